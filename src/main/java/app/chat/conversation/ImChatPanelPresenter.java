@@ -1,0 +1,30 @@
+package app.chat.conversation;
+
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationAction;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem;
+
+/**
+ * Panel presenter for the IM conversation, attached to ImChatPanelView.
+ */
+public interface ImChatPanelPresenter extends MvpPresenter<ImChatPanelView> {
+
+    void copyText(String content);
+
+    void handleAction(ConversationAction item);
+
+    void addItem(ConversationItem item);
+
+    void hidePanel();
+
+    void sendMessage(ConversationAction item);
+
+    void showPanel();
+
+    void clearInput();
+
+    /**
+     * Reports how many items the panel holds.
+     */
+    int getItemCount();
+}

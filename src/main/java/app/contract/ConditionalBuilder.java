@@ -1,0 +1,14 @@
+package app.contract;
+
+import kotlin.SinceKotlin;
+import kotlin.contracts.ExperimentalContracts;
+import kotlin.internal.ContractsDsl;
+
+/**
+ * Builder returned by returnsNothing. Only implies is available.
+ */
+@SinceKotlin(version = "1.3")
+@ExperimentalContracts
+@ContractsDsl
+public interface ConditionalBuilder extends EffectBuilder {
+}

@@ -1,0 +1,18 @@
+package com.dalvebex.common.base;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+public class BaseViewHolder2 extends RecyclerView.ViewHolder {
+
+    /**
+     * Binds annotated fields of subclasses to the item view.
+     */
+    public BaseViewHolder2(final View view) {
+        super(view);
+        ButterKnife.bind(this, view);
+    }
+}

@@ -1,0 +1,64 @@
+package com.dalvebex.common.base;
+
+import com.dalvebex.common.utils.net.RxUtils;
+import com.trello.navi.rx.RxNavi;
+
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
+
+import u5.EventBusOwner;
+import u5.EventType;
+
+/**
+ * Holds subscriptions grouped by lifetime: the destroy group ends on DESTROY, and the view group
+ * ends on DESTROY_VIEW or DETACH.
+ */
+public class LifecycleSubscriptions {
+
+    private final CompositeSubscription destroySubscriptions;
+
+    protected final EventBusOwner lifecycle;
+
+    private CompositeSubscription viewSubscriptions;
+
+    public LifecycleSubscriptions(EventBusOwner provider) {
+        lifecycle = provider;
+        destroySubscriptions = new CompositeSubscription();
+        RxNavi.observe(provider, EventType.DESTROY).subscribe(new Action1<Void>() {
+            @Override
+            public void call(Void event) {
+                destroySubscriptions.unsubscribe();
+            }
+        }, RxUtils.IgnoreErrorProcessor);
+        RxNavi.observe(provider, EventType.DESTROY_VIEW).subscribe(new Action1<Void>() {
+            @Override
+            public void call(Void event) {
+                if (viewSubscriptions != null && !viewSubscriptions.isUnsubscribed()) {
+                    viewSubscriptions.unsubscribe();
+                }
+                // A fresh view group is ready for the next view; before the first DESTROY_VIEW it
+                // is still null.
+                viewSubscriptions = new CompositeSubscription();
+            }
+        }, RxUtils.IgnoreErrorProcessor);
+        RxNavi.observe(provider, EventType.DETACH).subscribe(new Action1<Void>() {
+            @Override
+            public void call(Void event) {
+                if (viewSubscriptions != null && !viewSubscriptions.isUnsubscribed()) {
+                    viewSubscriptions.unsubscribe();
+                }
+            }
+        }, RxUtils.IgnoreErrorProcessor);
+    }
+
+    protected void addDestroySubscription(Subscription subscription) {
+        destroySubscriptions.add(subscription);
+    }
+
+    protected void addViewSubscription(Subscription subscription) {
+        // Throws NullPointerException if called before the first DESTROY_VIEW, because
+        // viewSubscriptions starts out null.
+        viewSubscriptions.add(subscription);
+    }
+}

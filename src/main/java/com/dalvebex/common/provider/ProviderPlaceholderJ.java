@@ -1,0 +1,7 @@
+package com.dalvebex.common.provider;
+
+/**
+ * This is a final class with no fields, methods or declared constructors.
+ */
+public final class ProviderPlaceholderJ {
+}

@@ -1,0 +1,46 @@
+package com.dalvebex.model.auth;
+
+import com.google.gson.Gson;
+
+import dagger.Provides;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import timber.log.Timber;
+
+@dagger.Module
+public class TokenApiModule {
+
+    @Provides
+    TokenApi provideTokenService(Retrofit retrofit) {
+        return retrofit.create(TokenApi.class);
+    }
+
+    /**
+     * Builds a separate client for the WeChat host, independent of the main Retrofit instance.
+     */
+    @Provides
+    WxApi provideWxApi(Gson gson) {
+        // The logging interceptor records full bodies, including access tokens and secrets sent to
+        // WeChat.
+        OkHttpClient okHttpClient =
+                new OkHttpClient.Builder()
+                        .a(new HttpLoggingInterceptor(message -> Timber.b("OkHttp: " + message))
+                                .d(HttpLoggingInterceptor.Level.BODY))
+                        .d();
+
+        // A new client and Retrofit are built on each provision since the method is unscoped.
+        return new Retrofit.Builder()
+                .baseUrl("https://api.weixin.qq.com")
+                .h(okHttpClient)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.d())
+                .e()
+                .create(WxApi.class);
+    }
+}

@@ -1,0 +1,8 @@
+package com.dalvebex.model.group;
+
+/**
+ * Holds no members.
+ */
+public final class GroupMarker {
+
+}

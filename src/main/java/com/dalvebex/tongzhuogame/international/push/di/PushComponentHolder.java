@@ -1,0 +1,7 @@
+package com.dalvebex.tongzhuogame.international.push.di;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class PushComponentHolder {
+}

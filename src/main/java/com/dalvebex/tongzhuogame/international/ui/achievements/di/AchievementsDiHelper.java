@@ -1,0 +1,4 @@
+package com.dalvebex.tongzhuogame.international.ui.achievements.di;
+
+public final class AchievementsDiHelper {
+}

@@ -1,0 +1,127 @@
+package com.dalvebex.tongzhuogame.international.ui.add_friend;
+
+import com.dalvebex.model.blacklists.BlacklistsApi;
+import com.dalvebex.model.user_info.FollowRepo;
+import com.dalvebex.model.user_info.FriendRepo;
+import com.dalvebex.model.user_info.SelfInfoApi;
+import com.dalvebex.model.user_info.UserRepo;
+import com.dalvebex.tongzhuogame.international.ui.edit_profile.location.RegionRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import game.dalvebex.im.provider.ImProvider;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class AddUserGiftDialogInjector implements MembersInjector<AddUserGiftDialog> {
+  private final Provider<UserRepo> userRepoProvider;
+
+  private final Provider<FriendRepo> friendRepoProvider;
+
+  private final Provider<ImProvider> imProvider;
+
+  private final Provider<EventBus> busProvider;
+
+  private final Provider<BlacklistsApi> blacklistsApiProvider;
+
+  private final Provider<RegionRepository> locationManagerProvider;
+
+  private final Provider<SelfInfoApi> selfInfoApiProvider;
+
+  private final Provider<FollowRepo> followRepoProvider;
+
+  /**
+   * Parameter order must match the order used in create. Two providers of the same type swapped
+   * here would be assigned to the wrong fields without any error.
+   */
+  public AddUserGiftDialogInjector(Provider<UserRepo> userRepoProvider,
+      Provider<FriendRepo> friendRepoProvider, Provider<ImProvider> imProvider,
+      Provider<EventBus> busProvider, Provider<BlacklistsApi> blacklistsApiProvider,
+      Provider<RegionRepository> locationManagerProvider, Provider<SelfInfoApi> selfInfoApiProvider,
+      Provider<FollowRepo> followRepoProvider) {
+    this.userRepoProvider = userRepoProvider;
+    this.friendRepoProvider = friendRepoProvider;
+    this.imProvider = imProvider;
+    this.busProvider = busProvider;
+    this.blacklistsApiProvider = blacklistsApiProvider;
+    this.locationManagerProvider = locationManagerProvider;
+    this.selfInfoApiProvider = selfInfoApiProvider;
+    this.followRepoProvider = followRepoProvider;
+  }
+
+  public static MembersInjector<AddUserGiftDialog> create(Provider<UserRepo> userRepoProvider,
+      Provider<FriendRepo> friendRepoProvider, Provider<ImProvider> imProvider,
+      Provider<EventBus> busProvider, Provider<BlacklistsApi> blacklistsApiProvider,
+      Provider<RegionRepository> locationManagerProvider, Provider<SelfInfoApi> selfInfoApiProvider,
+      Provider<FollowRepo> followRepoProvider) {
+    return new AddUserGiftDialogInjector(userRepoProvider, friendRepoProvider, imProvider, busProvider, blacklistsApiProvider, locationManagerProvider, selfInfoApiProvider, followRepoProvider);
+  }
+
+  @Override
+  public void injectMembers(AddUserGiftDialog instance) {
+    // Fields are set in declaration order. None of these assignments depends on another, so the
+    // order does not change the result.
+    injectUserRepo(instance, userRepoProvider.get());
+    injectFriendRepo(instance, friendRepoProvider.get());
+    injectImProvider(instance, imProvider.get());
+    injectBus(instance, busProvider.get());
+    injectBlacklistsApi(instance, blacklistsApiProvider.get());
+    injectLocationManager(instance, locationManagerProvider.get());
+    injectSelfInfoApi(instance, selfInfoApiProvider.get());
+    injectFollowRepo(instance, followRepoProvider.get());
+  }
+
+  /**
+   * The method name and the target field differ. The UserRepo goes into mUserInfoApi.
+   */
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.add_friend.AddUserGiftDialog.mUserInfoApi")
+  public static void injectUserRepo(AddUserGiftDialog instance, UserRepo userRepo) {
+    instance.mUserInfoApi = userRepo;
+  }
+
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.add_friend.AddUserGiftDialog.mFriendRepo")
+  public static void injectFriendRepo(AddUserGiftDialog instance, FriendRepo friendRepo) {
+    instance.mFriendRepo = friendRepo;
+  }
+
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.add_friend.AddUserGiftDialog.mIMProvider")
+  public static void injectImProvider(AddUserGiftDialog instance, ImProvider imManager) {
+    instance.mIMProvider = imManager;
+  }
+
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.add_friend.AddUserGiftDialog.mBus")
+  public static void injectBus(AddUserGiftDialog instance, EventBus eventBus) {
+    instance.mBus = eventBus;
+  }
+
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.add_friend.AddUserGiftDialog.mBlacklistsApi")
+  public static void injectBlacklistsApi(AddUserGiftDialog instance, BlacklistsApi blacklistsApi) {
+    instance.mBlacklistsApi = blacklistsApi;
+  }
+
+  /**
+   * The RegionRepository is stored in the field named mLocationManager.
+   */
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.add_friend.AddUserGiftDialog.mLocationManager")
+  public static void injectLocationManager(AddUserGiftDialog instance,
+      RegionRepository locationManager) {
+    instance.mLocationManager = locationManager;
+  }
+
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.add_friend.AddUserGiftDialog.mSelfInfoApi")
+  public static void injectSelfInfoApi(AddUserGiftDialog instance, SelfInfoApi selfInfoApi) {
+    instance.mSelfInfoApi = selfInfoApi;
+  }
+
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.add_friend.AddUserGiftDialog.mFollowRepo")
+  public static void injectFollowRepo(AddUserGiftDialog instance, FollowRepo followRepo) {
+    instance.mFollowRepo = followRepo;
+  }
+}

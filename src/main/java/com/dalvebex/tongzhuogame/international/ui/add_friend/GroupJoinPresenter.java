@@ -1,0 +1,229 @@
+package com.dalvebex.tongzhuogame.international.ui.add_friend;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.hyphenate.chat.EMGroup;
+import com.hyphenate.exceptions.HyphenateException;
+import com.dalvebex.common.utils.net.RetrofitUtils;
+import com.dalvebex.common.utils.net.RxUtils;
+import com.dalvebex.common.utils.ui.ToastUtils;
+import com.dalvebex.model.BooleanResult;
+import com.dalvebex.model.group.GroupInfo;
+import com.dalvebex.model.group.GroupMembersInfo;
+import com.dalvebex.model.group.GroupRepo;
+import com.dalvebex.model.user_info.UserInfoModel;
+import com.dalvebex.model.user_info.UserRepo;
+import com.dalvebex.tongzhuogame.international.app.AppLike;
+import com.dalvebex.tongzhuogame.international.base.BaseRxPresenter;
+import com.dalvebex.tongzhuogame.international.ui.home.event.EventStatus;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.event.GroupEventStub;
+
+import contract.SearchGroupView;
+import contract.UserRepository;
+
+import game.dalvebex.im.provider.ImProvider;
+import game.dalvebex.im.provider.group.EaseUser;
+import game.dalvebex.im.provider.group.GroupInfoBundle;
+
+import app.resources6.AppResources;
+
+import app.statistic.StatisticEventJson;
+
+import timber.log.Timber;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class GroupJoinPresenter extends BaseRxPresenter<SearchGroupView> implements UserRepository {
+
+    private final EventBus bus;
+    private final GroupRepo groupRepo;
+    private final ImProvider imManager;
+    private final Context context;
+    private final UserRepo userRepo;
+
+    @Inject
+    public GroupJoinPresenter(EventBus bus, GroupRepo groupRepo, ImProvider imManager, Context context, UserRepo userRepo) {
+        this.bus = bus;
+        this.groupRepo = groupRepo;
+        this.imManager = imManager;
+        this.context = context;
+        this.userRepo = userRepo;
+    }
+
+    @Override
+    public void searchGroup(String groupInfo) {
+        long groupId = 0;
+        try {
+            groupId = Long.parseLong(groupInfo);
+        } catch (Exception e) {
+        }
+        if (groupId == 0) {
+            getMvpView().showNoGroup();
+            return;
+        }
+        // The single refreshed group is wrapped in a one-item list so the view can use a list;
+        // results are dropped once the view has detached.
+        addSubscription(groupRepo.refreshGroupInfo(groupId)
+                .b3(Collections::singletonList)
+                .y0(RxUtils.rxSchedulerHelper())
+                .a2(this::isGroupListActive)
+                .t5(this::onGroupsLoaded, this::onLoadError));
+    }
+
+    private void onGroupsLoaded(List<GroupInfo> groupInfos) {
+        if (groupInfos != null && groupInfos.size() > 0) {
+            getMvpView().showGroups(groupInfos);
+        } else {
+            getMvpView().showNoGroup();
+        }
+    }
+
+    private Boolean isGroupListActive(List<GroupInfo> groupInfos) {
+        return isViewAttached();
+    }
+
+    private void onLoadError(Throwable throwable) {
+        Timber.b(throwable.toString());
+        if (isViewAttached()) {
+            getMvpView().showNoGroup();
+        }
+    }
+
+    @Override
+    public void checkGroup(GroupInfo groupInfo) {
+        addSubscription(imManager.fetchJoinedGroup(groupInfo.im_group_id(), false)
+                .y0(RxUtils.rxSchedulerHelper())
+                .a2(this::isGroupViewActive)
+                .t5(group -> onGroupFetched(groupInfo, group), throwable -> onGroupFetchError(groupInfo, throwable)));
+    }
+
+    private Boolean isGroupViewActive(EMGroup group) {
+        return isViewAttached();
+    }
+
+    private void onGroupFetched(GroupInfo groupInfo, EMGroup group) {
+        if (group == null) {
+            getMvpView().onGroupNotJoined(groupInfo.group_id());
+            return;
+        }
+        getMvpView().enterGroup(groupInfo);
+    }
+
+    /**
+     * An IM error with code 401 still enters the group; other IM errors are ignored, and non-IM
+     * errors go to the shared network error handler.
+     */
+    private void onGroupFetchError(GroupInfo groupInfo, Throwable throwable) {
+        if (throwable instanceof HyphenateException) {
+            HyphenateException exception = (HyphenateException) throwable;
+            if (exception.getErrorCode() == 401) {
+                getMvpView().enterGroup(groupInfo);
+            }
+            return;
+        }
+        RxUtils.NetErrorProcessor.call(throwable);
+    }
+
+    @Override
+    public void joinGroup(GroupInfo groupInfo) {
+        // onMembersAdded runs before the scheduler switch and makes blocking calls, so it must
+        // stay before y0 to avoid running on the main thread.
+        addSubscription(groupRepo.addGroupMembers(groupInfo.group_id(), "search", AppLike.selfUid())
+                .Q1(result -> onMembersAdded(groupInfo, result))
+                .y0(RxUtils.rxSchedulerHelper())
+                .a2(this::isAddResultActive)
+                .t5(result -> onJoinCompleted(groupInfo, result), this::onJoinError));
+    }
+
+    /**
+     * After a successful join, sets up the local IM group conversation: creates it with the
+     * current user, stores the member count as the extension, attaches a listener built from up to
+     * four members, then posts events and records the join.
+     */
+    private void onMembersAdded(GroupInfo groupInfo, BooleanResult result) {
+        if (!result.isSuccess()) {
+            return;
+        }
+        List<EaseUser> users = new ArrayList<>();
+        users.add(EaseUser.create(AppLike.selfUid(), AppLike.selfName(), AppLike.selfAvatar()));
+        GroupMembersInfo groupMembersInfo = groupRepo.getGroupMembers(groupInfo.group_id()).r6().b();
+        // Only the first four members are loaded for the conversation
+        List<Long> uids = new ArrayList<>();
+        // With 10 members only the first 4 uids are fetched, yet the extension text uses the full
+        // count of 10.
+        for (int i = 0; i < groupMembersInfo.uids().size() && i < 4; i++) {
+            uids.add(groupMembersInfo.uids().get(i).uid());
+        }
+        long[] uidArray = new long[uids.size()];
+        for (int i = 0, size = uids.size(); i < size; i++) {
+            uidArray[i] = uids.get(i);
+        }
+        List<UserInfoModel> userInfoList = userRepo.batchUserInfo(uidArray).r6().b();
+        imManager.createGroup(groupInfo.im_group_id(), "search", users, groupInfo);
+        String extension = context.getResources().getString(AppResources.StringIds.group_member_count, groupMembersInfo.uids().size());
+        imManager.setConversationExtension(groupInfo.im_group_id(), extension);
+        List<EaseUser> easeUsers = new ArrayList<>();
+        for (UserInfoModel info : userInfoList) {
+            easeUsers.add(EaseUser.create(info.uid(), info.username(), info.avatar_url()));
+        }
+        imManager.setConversationListener(groupInfo.im_group_id(),
+                GroupInfoBundle.create("search", easeUsers, groupInfo));
+        bus.q(EventStatus.createActive());
+        syncImGroup(groupInfo);
+        AppLike.getTrackManager().track("join_group", StatisticEventJson.buildInviteJson(groupInfo.id(), 0L, 2));
+    }
+
+    private void syncImGroup(GroupInfo groupInfo) {
+        List<String> idArray = new ArrayList<>(1);
+        idArray.add(groupInfo.im_group_id());
+        // The returned subscription is not added to the presenter's list, so it keeps running
+        // after the view detaches.
+        imManager.muteConversations(idArray, false)
+                .y0(RxUtils.rxSchedulerHelper())
+                .s5(this::onImGroupSynced);
+    }
+
+    private Boolean isAddResultActive(BooleanResult booleanResult) {
+        return isViewAttached();
+    }
+
+    private void onJoinCompleted(GroupInfo groupInfo, BooleanResult result) {
+        getMvpView().enterGroup(groupInfo);
+    }
+
+    /**
+     * Error codes 22601, 22608 and 22607 map to their own messages; every other error goes to the
+     * shared network handler.
+     */
+    private void onJoinError(Throwable throwable) {
+        getMvpView().onJoinGroupFailed();
+        int errorCode = RetrofitUtils.getErrorCode(throwable);
+        if (errorCode == 22601) {
+            ToastUtils.showShortToast(AppResources.StringIds.join_group_error_22601);
+        } else if (errorCode == 22608) {
+            ToastUtils.showShortToast(AppResources.StringIds.join_group_error_22608);
+        } else if (errorCode == 22607) {
+            ToastUtils.showShortToast(AppResources.StringIds.join_group_error_22607);
+        } else {
+            RxUtils.NetErrorProcessor.call(throwable);
+        }
+    }
+
+    private void onImGroupSynced(Boolean result) {
+        bus.q(new GroupEventStub());
+    }
+
+    @NonNull
+    @Override
+    protected EventBus getEventBus() {
+        return bus;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dalvebex.tongzhuogame.international.ui.ai_conversation;
+
+/**
+ * Holds no members.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,489 @@
+package com.dalvebex.tongzhuogame.international.ui.ai_guide;
+
+import android.app.Activity;
+import android.graphics.Outline;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.OptIn;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.h4_2;
+import androidx.media3.common.j0_2;
+import androidx.media3.common.n4_2;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.common.util.w1_2;
+import androidx.media3.common.x0_2;
+import androidx.media3.common.y0_2;
+import androidx.media3.common.z3_2;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.d0_2;
+import androidx.media3.exoplayer.source.o1_2;
+import androidx.media3.exoplayer.upstream.DefaultAllocator;
+import androidx.media3.ui.PlayerView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.dalvebex.common.utils.io.FileUtils;
+import com.dalvebex.common.utils.ui.DisplayUtils;
+import com.dalvebex.model.user_info.AiGuideInfo;
+import com.dalvebex.model.user_info.AiUserInfo;
+import com.dalvebex.tongzhuogame.international.app.AppLike;
+import com.dalvebex.tongzhuogame.international.base.BaseTZFragment;
+
+import app.resources6.AppResources;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+import timber.log.Timber;
+
+/**
+ * 命中结果弹窗
+ *
+ * 展示命中的 AI 对象（封面 + 播放器），播放结束后跳转到 AiGuideActivity。
+ */
+public class AiGuideHitDialog extends BaseTZFragment {
+    /**
+     * 视频容器宽高比
+     */
+    private static final float ASPECT_RATIO = 1.7786666F;
+
+    /**
+     * 封面图
+     */
+    SimpleDraweeView coverImage;
+
+    /**
+     * 播放器
+     */
+    PlayerView playerView;
+
+    /**
+     * ai导览信息
+     */
+    private AiGuideInfo guideInfo;
+
+    /**
+     * ai分身信息
+     */
+    private AiUserInfo aiUserInfo;
+
+    /**
+     * 视频播放器
+     */
+    private ExoPlayer player;
+
+    /**
+     * 播放器事件监听器
+     */
+    private PlayerEventListener playerListener;
+
+    /**
+     * 播放出错时重置的标记
+     */
+    private boolean videoFailed;
+
+    /**
+     * 创建视频播放弹窗实例（接受 ai 导览信息）。
+     *
+     * @return AiGuideHitDialog 实例
+     */
+    public static AiGuideHitDialog newInstance(AiGuideInfo info) {
+        AiGuideHitDialog dialog = new AiGuideHitDialog();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("info", info);
+        dialog.setArguments(bundle);
+        return dialog;
+    }
+
+    /**
+     * 初始化视图与播放器，准备展示命中结果。
+     */
+    private void setupViews(View view) {
+        findViews(view);
+        initPlayer();
+        setupPlaceholder();
+    }
+
+    /**
+     * 绑定控件
+     */
+    private void findViews(View view) {
+        playerView = view.findViewById(AppResources.ViewIds.playerView);
+        coverImage = view.findViewById(AppResources.ViewIds.coverImage);
+
+        // 应用圆角裁剪
+        View videoSurface = playerView.getVideoSurfaceView();
+        // The outline reads the view size at draw time, so the 12 dp rounded corners follow later
+        // resizes.
+        videoSurface.setOutlineProvider(new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View view, Outline outline) {
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), DisplayUtils.dp2px(12));
+            }
+        });
+        videoSurface.setClipToOutline(true);
+
+        coverImage.setImageURI(FileUtils.getResourceUri(AppResources.DrawableIds.hitCover));
+
+        // 计算高度（按宽高比）
+        int videoWidth = DisplayUtils.getScreenWidth();
+        // Height = width × 1.7786666; for a 1080 px wide screen this gives 1920 px.
+        int videoHeight = (int) (videoWidth * ASPECT_RATIO);
+
+        // 设置容器高度
+        playerView.getLayoutParams().height = videoHeight;
+    }
+
+    /**
+     * 初始化 ExoPlayer
+     */
+    @OptIn(markerClass = UnstableApi.class)
+    private void initPlayer() {
+        // Buffers are trimmed on reset, with individual allocations of 2 × 1024 × 1024 = 2097152
+        // bytes.
+        DefaultAllocator allocator = new DefaultAllocator(true, 2 * 1024 * 1024);
+
+        DefaultLoadControl loadControl = new DefaultLoadControl.b_2()
+                .b(allocator)
+                .a();
+
+        player = new ExoPlayer.b_2(requireContext())
+                .I(loadControl)
+                .T(new DefaultRenderersFactory(requireContext())
+                        .w(true)
+                        .y(androidx.media3.exoplayer.mediacodec.r0_2.a))
+                .w();
+        playerListener = new PlayerEventListener();
+        player.F0(playerListener);
+        player.g0(true);
+        playerView.setPlayer(player);
+
+        // Needs ai_info() from the arguments; bindViews sets aiUserInfo before this runs.
+        Uri videoUri = Uri.parse(aiUserInfo.video_lottery());
+        // Plays once; the ENDED state is what triggers moving on, so looping would stop the flow.
+        playVideo(videoUri, false);
+    }
+
+    @OptIn(markerClass = UnstableApi.class)
+    private void playVideo(Uri videoUri, boolean repeat) {
+        androidx.media3.datasource.z_2 ds = new androidx.media3.datasource.z_2(
+                requireContext(),
+                w1_2.P0(requireContext(), "dalvebex"));
+
+        CacheDataSource.c_2 cacheDataSourceFactory = new CacheDataSource.c_2()
+                .j(AppLike.getInstance().getExoplayerCache())
+                .p(ds)
+                .o(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
+
+        o1_2 mediaSource =
+                new o1_2.b_2(cacheDataSourceFactory).d(j0_2.c(videoUri));
+
+        // Skips setup if the player was already released.
+        if (player != null) {
+            if (repeat) {
+                // Repeat wraps the source in a looping source, so playback never reaches the ended
+                // state.
+                d0_2 loop = new d0_2(mediaSource);
+                player.J1(loop);
+                player.prepare();
+            } else {
+                player.J1(mediaSource);
+                player.prepare();
+            }
+        }
+    }
+
+    private void setupPlaceholder() {
+    }
+
+    /**
+     * 释放播放器资源
+     */
+    private void releasePlayer() {
+        // Removes the listener before release so no callback runs on a released player; safe to
+        // call twice.
+        if (player != null) {
+            player.w0(playerListener);
+            player.release();
+            playerListener = null;
+            player = null;
+        }
+    }
+
+
+    @Override
+    protected int getLayoutRes() {
+        return AppResources.LayoutIds.dialogAiGuideHit;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+
+    @Override
+    protected void bindViews(View view) {
+        super.bindViews(view);
+        // Arguments always come from newInstance; getArguments() is non-null only through that
+        // path.
+        guideInfo = getArguments().getParcelable("info");
+        // A null info extra fails here with a NullPointerException.
+        aiUserInfo = guideInfo.ai_info();
+        setupViews(view);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // Released on detach, so a pending openAiGuide can still run afterwards and must check
+        // isAdded.
+        releasePlayer();
+    }
+
+    @NonNull
+    @Override
+    protected EventBus getEventBus() {
+        return null;
+    }
+
+    @Override
+    protected void initPresenter() {
+
+    }
+
+    private final class PlayerEventListener implements Player.d_2 {
+
+        @Override
+        public void V(Player.b_2 availableCommands) {
+            y0_2.c(this, availableCommands);
+        }
+
+        @Override
+        public void B(int reason) {
+            y0_2.s(this, reason);
+        }
+
+        @Override
+        public void C(boolean isPlaying) {
+            y0_2.k(this, isPlaying);
+        }
+
+        @Override
+        public void E(int playbackState) {
+            y0_2.b(this, playbackState);
+        }
+
+        /**
+         * The cover is shown while idle or buffering, and the next screen opens 2000 ms after
+         * playback ends.
+         */
+        @Override
+        public void F(int playbackState) {
+            if (null != coverImage) {
+                // The cover is kept over the surface until frames arrive, to avoid a blank box.
+                if (playbackState == Player.STATE_BUFFERING || playbackState == Player.STATE_IDLE) {
+                    coverImage.setVisibility(View.VISIBLE);
+                }
+
+                if (playbackState == Player.STATE_ENDED) {
+                    coverImage.postDelayed(this::openAiGuide, 2000);
+                }
+            }
+        }
+
+        @Override
+        public void I(boolean playWhenReady) {
+            y0_2.D(this, playWhenReady);
+        }
+
+        @Override
+        public void J(int reason, boolean playWhenReady) {
+            y0_2.g(this, reason, playWhenReady);
+        }
+
+        @Override
+        public void K(long eventTimeMs) {
+            y0_2.B(this, eventTimeMs);
+        }
+
+        @Override
+        public void L(MediaMetadata mediaMetadata) {
+            y0_2.n(this, mediaMetadata);
+        }
+
+        @Override
+        public void N(TrackSelectionParameters parameters) {
+            y0_2.H(this, parameters);
+        }
+
+        @Override
+        public void O() {
+            // The first rendered frame hides the cover; the player surface is visible from then
+            // on.
+            coverImage.setVisibility(View.INVISIBLE);
+        }
+
+        @Override
+        public void P(j0_2 mediaItem, int reason) {
+            y0_2.m(this, mediaItem, reason);
+        }
+
+        @Override
+        public void S(PlaybackException e2) {
+            // On error the cover stays up and no end state comes, so the screen does not move on.
+            coverImage.setVisibility(View.VISIBLE);
+            // Despite the field name, an error resets this flag to false.
+            videoFailed = false;
+            Timber.e(e2, "exo mPlayer error : " + e2.f());
+        }
+
+        @Override
+        public void U(int oldIndex, int newIndex) {
+            y0_2.F(this, oldIndex, newIndex);
+        }
+
+        @Override
+        public void Z(int repeatMode) {
+            y0_2.x(this, repeatMode);
+        }
+
+        @Override
+        public void a0(boolean shuffleModeEnabled) {
+            y0_2.i(this, shuffleModeEnabled);
+        }
+
+        @Override
+        public void b(n4_2 videoSize) {
+            y0_2.J(this, videoSize);
+        }
+
+        @Override
+        public void b0(Player player, Player.c_2 events) {
+            y0_2.h(this, player, events);
+        }
+
+        @Override
+        public void d(boolean isLoading) {
+            y0_2.E(this, isLoading);
+        }
+
+        @Override
+        public void d0(float volume) {
+            y0_2.K(this, volume);
+        }
+
+        @Override
+        public void e0(androidx.media3.common.d_2 audioAttributes) {
+            y0_2.a(this, audioAttributes);
+        }
+
+        @Override
+        public void i0(z3_2 timeline, int reason) {
+            y0_2.G(this, timeline, reason);
+        }
+
+        @Override
+        public void j(x0_2 metadata) {
+            y0_2.q(this, metadata);
+        }
+
+        @Override
+        public void k0(boolean playWhenReady, int playbackState) {
+            y0_2.v(this, playWhenReady, playbackState);
+        }
+
+        @Override
+        public void l0(MediaMetadata mediaMetadata) {
+            y0_2.w(this, mediaMetadata);
+        }
+
+        @Override
+        public void m(List cues) {
+            y0_2.e(this, cues);
+        }
+
+        @Override
+        public void m0(long timeoutMs) {
+            y0_2.C(this, timeoutMs);
+        }
+
+        @Override
+        public void n0(h4_2 tracks) {
+            y0_2.I(this, tracks);
+        }
+
+        @Override
+        public void o0(DeviceInfo deviceInfo) {
+            y0_2.f(this, deviceInfo);
+        }
+
+        @Override
+        public void onRepeatModeChanged(int repeatMode) {
+            y0_2.A(this, repeatMode);
+        }
+
+        @Override
+        public void q0(PlaybackException playbackError) {
+            y0_2.u(this, playbackError);
+        }
+
+        @Override
+        public void r0(long totalBufferedDurationMs) {
+            y0_2.l(this, totalBufferedDurationMs);
+        }
+
+        @Override
+        public void s0(boolean playWhenReady, int reason) {
+            y0_2.p(this, playWhenReady, reason);
+        }
+
+        @Override
+        public void u(androidx.media3.common.text.c_2 cueGroup) {
+            y0_2.d(this, cueGroup);
+        }
+
+        @Override
+        public void v(androidx.media3.common.q0_2 videoSize) {
+            y0_2.o(this, videoSize);
+        }
+
+        @Override
+        public void v0(
+                Player.e_2 oldPosition,
+                Player.e_2 newPosition,
+                int reason) {
+            y0_2.y(this, oldPosition, newPosition, reason);
+        }
+
+        @Override
+        public void w0(boolean shuffleModeEnabled) {
+            y0_2.j(this, shuffleModeEnabled);
+        }
+
+        private void openAiGuide() {
+
+            Activity activity = K8();
+            // Guards against a finished activity or a detached fragment, since the 2000 ms delay
+            // can outlive either.
+            if (activity != null && !activity.isFinishing() && isAdded() && aiUserInfo != null) {
+                // guideInfo is passed non-null, so AiGuideActivity shows AiUnLoginFragment rather
+                // than the guide cover.
+                startActivity(AiGuideActivity.getInstance(requireContext(), guideInfo));
+                K8().finish();
+            }
+        }
+
+    }
+}

@@ -1,0 +1,676 @@
+package com.dalvebex.tongzhuogame.international.ui.ai_guide;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.OptIn;
+import androidx.core.util.Pair;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.h4_2;
+import androidx.media3.common.j0_2;
+import androidx.media3.common.n4_2;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.common.util.w1_2;
+import androidx.media3.common.x0_2;
+import androidx.media3.common.y0_2;
+import androidx.media3.common.z3_2;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.d0_2;
+import androidx.media3.exoplayer.source.o1_2;
+import androidx.media3.ui.PlayerView;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.core.ImagePipeline;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.hyphenate.chat.EMClient;
+import com.dalvebex.common.base.BaseMvpFragment;
+import com.dalvebex.common.utils.ui.ToastUtils;
+import com.dalvebex.model.user_info.AiGuideInfo;
+import com.dalvebex.model.user_info.AiUserInfo;
+import com.dalvebex.model.user_info.types.Self;
+import com.dalvebex.tongzhuogame.international.app.AppLike;
+import com.dalvebex.tongzhuogame.international.shareutil.ShareUtils2;
+import com.dalvebex.tongzhuogame.international.ui.ai_conversation.AIConversationMessagesActivity;
+import com.dalvebex.tongzhuogame.international.ui.ai_guide.di.AiGuideComponent;
+import com.dalvebex.tongzhuogame.international.ui.edit_profile.EditProfileActivity;
+import com.dalvebex.tongzhuogame.international.ui.home.HomeActivity;
+import com.dalvebex.tongzhuogame.international.ui.home.HomeState;
+import com.dalvebex.tongzhuogame.international.ui.login.LoginActivity;
+import com.dalvebex.tongzhuogame.international.utils.AiUserCache;
+
+import app.R;
+
+import app.statistic.StatisticEventJson;
+
+import game.dalvebex.im.provider.easemob.EaseCallback;
+import game.dalvebex.im.provider.ImProvider;
+
+import aiguide.AiGuidePresenter;
+import aiguide.AiGuideView;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Guide screen shown before login: plays the AI user's looping intro video over a background
+ * image, runs the guide animation and, once an account is set up, logs into IM and moves on to
+ * home plus the default AI conversation.
+ */
+public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePresenter> implements AiGuideView {
+
+    /**
+     * Request code for the profile editor; onActivityResult only continues the login flow when
+     * this code returns with RESULT_OK.
+     */
+    private static final int REQUEST_EDIT_PROFILE = 999;
+
+    @Inject
+    ImProvider mIMProvider;
+
+    private SimpleDraweeView backgroundView;
+    private ExoPlayer exoPlayer;
+    private Context context;
+    private PlaybackListener playerListener;
+
+    private View placeholderView;
+    private PlayerView playerView;
+    private TextView nameView;
+
+    private AiGuideViewHolder guideAnimator;
+
+    /**
+     * Set while an IM login is in flight so repeated onAccountSettingSuccess calls start only one
+     * login; cleared on both success and failure.
+     */
+    private boolean loggingIn;
+
+    /**
+     * Position saved by releasePlayer and reapplied by playMedia whenever it is non-zero, so a
+     * rebuilt player resumes where the old one stopped.
+     */
+    private long playbackPosition;
+    private AiUserInfo aiUserInfo;
+    private AiGuideInfo guideInfo;
+
+    /**
+     * Last URI handed to playMedia; a repeat call with the same URI is ignored. onPause clears it
+     * so the same video can be loaded again afterwards.
+     */
+    private Uri videoUri;
+    /**
+     * Ensures the push service is started at most once per fragment instance, even if account
+     * setup succeeds several times.
+     */
+    private boolean pushStarted;
+
+    @Override
+    protected int getLayoutRes() {
+        return R.layout.fragment_ai_unlogin;
+    }
+
+    @Override
+    protected void initPresenter() {
+        AiGuideComponent aiGuideComponent = getComponent2(AiGuideComponent.class);
+        aiGuideComponent.inject(this);
+        mPresenter = aiGuideComponent.getPresenter();
+    }
+
+    private void initViews(View view) {
+        placeholderView = view.findViewById(R.id.placeholder_view);
+        nameView = view.findViewById(R.id.name_view);
+        playerView = view.findViewById(R.id.player_view);
+        backgroundView = view.findViewById(R.id.background_view);
+        // Requires aiUserInfo to be set already, which bindViews does before calling initViews.
+        ImageRequest imageRequest = ImageRequest.c(aiUserInfo.background_url());
+        ImagePipeline imagePipeline = Fresco.b();
+        view.findViewById(R.id.login_button)
+                .setOnClickListener(this::openLogin);
+        // The same request is fetched through the pipeline and then bound to the view.
+        imagePipeline.M(imageRequest, context);
+        backgroundView.setImageRequest(imageRequest);
+    }
+
+    public static AiUnLoginFragment newInstance(AiGuideInfo info) {
+        AiUnLoginFragment aiUnLoginFragment = new AiUnLoginFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("info", info);
+        aiUnLoginFragment.setArguments(bundle);
+        return aiUnLoginFragment;
+    }
+
+    private void navigateHome() {
+        mPresenter.loadAiUsers();
+    }
+
+    @OptIn(markerClass = UnstableApi.class)
+    private void initPlayer() {
+        // Allocator with a 1024 * 2 * 1024 = 2,097,152 byte (2 MiB) segment size, used by the load
+        // control below.
+        androidx.media3.exoplayer.upstream.j_2 allocator =
+                new androidx.media3.exoplayer.upstream.j_2(true, 1024 * 2 * 1024);
+        androidx.media3.exoplayer.k_2 loadControl = new androidx.media3.exoplayer.k_2.b_2()
+                .b(allocator)
+                .a();
+        exoPlayer = new ExoPlayer.b_2(context)
+                .I(loadControl)
+                .T(new DefaultRenderersFactory(context)
+                        .w(true).y(androidx.media3.exoplayer.mediacodec.r0_2.a))
+                .w();
+
+        playerListener = new PlaybackListener();
+        exoPlayer.F0(playerListener);
+        exoPlayer.g0(true);
+        playerView.setPlayer(exoPlayer);
+        // Starts with video_2; video_1 is what the view callback, playback end and error retries
+        // switch to.
+        playMedia(Uri.parse(aiUserInfo.video_2()), true);
+    }
+
+    private void loginIm() {
+        // The login result arrives through this callback; both success and failure continue into
+        // the guide, so an IM failure is only tracked and never blocks the user.
+        mIMProvider.registerCallback(new EaseCallback() {
+            @Override
+            public void onSuccess() {
+                loggingIn = false;
+                onEnterAiGuide();
+            }
+
+            private void onLoginFailed(String message) {
+                loggingIn = false;
+                AppLike.getTrackManager().trackEvent("login_im_fail",
+                        StatisticEventJson.buildRefer(message));
+                onEnterAiGuide();
+
+            }
+
+            @Override
+            public void onError(String message) {
+                // The error may arrive off the main thread, so the failure handling is posted to
+                // the UI thread.
+                final Activity activity = requireActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(() -> onLoginFailed(message));
+                }
+            }
+        }, true);
+    }
+
+    private void loginOrEnter() {
+        // Skips the IM login when the client already has a session from before.
+        if (EMClient.getInstance().isLoggedInBefore()) {
+            onEnterAiGuide();
+            return;
+        }
+        loginIm();
+    }
+
+    private void onEnterAiGuide() {
+        navigateHome();
+    }
+
+    private void showName() {
+        nameView.setText(aiUserInfo.name());
+    }
+
+    /**
+     * The holder is registered with addViewHolder before it starts.
+     */
+    private void startGuide(View view) {
+        guideAnimator = new AiGuideViewHolder(view, this, guideInfo);
+        addViewHolder(guideAnimator);
+        guideAnimator.start();
+    }
+
+    private void openLogin(View view) {
+        startActivity(LoginActivity.newIntent(requireContext(), false));
+    }
+
+    @Override
+    protected void bindViews(View view) {
+        super.bindViews(view);
+        // Without guide info the screen cannot be built, so the host activity is closed and no
+        // view or player setup runs.
+        guideInfo = getArguments().getParcelable("info");
+        if (guideInfo == null) {
+            getHostActivity().finish();
+            return;
+        }
+        aiUserInfo = guideInfo.ai_info();
+        context = requireContext();
+        initViews(view);
+        initPlayer();
+        showName();
+        startGuide(view);
+    }
+
+    @OptIn(markerClass = UnstableApi.class)
+    private void playMedia(Uri uri, final boolean loop) {
+        timber.log.c_2.b("playMedia:" + uri);
+        if (uri.equals(videoUri)) return;
+        this.videoUri = uri;
+        androidx.media3.datasource.z_2 factory =
+                new androidx.media3.datasource.z_2(context, w1_2.P0(context, "sampleapp"));
+        // Reads go through the app-wide ExoPlayer cache, with the default data source as the
+        // upstream for misses.
+        CacheDataSource.c_2 cacheSourceFactory = new CacheDataSource.c_2()
+                .j(AppLike.getInstance().getExoplayerCache())
+                .p(factory)
+                .o(2);
+        final o1_2 mediaSource = new o1_2
+                .b_2(cacheSourceFactory)
+                .d(j0_2.c(uri));
+        if (exoPlayer != null) {
+            if (loop) {
+                d0_2 loopingSource = new d0_2(mediaSource);
+                exoPlayer.J1(loopingSource);
+                exoPlayer.prepare();
+            } else {
+                exoPlayer.J1(mediaSource);
+                exoPlayer.prepare();
+            }
+            // Zero is treated as "no saved position", so playback restarts from the beginning.
+            if (playbackPosition != 0) {
+                exoPlayer.seekTo(playbackPosition);
+            }
+        }
+    }
+
+    private void releasePlayer() {
+        if (exoPlayer != null) {
+            playerView.setPlayer(null);
+            // Position is captured before release so a later playMedia can seek back to it.
+            playbackPosition = exoPlayer.getCurrentPosition();
+            exoPlayer.w0(playerListener);
+            exoPlayer.release();
+            playerListener = null;
+            exoPlayer = null;
+        }
+    }
+
+    @Override
+    protected void releaseComponents() {
+        super.releaseComponents();
+        releasePlayer();
+    }
+
+    /**
+     * Common continuation after login or profile completion. Progress is shown even when a login
+     * is already in flight; the loggingIn guard only stops a second IM login.
+     */
+    public void onAccountSettingSuccess() {
+        timber.log.c_2.b("account Setting Success, login im");
+        showProgress();
+        if (loggingIn) {
+            return;
+        }
+        loggingIn = true;
+        if (!pushStarted) {
+            pushStarted = true;
+            AppLike.getInstance().startPushService();
+        }
+        loginOrEnter();
+    }
+
+    @Override
+    public void showLoadError() {
+        showProgressRes(R.string.load_error);
+    }
+
+    @Override
+    public void playVideoOne() {
+        playMedia(Uri.parse(aiUserInfo.video_1()), true);
+    }
+
+    @Override
+    public void onGuideLoaded(List<AiUserInfo> list) {
+        stopProgress(true);
+        // The target is the cached default AI, not an entry of the loaded list.
+        AiUserInfo info = AiUserCache.getDefaultAi();
+        // Home is placed below the conversation screen, so backing out of the conversation lands
+        // on home; this fragment's activity is then finished.
+        requireActivity().startActivities(new Intent[]{
+                HomeActivity.newInstance(requireContext(), AppLike.selfInfo().is_new()),
+                AIConversationMessagesActivity.getInstanse(requireContext(), info.uid(), info)
+        });
+        requireActivity().finish();
+    }
+
+    @Override
+    public void onPermissionResult(boolean granted, Pair<Boolean, Self> args, int requestCode) {
+        if (granted) {
+            // args.first marks a new account, which goes straight on as a new user; an existing
+            // account first has its profile checked.
+            if (args.first) {
+                HomeState.setNewUser(true);
+                onAccountSettingSuccess();
+            } else {
+                if (AppLike.checkNeedPerfectInfo(args.second)) {
+                    checkProfile(false, args.second);
+                } else {
+                    onAccountSettingSuccess();
+                }
+            }
+        } else {
+            ToastUtils.showToast(R.string.login_failed);
+            stopProgress(false);
+        }
+    }
+
+    @Override
+    public void hideProgress() {
+        stopProgress(false);
+    }
+
+    public void onLoginRetry() {
+        showProgress();
+        if (ShareUtils2.isClientInstalled(requireContext())) {
+            // The value 3 selects which third-party login the presenter uses; it is only attempted
+            // when that client is installed.
+            mPresenter.thirdPartyLogin(getHostActivity(), 3);
+        } else {
+            ToastUtils.showToast(R.string.client_not_installed);
+            stopProgress(false);
+        }
+    }
+
+    public void checkProfile(boolean forceShow, Self user) {
+        if (user != null) {
+            // Checks the stored self info, not the passed user; the passed user only decides
+            // whether to continue at all. forceShow opens the editor regardless.
+            if (AppLike.checkNeedPerfectInfo(AppLike.selfInfo()) || forceShow) {
+                stopProgress(true);
+                HomeState.setNewUser(true);
+                // Progress is stopped before the editor opens; the flow resumes in
+                // onActivityResult.
+                startActivityForResult(EditProfileActivity.getInstance(1, false), REQUEST_EDIT_PROFILE);
+            } else {
+                onAccountSettingSuccess();
+            }
+        } else {
+            stopProgress(false);
+        }
+    }
+
+    @NonNull
+    @Override
+    protected org.greenrobot.eventbus.c_2 getEventBus() {
+        // no need event bus
+        return null;
+    }
+
+    @Override
+    public void onLoginFinished(String uid, String token) {
+        mPresenter.login(uid, token);
+        // Returns to video_2 after login; ignored if it is already the current video.
+        playMedia(Uri.parse(aiUserInfo.video_2()), true);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_EDIT_PROFILE) {
+            if (resultCode == Activity.RESULT_OK) {
+                onAccountSettingSuccess();
+            }
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The aiUserInfo check skips the pause when bindViews left early without guide info.
+        if (exoPlayer != null && aiUserInfo != null) {
+            exoPlayer.g0(false);
+            // Clearing the URI lets the next playMedia call reload the same video instead of being
+            // ignored.
+            videoUri = null;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (exoPlayer != null && aiUserInfo != null) {
+            playerView.setPlayer(exoPlayer);
+            int state = exoPlayer.getPlaybackState();
+            // Playback resumes only if the player is already ready; in other states it stays
+            // paused.
+            if (state == Player.STATE_READY) {
+                exoPlayer.g0(true);
+            }
+        }
+    }
+
+    /**
+     * Player listener; almost every callback forwards to y0_2. Only S, O and F add behaviour.
+     */
+    private final class PlaybackListener implements Player.d_2 {
+
+        /**
+         * Consecutive playback errors; reset to zero by O.
+         */
+        private int retryCount = 0;
+
+        @Override
+        public void V(Player.b_2 events) {
+            y0_2.c(this, events);
+        }
+
+        @Override
+        public void j(x0_2 tracks) {
+            y0_2.q(this, tracks);
+        }
+
+        @Override
+        public void b(n4_2 videoSize) {
+            y0_2.J(this, videoSize);
+        }
+
+        @Override
+        public void L(MediaMetadata mediaMetadata) {
+            y0_2.n(this, mediaMetadata);
+        }
+
+        @Override
+        public void m(List metadataList) {
+            y0_2.e(this, metadataList);
+        }
+
+        @Override
+        public void o0(DeviceInfo deviceInfo) {
+            y0_2.f(this, deviceInfo);
+        }
+
+        @Override
+        public void w0(boolean isPlaying) {
+            y0_2.j(this, isPlaying);
+        }
+
+        @Override
+        public void d0(float volume) {
+            y0_2.K(this, volume);
+        }
+
+        @Override
+        public void u(androidx.media3.common.text.c_2 cues) {
+            y0_2.d(this, cues);
+        }
+
+        @Override
+        public void v(androidx.media3.common.q0_2 reply) {
+            y0_2.o(this, reply);
+        }
+
+        @Override
+        public void i0(z3_2 timeline, int reason) {
+            y0_2.G(this, timeline, reason);
+        }
+
+        @Override
+        public void E(int repeat) {
+            y0_2.b(this, repeat);
+        }
+
+        @Override
+        public void I(boolean shuffle) {
+            y0_2.D(this, shuffle);
+        }
+
+        @Override
+        public void d(boolean status) {
+            y0_2.E(this, status);
+        }
+
+        @Override
+        public void n0(h4_2 parameters) {
+            y0_2.I(this, parameters);
+        }
+
+        @Override
+        public void S(PlaybackException error) {
+            // retry the first video a limited number of times before showing the background
+            if (this.retryCount <= 10) {
+                this.retryCount += 1;
+                // Every retry reloads video_1, whichever video failed.
+                playMedia(Uri.parse(aiUserInfo.video_1()), true);
+            } else {
+                backgroundView.setVisibility(View.VISIBLE);
+            }
+            timber.log.c_2.e(error, "exo mPlayer error : " + error.f());
+        }
+
+        @Override
+        public void q0(PlaybackException error) {
+            y0_2.u(this, error);
+        }
+
+        @Override
+        public void C(boolean isLoading) {
+            y0_2.k(this, isLoading);
+        }
+
+        @Override
+        public void B(int state) {
+            y0_2.s(this, state);
+        }
+
+        @Override
+        public void a0(boolean isPlaying) {
+            y0_2.i(this, isPlaying);
+        }
+
+        /**
+         * Clears the error count and hides the background.
+         */
+        @Override
+        public void O() {
+            retryCount = 0;
+            backgroundView.setVisibility(View.INVISIBLE);
+        }
+
+        @Override
+        public void onRepeatModeChanged(int repeatMode) {
+            y0_2.A(this, repeatMode);
+        }
+
+        @Override
+        public void s0(boolean playWhenReady, int playbackState) {
+            y0_2.p(this, playWhenReady, playbackState);
+        }
+
+        @Override
+        public void k0(boolean playWhenReady, int reason) {
+            y0_2.v(this, playWhenReady, reason);
+        }
+
+        @Override
+        public void N(TrackSelectionParameters parameters) {
+            y0_2.H(this, parameters);
+        }
+
+        @Override
+        public void U(int width, int height) {
+            y0_2.F(this, width, height);
+        }
+
+        @Override
+        public void l0(MediaMetadata mediaMetadata) {
+            y0_2.w(this, mediaMetadata);
+        }
+
+        @Override
+        public void Z(int playState) {
+            y0_2.x(this, playState);
+        }
+
+        @Override
+        public void v0(Player.e_2 oldPosition, Player.e_2 newPosition, int reason) {
+            y0_2.y(this, oldPosition, newPosition, reason);
+        }
+
+        @Override
+        public void K(long seekBack) {
+            y0_2.B(this, seekBack);
+        }
+
+        @Override
+        public void F(int state) {
+            // Guards against a callback arriving when the background view has not been bound.
+            if (backgroundView == null) return;
+            if (state == Player.STATE_IDLE || state == Player.STATE_BUFFERING) {
+                backgroundView.setVisibility(View.VISIBLE);
+            }
+            if (state == Player.STATE_ENDED) {
+                // When playback ends, video_1 is loaded as a looping source.
+                playMedia(Uri.parse(aiUserInfo.video_1()), true);
+            }
+        }
+
+        @Override
+        public void e0(androidx.media3.common.d_2 audioAttributes) {
+            y0_2.a(this, audioAttributes);
+        }
+
+        @Override
+        public void P(j0_2 mediaItem, int reason) {
+            y0_2.m(this, mediaItem, reason);
+        }
+
+        @Override
+        public void m0(long seekForward) {
+            y0_2.C(this, seekForward);
+        }
+
+        @Override
+        public void J(int repeat, boolean status) {
+            y0_2.g(this, repeat, status);
+        }
+
+        @Override
+        public void b0(Player player, Player.c_2 events) {
+            y0_2.h(this, player, events);
+        }
+
+        @Override
+        public void r0(long positionMs) {
+            y0_2.l(this, positionMs);
+        }
+
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.dalvebex.tongzhuogame.international.ui.bind_phone.di;
+
+/**
+ * Holds no members.
+ */
+public final class BindPhoneComponents {
+}

@@ -1,0 +1,39 @@
+package com.dalvebex.tongzhuogame.international.ui.chat;
+
+import injection.MembersInjector;
+
+import com.google.gson.Gson;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the single mGson field of ChallengePresenterImpl; each injectMembers call asks the provider
+ * again, so whether instances share one Gson depends on the provider's scope.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class ChallengePresenterMembersInjector implements MembersInjector<ChallengePresenterImpl> {
+  private final Provider<Gson> gsonProvider;
+
+  public ChallengePresenterMembersInjector(Provider<Gson> gsonProvider) {
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static MembersInjector<ChallengePresenterImpl> create(Provider<Gson> gsonProvider) {
+      return new ChallengePresenterMembersInjector(gsonProvider);
+  }
+
+  @Override
+  public void injectMembers(ChallengePresenterImpl instance) {
+    injectMGson(instance, gsonProvider.get());
+  }
+
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.chat.ChallengePresenterImpl.mGson")
+  public static void injectMGson(ChallengePresenterImpl instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+}

@@ -1,0 +1,7 @@
+package com.dalvebex.tongzhuogame.international.ui.chat.di;
+
+/**
+ * Empty and has no members. Nothing in this package refers to it.
+ */
+public final class ChatDiHelper {
+}

@@ -1,0 +1,7 @@
+package com.dalvebex.tongzhuogame.international.ui.danmu;
+
+/**
+ * An empty final class with no members.
+ */
+public final class DanmuPlaceholderT {
+}

@@ -1,0 +1,245 @@
+package com.dalvebex.tongzhuogame.international.ui.discussion;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.dalvebex.common.base.BaseMvpFragment;
+import com.dalvebex.common.utils.ui.DisplayUtils;
+import com.dalvebex.common.views.refresh_header.TzRefreshHeader;
+import com.dalvebex.model.discussion_group.DiscussionInfo;
+import com.dalvebex.tongzhuogame.international.ui.discussion.adapter.DiscussionListAdapter;
+import com.dalvebex.tongzhuogame.international.ui.discussion.di.DiscussionComponent;
+import com.dalvebex.tongzhuogame.international.utils.widget.EmptyView;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import res.R;
+
+import refresh.RefreshEvent;
+import contract.DiscussionFeedPresenter;
+import contract.DiscussionFeedView;
+import event.CommentEvent;
+
+/**
+ * A paged, pull-to-refresh list of discussions that opens the detail page on a tap.
+ */
+public class DiscussionListFragment extends BaseMvpFragment<DiscussionFeedView, DiscussionFeedPresenter> implements DiscussionFeedView {
+
+    SmartRefreshLayout refreshLayout;
+    RecyclerView recyclerView;
+
+    @Inject
+    EventBus eventBus;
+    @Inject
+    Resources resources;
+
+    private DiscussionListAdapter adapter;
+    DiscussionController controller;
+    private EmptyView emptyView;
+
+    @Override
+    protected int getLayoutRes() {
+        return R.layout.fragment_discussion_list;
+    }
+
+    @Override
+    protected void initPresenter() {
+        // Needs the host to be a HasComponent of DiscussionComponent, otherwise injection cannot
+        // happen.
+        DiscussionComponent component = getComponent(DiscussionComponent.class);
+        component.inject(this);
+        presenter = component.provideDiscussionGroupPresenter();
+    }
+
+    @Override
+    protected void onFirstVisible() {
+        super.onFirstVisible();
+        // The first load is deferred until the fragment becomes visible.
+        presenter.refresh();
+    }
+
+    private EmptyView createEmptyView() {
+        emptyView = new EmptyView(getContext());
+        emptyView.setErrorText(R.string.discussion_list_empty);
+        emptyView.setErrorRetryCallback(this::reload);
+        return emptyView;
+    }
+
+    @Override
+    public void clearData() {
+        // Ends the refresh and marks it as failed.
+        refreshLayout.W(false);
+        List<DiscussionInfo> list = adapter.getData();
+        // Both branches end on the error view; existing rows are dropped first so it can show.
+        if (list.size() == 0) {
+            emptyView.showError();
+        } else {
+            list.clear();
+            adapter.notifyDataSetChanged();
+            emptyView.showError();
+        }
+    }
+
+    @Override
+    public void showRefreshedData(List<DiscussionInfo> data, boolean noMoreData) {
+        adapter.setNewData(data);
+        if (noMoreData) {
+            // Passing true hides the "no more" footer after a refresh.
+            adapter.loadMoreEnd(true);
+        }
+        if (data.isEmpty()) {
+            emptyView.showEmpty();
+        }
+        refreshLayout.W(true);
+        refreshLayout.i0(true);
+        // Load-more is turned back on, since onLoadMore could have left it off.
+        adapter.setEnableLoadMore(true);
+    }
+
+    @Override
+    public void showMoreData(List<DiscussionInfo> data, boolean noMoreData) {
+        adapter.addData(data);
+        if (noMoreData) {
+            adapter.loadMoreEnd();
+        } else {
+            adapter.loadMoreComplete();
+        }
+        refreshLayout.i0(true);
+    }
+
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The host must implement DiscussionController, or the fragment fails fast on attach.
+        if (activity instanceof DiscussionController) {
+            controller = (DiscussionController) activity;
+        } else {
+            throw new IllegalStateException("Parent activity must implement DiscussionController.");
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onDiscussionGroupEvent(CommentEvent event) {
+        if (event.isDelete()) {
+            removeComment(event);
+        } else if (event.isComment()) {
+            updateComment(event);
+        } else if (event.isRefresh()) {
+            // A short delay before reloading, 100 ms.
+            refreshLayout.postDelayed(this::reloadDelayed, 100);
+        }
+    }
+
+
+    @Override
+    protected void bindViews(final View view) {
+        super.bindViews(view);
+        refreshLayout.G(event -> DiscussionListFragment.this.onRefresh(event));
+        refreshLayout.setRefreshHeader(new TzRefreshHeader(getContext()), ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dp2px(65));
+        refreshLayout.g0(1.5f);
+        // The header height of 65 matches the dp2px(65) set for it above.
+        refreshLayout.o(65);
+        refreshLayout.Y(1.5f);
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new DiscussionListAdapter(null);
+        adapter.openLoadAnimation();
+        // The header stays visible together with the empty view.
+        adapter.setHeaderAndEmpty(true);
+        adapter.setEmptyView(createEmptyView());
+        adapter.bindToRecyclerView(recyclerView);
+        adapter.setOnLoadMoreListener(() -> DiscussionListFragment.this.onLoadMore(), recyclerView);
+        adapter.setOnItemClickListener((a, view1, i) -> DiscussionListFragment.this.onItemClick(a, view1, i));
+    }
+
+    private void updateComment(CommentEvent event) {
+        List<DiscussionInfo> dataList = adapter.getData();
+        // Updates every row with the matching id, not only the first one.
+        for (int i = 0; i < dataList.size(); i++) {
+            if (dataList.get(i).id() == event.discussionId()) {
+                dataList.set(i, DiscussionInfo.comment(dataList.get(i), event.comment()));
+                try {
+                    // Adapter positions are shifted by the header count. Notify errors are
+                    // swallowed so they cannot crash the event handler.
+                    adapter.notifyItemChanged(adapter.getHeaderLayoutCount() + i);
+                } catch (Exception ignored) {
+                }
+            }
+        }
+    }
+
+    private void removeComment(CommentEvent event) {
+        List<DiscussionInfo> dataList = adapter.getData();
+        int index = -1;
+        // Keeps the last matching index; only one row is removed.
+        for (int i = 0; i < dataList.size(); i++) {
+            if (dataList.get(i).id() == event.discussionId()) {
+                index = i;
+            }
+        }
+        if (index > -1) {
+            dataList.remove(index);
+            notifyItemRemovedAt(index);
+        }
+    }
+
+    private void notifyItemRemovedAt(int index) {
+        // An empty list needs a full refresh so the empty view appears.
+        if (adapter.getData().isEmpty()) {
+            adapter.notifyDataSetChanged();
+        } else {
+            try {
+                adapter.notifyItemRemoved(index + adapter.getHeaderLayoutCount());
+            } catch (Exception ignored) {
+
+            }
+        }
+    }
+
+    private void onRefresh(RefreshEvent event) {
+        // refresh from server
+        presenter.refresh();
+    }
+
+    private void onLoadMore() {
+        // Pull-to-refresh is disabled while a page is loading, and the success handlers turn it
+        // back on.
+        refreshLayout.i0(false);
+        presenter.loadMore();
+    }
+
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        // The position comes from the data list, so it excludes the header count.
+        DiscussionInfo discussionInfo = (DiscussionInfo) this.adapter.getData().get(position);
+        controller.showDiscussionDetail(discussionInfo.id());
+    }
+
+    private void reload() {
+        presenter.refresh();
+    }
+
+    private void reloadDelayed() {
+        presenter.refresh();
+    }
+
+    @NonNull
+    @Override
+    protected EventBus getEventBus() {
+        return eventBus;
+    }
+}

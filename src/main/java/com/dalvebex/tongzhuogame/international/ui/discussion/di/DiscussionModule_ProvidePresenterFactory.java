@@ -1,0 +1,50 @@
+package com.dalvebex.tongzhuogame.international.ui.discussion.di;
+
+import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionDetailPresenter;
+
+import contract.PresenterContract;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Factory that adapts the detail presenter to PresenterContract. It does no caching itself, and
+ * the component wraps it in DoubleCheck.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("com.dalvebex.common.di.PerActivity")
+public final class DiscussionModule_ProvidePresenterFactory implements Factory<PresenterContract> {
+
+    private final DiscussionModule discussionModule;
+
+    private final Provider<DiscussionDetailPresenter> presenterProvider;
+
+    public DiscussionModule_ProvidePresenterFactory(DiscussionModule discussionModule, Provider<DiscussionDetailPresenter> presenterProvider) {
+        this.discussionModule = discussionModule;
+        this.presenterProvider = presenterProvider;
+    }
+
+    @Override
+    public PresenterContract get() {
+        // A fresh call to the presenter provider is made on every get(). Any reuse comes from the
+        // caller's wrapping.
+        return providePresenter(discussionModule, presenterProvider.get());
+    }
+
+    public static DiscussionModule_ProvidePresenterFactory create(DiscussionModule discussionModule, Provider<DiscussionDetailPresenter> presenterProvider) {
+        return new DiscussionModule_ProvidePresenterFactory(discussionModule, presenterProvider);
+    }
+
+    // Preconditions.f throws if the module method returns null, so a null presenter never reaches
+    // an injection site.
+    public static PresenterContract providePresenter(DiscussionModule instance, DiscussionDetailPresenter presenter) {
+        return Preconditions.f(instance.providePresenter(presenter));
+    }
+}

@@ -1,0 +1,8 @@
+package com.dalvebex.tongzhuogame.international.ui.discussion_group;
+
+/**
+ * Empty marker interface.
+ */
+
+public interface DiscussionGroupMarker {
+}

@@ -1,0 +1,7 @@
+package com.dalvebex.tongzhuogame.international.ui.discussion_group.di;
+
+/**
+ * Has no members and cannot be instantiated usefully.
+ */
+public final class ComponentHolder {
+}

@@ -1,0 +1,43 @@
+package com.dalvebex.tongzhuogame.international.ui.discussion_group.di;
+
+import com.dalvebex.common.di.PerActivity;
+import com.dalvebex.tongzhuogame.international.ui.discussion_group.MyCommentListPresenter;
+import com.dalvebex.tongzhuogame.international.ui.discussion_group.MyPostListPresenter;
+import com.dalvebex.tongzhuogame.international.ui.discussion_group.PostPublishPresenterImpl;
+
+import contract.MyCommentListContract;
+import contract.MyPostListContract;
+import contract.PostPublishContract;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Binds each contract to its concrete presenter. Dagger builds the presenter, and the PerActivity
+ * scope makes one per component.
+ */
+@Module
+class PresenterModule {
+
+    /**
+     * Returns its argument as is. The scope, not this method, gives each component a single
+     * instance.
+     */
+    @PerActivity
+    @Provides
+    PostPublishContract providePostPublishPresenter(PostPublishPresenterImpl presenter) {
+        return presenter;
+    }
+
+    @PerActivity
+    @Provides
+    MyPostListContract provideMyPostListView(MyPostListPresenter presenter) {
+        return presenter;
+    }
+
+    @PerActivity
+    @Provides
+    MyCommentListContract provideMyCommentListView(MyCommentListPresenter presenter) {
+        return presenter;
+    }
+}

@@ -1,0 +1,148 @@
+package com.dalvebex.tongzhuogame.international.ui.discussion_group.dialog;
+
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.dalvebex.common.base.BaseDialogFragment;
+import com.dalvebex.common.utils.image.ImageUtils;
+import com.dalvebex.common.utils.net.RxUtils;
+import com.dalvebex.common.utils.ui.DisplayUtils;
+import com.dalvebex.common.utils.ui.KeyboardUtils;
+import com.dalvebex.common.utils.ui.ToastUtils;
+import com.dalvebex.model.user_info.UserRepo;
+import com.dalvebex.model.user_info.types.ApiUser;
+import com.dalvebex.tongzhuogame.international.ui.discussion_group.di.PostPublishComponent;
+
+import javax.inject.Inject;
+
+import resources.R;
+import rx.android.schedulers.AndroidSchedulers;
+
+/**
+ * Bottom-anchored dialog for searching a user by id and handing the chosen user to an
+ * AddAnchorListener.
+ */
+public class AddAnchorDialog extends BaseDialogFragment {
+
+    EditText searchEditText;
+    Button confirmButton;
+    LinearLayout resultLayout;
+    SimpleDraweeView avatarView;
+    TextView usernameView;
+
+    @Inject
+    UserRepo userRepo;
+
+    /**
+     * Holds the last successful search result; stays null until a search succeeds and is not
+     * cleared when a later search fails.
+     */
+    private ApiUser selectedUser;
+    private AddAnchorListener listener;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.dialog_add_anchors;
+    }
+
+    @Override
+    protected void injectDependencies() {
+        getComponent(PostPublishComponent.class).inject(this);
+    }
+
+    @Override
+    protected void setupViews() {
+    }
+
+    @Override
+    protected void bindInputListener(View rootView) {
+        // Enable the confirm button only while the search text is not blank
+        addSubscription(RxTextView.textChanges(searchEditText).v5(AndroidSchedulers.mainThread())
+                .H3(AndroidSchedulers.mainThread())
+                .subscribe(this::updateConfirmButton, RxUtils.IgnoreErrorProcessor));
+    }
+
+    @Override
+    protected int getDialogWidth() {
+        // -1 is ViewGroup.LayoutParams.MATCH_PARENT, so the dialog spans the screen width.
+        return -1;
+    }
+
+    @Override
+    protected int getDialogHeight() {
+        return DisplayUtils.dp2px(400);
+    }
+
+    @Override
+    protected int getGravity() {
+        return Gravity.BOTTOM;
+    }
+
+    public void dismissDialog() {
+        dismissAllowingStateLoss();
+    }
+
+    public void searchUser() {
+        // The query is trimmed, so leading or trailing spaces do not reach the user search.
+        addSubscription(userRepo.searchUserWithId(searchEditText.getText().toString().trim())
+                .y0(RxUtils.rxSchedulerHelper())
+                .subscribe(this::onSearchSuccess, this::onSearchError));
+    }
+
+    public void setListener(AddAnchorListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Requires setListener to have been called first, otherwise the listener call throws.
+     * selectedUser may still be null, or left over from an earlier search, if the confirm button
+     * is pressed before a search succeeds.
+     */
+    public void confirmAddAnchor() {
+        listener.onAnchorAdded(selectedUser);
+        // The keyboard is hidden before closing, so it does not stay open over the screen
+        // underneath.
+        KeyboardUtils.hideSoftInput(searchEditText);
+        closeDialog();
+    }
+
+    private void updateConfirmButton(CharSequence s) {
+        // Whitespace-only input counts as empty, so "   " keeps the button disabled.
+        confirmButton.setEnabled(!TextUtils.isEmpty(s.toString().trim()));
+    }
+
+    private void onSearchSuccess(ApiUser user) {
+        showUser(user);
+    }
+
+    /**
+     * Any search failure is shown as "user doesn't exist", whatever the actual cause.
+     */
+    private void onSearchError(Throwable throwable) {
+        hideResult();
+    }
+
+    private void hideResult() {
+        resultLayout.setVisibility(View.GONE);
+        ToastUtils.show(R.string.user_doesnt_exist);
+    }
+
+    private void showUser(ApiUser user) {
+        selectedUser = user;
+        resultLayout.setVisibility(View.VISIBLE);
+        avatarView.setImageURI(Uri.parse(ImageUtils.buildAvatarUrl(user.avatar_url())));
+        usernameView.setText(user.username());
+    }
+
+    public interface AddAnchorListener {
+        void onAnchorAdded(ApiUser user);
+    }
+}

@@ -1,0 +1,188 @@
+package com.dalvebex.tongzhuogame.international.ui.discussion_group.record;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.dalvebex.common.base.BaseMvpFragment;
+import com.dalvebex.common.utils.ui.DisplayUtils;
+import com.dalvebex.common.views.refresh_header.TzRefreshHeader;
+import com.dalvebex.model.discussion_group.DiscussionInfo;
+import com.dalvebex.tongzhuogame.international.ui.discussion_group.di.PostPublishComponent;
+import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionGroupDetailActivity;
+import com.dalvebex.tongzhuogame.international.utils.widget.EmptyView;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import mvp.CommentPresenter;
+import mvp.MyPostsView;
+import org.greenrobot.eventbus.EventBus;
+import refresh.RefreshEvent;
+import resources.R;
+
+/**
+ * Reply-record tab. It pages DiscussionInfo items through CommentPresenter and shows updated_at
+ * times.
+ */
+public class DiscussionRecordCommentFragment extends BaseMvpFragment<MyPostsView, CommentPresenter> implements MyPostsView {
+
+    RecyclerView recyclerView;
+    SmartRefreshLayout refreshLayout;
+
+    @Inject
+    EventBus eventBus;
+
+    private EmptyView emptyView;
+
+    private DiscussionGroupRecordlAdapter adapter;
+
+    private EmptyView createEmptyView() {
+        emptyView = new EmptyView(getContext());
+        emptyView.setErrorText(R.string.my_discuss_empty_text);
+        emptyView.setErrorRetryCallback(this::onRetry);
+        return emptyView;
+    }
+
+    public static DiscussionRecordCommentFragment newInstance() {
+        DiscussionRecordCommentFragment fragment = new DiscussionRecordCommentFragment();
+        fragment.setArguments(new Bundle());
+        return fragment;
+    }
+
+    /**
+     * A pull-to-refresh restarts paging from the first page.
+     */
+    private void onRefresh(RefreshEvent refreshEvent) {
+        requestFirstPage();
+    }
+
+    private void onLoadMore() {
+        // Refresh is disabled while a next page is loading so the two requests do not overlap;
+        // appendItems turns it back on.
+        refreshLayout.i0(false);
+        requestNextPage();
+    }
+
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+
+        // The adapter field is read instead of the callback parameter, and position is used
+        // directly as a data index.
+        DiscussionInfo info = (DiscussionInfo)this.adapter.getData().get(position);
+
+        startActivity(DiscussionGroupDetailActivity.discussion(info.id()));
+    }
+
+    private void onRetry() {
+        requestFirstPage();
+    }
+
+    private void requestFirstPage() {
+        presenter.loadFirstPage();
+    }
+
+    /**
+     * Called on failure. Existing rows are removed so the error empty view can show, and
+     * pull-to-refresh stays disabled until showItems runs.
+     */
+    @Override
+    public void clearItems() {
+        refreshLayout.W(false);
+        List<DiscussionInfo> data = adapter.getData();
+        if (data.size() == 0) {
+            emptyView.showError();
+        } else {
+            data.clear();
+            adapter.notifyDataSetChanged();
+            emptyView.showError();
+        }
+    }
+
+    public void requestNextPage() {
+        presenter.loadNextPage();
+    }
+
+    @Override
+    public void appendItems(List<DiscussionInfo> items, boolean isLastPage) {
+        refreshLayout.i0(true);
+        if (isLastPage) {
+            adapter.loadMoreEnd();
+        } else {
+            adapter.loadMoreComplete();
+        }
+        adapter.addData(items);
+    }
+
+    @Override
+    public void showItems(List<DiscussionInfo> items, boolean isLastPage) {
+        // setNewData replaces the list rather than appending, so a refresh drops the pages already
+        // loaded.
+        adapter.setNewData(items);
+
+        if (isLastPage) {
+            // When the first page is also the last one, the "no more" footer is hidden.
+            adapter.loadMoreEnd(true);
+        }
+
+        if (items.isEmpty()) {
+            emptyView.showEmpty();
+        }
+
+        refreshLayout.W(true);
+        refreshLayout.i0(true);
+        adapter.setEnableLoadMore(true);
+    }
+
+    @Override
+    protected int getLayoutRes() {
+        return R.layout.fragment_discussion_group_record_comment;
+    }
+
+    @Override
+    protected void bindViews(View view) {
+        super.bindViews(view);
+
+        refreshLayout.G(this::onRefresh);
+        // A header height of 65dp matches the 65 passed to the next-but-one call.
+        refreshLayout.d(new TzRefreshHeader(getContext()), -1, DisplayUtils.dp2px(65));
+        refreshLayout.g0(1.5f);
+        refreshLayout.o(65);
+        refreshLayout.Y(1.5f);
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new DiscussionGroupRecordlAdapter(R.layout.item_discussion_group_info, null);
+        // This tab shows the time of the last update rather than the creation time.
+        adapter.enableUpdatedTime();
+        adapter.openLoadAnimation();
+        // Lets the empty view show alongside any header.
+        adapter.setHeaderAndEmpty(true);
+        adapter.setEmptyView(createEmptyView());
+        adapter.bindToRecyclerView(recyclerView);
+        adapter.setOnLoadMoreListener(this::onLoadMore, recyclerView);
+        adapter.setOnItemClickListener(this::onItemClick);
+
+        // The first page is requested as soon as the views are bound; no separate lazy load
+        // exists.
+        requestFirstPage();
+    }
+
+    @Override
+    protected void initPresenter() {
+        PostPublishComponent component = getComponent(PostPublishComponent.class);
+        component.inject(this);
+        // The presenter comes from the shared component obtained from the host activity.
+        presenter = component.commentPresenter();
+    }
+
+    @NonNull
+    @Override
+    protected EventBus getEventBus() {
+        return eventBus;
+    }
+}

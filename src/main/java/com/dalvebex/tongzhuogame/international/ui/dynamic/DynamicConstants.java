@@ -1,0 +1,7 @@
+package com.dalvebex.tongzhuogame.international.ui.dynamic;
+
+/**
+ * Holds no members and cannot be subclassed.
+ */
+public final class DynamicConstants {
+}

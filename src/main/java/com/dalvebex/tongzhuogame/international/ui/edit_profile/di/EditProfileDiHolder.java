@@ -1,0 +1,7 @@
+package com.dalvebex.tongzhuogame.international.ui.edit_profile.di;
+
+/**
+ * Holds no members.
+ */
+public final class EditProfileDiHolder {
+}

@@ -1,0 +1,85 @@
+package com.dalvebex.tongzhuogame.international.ui.feed_list;
+
+import android.content.Context;
+
+import com.dalvebex.model.count_limit.CountLimitApi;
+import com.dalvebex.model.feed.FeedApi;
+import com.dalvebex.model.user_info.FollowRepo;
+import com.dalvebex.model.user_info.UserRepo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import game.dalvebex.im.provider.ImProvider;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Has no scope, so every get() builds a new FeedListPresenter3 with fresh paging state.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class FeedListPresenterFactory2 implements Factory<FeedListPresenter3> {
+  private final Provider<EventBus> busProvider;
+
+  private final Provider<UserRepo> userRepoProvider;
+
+  private final Provider<ImProvider> imProvider;
+
+  private final Provider<CountLimitApi> countLimitApiProvider;
+
+  private final Provider<FollowRepo> followRepoProvider;
+
+  private final Provider<FeedApi> feedApiProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<OkHttpClient> httpClientProvider;
+
+  public FeedListPresenterFactory2(Provider<EventBus> busProvider,
+      Provider<UserRepo> userRepoProvider, Provider<ImProvider> imProvider,
+      Provider<CountLimitApi> countLimitApiProvider, Provider<FollowRepo> followRepoProvider,
+      Provider<FeedApi> feedApiProvider, Provider<Context> contextProvider,
+      Provider<OkHttpClient> httpClientProvider) {
+    this.busProvider = busProvider;
+    this.userRepoProvider = userRepoProvider;
+    this.imProvider = imProvider;
+    this.countLimitApiProvider = countLimitApiProvider;
+    this.followRepoProvider = followRepoProvider;
+    this.feedApiProvider = feedApiProvider;
+    this.contextProvider = contextProvider;
+    this.httpClientProvider = httpClientProvider;
+  }
+
+  @Override
+  public FeedListPresenter3 get() {
+    // Providers are asked in constructor order on every call. Any failure stops before the
+    // presenter is built.
+    return newInstance(busProvider.get(), userRepoProvider.get(), imProvider.get(), countLimitApiProvider.get(), followRepoProvider.get(), feedApiProvider.get(), contextProvider.get(), httpClientProvider.get());
+  }
+
+  public static FeedListPresenterFactory2 create(Provider<EventBus> busProvider,
+      Provider<UserRepo> userRepoProvider, Provider<ImProvider> imProvider,
+      Provider<CountLimitApi> countLimitApiProvider, Provider<FollowRepo> followRepoProvider,
+      Provider<FeedApi> feedApiProvider, Provider<Context> contextProvider,
+      Provider<OkHttpClient> httpClientProvider) {
+    return new FeedListPresenterFactory2(busProvider, userRepoProvider, imProvider, countLimitApiProvider, followRepoProvider, feedApiProvider, contextProvider, httpClientProvider);
+  }
+
+  /**
+   * The order must follow the FeedListPresenter3 constructor. Unlike FeedListPresenter2, it takes
+   * no game repositories.
+   */
+  public static FeedListPresenter3 newInstance(EventBus bus, UserRepo userRepo, ImProvider im,
+      CountLimitApi countLimitApi, FollowRepo followRepo, FeedApi feedApi, Context context,
+      OkHttpClient httpClient) {
+    return new FeedListPresenter3(bus, userRepo, im, countLimitApi, followRepo, feedApi, context, httpClient);
+  }
+}

@@ -1,0 +1,7 @@
+package com.dalvebex.tongzhuogame.international.ui.feed_list;
+
+/**
+ * Final class with no members.
+ */
+public final class FeedListUtils {
+}

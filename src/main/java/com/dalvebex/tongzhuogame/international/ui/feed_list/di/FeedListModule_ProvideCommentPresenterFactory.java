@@ -1,0 +1,53 @@
+package com.dalvebex.tongzhuogame.international.ui.feed_list.di;
+
+import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListPresenter3;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import feed.mvp.FeedPresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the FeedPresenter binding. The scope metadata marks it per-activity, so any
+ * caching is done by the component that holds this factory, not by this class.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("com.dalvebex.common.di.PerActivity")
+public final class FeedListModule_ProvideCommentPresenterFactory implements Factory<FeedPresenter> {
+  private final FeedListModule module;
+
+  private final Provider<FeedListPresenter3> presenterProvider;
+
+  public FeedListModule_ProvideCommentPresenterFactory(FeedListModule module,
+      Provider<FeedListPresenter3> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public FeedPresenter get() {
+    // Asks the provider for a FeedListPresenter3 on every call, then passes it to the module
+    // method.
+    return provideCommentPresenter(module, presenterProvider.get());
+  }
+
+  public static FeedListModule_ProvideCommentPresenterFactory create(FeedListModule module,
+      Provider<FeedListPresenter3> presenterProvider) {
+    return new FeedListModule_ProvideCommentPresenterFactory(module, presenterProvider);
+  }
+
+  /**
+   * Static entry point, so generated components can call it without building a factory. It
+   * delegates to the module's providePagePresenter.
+   */
+  public static FeedPresenter provideCommentPresenter(FeedListModule instance,
+      FeedListPresenter3 presenter) {
+    return Preconditions.f(instance.providePagePresenter(presenter));
+  }
+}

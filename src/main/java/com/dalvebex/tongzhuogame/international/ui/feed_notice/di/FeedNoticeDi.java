@@ -1,0 +1,7 @@
+package com.dalvebex.tongzhuogame.international.ui.feed_notice.di;
+
+/**
+ * An empty class with no members.
+ */
+public final class FeedNoticeDi {
+}

@@ -1,0 +1,51 @@
+package com.dalvebex.tongzhuogame.international.ui.game_rank.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.h0_2;
+
+import com.dalvebex.common.base.BaseMvpFragment;
+
+import java.util.List;
+
+/**
+ * Pages come from a fixed fragment list with titles at matching indexes, so both lists must be the
+ * same length.
+ */
+public class RankPagerAdapter extends h0_2 {
+
+    private List<BaseMvpFragment> fragments;
+    private List<String> titles;
+
+    public RankPagerAdapter(FragmentManager fm, List<BaseMvpFragment> datas, List<String> titles) {
+        super(fm);
+        this.fragments = datas;
+        this.titles = titles;
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles.get(position);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    /**
+     * Replaces the first tab title in the shared list, which must not be empty;
+     * notifyDataSetChanged runs even when titles is null.
+     */
+    public void setFirstTitle(String title){
+        if (titles != null) {
+            titles.set(0, title);
+        }
+        notifyDataSetChanged();
+    }
+}

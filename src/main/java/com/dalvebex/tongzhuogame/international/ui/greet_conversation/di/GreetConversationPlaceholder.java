@@ -1,0 +1,7 @@
+package com.dalvebex.tongzhuogame.international.ui.greet_conversation.di;
+
+/**
+ * An empty final class with no members.
+ */
+public final class GreetConversationPlaceholder {
+}

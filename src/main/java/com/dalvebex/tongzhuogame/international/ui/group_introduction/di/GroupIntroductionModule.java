@@ -1,0 +1,39 @@
+package com.dalvebex.tongzhuogame.international.ui.group_introduction.di;
+
+import com.dalvebex.common.di.PerActivity;
+import com.dalvebex.tongzhuogame.international.ui.group_introduction.EditGroupApplicationPresenter;
+import com.dalvebex.tongzhuogame.international.ui.group_introduction.GroupIntroductionPresenter;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter2;
+
+import dagger.Module;
+import dagger.Provides;
+
+import introduction.EditGroupApplicationView;
+import introduction.GroupIntroductionActions;
+
+import members.GroupMembersPresenter;
+
+/**
+ * Every binding here only narrows a concrete presenter to an interface. Because of the scope, each
+ * interface and its presenter share one instance per component.
+ */
+@Module
+class GroupIntroductionModule {
+    @PerActivity
+    @Provides
+     EditGroupApplicationView provideBase(EditGroupApplicationPresenter presenter) {
+        return presenter;
+    }
+
+    @PerActivity
+    @Provides
+    GroupIntroductionActions provideIntroductionActions(GroupIntroductionPresenter presenter) {
+        return presenter;
+    }
+
+    @PerActivity
+    @Provides
+    GroupMembersPresenter provideMembersPresenter(GroupSettingPresenter2 presenter) {
+        return presenter;
+    }
+}

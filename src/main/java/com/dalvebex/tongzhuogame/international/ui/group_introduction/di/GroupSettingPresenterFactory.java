@@ -1,0 +1,51 @@
+package com.dalvebex.tongzhuogame.international.ui.group_introduction.di;
+
+import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import groupmembers.GroupMembersPresenter;
+
+/**
+ * Dagger factory that builds the settings presenter through the module each time get() is called,
+ * asking the view provider for a fresh view argument first.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("com.dalvebex.common.di.PerActivity")
+public final class GroupSettingPresenterFactory implements Factory<GroupMembersPresenter> {
+  private final GroupIntroductionModule module;
+
+  private final Provider<GroupSettingPresenter2> viewProvider;
+
+  public GroupSettingPresenterFactory(
+      GroupIntroductionModule module, Provider<GroupSettingPresenter2> viewProvider) {
+    this.module = module;
+    this.viewProvider = viewProvider;
+  }
+
+  public static GroupSettingPresenterFactory create(
+      GroupIntroductionModule module, Provider<GroupSettingPresenter2> viewProvider) {
+    return new GroupSettingPresenterFactory(module, viewProvider);
+  }
+
+  public static GroupMembersPresenter provideSettingPresenter(
+      GroupIntroductionModule module, GroupSettingPresenter2 view) {
+    // Preconditions.f rejects a null result from the module method, so this factory never hands
+    // out null.
+    return Preconditions.f(module.provideSettingPresenter(view));
+  }
+
+  @Override
+  public GroupMembersPresenter get() {
+    // The view is fetched from its provider on every call; this factory does no caching of its
+    // own.
+    return provideSettingPresenter(module, viewProvider.get());
+  }
+}

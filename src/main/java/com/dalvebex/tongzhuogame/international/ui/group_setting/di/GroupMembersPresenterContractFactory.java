@@ -1,0 +1,52 @@
+package com.dalvebex.tongzhuogame.international.ui.group_setting.di;
+
+import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the GroupMembersPresenter binding, backed by GroupSettingPresenter2. Unscoped on its
+ * own.
+ */
+@ScopeMetadata("com.dalvebex.common.di.PerActivity")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GroupMembersPresenterContractFactory implements Factory<m4.GroupMembersPresenter> {
+  private final GroupSettingModule module;
+
+  private final Provider<GroupSettingPresenter2> presenterProvider;
+
+  public GroupMembersPresenterContractFactory(GroupSettingModule module,
+      Provider<GroupSettingPresenter2> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  // Each get() reads the presenter provider again. Caching depends on the wrapper the component
+  // applies.
+  @Override
+  public m4.GroupMembersPresenter get() {
+    return proxyProvideGroupMembersPresenter(module, presenterProvider.get());
+  }
+
+  public static GroupMembersPresenterContractFactory create(GroupSettingModule module,
+      Provider<GroupSettingPresenter2> presenterProvider) {
+    return new GroupMembersPresenterContractFactory(module, presenterProvider);
+  }
+
+  // Null results from the module method throw a NullPointerException at this point.
+  public static m4.GroupMembersPresenter proxyProvideGroupMembersPresenter(GroupSettingModule instance,
+      GroupSettingPresenter2 groupSettingPresenter2) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGroupMembersPresenter(groupSettingPresenter2));
+  }
+}

@@ -1,0 +1,56 @@
+package com.dalvebex.tongzhuogame.international.ui.group_setting.di;
+
+import com.dalvebex.common.di.PerActivity;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNamePresenterImpl;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingFragment2;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter2;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter3;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Binds concrete presenter classes to the interface types callers ask for. Every method is
+ * PerActivity, so each interface resolves to the same cached object within one component.
+ */
+@Module
+class GroupSettingModule {
+
+    /**
+     * Returns its argument unchanged. Cached interface and concrete types share one instance.
+     */
+    @PerActivity
+    @Provides
+    m4.EditGroupNamePresenter provideEditGroupNamePresenter(EditGroupNamePresenterImpl presenter) {
+        return presenter;
+    }
+
+    @PerActivity
+    @Provides
+    m4.GroupSettingPresenterContract provideGroupSettingPresenterContract(GroupSettingPresenter groupSettingPresenter) {
+        return groupSettingPresenter;
+    }
+
+    @PerActivity
+    @Provides
+    m4.GroupMembersPresenter provideGroupMembersPresenter(GroupSettingPresenter2 groupSettingPresenter2) {
+        return groupSettingPresenter2;
+    }
+
+    @PerActivity
+    @Provides
+    m4.GroupSettingPresenter3Contract providePresenter3Contract(GroupSettingPresenter3 groupSettingPresenter3) {
+        return groupSettingPresenter3;
+    }
+
+    /**
+     * A fragment-named class is bound here as the member-list presenter.
+     */
+    @PerActivity
+    @Provides
+    m4.GroupMemberListPresenter provideGroupMemberListPresenter(GroupSettingFragment2 fragment2) {
+        return fragment2;
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.dalvebex.tongzhuogame.international.ui.group_setting.di;
+
+import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter3;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the GroupSettingPresenter3Contract binding. It is stateless beyond its two
+ * constructor arguments, and scoping is applied by the component.
+ */
+@ScopeMetadata("com.dalvebex.common.di.PerActivity")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GroupSettingPresenter3ContractFactory implements Factory<m4.GroupSettingPresenter3Contract> {
+  private final GroupSettingModule module;
+
+  private final Provider<GroupSettingPresenter3> presenterProvider;
+
+  public GroupSettingPresenter3ContractFactory(GroupSettingModule module,
+      Provider<GroupSettingPresenter3> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  // Resolves the presenter on each call. Shared identity relies on the component's DoubleCheck
+  // wrapper.
+  @Override
+  public m4.GroupSettingPresenter3Contract get() {
+    return proxyProvidePresenter3Contract(module, presenterProvider.get());
+  }
+
+  public static GroupSettingPresenter3ContractFactory create(GroupSettingModule module,
+      Provider<GroupSettingPresenter3> presenterProvider) {
+    return new GroupSettingPresenter3ContractFactory(module, presenterProvider);
+  }
+
+  // Direct module call with a null check. A null return surfaces as a NullPointerException.
+  public static m4.GroupSettingPresenter3Contract proxyProvidePresenter3Contract(GroupSettingModule instance,
+      GroupSettingPresenter3 groupSettingPresenter3) {
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter3Contract(groupSettingPresenter3));
+  }
+}

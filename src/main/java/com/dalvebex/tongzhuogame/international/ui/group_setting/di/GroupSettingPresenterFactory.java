@@ -1,0 +1,54 @@
+package com.dalvebex.tongzhuogame.international.ui.group_setting.di;
+
+import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingFragment2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import m4.GroupMemberListPresenter;
+
+/**
+ * The scope metadata ties this binding to the per-activity scope of the component that uses it.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("com.dalvebex.common.di.PerActivity")
+public final class GroupSettingPresenterFactory 
+        implements Factory<GroupMemberListPresenter> {
+  /**
+   * The module instance is shared by every get() call; only the view varies between calls.
+   */
+  private final GroupSettingModule module;
+  
+  private final Provider<GroupSettingFragment2> viewProvider;
+
+  public GroupSettingPresenterFactory(
+      GroupSettingModule module, Provider<GroupSettingFragment2> viewProvider) {
+    this.module = module;
+    this.viewProvider = viewProvider;
+  }
+
+  public static GroupSettingPresenterFactory create(
+      GroupSettingModule module, Provider<GroupSettingFragment2> viewProvider) {
+    return new GroupSettingPresenterFactory(module, viewProvider);
+  }
+
+  @Override
+  public GroupMemberListPresenter get() {
+    // A new view is pulled from the provider on every get(), so the presenter is always built
+    // against the current fragment instance.
+    return providePresenter(module, viewProvider.get());
+  }
+
+  public static GroupMemberListPresenter providePresenter(
+      GroupSettingModule instance, GroupSettingFragment2 view) {
+    // Dagger treats a null from a @Provides method as an error, so a null presenter from the
+    // module fails here instead of being injected.
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(view));
+  }
+}

@@ -1,0 +1,1290 @@
+package com.dalvebex.tongzhuogame.international.ui.home.di;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import com.squareup.sqlbrite.BriteDatabase;
+import com.dalvebex.common.utils.net.NetUtils;
+import com.dalvebex.model.achievement.AchievementApiModule;
+import com.dalvebex.model.ai.AiApi;
+import com.dalvebex.model.ai.AiApiModule;
+import com.dalvebex.model.ai.AiApiModule_ProvideAiApiFactory;
+import com.dalvebex.model.auth.TokenApiModule;
+import com.dalvebex.model.challenge.ChallengeApiModule;
+import com.dalvebex.model.common.CommonApi;
+import com.dalvebex.model.common.CommonApiModule;
+import com.dalvebex.model.common.CommonApiModule_ProvideCommonServiceFactory;
+import com.dalvebex.model.count_limit.CountLimitApi;
+import com.dalvebex.model.count_limit.CountLimitModule;
+import com.dalvebex.model.count_limit.CountLimitModule_ProvideSearchServiceFactory;
+import com.dalvebex.model.discussion_group.DiscussionGroupApi;
+import com.dalvebex.model.discussion_group.DiscussionGroupApiModule;
+import com.dalvebex.model.discussion_group.DiscussionGroupApiModule_ProvideDiscussionGroupServiceFactory;
+import com.dalvebex.model.feed.FeedApi;
+import com.dalvebex.model.feed.FeedApiModule;
+import com.dalvebex.model.feed.FeedApiModule_ProvideFeedServiceFactory;
+import com.dalvebex.model.game.GameApi;
+import com.dalvebex.model.game.GameDbAccessor_Factory;
+import com.dalvebex.model.game.GameInfoRepo;
+import com.dalvebex.model.game.GameInfoRepo_Factory;
+import com.dalvebex.model.game.GameModule;
+import com.dalvebex.model.game.GameModule_ProvideGameApiFactory;
+import com.dalvebex.model.game.third_party.ThirdPartyGameApi;
+import com.dalvebex.model.game.third_party.ThirdPartyGameModule;
+import com.dalvebex.model.game.third_party.ThirdPartyGameModule_ProvideThirdPartyApiFactory;
+import com.dalvebex.model.game.third_party.ThirdPartyGameRepo;
+import com.dalvebex.model.game.third_party.ThirdPartyGameRepo_Factory;
+import com.dalvebex.model.game_live.ScreenLiveModule;
+import com.dalvebex.model.group.GroupApi;
+import com.dalvebex.model.group.GroupInfoDbAccessor;
+import com.dalvebex.model.group.GroupInfoDbAccessor_Factory;
+import com.dalvebex.model.group.GroupModule;
+import com.dalvebex.model.group.GroupModule_ProvideGroupApiFactory;
+import com.dalvebex.model.group.GroupRepo;
+import com.dalvebex.model.invite.InviteApi;
+import com.dalvebex.model.invite.InviteApiModule;
+import com.dalvebex.model.invite.InviteApiModule_ProvideInviteApiFactory;
+import com.dalvebex.model.multimedia.MultiMediaApi;
+import com.dalvebex.model.multimedia.MultiMediaApiModule;
+import com.dalvebex.model.multimedia.MultiMediaApiModule_ProvideMultiMediaApiFactory;
+import com.dalvebex.model.privilege.PrivilegeApi;
+import com.dalvebex.model.privilege.PrivilegeApiModule;
+import com.dalvebex.model.privilege.PrivilegeApiModule_ProvidePrivilegeApiFactory;
+import com.dalvebex.model.red_envelopes.RedEnvelopesApiModule;
+import com.dalvebex.model.statistic.StatisticApi;
+import com.dalvebex.model.statistic.StatisticApiModule;
+import com.dalvebex.model.statistic.StatisticApiModule_ProvideStatisticApiFactory;
+import com.dalvebex.model.top_up.TopUpInfoDbAccessor;
+import com.dalvebex.model.top_up.TopUpInfoDbAccessor_Factory;
+import com.dalvebex.model.top_up.TopUpRepo;
+import com.dalvebex.model.top_up.TopUpRepo_Factory;
+import com.dalvebex.model.user_info.FollowRepo;
+import com.dalvebex.model.user_info.FollowRepo_Factory;
+import com.dalvebex.model.user_info.FollowingDbAccessor_Factory;
+import com.dalvebex.model.user_info.FriendDbAccessor_Factory;
+import com.dalvebex.model.user_info.FriendRepo;
+import com.dalvebex.model.user_info.FriendRepo_Factory;
+import com.dalvebex.model.user_info.SelfInfoApi;
+import com.dalvebex.model.user_info.UserDbAccessor_Factory;
+import com.dalvebex.model.user_info.UserExtraDbAccessor_Factory;
+import com.dalvebex.model.user_info.UserInfoApi;
+import com.dalvebex.model.user_info.UserInfoModule;
+import com.dalvebex.model.user_info.UserInfoModule_ProvideFollowingApiFactory;
+import com.dalvebex.model.user_info.UserInfoModule_ProvideFriendInfoApiFactory;
+import com.dalvebex.model.user_info.UserInfoModule_ProvideSelfApiFactory;
+import com.dalvebex.model.user_info.UserInfoModule_ProvideSelfInfoApiFactory;
+import com.dalvebex.model.user_info.UserInfoModule_ProvideUserInfoApiFactory;
+import com.dalvebex.model.user_info.UserRepo;
+import com.dalvebex.model.user_info.UserRepo_Factory;
+import com.dalvebex.model.vip.VipApi;
+import com.dalvebex.model.vip.VipApiModule;
+import com.dalvebex.model.vip.VipApiModule_ProvideVipApiFactory;
+import com.dalvebex.model.visitor.VisitorModule;
+import com.dalvebex.tongzhuogame.international.app.di.AppComponent;
+import com.dalvebex.tongzhuogame.international.base.BaseActivity_MembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.auth_verification.AuthDialogFragment;
+import com.dalvebex.tongzhuogame.international.ui.auth_verification.AuthDialogFragmentMembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationListMapper;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationListMapper_Factory;
+import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionFragment;
+import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionFragment_MembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionPresenter2;
+import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionPresenterFactory2;
+import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActPresenter;
+import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActPresenterFactory;
+import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActFragmentMembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicWebFragment2;
+import com.dalvebex.tongzhuogame.international.ui.dynamic.di.DynamicActModule;
+import com.dalvebex.tongzhuogame.international.ui.dynamic.di.DynamicActModuleProvidePresenterFactory;
+import com.dalvebex.tongzhuogame.international.ui.edit_profile.location.RegionModule;
+import com.dalvebex.tongzhuogame.international.ui.feed_list.CircleOfFriendsFragmentMembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.feed_list.CircleOfFriendsPresenterFactory;
+import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedHolderFragment;
+import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedHolderFragment_MembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListPresenter;
+import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListPresenter2;
+import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListPresenterFactory;
+import com.dalvebex.tongzhuogame.international.ui.feed_list.FollowingFeedsFragment;
+import com.dalvebex.tongzhuogame.international.ui.feed_list.FollowingFeedsFragmentMembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.feed_list.NearbyFeedsFragment;
+import com.dalvebex.tongzhuogame.international.ui.feed_list.NearbyFeedsFragment_MembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.home.BattleGameFragment_MembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.home.FeedTabFragment;
+import com.dalvebex.tongzhuogame.international.ui.home.FeedTabFragment_MembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.home.GameGridFragment;
+import com.dalvebex.tongzhuogame.international.ui.home.GameGridFragment_MembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.home.GameItemPresenter;
+import com.dalvebex.tongzhuogame.international.ui.home.GameItemPresenter_Factory;
+import com.dalvebex.tongzhuogame.international.ui.home.GameListPresenter2;
+import com.dalvebex.tongzhuogame.international.ui.home.GameListPresenter_Factory2;
+import com.dalvebex.tongzhuogame.international.ui.home.GameTabFragment;
+import com.dalvebex.tongzhuogame.international.ui.home.GameTabFragment_MembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.home.HomeActivity;
+import com.dalvebex.tongzhuogame.international.ui.home.HomeActivity_MembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.home.HomeFragment;
+import com.dalvebex.tongzhuogame.international.ui.home.HomeFragment2;
+import com.dalvebex.tongzhuogame.international.ui.home.HomeFragment_MembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.home.HomeFragment_MembersInjector2;
+import com.dalvebex.tongzhuogame.international.ui.home.HomeGameFragment;
+import com.dalvebex.tongzhuogame.international.ui.home.HomePresenter;
+import com.dalvebex.tongzhuogame.international.ui.home.HomePresenterFactory;
+import com.dalvebex.tongzhuogame.international.ui.home.MyInfoActivity;
+import com.dalvebex.tongzhuogame.international.ui.home.MyInfoActivity_MembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.home.MyInfoFragment;
+import com.dalvebex.tongzhuogame.international.ui.home.MyInfoFragment_MembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.home.MyInfoPresenter;
+import com.dalvebex.tongzhuogame.international.ui.home.MyInfoPresenter_Factory;
+import com.dalvebex.tongzhuogame.international.ui.home.dialog.LevelTipDialog;
+import com.dalvebex.tongzhuogame.international.ui.home.dialog.LevelTipDialog_MembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.di.ConversationMessagesModule;
+import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.ChatMessageMapper;
+import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.ChatMessageMapper_Factory;
+import com.dalvebex.tongzhuogame.international.ui.send_danmu.SendDanmuDialog;
+import com.dalvebex.tongzhuogame.international.ui.send_danmu.SendDanmuDialog_MembersInjector;
+import com.dalvebex.tongzhuogame.international.utils.GameLinkRouter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+
+import feed.mvp.FeedPresenter;
+
+import dynamic.DynamicActPresenterContract;
+
+import discussion.DiscussionListPresenter;
+
+import home.GameGridPresenter;
+import home.GameListMvpPresenter;
+import home.HomePresenter2;
+import home.MessageRepository;
+
+import game.dalvebex.im.provider.ImProvider;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.Retrofit;
+
+/**
+ * Component implementation for the home screens. Instances are only made through builder(); the
+ * private constructor keeps it from being created directly.
+ */
+@DaggerGenerated
+public final class DaggerHomeComponent {
+  private DaggerHomeComponent() {
+  }
+
+  /**
+   * Returns a new builder.
+   */
+  public static HomeComponentBuilder builder() {
+    // Each call returns an independent builder, so two builders never share module instances.
+    return new HomeComponentBuilder();
+  }
+
+  /**
+   * Collects module instances and the parent AppComponent before build(). Setters may be called in
+   * any order and return this for chaining. Only setAppComponent is mandatory; every module left
+   * unset is default-constructed in build().
+   */
+  public static final class HomeComponentBuilder {
+    /**
+     * Holds null until set or until build() fills in a default. The fields below follow the same
+     * rule.
+     */
+    private HomeModule homeModule;
+
+    private UserInfoModule userInfoModule;
+
+    private CommonApiModule commonApiModule;
+
+    private MultiMediaApiModule multiMediaApiModule;
+
+    private PrivilegeApiModule privilegeApiModule;
+
+    private VipApiModule vipApiModule;
+
+    private ThirdPartyGameModule thirdPartyGameModule;
+
+    private InviteApiModule inviteApiModule;
+
+    private GameModule gameModule;
+
+    private StatisticApiModule statisticApiModule;
+
+    private GroupModule groupModule;
+
+    private CountLimitModule countLimitModule;
+
+    private FeedApiModule feedApiModule;
+
+    private DynamicActModule dynamicModule;
+
+    private DiscussionGroupApiModule discussionGroupApiModule;
+
+    private AiApiModule aiApiModule;
+
+    /**
+     * The only dependency without a default. build() refuses to proceed while this is null.
+     */
+    private AppComponent appComponent;
+
+    private HomeComponentBuilder() {
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public HomeComponentBuilder setAchievementApiModule(AchievementApiModule achievementApiModule) {
+      Preconditions.b(achievementApiModule);
+      return this;
+    }
+
+    public HomeComponentBuilder setAiApiModule(AiApiModule aiApiModule) {
+      // Stores whatever Preconditions.b returns for the argument. The same pattern is used by
+      // every setter below.
+      this.aiApiModule = Preconditions.b(aiApiModule);
+      return this;
+    }
+
+    public HomeComponentBuilder setAppComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.b(appComponent);
+      return this;
+    }
+
+    /**
+     * Fills every unset module with a fresh default, checks that appComponent was supplied, and
+     * wraps everything in a new HomeComponentImpl. The defaults are written back into the
+     * builder's fields, so a second build() call reuses the same module instances instead of
+     * making new ones.
+     */
+    public HomeComponent build() {
+      // A module passed to a setter is kept as-is. Only a null field is replaced.
+      if (homeModule == null) {
+        this.homeModule = new HomeModule();
+      }
+      if (userInfoModule == null) {
+        this.userInfoModule = new UserInfoModule();
+      }
+      if (commonApiModule == null) {
+        this.commonApiModule = new CommonApiModule();
+      }
+      if (multiMediaApiModule == null) {
+        this.multiMediaApiModule = new MultiMediaApiModule();
+      }
+      if (privilegeApiModule == null) {
+        this.privilegeApiModule = new PrivilegeApiModule();
+      }
+      if (vipApiModule == null) {
+        this.vipApiModule = new VipApiModule();
+      }
+      if (thirdPartyGameModule == null) {
+        this.thirdPartyGameModule = new ThirdPartyGameModule();
+      }
+      if (inviteApiModule == null) {
+        this.inviteApiModule = new InviteApiModule();
+      }
+      if (gameModule == null) {
+        this.gameModule = new GameModule();
+      }
+      if (statisticApiModule == null) {
+        this.statisticApiModule = new StatisticApiModule();
+      }
+      if (groupModule == null) {
+        this.groupModule = new GroupModule();
+      }
+      if (countLimitModule == null) {
+        this.countLimitModule = new CountLimitModule();
+      }
+      if (feedApiModule == null) {
+        this.feedApiModule = new FeedApiModule();
+      }
+      if (dynamicModule == null) {
+        this.dynamicModule = new DynamicActModule();
+      }
+      if (discussionGroupApiModule == null) {
+        this.discussionGroupApiModule = new DiscussionGroupApiModule();
+      }
+      if (aiApiModule == null) {
+        this.aiApiModule = new AiApiModule();
+      }
+      // checkBuilderRequirement throws IllegalStateException when appComponent was never set. This
+      // is why setAppComponent must be called before build().
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      // The argument order must match the HomeComponentImpl constructor exactly. Several
+      // parameters share a supertype-free but positional signature, so a swap compiles only if the
+      // types happen to line up.
+      return new HomeComponentImpl(homeModule, userInfoModule, commonApiModule, multiMediaApiModule, privilegeApiModule, vipApiModule, thirdPartyGameModule, inviteApiModule, gameModule, statisticApiModule, groupModule, countLimitModule, feedApiModule, dynamicModule, discussionGroupApiModule, aiApiModule, appComponent);
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public HomeComponentBuilder setChallengeApiModule(ChallengeApiModule challengeApiModule) {
+      Preconditions.b(challengeApiModule);
+      return this;
+    }
+
+    public HomeComponentBuilder setCommonApiModule(CommonApiModule commonApiModule) {
+      this.commonApiModule = Preconditions.b(commonApiModule);
+      return this;
+    }
+
+    public HomeComponentBuilder setCountLimitModule(CountLimitModule countLimitModule) {
+      this.countLimitModule = Preconditions.b(countLimitModule);
+      return this;
+    }
+
+    public HomeComponentBuilder setDiscussionGroupApiModule(
+        DiscussionGroupApiModule discussionGroupApiModule) {
+      this.discussionGroupApiModule = Preconditions.b(discussionGroupApiModule);
+      return this;
+    }
+
+    public HomeComponentBuilder setDynamicModule(DynamicActModule dynamicModule) {
+      this.dynamicModule = Preconditions.b(dynamicModule);
+      return this;
+    }
+
+    public HomeComponentBuilder setFeedApiModule(FeedApiModule feedApiModule) {
+      this.feedApiModule = Preconditions.b(feedApiModule);
+      return this;
+    }
+
+    public HomeComponentBuilder setGameModule(GameModule gameModule) {
+      this.gameModule = Preconditions.b(gameModule);
+      return this;
+    }
+
+    public HomeComponentBuilder setGroupModule(GroupModule groupModule) {
+      this.groupModule = Preconditions.b(groupModule);
+      return this;
+    }
+
+    public HomeComponentBuilder setHomeModule(HomeModule homeModule) {
+      this.homeModule = Preconditions.b(homeModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public HomeComponentBuilder setImConversationModule(
+        ConversationMessagesModule imConversationModule) {
+      Preconditions.b(imConversationModule);
+      return this;
+    }
+
+    public HomeComponentBuilder setInviteApiModule(InviteApiModule inviteApiModule) {
+      this.inviteApiModule = Preconditions.b(inviteApiModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public HomeComponentBuilder setLocationModule(RegionModule locationModule) {
+      Preconditions.b(locationModule);
+      return this;
+    }
+
+    public HomeComponentBuilder setMultiMediaApiModule(MultiMediaApiModule multiMediaApiModule) {
+      this.multiMediaApiModule = Preconditions.b(multiMediaApiModule);
+      return this;
+    }
+
+    public HomeComponentBuilder setPrivilegeApiModule(PrivilegeApiModule privilegeApiModule) {
+      this.privilegeApiModule = Preconditions.b(privilegeApiModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public HomeComponentBuilder setRedEnvelopesApiModule(
+        RedEnvelopesApiModule redEnvelopesApiModule) {
+      Preconditions.b(redEnvelopesApiModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public HomeComponentBuilder setScreenLiveModule(ScreenLiveModule screenLiveModule) {
+      Preconditions.b(screenLiveModule);
+      return this;
+    }
+
+    public HomeComponentBuilder setStatisticApiModule(StatisticApiModule statisticApiModule) {
+      this.statisticApiModule = Preconditions.b(statisticApiModule);
+      return this;
+    }
+
+    public HomeComponentBuilder setThirdPartyGameModule(
+        ThirdPartyGameModule thirdPartyGameModule) {
+      this.thirdPartyGameModule = Preconditions.b(thirdPartyGameModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public HomeComponentBuilder setTokenApiModule(TokenApiModule tokenApiModule) {
+      Preconditions.b(tokenApiModule);
+      return this;
+    }
+
+    public HomeComponentBuilder setUserInfoModule(UserInfoModule userInfoModule) {
+      this.userInfoModule = Preconditions.b(userInfoModule);
+      return this;
+    }
+
+    public HomeComponentBuilder setVipApiModule(VipApiModule vipApiModule) {
+      this.vipApiModule = Preconditions.b(vipApiModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public HomeComponentBuilder setVisitorModule(VisitorModule visitorModule) {
+      Preconditions.b(visitorModule);
+      return this;
+    }
+  }
+
+  /**
+   * Object graph for one built component. It holds two kinds of wiring. Provider fields are set
+   * once in initialize() and back the public getter methods. Private helper methods build fresh
+   * objects on every call for member injection.
+   */
+  private static final class HomeComponentImpl implements HomeComponent {
+    /**
+     * Parent component that supplies shared objects such as Retrofit, Gson, EventBus and the
+     * database. Every inner Provider below reads from it on each get().
+     */
+    private final AppComponent appComponent;
+
+    /**
+     * Self-reference kept alongside the other fields. Nothing shown reads it.
+     */
+    private final HomeComponentImpl homeComponent = this;
+
+    private Provider<NetUtils> netUtilsProvider;
+
+    private Provider<BriteDatabase> briteDatabaseProvider;
+
+    private Provider friendDbAccessorProvider;
+
+    private Provider friendInfoApiProvider;
+
+    private Provider<Retrofit> retrofitProvider;
+
+    private Provider userDbAccessorProvider;
+
+    private Provider userExtraDbAccessorProvider;
+
+    private Provider selfApiProvider;
+
+    private Provider<UserRepo> userRepoProvider;
+
+    private Provider<Gson> gsonProvider;
+
+    private Provider<UserInfoApi> userInfoApiProvider;
+
+    private Provider<FriendRepo> friendRepoProvider;
+
+    private Provider<EventBus> eventBusProvider;
+
+    private Provider<GameApi> gameApiProvider;
+
+    private Provider<ImProvider> imProviderProvider;
+
+    private Provider<Resources> resourcesProvider;
+
+    private Provider<AiApi> aiApiProvider;
+
+    private Provider<ChatMessageMapper> messageViewModelProvider;
+
+    private Provider<ConversationListMapper> chatViewModelProvider;
+
+    private Provider<HomePresenter> homePresenterProvider;
+
+    private Provider<HomePresenter2> homePresenterFactoryProvider;
+
+    private Provider<Context> contextProvider;
+
+    private Provider<OkHttpClient> okHttpClientProvider;
+
+    /**
+     * Kept as a field, unlike the modules used only in initialize(), because gameApi() needs it on
+     * every call after construction.
+     */
+    private final GameModule gameModule;
+
+    private Provider gameDbAccessorProvider;
+
+    private Provider<GameInfoRepo> gameInfoRepoProvider;
+
+    /**
+     * Stored for getThirdPartyGameApi(), which runs on each member injection.
+     */
+    private final ThirdPartyGameModule thirdPartyGameModule;
+
+    private Provider<ThirdPartyGameApi> thirdPartyGameApiProvider;
+
+    private Provider<ThirdPartyGameRepo> thirdPartyGameRepoProvider;
+
+    /**
+     * Stored for groupApi(), which has no Provider field and is only reached through the per-call
+     * helpers.
+     */
+    private final GroupModule groupModule;
+
+    /**
+     * Stored for the per-call user API helpers: getUserInfoApi, getSelfApi, getSelfInfoApi and
+     * friendInfoApi.
+     */
+    private final UserInfoModule userInfoModule;
+
+    private final CommonApiModule commonApiModule;
+
+    private final MultiMediaApiModule multiMediaApiModule;
+
+    private final PrivilegeApiModule privilegeApiModule;
+
+    private final VipApiModule vipApiModule;
+
+    private Provider<VipApi> vipApiProvider;
+
+    private Provider<CommonApi> commonApiProvider;
+
+    private Provider<SelfInfoApi> selfInfoApiProvider;
+
+    private Provider<MultiMediaApi> multiMediaApiProvider;
+
+    private Provider<InviteApi> inviteApiProvider;
+
+    private Provider<StatisticApi> statisticApiProvider;
+
+    private Provider<PrivilegeApi> privilegeApiProvider;
+
+    private Provider<GameListPresenter2> homeTabsPresenterProvider;
+
+    private Provider<GameListMvpPresenter> notifierProvider;
+
+    private Provider<GameItemPresenter> profilePresenterProvider;
+
+    private Provider<GameGridPresenter> homeCacheProvider;
+
+    private Provider<CountLimitApi> countLimitApiProvider;
+
+    private Provider followingApiProvider;
+
+    private Provider followingDbAccessorProvider;
+
+    private Provider<FollowRepo> followRepoProvider;
+
+    private Provider<FeedApi> feedApiProvider;
+
+    private Provider<FeedListPresenter> feedPresenterProvider;
+
+    private Provider<FeedPresenter> chatHelperProvider;
+
+    private Provider<FeedListPresenter2> feedListPresenterProvider;
+
+    private Provider<FeedPresenter> sendDanmuHelperProvider;
+
+    private Provider<TopUpInfoDbAccessor> topUpInfoDbAccessorProvider;
+
+    private Provider<TopUpRepo> topUpRepoProvider;
+
+    private Provider<DynamicActPresenter> dynamicPresenterProvider;
+
+    private Provider<DynamicActPresenterContract> downloaderProvider;
+
+    private Provider<DiscussionGroupApi> discussionGroupApiProvider;
+
+    private Provider<DiscussionPresenter2> discussionPresenterProvider;
+
+    private Provider<DiscussionListPresenter> discussionHelperProvider;
+
+    private Provider<MyInfoPresenter> userRepoPresenterProvider;
+
+    private Provider<MessageRepository> searchCacheProvider;
+
+    /**
+     * Modules that are needed after construction are assigned to fields before initialize() runs.
+     * Modules used only to create factories, such as homeModule, feedApiModule and aiApiModule,
+     * are passed straight through and not kept.
+     */
+    private HomeComponentImpl(HomeModule homeModuleParam, UserInfoModule userInfoModuleParam,
+        CommonApiModule commonApiModuleParam, MultiMediaApiModule multiMediaApiModuleParam,
+        PrivilegeApiModule privilegeApiModuleParam, VipApiModule vipApiModuleParam,
+        ThirdPartyGameModule thirdPartyGameModuleParam, InviteApiModule inviteApiModuleParam,
+        GameModule gameModuleParam, StatisticApiModule statisticApiModuleParam,
+        GroupModule groupModuleParam, CountLimitModule countLimitModuleParam,
+        FeedApiModule feedApiModuleParam, DynamicActModule dynamicModuleParam,
+        DiscussionGroupApiModule discussionGroupApiModuleParam, AiApiModule aiApiModuleParam,
+        AppComponent appComponentParam) {
+      // Assigned first because the helper methods used during member injection dereference
+      // appComponent. initialize() itself only uses its parameters.
+      this.appComponent = appComponentParam;
+      this.gameModule = gameModuleParam;
+      this.thirdPartyGameModule = thirdPartyGameModuleParam;
+      this.groupModule = groupModuleParam;
+      this.userInfoModule = userInfoModuleParam;
+      this.commonApiModule = commonApiModuleParam;
+      this.multiMediaApiModule = multiMediaApiModuleParam;
+      this.privilegeApiModule = privilegeApiModuleParam;
+      this.vipApiModule = vipApiModuleParam;
+      initialize(homeModuleParam, userInfoModuleParam, commonApiModuleParam, multiMediaApiModuleParam, privilegeApiModuleParam, vipApiModuleParam, thirdPartyGameModuleParam, inviteApiModuleParam, gameModuleParam, statisticApiModuleParam, groupModuleParam, countLimitModuleParam, feedApiModuleParam, dynamicModuleParam, discussionGroupApiModuleParam, aiApiModuleParam, appComponentParam);
+
+    }
+
+    /**
+     * Each call creates a new accessor. Callers that need one accessor shared across several
+     * objects get separate instances instead.
+     */
+    private Object friendDbAccessor() {
+      return FriendDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+    }
+
+    private Object friendInfoApi() {
+      return UserInfoModule_ProvideFriendInfoApiFactory.provideFriendInfoApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+    }
+
+    /**
+     * Wires every Provider field once. Order matters here: each factory's create() receives the
+     * provider objects as they stand at that moment. Moving a line above the assignment of a
+     * provider it consumes would pass null into that factory.
+     */
+    private void initialize(final HomeModule homeModuleParam,
+        final UserInfoModule userInfoModuleParam, final CommonApiModule commonApiModuleParam,
+        final MultiMediaApiModule multiMediaApiModuleParam,
+        final PrivilegeApiModule privilegeApiModuleParam, final VipApiModule vipApiModuleParam,
+        final ThirdPartyGameModule thirdPartyGameModuleParam,
+        final InviteApiModule inviteApiModuleParam, final GameModule gameModuleParam,
+        final StatisticApiModule statisticApiModuleParam, final GroupModule groupModuleParam,
+        final CountLimitModule countLimitModuleParam, final FeedApiModule feedApiModuleParam,
+        final DynamicActModule dynamicModuleParam,
+        final DiscussionGroupApiModule discussionGroupApiModuleParam,
+        final AiApiModule aiApiModuleParam, final AppComponent appComponentParam) {
+      // The AppComponent adapters come first because almost every later factory depends on at
+      // least one of them.
+      this.eventBusProvider = new EventBusProvider(appComponentParam);
+      this.contextProvider = new ContextProvider(appComponentParam);
+      this.imProviderProvider = new ImProviderProvider(appComponentParam);
+      this.retrofitProvider = new RetrofitProvider(appComponentParam);
+      // Needs retrofitProvider, which is assigned on the previous line.
+      this.userInfoApiProvider = UserInfoModule_ProvideUserInfoApiFactory.create(userInfoModuleParam, retrofitProvider);
+      this.briteDatabaseProvider = new BriteDatabaseProvider(appComponentParam);
+      this.friendDbAccessorProvider = FriendDbAccessor_Factory.create(briteDatabaseProvider);
+      this.userExtraDbAccessorProvider = UserExtraDbAccessor_Factory.create(briteDatabaseProvider);
+      this.gsonProvider = new GsonProvider(appComponentParam);
+      // Depends on briteDatabaseProvider, friendDbAccessorProvider, userExtraDbAccessorProvider
+      // and gsonProvider. All four must already be assigned above.
+      this.userDbAccessorProvider = UserDbAccessor_Factory.create(briteDatabaseProvider, friendDbAccessorProvider, userExtraDbAccessorProvider, gsonProvider);
+      this.selfApiProvider = UserInfoModule_ProvideSelfApiFactory.create(userInfoModuleParam, retrofitProvider);
+      // Needs all five providers assigned above. selfApiProvider in particular is set only one
+      // line earlier.
+      this.userRepoProvider = UserRepo_Factory.create(userInfoApiProvider, userDbAccessorProvider, selfApiProvider, friendDbAccessorProvider, userExtraDbAccessorProvider);
+      this.commonApiProvider = CommonApiModule_ProvideCommonServiceFactory.create(commonApiModuleParam, retrofitProvider);
+      this.okHttpClientProvider = new OkHttpClientProvider(appComponentParam);
+      this.selfInfoApiProvider = UserInfoModule_ProvideSelfInfoApiFactory.create(userInfoModuleParam, retrofitProvider);
+      this.multiMediaApiProvider = MultiMediaApiModule_ProvideMultiMediaApiFactory.create(multiMediaApiModuleParam, retrofitProvider);
+      this.inviteApiProvider = InviteApiModule_ProvideInviteApiFactory.create(inviteApiModuleParam, retrofitProvider);
+      this.statisticApiProvider = StatisticApiModule_ProvideStatisticApiFactory.create(statisticApiModuleParam, retrofitProvider);
+      this.netUtilsProvider = new NetUtilsProvider(appComponentParam);
+      this.friendInfoApiProvider = UserInfoModule_ProvideFriendInfoApiFactory.create(userInfoModuleParam, retrofitProvider);
+      this.vipApiProvider = VipApiModule_ProvideVipApiFactory.create(vipApiModuleParam, retrofitProvider);
+      // Requires vipApiProvider and userRepoProvider. Both are assigned above, so this line cannot
+      // move earlier.
+      this.friendRepoProvider = FriendRepo_Factory.create(friendInfoApiProvider, friendDbAccessorProvider, userDbAccessorProvider, userExtraDbAccessorProvider, userRepoProvider, vipApiProvider);
+      this.aiApiProvider = AiApiModule_ProvideAiApiFactory.create(aiApiModuleParam, retrofitProvider);
+      // Uses okHttpClientProvider, which was set well above. resourcesProvider is not needed here
+      // and is created only afterwards for chatViewModelProvider.
+      this.messageViewModelProvider = ChatMessageMapper_Factory.create(userRepoProvider, gsonProvider, vipApiProvider, okHttpClientProvider);
+      this.resourcesProvider = new ResourcesProvider(appComponentParam);
+      // Consumes messageViewModelProvider, so it must follow the ChatMessageMapper line.
+      this.chatViewModelProvider = ConversationListMapper_Factory.create(gsonProvider, messageViewModelProvider, resourcesProvider);
+      // Presenter providers are passed through d_2.b, while API, accessor and repository factories
+      // are used unwrapped. Keep that split when adding bindings so the getters behave as before.
+      this.homePresenterProvider = dagger.internal.d_2.b(HomePresenterFactory.create(eventBusProvider, contextProvider, imProviderProvider, userRepoProvider, commonApiProvider, okHttpClientProvider, selfInfoApiProvider, gsonProvider, multiMediaApiProvider, inviteApiProvider, statisticApiProvider, netUtilsProvider, friendRepoProvider, aiApiProvider, chatViewModelProvider));
+      // HomeModule derives the HomePresenter2 binding from homePresenterProvider, so that provider
+      // must be assigned first. getRedRepository() returns this provider's value.
+      this.homePresenterFactoryProvider = dagger.internal.d_2.b(HomeModule_ProvideMessageRepositoryFactory.create(homeModuleParam, homePresenterProvider));
+      this.gameDbAccessorProvider = GameDbAccessor_Factory.create(briteDatabaseProvider);
+      this.gameApiProvider = GameModule_ProvideGameApiFactory.create(gameModuleParam, retrofitProvider);
+      this.gameInfoRepoProvider = GameInfoRepo_Factory.create(gameDbAccessorProvider, gameApiProvider);
+      this.thirdPartyGameApiProvider = ThirdPartyGameModule_ProvideThirdPartyApiFactory.create(thirdPartyGameModuleParam, retrofitProvider);
+      this.thirdPartyGameRepoProvider = ThirdPartyGameRepo_Factory.create(thirdPartyGameApiProvider, gsonProvider);
+      this.privilegeApiProvider = PrivilegeApiModule_ProvidePrivilegeApiFactory.create(privilegeApiModuleParam, retrofitProvider);
+      // Needs gameInfoRepoProvider, thirdPartyGameRepoProvider and privilegeApiProvider, which are
+      // assigned on the lines just above.
+      this.homeTabsPresenterProvider = dagger.internal.d_2.b(GameListPresenter_Factory2.create(contextProvider, eventBusProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider, netUtilsProvider, privilegeApiProvider));
+      // Backs getHomeSource(). It wraps the provider from the previous line.
+      this.notifierProvider = dagger.internal.d_2.b(HomeModule_ProvideFeedRepositoryFactory.create(homeModuleParam, homeTabsPresenterProvider));
+      this.profilePresenterProvider = dagger.internal.d_2.b(GameItemPresenter_Factory.create(contextProvider, eventBusProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider));
+      // Backs getVipSource(). It is built from profilePresenterProvider.
+      this.homeCacheProvider = dagger.internal.d_2.b(HomeModule_ProvideUserRepositoryFactory.create(homeModuleParam, profilePresenterProvider));
+      this.countLimitApiProvider = CountLimitModule_ProvideSearchServiceFactory.create(countLimitModuleParam, retrofitProvider);
+      this.followingApiProvider = UserInfoModule_ProvideFollowingApiFactory.create(userInfoModuleParam, retrofitProvider);
+      this.followingDbAccessorProvider = FollowingDbAccessor_Factory.create(briteDatabaseProvider);
+      // followingApiProvider and followingDbAccessorProvider are created just above, solely for
+      // this repo.
+      this.followRepoProvider = FollowRepo_Factory.create(followingApiProvider, followingDbAccessorProvider, userDbAccessorProvider, userExtraDbAccessorProvider, userRepoProvider, vipApiProvider);
+      this.feedApiProvider = FeedApiModule_ProvideFeedServiceFactory.create(feedApiModuleParam, retrofitProvider);
+      this.feedPresenterProvider = dagger.internal.d_2.b(FeedListPresenterFactory.create(eventBusProvider, userRepoProvider, imProviderProvider, countLimitApiProvider, followRepoProvider, feedApiProvider, contextProvider, okHttpClientProvider));
+      // Backs getFollowingFeedSource(). It comes from the FeedListPresenter provider on the
+      // previous line.
+      this.chatHelperProvider = dagger.internal.d_2.b(HomeModule_ProvideFollowingFeedSourceFactory.create(homeModuleParam, feedPresenterProvider));
+      this.feedListPresenterProvider = dagger.internal.d_2.b(CircleOfFriendsPresenterFactory.create(eventBusProvider, userRepoProvider, imProviderProvider, countLimitApiProvider, followRepoProvider, feedApiProvider, contextProvider, okHttpClientProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider));
+      // Backs getNearbyFeedSource(). Despite its field name, it wraps the CircleOfFriends-based
+      // FeedListPresenter2 provider.
+      this.sendDanmuHelperProvider = dagger.internal.d_2.b(HomeModule_ProvideNearbyFeedSourceFactory.create(homeModuleParam, feedListPresenterProvider));
+      this.topUpInfoDbAccessorProvider = TopUpInfoDbAccessor_Factory.create(briteDatabaseProvider);
+      this.topUpRepoProvider = TopUpRepo_Factory.create(selfInfoApiProvider, topUpInfoDbAccessorProvider);
+      this.dynamicPresenterProvider = dagger.internal.d_2.b(DynamicActPresenterFactory.create(eventBusProvider, userRepoProvider, vipApiProvider, selfInfoApiProvider, followRepoProvider, imProviderProvider, topUpRepoProvider));
+      // Backs getVipSourceProvider(). It goes through dynamicModuleParam rather than
+      // homeModuleParam.
+      this.downloaderProvider = dagger.internal.d_2.b(DynamicActModuleProvidePresenterFactory.create(dynamicModuleParam, dynamicPresenterProvider));
+      this.discussionGroupApiProvider = DiscussionGroupApiModule_ProvideDiscussionGroupServiceFactory.create(discussionGroupApiModuleParam, retrofitProvider);
+      this.discussionPresenterProvider = dagger.internal.d_2.b(DiscussionPresenterFactory2.create(eventBusProvider, discussionGroupApiProvider));
+      // Backs getDiscussionHelper().
+      this.discussionHelperProvider = dagger.internal.d_2.b(HomeModule_ProvideHomeSourceFactory.create(homeModuleParam, discussionPresenterProvider));
+      this.userRepoPresenterProvider = dagger.internal.d_2.b(MyInfoPresenter_Factory.create(eventBusProvider, friendRepoProvider, userInfoApiProvider, feedApiProvider, imProviderProvider, selfInfoApiProvider, commonApiProvider));
+      // Backs getMessageRepository(). It wraps the MyInfoPresenter provider on the previous line.
+      this.searchCacheProvider = dagger.internal.d_2.b(HomeModule_ProvideRedRepositoryFactory.create(homeModuleParam, userRepoPresenterProvider));
+    }
+
+    @CanIgnoreReturnValue
+    private LevelTipDialog injectDialogMembers(LevelTipDialog instance) {
+      // Gets a SelfInfoApi made for this call rather than the selfInfoApiProvider instance.
+      LevelTipDialog_MembersInjector.injectSelfInfoApi(instance, getSelfInfoApi());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AuthDialogFragment injectAuthVerificationMembers(AuthDialogFragment instance) {
+      AuthDialogFragmentMembersInjector.injectUserInfoApi(instance, getUserInfoApi());
+      return instance;
+    }
+
+    /**
+     * The injected router and repositories are built fresh on each call. They are not shared with
+     * the Provider fields or with other injected fragments.
+     */
+    @CanIgnoreReturnValue
+    private HomeGameFragment injectHomeMembers(HomeGameFragment instance) {
+      BattleGameFragment_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      BattleGameFragment_MembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
+      BattleGameFragment_MembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      // getGameLinkRouter() constructs a whole chain of new repositories and accessors. Injecting
+      // many fragments therefore creates many independent instances.
+      BattleGameFragment_MembersInjector.injectGameLinkRouter(instance, getGameLinkRouter());
+      BattleGameFragment_MembersInjector.injectStatisticRepo(instance, Preconditions.e(appComponent.statisticRepo()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private DiscussionFragment injectDiscussionMembers(DiscussionFragment instance) {
+      DiscussionFragment_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      DiscussionFragment_MembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private DynamicWebFragment2 injectDynamicMembers(DynamicWebFragment2 instance) {
+      DynamicActFragmentMembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      DynamicActFragmentMembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      DynamicActFragmentMembersInjector.injectGameLinkRouter(instance, getGameLinkRouter());
+      DynamicActFragmentMembersInjector.injectNetUtils(instance, Preconditions.e(appComponent.netUtils()));
+      DynamicActFragmentMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
+      DynamicActFragmentMembersInjector.injectImProvider(instance, Preconditions.e(appComponent.imProvider()));
+      // friendRepo() builds a new FriendRepo with its own UserRepo and accessors for this
+      // fragment.
+      DynamicActFragmentMembersInjector.injectFriendRepo(instance, friendRepo());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private FeedHolderFragment injectFeedListMembers(FeedHolderFragment instance) {
+      FeedHolderFragment_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private FeedTabFragment injectMessageMembers(FeedTabFragment instance) {
+      FeedTabFragment_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      FeedTabFragment_MembersInjector.injectUserInfoApi(instance, getUserInfoApi());
+      FeedTabFragment_MembersInjector.injectImProvider(instance, Preconditions.e(appComponent.imProvider()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private FollowingFeedsFragment injectFollowingFeedsMembers(FollowingFeedsFragment instance) {
+      // Base-class fields are set through the shared CircleOfFriends injector before the
+      // subclass-specific router. NearbyFeedsFragment follows the same order.
+      CircleOfFriendsFragmentMembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      CircleOfFriendsFragmentMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
+      CircleOfFriendsFragmentMembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      FollowingFeedsFragmentMembersInjector.injectGameLinkRouter(instance, getGameLinkRouter());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private GameTabFragment injectHomeTabsMembers(GameTabFragment instance) {
+      GameTabFragment_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      GameTabFragment_MembersInjector.injectImProvider(instance, Preconditions.e(appComponent.imProvider()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private HomeActivity injectHomeActivityMembers(HomeActivity instance) {
+      // BaseActivity fields are injected before HomeActivity's own EventBus. MyInfoActivity
+      // repeats this order.
+      BaseActivity_MembersInjector.injectActivityDependency(instance, Preconditions.e(appComponent.activityDependency()));
+      BaseActivity_MembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
+      BaseActivity_MembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
+      HomeActivity_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private HomeFragment injectUserCenterMembers(HomeFragment instance) {
+      HomeFragment_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      HomeFragment_MembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
+      HomeFragment_MembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      HomeFragment_MembersInjector.injectLocationManager(instance, Preconditions.e(appComponent.locationManager()));
+      HomeFragment_MembersInjector.injectGameLinkRouter(instance, getGameLinkRouter());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MyInfoActivity injectMyInfoActivityMembers(MyInfoActivity instance) {
+      BaseActivity_MembersInjector.injectActivityDependency(instance, Preconditions.e(appComponent.activityDependency()));
+      BaseActivity_MembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
+      BaseActivity_MembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
+      MyInfoActivity_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MyInfoFragment injectMessagesMembers(MyInfoFragment instance) {
+      MyInfoFragment_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      MyInfoFragment_MembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      MyInfoFragment_MembersInjector.injectImProvider(instance, Preconditions.e(appComponent.imProvider()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private NearbyFeedsFragment injectFeedDetailFragmentMembers(NearbyFeedsFragment instance) {
+      CircleOfFriendsFragmentMembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      CircleOfFriendsFragmentMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
+      CircleOfFriendsFragmentMembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      NearbyFeedsFragment_MembersInjector.injectGameLinkRouter(instance, getGameLinkRouter());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private HomeFragment2 injectProfileMembers(HomeFragment2 instance) {
+      HomeFragment_MembersInjector2.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      HomeFragment_MembersInjector2.injectGson(instance, Preconditions.e(appComponent.gson()));
+      HomeFragment_MembersInjector2.injectResources(instance, Preconditions.e(appComponent.resources()));
+      HomeFragment_MembersInjector2.injectLocationManager(instance, Preconditions.e(appComponent.locationManager()));
+      HomeFragment_MembersInjector2.injectGameLinkRouter(instance, getGameLinkRouter());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SendDanmuDialog injectSendDanmuMembers(SendDanmuDialog instance) {
+      // Every API here is created per call from appComponent.retrofit(), and sensitiveWords and
+      // the others are read from appComponent at injection time.
+      SendDanmuDialog_MembersInjector.injectCommonApi(instance, getCommonApi());
+      SendDanmuDialog_MembersInjector.injectSelfInfoApi(instance, getSelfInfoApi());
+      SendDanmuDialog_MembersInjector.injectSensitiveWords(instance, Preconditions.e(appComponent.sensitiveWords()));
+      SendDanmuDialog_MembersInjector.injectMultiMediaApi(instance, getMultiMediaApi());
+      SendDanmuDialog_MembersInjector.injectPrivilegeApi(instance, getPrivilegeApi());
+      SendDanmuDialog_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      SendDanmuDialog_MembersInjector.injectOkHttpClient(instance, Preconditions.e(appComponent.okHttpClient()));
+      SendDanmuDialog_MembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
+      SendDanmuDialog_MembersInjector.injectNetUtils(instance, Preconditions.e(appComponent.netUtils()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private GameGridFragment injectSearchMembers(GameGridFragment instance) {
+      GameGridFragment_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      GameGridFragment_MembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
+      GameGridFragment_MembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      return instance;
+    }
+
+    /**
+     * The public inject overloads only delegate to the private injectXxx methods, whose names do
+     * not match the target types. For example, HomeFragment uses injectUserCenterMembers.
+     */
+    @Override
+    public void inject(HomeFragment instance) {
+      injectUserCenterMembers(instance);
+    }
+
+    @Override
+    public void inject(AuthDialogFragment instance) {
+      injectAuthVerificationMembers(instance);
+    }
+
+    @Override
+    public void inject(DynamicWebFragment2 instance) {
+      injectDynamicMembers(instance);
+    }
+
+    @Override
+    public void inject(MyInfoFragment instance) {
+      injectMessagesMembers(instance);
+    }
+
+    @Override
+    public void inject(SendDanmuDialog instance) {
+      injectSendDanmuMembers(instance);
+    }
+
+    @Override
+    public void inject(FeedHolderFragment instance) {
+      injectFeedListMembers(instance);
+    }
+
+    /**
+     * Returns the HomePresenter2 binding from homePresenterFactoryProvider. Whether repeated calls
+     * give the same object depends on that provider.
+     */
+    @Override
+    public HomePresenter2 getRedRepository() {
+      return homePresenterFactoryProvider.get();
+    }
+
+    @Override
+    public void inject(MyInfoActivity instance) {
+      injectMyInfoActivityMembers(instance);
+    }
+
+    @Override
+    public void inject(DiscussionFragment instance) {
+      injectDiscussionMembers(instance);
+    }
+
+    @Override
+    public DiscussionListPresenter getDiscussionHelper() {
+      return discussionHelperProvider.get();
+    }
+
+    @Override
+    public void inject(FollowingFeedsFragment instance) {
+      injectFollowingFeedsMembers(instance);
+    }
+
+    @Override
+    public void inject(LevelTipDialog instance) {
+      injectDialogMembers(instance);
+    }
+
+    @Override
+    public GameListMvpPresenter getHomeSource() {
+      return notifierProvider.get();
+    }
+
+    @Override
+    public void inject(GameGridFragment instance) {
+      injectSearchMembers(instance);
+    }
+
+    @Override
+    public GameGridPresenter getVipSource() {
+      return homeCacheProvider.get();
+    }
+
+    @Override
+    public void inject(HomeGameFragment instance) {
+      injectHomeMembers(instance);
+    }
+
+    @Override
+    public FeedPresenter getFollowingFeedSource() {
+      return chatHelperProvider.get();
+    }
+
+    @Override
+    public void inject(HomeActivity instance) {
+      injectHomeActivityMembers(instance);
+    }
+
+    @Override
+    public void inject(GameTabFragment instance) {
+      injectHomeTabsMembers(instance);
+    }
+
+    @Override
+    public void inject(FeedTabFragment instance) {
+      injectMessageMembers(instance);
+    }
+
+    @Override
+    public void inject(HomeFragment2 instance) {
+      injectProfileMembers(instance);
+    }
+
+    @Override
+    public void inject(NearbyFeedsFragment instance) {
+      injectFeedDetailFragmentMembers(instance);
+    }
+
+    @Override
+    public DynamicActPresenterContract getVipSourceProvider() {
+      return downloaderProvider.get();
+    }
+
+    @Override
+    public MessageRepository getMessageRepository() {
+      return searchCacheProvider.get();
+    }
+
+    @Override
+    public FeedPresenter getNearbyFeedSource() {
+      return sendDanmuHelperProvider.get();
+    }
+
+    /**
+     * Per-call helpers: each builds a new API object from the Retrofit instance that appComponent
+     * returns right now. Nothing is cached in this class.
+     */
+    private CommonApi getCommonApi() {
+      return CommonApiModule_ProvideCommonServiceFactory.provideCommonService(commonApiModule, Preconditions.e(appComponent.retrofit()));
+    }
+
+    private MultiMediaApi getMultiMediaApi() {
+      return MultiMediaApiModule_ProvideMultiMediaApiFactory.provideMultiMediaApi(multiMediaApiModule, Preconditions.e(appComponent.retrofit()));
+    }
+
+    private PrivilegeApi getPrivilegeApi() {
+      return PrivilegeApiModule_ProvidePrivilegeApiFactory.providePrivilegeApi(privilegeApiModule, Preconditions.e(appComponent.retrofit()));
+    }
+
+    private Object getSelfApi() {
+      return UserInfoModule_ProvideSelfApiFactory.provideSelfApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+    }
+
+    private SelfInfoApi getSelfInfoApi() {
+      return UserInfoModule_ProvideSelfInfoApiFactory.provideSelfInfoApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+    }
+
+    private ThirdPartyGameApi getThirdPartyGameApi() {
+      return ThirdPartyGameModule_ProvideThirdPartyApiFactory.provideThirdPartyApi(thirdPartyGameModule, Preconditions.e(appComponent.retrofit()));
+    }
+
+    /**
+     * Constructs ThirdPartyGameRepo directly instead of through thirdPartyGameRepoProvider, so
+     * injected fragments never share the provider's instance.
+     */
+    private ThirdPartyGameRepo getThirdPartyGameRepo() {
+      return new ThirdPartyGameRepo(getThirdPartyGameApi(), Preconditions.e(appComponent.gson()));
+    }
+
+    private GameInfoRepo gameInfoRepo() {
+      return GameInfoRepo_Factory.newInstance(gameDbAccessor(), gameApi());
+    }
+
+    private GameApi gameApi() {
+      return GameModule_ProvideGameApiFactory.provideGameApi(gameModule, Preconditions.e(appComponent.retrofit()));
+    }
+
+    private Object gameDbAccessor() {
+      return GameDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+    }
+
+    /**
+     * The argument order must match the GameLinkRouter constructor: game repo, third-party repo,
+     * event bus, group repo, IM provider, user repo.
+     */
+    private GameLinkRouter getGameLinkRouter() {
+      return new GameLinkRouter(gameInfoRepo(), getThirdPartyGameRepo(), Preconditions.e(appComponent.eventBus()), groupRepo(), Preconditions.e(appComponent.imProvider()), getUserRepo());
+    }
+
+    private GroupRepo groupRepo() {
+      return new GroupRepo(groupApi(), groupInfoDbAccessor());
+    }
+
+    private GroupApi groupApi() {
+      return GroupModule_ProvideGroupApiFactory.provideGroupApi(groupModule, Preconditions.e(appComponent.retrofit()));
+    }
+
+    private GroupInfoDbAccessor groupInfoDbAccessor() {
+      return GroupInfoDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+    }
+
+    /**
+     * Builds independent accessors for each argument. The user db accessor it creates holds its
+     * own friend and extra accessors, separate from the ones passed alongside it.
+     */
+    private UserRepo getUserRepo() {
+      return UserRepo_Factory.newInstance(getUserInfoApi(), getUserDbAccessor(), getSelfApi(), friendDbAccessor(), getUserExtraDbAccessor());
+    }
+
+    private UserInfoApi getUserInfoApi() {
+      return UserInfoModule_ProvideUserInfoApiFactory.provideUserInfoApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+    }
+
+    /**
+     * Calls friendDbAccessor() and getUserExtraDbAccessor() again, so this accessor never shares
+     * them with its siblings.
+     */
+    private Object getUserDbAccessor() {
+      return UserDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()), friendDbAccessor(), getUserExtraDbAccessor(), Preconditions.e(appComponent.gson()));
+    }
+
+    private Object getUserExtraDbAccessor() {
+      return UserExtraDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+    }
+
+    private FriendRepo friendRepo() {
+      return FriendRepo_Factory.newInstance(friendInfoApi(), friendDbAccessor(), getUserDbAccessor(), getUserExtraDbAccessor(), getUserRepo(), getVipApi());
+    }
+
+    private VipApi getVipApi() {
+      return VipApiModule_ProvideVipApiFactory.provideVipApi(vipApiModule, Preconditions.e(appComponent.retrofit()));
+    }
+
+    /**
+     * Adapts AppComponent.netUtils() to Provider. Every get() asks the parent again, so any reuse
+     * is decided by AppComponent, not here. The adapters below work the same way.
+     */
+    private static final class NetUtilsProvider implements Provider<NetUtils> {
+      private final AppComponent appComponent;
+
+      NetUtilsProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public NetUtils get() {
+        return Preconditions.e(appComponent.netUtils());
+      }
+    }
+
+    private static final class BriteDatabaseProvider implements Provider<BriteDatabase> {
+      private final AppComponent appComponent;
+
+      BriteDatabaseProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public BriteDatabase get() {
+        return Preconditions.e(appComponent.briteDatabase());
+      }
+    }
+
+    private static final class RetrofitProvider implements Provider<Retrofit> {
+      private final AppComponent appComponent;
+
+      RetrofitProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Retrofit get() {
+        return Preconditions.e(appComponent.retrofit());
+      }
+    }
+
+    private static final class GsonProvider implements Provider<Gson> {
+      private final AppComponent appComponent;
+
+      GsonProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Gson get() {
+        return Preconditions.e(appComponent.gson());
+      }
+    }
+
+    private static final class EventBusProvider implements Provider<EventBus> {
+      private final AppComponent appComponent;
+
+      EventBusProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public EventBus get() {
+        return Preconditions.e(appComponent.eventBus());
+      }
+    }
+
+    private static final class ImProviderProvider implements Provider<ImProvider> {
+      private final AppComponent appComponent;
+
+      ImProviderProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public ImProvider get() {
+        return Preconditions.e(appComponent.imProvider());
+      }
+    }
+
+    private static final class ResourcesProvider implements Provider<Resources> {
+      private final AppComponent appComponent;
+
+      ResourcesProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Resources get() {
+        return Preconditions.e(appComponent.resources());
+      }
+    }
+
+    private static final class ContextProvider implements Provider<Context> {
+      private final AppComponent appComponent;
+
+      ContextProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Context get() {
+        return Preconditions.e(appComponent.context());
+      }
+    }
+
+    private static final class OkHttpClientProvider implements Provider<OkHttpClient> {
+      private final AppComponent appComponent;
+
+      OkHttpClientProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public OkHttpClient get() {
+        return Preconditions.e(appComponent.okHttpClient());
+      }
+    }
+  }
+}

@@ -1,0 +1,101 @@
+package com.dalvebex.tongzhuogame.international.ui.home.di;
+
+import com.dalvebex.common.di.PerActivity;
+import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionPresenter2;
+import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListPresenter;
+import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListPresenter2;
+import com.dalvebex.tongzhuogame.international.ui.home.GameItemPresenter;
+import com.dalvebex.tongzhuogame.international.ui.home.GameListPresenter;
+import com.dalvebex.tongzhuogame.international.ui.home.GameListPresenter2;
+import com.dalvebex.tongzhuogame.international.ui.home.HomeMessagePresenter;
+import com.dalvebex.tongzhuogame.international.ui.home.MyInfoPresenter;
+
+import dagger.Provides;
+
+import discussion.DiscussionListPresenter;
+
+import feed.mvp.FeedPresenter;
+
+import home.GameGridPresenter;
+import home.GameListPresenterContract;
+import home.HomePresenter;
+import home.HomePresenter2;
+import home.MyInfoPresenterContract;
+
+import javax.inject.Named;
+
+/**
+ * Binds presenter interfaces to their concrete classes; each method just returns its argument, so
+ * construction is left to the classes' own injection.
+ */
+@dagger.Module
+public class HomeModule {
+    /**
+     * Qualifier names shared with HomeComponent; both sides must use the same constant or the
+     * lookup fails.
+     */
+    public static final String FOLLOWING = "following";
+    public static final String NEARBY = "nearby";
+
+    /**
+     * Scoped, so repeated requests within one component return the same GameListPresenter2.
+     */
+    @PerActivity
+    @Provides
+    HomePresenter provideFeedRepository(GameListPresenter2 presenter) {
+        return presenter;
+    }
+
+    /**
+     * Bound here but not exposed as a getter on HomeComponent; only injected fields can reach it.
+     */
+    @PerActivity
+    @Provides
+    GameListPresenterContract provideDiscussionRepository(GameListPresenter presenter) {
+        return presenter;
+    }
+
+    @PerActivity
+    @Provides
+    DiscussionListPresenter provideHomeSource(DiscussionPresenter2 presenter) {
+        return presenter;
+    }
+
+    /**
+     * FeedListPresenter backs the following feed.
+     */
+    @PerActivity
+    @Provides
+    @Named(FOLLOWING)
+    FeedPresenter provideFollowingFeedSource(FeedListPresenter presenter) {
+        return presenter;
+    }
+
+    @PerActivity
+    @Provides
+    HomePresenter2 provideMessageRepository(HomeMessagePresenter presenter) {
+        return presenter;
+    }
+
+    /**
+     * FeedListPresenter2 backs the nearby feed.
+     */
+    @PerActivity
+    @Provides
+    @Named(NEARBY)
+    FeedPresenter provideNearbyFeedSource(FeedListPresenter2 presenter) {
+        return presenter;
+    }
+
+    @PerActivity
+    @Provides
+    GameGridPresenter provideUserRepository(GameItemPresenter presenter) {
+        return presenter;
+    }
+
+    @PerActivity
+    @Provides
+    MyInfoPresenterContract provideRedRepository(MyInfoPresenter presenter) {
+        return presenter;
+    }
+}

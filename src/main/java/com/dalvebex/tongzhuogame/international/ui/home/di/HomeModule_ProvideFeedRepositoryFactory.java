@@ -1,0 +1,53 @@
+package com.dalvebex.tongzhuogame.international.ui.home.di;
+
+import com.dalvebex.tongzhuogame.international.ui.home.GameListPresenter2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import home.HomePresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the HomePresenter binding; scoping is applied by the component wrapping this
+ * factory, not here.
+ */
+@ScopeMetadata("com.dalvebex.common.di.PerActivity")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class HomeModule_ProvideFeedRepositoryFactory implements Factory<HomePresenter> {
+  private final HomeModule module;
+
+  private final Provider<GameListPresenter2> providerProvider;
+
+  public HomeModule_ProvideFeedRepositoryFactory(HomeModule module,
+      Provider<GameListPresenter2> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public HomePresenter get() {
+    // Fetches a fresh dependency from the provider on every call before handing it to the module.
+    return proxyProvideFeedRepository(module, providerProvider.get());
+  }
+
+  public static HomeModule_ProvideFeedRepositoryFactory create(HomeModule module,
+      Provider<GameListPresenter2> providerProvider) {
+    return new HomeModule_ProvideFeedRepositoryFactory(module, providerProvider);
+  }
+
+  public static HomePresenter proxyProvideFeedRepository(HomeModule instance,
+      GameListPresenter2 provider) {
+    // Preconditions.f rejects a null return from the module method.
+    return Preconditions.f(instance.provideFeedRepository(provider));
+  }
+}

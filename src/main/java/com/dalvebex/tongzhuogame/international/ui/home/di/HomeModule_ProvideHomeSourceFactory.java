@@ -1,0 +1,53 @@
+package com.dalvebex.tongzhuogame.international.ui.home.di;
+
+import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionPresenter2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import discussion.DiscussionListPresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the DiscussionListPresenter binding backed by DiscussionPresenter2; the component
+ * applies the activity scope around it.
+ */
+@ScopeMetadata("com.dalvebex.common.di.PerActivity")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class HomeModule_ProvideHomeSourceFactory implements Factory<DiscussionListPresenter> {
+  private final HomeModule module;
+
+  private final Provider<DiscussionPresenter2> providerProvider;
+
+  public HomeModule_ProvideHomeSourceFactory(HomeModule module,
+      Provider<DiscussionPresenter2> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public DiscussionListPresenter get() {
+    // Pulls the dependency from its provider each time get runs.
+    return proxyProvideHomeSource(module, providerProvider.get());
+  }
+
+  public static HomeModule_ProvideHomeSourceFactory create(HomeModule module,
+      Provider<DiscussionPresenter2> providerProvider) {
+    return new HomeModule_ProvideHomeSourceFactory(module, providerProvider);
+  }
+
+  public static DiscussionListPresenter proxyProvideHomeSource(HomeModule instance,
+      DiscussionPresenter2 provider) {
+    // Preconditions.f rejects a null return from the module method.
+    return Preconditions.f(instance.provideHomeSource(provider));
+  }
+}

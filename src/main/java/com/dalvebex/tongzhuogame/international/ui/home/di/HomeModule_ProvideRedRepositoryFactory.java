@@ -1,0 +1,53 @@
+package com.dalvebex.tongzhuogame.international.ui.home.di;
+
+import com.dalvebex.tongzhuogame.international.ui.home.MyInfoPresenter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import home.MyInfoPresenterContract;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the MyInfoPresenterContract binding backed by MyInfoPresenter; the component applies
+ * the activity scope around it.
+ */
+@ScopeMetadata("com.dalvebex.common.di.PerActivity")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class HomeModule_ProvideRedRepositoryFactory implements Factory<MyInfoPresenterContract> {
+  private final HomeModule module;
+
+  private final Provider<MyInfoPresenter> providerProvider;
+
+  public HomeModule_ProvideRedRepositoryFactory(HomeModule module,
+      Provider<MyInfoPresenter> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public MyInfoPresenterContract get() {
+    // Pulls the dependency from its provider each time get runs.
+    return proxyProvideRedRepository(module, providerProvider.get());
+  }
+
+  public static HomeModule_ProvideRedRepositoryFactory create(HomeModule module,
+      Provider<MyInfoPresenter> providerProvider) {
+    return new HomeModule_ProvideRedRepositoryFactory(module, providerProvider);
+  }
+
+  public static MyInfoPresenterContract proxyProvideRedRepository(HomeModule instance,
+      MyInfoPresenter provider) {
+    // Preconditions.f rejects a null return from the module method.
+    return Preconditions.f(instance.provideRedRepository(provider));
+  }
+}

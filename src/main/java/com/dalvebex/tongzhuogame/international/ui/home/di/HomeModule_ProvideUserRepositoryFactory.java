@@ -1,0 +1,53 @@
+package com.dalvebex.tongzhuogame.international.ui.home.di;
+
+import com.dalvebex.tongzhuogame.international.ui.home.GameItemPresenter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import home.GameGridPresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the GameGridPresenter binding backed by GameItemPresenter; the component applies the
+ * activity scope around it.
+ */
+@ScopeMetadata("com.dalvebex.common.di.PerActivity")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class HomeModule_ProvideUserRepositoryFactory implements Factory<GameGridPresenter> {
+  private final HomeModule module;
+
+  private final Provider<GameItemPresenter> providerProvider;
+
+  public HomeModule_ProvideUserRepositoryFactory(HomeModule module,
+      Provider<GameItemPresenter> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public GameGridPresenter get() {
+    // Pulls the dependency from its provider each time get runs.
+    return proxyProvideUserRepository(module, providerProvider.get());
+  }
+
+  public static HomeModule_ProvideUserRepositoryFactory create(HomeModule module,
+      Provider<GameItemPresenter> providerProvider) {
+    return new HomeModule_ProvideUserRepositoryFactory(module, providerProvider);
+  }
+
+  public static GameGridPresenter proxyProvideUserRepository(HomeModule instance,
+      GameItemPresenter provider) {
+    // Preconditions.f rejects a null return from the module method.
+    return Preconditions.f(instance.provideUserRepository(provider));
+  }
+}

@@ -1,0 +1,121 @@
+package com.dalvebex.tongzhuogame.international.ui.home.dialog;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import butterknife.ButterKnife;
+
+import com.dalvebex.common.utils.system.StatusBarUtils;
+import com.dalvebex.tongzhuogame.international.base.BaseTZActivity;
+import com.dalvebex.tongzhuogame.international.utils.RankIconResolver;
+import com.dalvebex.tongzhuogame.international.utils.widget.DiffusionBallView;
+
+import org.greenrobot.eventbus.EventBus;
+
+import app.resources6.AppResources;
+
+/**
+ * Full-screen activity styled as a dialog that shows an achievement name and icon, then runs a
+ * pop-in scale followed by the ball animation.
+ */
+public class AchievementUpgradeDialog extends BaseTZActivity {
+
+    RelativeLayout contentLayout;
+
+    DiffusionBallView ballView;
+
+    ImageView iconView;
+
+    TextView titleView;
+
+    View backgroundView;
+
+    String achievementName;
+
+    @Override
+    protected void initInjector() {
+
+    }
+
+    public void close() {
+        finish();
+    }
+
+    @Override
+    protected void initStatusBar() {
+        StatusBarUtils.setTransparent(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(AppResources.LayoutIds.activity_achievement_upgrade);
+        ButterKnife.bind(this);
+        setupContent();
+    }
+
+    private void setupContent() {
+        // When the name is empty, the title and icon keep their layout defaults, but both
+        // animations still run.
+        if (!TextUtils.isEmpty(achievementName)) {
+            titleView.setText(achievementName);
+            iconView.setImageResource(RankIconResolver.getBigDanIconRes(this, achievementName));
+        }
+        playScaleAnimation();
+        fadeInBackground();
+    }
+
+    private void fadeInBackground() {
+        // Background fades from 0.3 to full alpha over 300 ms, finishing before the 400 ms scale.
+        ObjectAnimator ba = ObjectAnimator.ofFloat(backgroundView, "alpha", 0.3F, 1.0F);
+        ba.setDuration(300L);
+        ba.start();
+    }
+
+    private void playScaleAnimation() {
+        // Scale overshoots to 1.1 before settling at 1.0; the 400 ms set duration is split across
+        // both segments of each animator.
+        ObjectAnimator oa = ObjectAnimator.ofFloat(contentLayout, "scaleX", 0.3F, 1.1F, 1.0F);
+        ObjectAnimator oa1 = ObjectAnimator.ofFloat(contentLayout, "scaleY", 0.3F, 1.1F, 1.0F);
+        AnimatorSet animSet = new AnimatorSet();
+        animSet.setDuration(400L);
+        // The ball animation starts only after the scale finishes, so it never overlaps the
+        // pop-in.
+        animSet.addListener(new AnimatorListenerAdapter() {
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
+                ballView.startAnimation();
+            }
+        });
+        animSet.playTogether(oa, oa1);
+        animSet.start();
+
+    }
+
+    @Nullable
+    @Override
+    protected EventBus getEventBus() {
+        // No event bus is used by this screen.
+        return null;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+}

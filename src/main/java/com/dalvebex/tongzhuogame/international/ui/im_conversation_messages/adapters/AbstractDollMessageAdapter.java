@@ -1,0 +1,71 @@
+package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.adapters;
+
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.dalvebex.model.doll.GiveDollInfo;
+import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.GiveDollMessage;
+import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.MessageBase;
+
+import java.util.List;
+
+/**
+ * Delegate for GiveDollMessage items; subclasses choose the side through matchesMessage and the
+ * layout.
+ */
+abstract class AbstractDollMessageAdapter extends BaseMessageDelegate {
+
+    AbstractDollMessageAdapter(OnDollClickListener listener) {
+        super(listener);
+        listener5 = listener;
+    }
+
+    protected OnDollClickListener listener5;
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder a(ViewGroup parent) {
+        return new DollMessageViewHolder(inflateItemView(parent));
+    }
+
+    @Override
+    public boolean c(@NonNull List<MessageBase> items, int position) {
+        return items.get(position) instanceof GiveDollMessage &&
+                matchesMessage(items.get(position));
+    }
+
+    @Override
+    public void b(@NonNull List<MessageBase> items,
+                                     int i,
+                                     @NonNull RecyclerView.ViewHolder viewHolder) {
+        super.b(items, i, viewHolder);
+        DollMessageViewHolder holder = (DollMessageViewHolder) viewHolder;
+        GiveDollInfo giveDollInfo = ((GiveDollMessage) items.get(i)).getGiveDollInfo();
+
+        // The doll icon URL string is parsed as-is into a Uri.
+        holder.iconView.setImageURI(Uri.parse(giveDollInfo.doll_icon_url()));
+        holder.nameView2.setText(giveDollInfo.doll_name());
+    }
+
+    static class DollMessageViewHolder extends BaseMessageDelegate.BaseViewHolder2 {
+
+        LinearLayout rootLayout;
+        SimpleDraweeView iconView;
+        TextView nameView2;
+
+        public DollMessageViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
+    interface OnDollClickListener extends BaseMessageDelegate.UserClickListener {
+        void onDollClick();
+    }
+}

@@ -1,0 +1,82 @@
+package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.adapters;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.MessageBase;
+import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.PostShareMessageBuilder;
+import com.dalvebex.tongzhuogame.international.utils.GameLinkRouter;
+
+import java.util.List;
+
+/**
+ * Base for cards built from share info; subclasses decide the sender side through matchesMessage.
+ */
+public abstract class CardMessageDelegate extends BaseMessageDelegate {
+
+    private final GameLinkRouter router;
+
+    CardMessageDelegate(GameLinkRouter router, CardListener listener) {
+        super(listener);
+        this.router = router;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        return new CardViewHolder(inflateItemView(parent));
+    }
+
+    @Override
+    public boolean isForViewType(@NonNull List<MessageBase> list, int position) {
+        // The class check runs first, so matchesMessage only sees PostShareMessageBuilder
+        // instances.
+        return list.get(position) instanceof PostShareMessageBuilder && matchesMessage(list.get(position));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull List<MessageBase> list, int position, @NonNull RecyclerView.ViewHolder holder) {
+        super.onBindViewHolder(list, position, holder);
+        CardViewHolder vh = (CardViewHolder) holder;
+        PostShareMessageBuilder message = (PostShareMessageBuilder) list.get(position);
+
+        vh.iconView.setImageURI(message.getShareInfo().icon_url());
+        vh.titleView.setText(message.getShareInfo().title());
+        vh.nameView3.setText(message.getShareInfo().name());
+        vh.clickArea.setOnClickListener(ignore -> onItemClick(vh, message, ignore));
+    }
+
+    private void onItemClick(CardViewHolder vh, PostShareMessageBuilder message, View v) {
+        Context context = vh.clickArea.getContext();
+        router.routeLink(context, message.getShareInfo().url());
+        //noinspection ConstantConditions
+        ((CardListener) listener).onItemIdSelected(message.getShareInfo().item_id());
+    }
+
+    interface CardListener extends UserClickListener {
+
+        void onItemIdSelected(String itemId);
+    }
+
+    static class CardViewHolder extends BaseViewHolder2 {
+
+        SimpleDraweeView iconView;
+        TextView titleView;
+        TextView nameView3;
+        View clickArea;
+
+        /**
+         * No views are looked up here; the icon, title, name and click-area fields stay null until
+         * set elsewhere, and binding dereferences them.
+         */
+        public CardViewHolder(View view) {
+            super(view);
+        }
+    }
+}

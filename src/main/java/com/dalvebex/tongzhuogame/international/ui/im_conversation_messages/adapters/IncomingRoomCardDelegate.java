@@ -1,0 +1,26 @@
+package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.adapters;
+
+import com.dalvebex.tongzhuogame.international.app.AppLike;
+import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.MessageBase;
+
+import app.resources6.AppResources;
+
+/**
+ * Binds room cards shared by other users.
+ */
+public class IncomingRoomCardDelegate extends RoomCardDelegate {
+
+    public IncomingRoomCardDelegate(RoomCardListener listener) {
+        super(listener);
+    }
+
+    @Override
+    protected boolean matchesMessage(MessageBase item) {
+        return !AppLike.isMyself(item.getSender().uid());
+    }
+
+    @Override
+    protected int getLayoutRes() {
+        return AppResources.layout.INCOMING_ROOM_CARD;
+    }
+}

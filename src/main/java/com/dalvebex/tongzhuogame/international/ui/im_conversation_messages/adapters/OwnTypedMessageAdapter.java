@@ -1,0 +1,24 @@
+package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.adapters;
+
+import com.dalvebex.tongzhuogame.international.app.AppLike;
+import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.MessageBase;
+
+import app.resources6.AppResources;
+
+public class OwnTypedMessageAdapter extends PeerMessageBaseAdapter {
+
+    public OwnTypedMessageAdapter(PeerMessageListener listener) {
+        super(listener);
+    }
+
+    @Override
+    protected boolean matchesMessage(MessageBase message) {
+        // Uses the peer base adapter and layout, but only for messages the current user sent.
+        return AppLike.isMyself(message.getSender().uid());
+    }
+
+    @Override
+    protected int getLayoutRes() {
+        return AppResources.LayoutIds.itemOwnTypedMessage;
+    }
+}

@@ -1,0 +1,79 @@
+package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.adapters;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.IMShareInfoMessage;
+import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.MessageBase;
+import com.dalvebex.tongzhuogame.international.utils.LinkRouter;
+
+import java.util.List;
+
+/**
+ * Delegate for shared-room messages; the enter button opens the room link and notifies the
+ * listener.
+ */
+public abstract class RoomShareMessageAdapter extends BaseMessageDelegate {
+    static class RoomShareViewHolder extends BaseMessageDelegate.BaseViewHolder2 {
+
+        SimpleDraweeView iconView;
+        TextView titleView;
+        View enterButton;
+
+        public RoomShareViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
+    public interface OnRoomSelectListener extends BaseMessageDelegate.UserClickListener {
+        void onRoomSelected(long roomId);
+    }
+
+    private final LinkRouter router;
+
+    RoomShareMessageAdapter(LinkRouter router, OnRoomSelectListener listener) {
+        super(listener);
+        this.router = router;
+    }
+
+    private void openRoom(RoomShareViewHolder roomShareViewHolder, IMShareInfoMessage message, View v) {
+        Context context = roomShareViewHolder.enterButton.getContext();
+        // The room id is appended directly to the rooms deep-link path.
+        router.routeLink(context, "dalvebex://rooms/" + message.shareInfo().room_id());
+
+        // The listener is only notified when it implements OnRoomSelectListener; other listeners
+        // see only the navigation.
+        if (listener != null && listener instanceof OnRoomSelectListener) {
+            ((OnRoomSelectListener) listener).onRoomSelected(message.shareInfo().room_id());
+        }
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder a(ViewGroup parent) {
+        return new RoomShareViewHolder(inflateItemView(parent));
+    }
+
+    @Override
+    public boolean c(@NonNull List<MessageBase> items, int position) {
+        return items.get(position) instanceof IMShareInfoMessage && matchesMessage(items.get(position));
+    }
+
+    @Override
+    public void b(@NonNull List<MessageBase> items, int i, @NonNull RecyclerView.ViewHolder viewHolder) {
+        super.b(items, i, viewHolder);
+        RoomShareViewHolder holder = (RoomShareViewHolder) viewHolder;
+        IMShareInfoMessage message = (IMShareInfoMessage) items.get(i);
+        holder.iconView.setImageURI(message.shareInfo().icon_url());
+        holder.titleView.setText(message.shareInfo().title());
+        // The click listener is set again on every bind so that a recycled holder opens the room
+        // of its current message.
+        holder.enterButton.setOnClickListener(v -> openRoom(holder, message, v));
+    }
+}

@@ -1,0 +1,28 @@
+package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.adapters;
+
+import com.dalvebex.tongzhuogame.international.app.AppLike;
+import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.MessageBase;
+import com.dalvebex.tongzhuogame.international.utils.LinkRouter;
+
+import app.R;
+
+/**
+ * Card delegate for messages sent by the current user. ReceivedMessageAdapter uses the negated
+ * test, so every card message matches exactly one of the two.
+ */
+public class SentMessageAdapter extends CardMessageDelegate {
+
+    public SentMessageAdapter(LinkRouter router, CardListener clickListener) {
+        super(router, clickListener);
+    }
+
+    @Override
+    protected boolean matchesMessage(MessageBase message) {
+        return AppLike.isMyself(message.getSender().uid());
+    }
+
+    @Override
+    protected int getLayoutRes() {
+        return R.layout.item_sent_card_message;
+    }
+}

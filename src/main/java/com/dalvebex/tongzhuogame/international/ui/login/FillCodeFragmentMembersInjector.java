@@ -1,0 +1,39 @@
+package com.dalvebex.tongzhuogame.international.ui.login;
+
+import c6.b_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Dagger injector that sets FillCodeFragment.mBus from its provider.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class FillCodeFragmentMembersInjector implements b_2<FillCodeFragment> {
+  private final Provider<EventBus> busProvider;
+
+  public FillCodeFragmentMembersInjector(Provider<EventBus> busProvider) {
+    this.busProvider = busProvider;
+  }
+
+  public static b_2<FillCodeFragment> create(Provider<EventBus> busProvider) {
+    return new FillCodeFragmentMembersInjector(busProvider);
+  }
+
+  @Override
+  public void injectMembers(FillCodeFragment instance) {
+    // A fresh get() is called on each injection, so scoping is up to the provider.
+    injectBus(instance, busProvider.get());
+  }
+
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.login.FillCodeFragment.mBus")
+  public static void injectBus(FillCodeFragment instance, EventBus bus) {
+    instance.mBus = bus;
+  }
+}

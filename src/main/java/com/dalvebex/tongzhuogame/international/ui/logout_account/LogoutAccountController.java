@@ -1,0 +1,7 @@
+package com.dalvebex.tongzhuogame.international.ui.logout_account;
+
+public interface LogoutAccountController {
+    void logoutReason();
+
+    void popBackStack();
+}

@@ -1,0 +1,7 @@
+package com.dalvebex.tongzhuogame.international.ui.match_game.di;
+
+/**
+ * Empty marker type with no members.
+ */
+public final class MatchGameStub {
+}

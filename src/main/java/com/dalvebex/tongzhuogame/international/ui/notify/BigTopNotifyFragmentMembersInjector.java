@@ -1,0 +1,83 @@
+package com.dalvebex.tongzhuogame.international.ui.notify;
+
+import com.dalvebex.model.game.GameInfoRepo;
+import com.dalvebex.model.game.third_party.ThirdPartyGameRepo;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import game.dalvebex.im.provider.ImProvider;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Injects four fields of BigTopNotifyFragment, each from its own provider, so each injection gets
+ * whatever instance that provider hands out at that moment.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class BigTopNotifyFragmentMembersInjector implements MembersInjector<BigTopNotifyFragment> {
+  private final Provider<ImProvider> imProvider;
+
+  private final Provider<GameInfoRepo> gameInfoRepoProvider;
+
+  private final Provider<ThirdPartyGameRepo> thirdPartyGameRepoProvider;
+
+  private final Provider<EventBus> busProvider;
+
+  public BigTopNotifyFragmentMembersInjector(Provider<ImProvider> imProvider,
+      Provider<GameInfoRepo> gameInfoRepoProvider,
+      Provider<ThirdPartyGameRepo> thirdPartyGameRepoProvider, Provider<EventBus> busProvider) {
+    this.imProvider = imProvider;
+    this.gameInfoRepoProvider = gameInfoRepoProvider;
+    this.thirdPartyGameRepoProvider = thirdPartyGameRepoProvider;
+    this.busProvider = busProvider;
+  }
+
+  public static MembersInjector<BigTopNotifyFragment> create(Provider<ImProvider> imProvider,
+      Provider<GameInfoRepo> gameInfoRepoProvider,
+      Provider<ThirdPartyGameRepo> thirdPartyGameRepoProvider, Provider<EventBus> busProvider) {
+    return new BigTopNotifyFragmentMembersInjector(imProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider, busProvider);
+  }
+
+  @Override
+  public void injectMembers(BigTopNotifyFragment instance) {
+    injectIMProvider(instance, imProvider.get());
+    injectGameInfoRepo(instance, gameInfoRepoProvider.get());
+    injectThirdPartyGameRepo(instance, thirdPartyGameRepoProvider.get());
+    injectBus(instance, busProvider.get());
+  }
+
+  // The annotation names the exact field written below. Renaming the field in BigTopNotifyFragment
+  // breaks this setter.
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.notify.BigTopNotifyFragment.mIMProvider")
+  public static void injectIMProvider(BigTopNotifyFragment instance, ImProvider iMProvider) {
+    instance.mIMProvider = iMProvider;
+  }
+
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.notify.BigTopNotifyFragment.mGameInfoRepo")
+  public static void injectGameInfoRepo(BigTopNotifyFragment instance, GameInfoRepo gameInfoRepo) {
+    instance.mGameInfoRepo = gameInfoRepo;
+  }
+
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.notify.BigTopNotifyFragment.mThirdPartyGameRepo")
+  public static void injectThirdPartyGameRepo(BigTopNotifyFragment instance,
+      ThirdPartyGameRepo thirdPartyGameRepo) {
+    instance.mThirdPartyGameRepo = thirdPartyGameRepo;
+  }
+
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.notify.BigTopNotifyFragment.mBus")
+  public static void injectBus(BigTopNotifyFragment instance, EventBus bus) {
+    instance.mBus = bus;
+  }
+}

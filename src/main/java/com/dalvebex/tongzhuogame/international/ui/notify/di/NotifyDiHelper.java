@@ -1,0 +1,7 @@
+package com.dalvebex.tongzhuogame.international.ui.notify.di;
+
+/**
+ * Holds no members.
+ */
+public final class NotifyDiHelper {
+}

@@ -1,0 +1,76 @@
+package com.dalvebex.tongzhuogame.international.ui.play_game;
+
+import com.google.gson.Gson;
+import com.dalvebex.tongzhuogame.international.base.BaseMvpActivityMembersInjector;
+import com.dalvebex.tongzhuogame.international.utils.LocalDataManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import game.dalvebex.im.provider.ImNotificationManager;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Dagger injector for PlayGameActivity; the first three fields go through the base activity
+ * injector.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class PlayGameActivity_MembersInjector implements MembersInjector<PlayGameActivity> {
+  private final Provider<LocalDataManager> mHelperProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<ImNotificationManager> mImProvider;
+
+  private final Provider<EventBus> mBusProvider;
+
+  /**
+   * A second Gson provider, used for PlayGameActivity's own mGson field and distinct from the base
+   * class one.
+   */
+  private final Provider<Gson> mGsonProvider2;
+
+  public PlayGameActivity_MembersInjector(Provider<LocalDataManager> mHelperProvider,
+      Provider<Gson> mGsonProvider, Provider<ImNotificationManager> mImProvider,
+      Provider<EventBus> mBusProvider, Provider<Gson> mGsonProvider2) {
+    this.mHelperProvider = mHelperProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mImProvider = mImProvider;
+    this.mBusProvider = mBusProvider;
+    this.mGsonProvider2 = mGsonProvider2;
+  }
+
+  public static MembersInjector<PlayGameActivity> create(Provider<LocalDataManager> mHelperProvider,
+      Provider<Gson> mGsonProvider, Provider<ImNotificationManager> mImProvider,
+      Provider<EventBus> mBusProvider, Provider<Gson> mGsonProvider2) {
+    return new PlayGameActivity_MembersInjector(mHelperProvider, mGsonProvider, mImProvider, mBusProvider, mGsonProvider2);
+  }
+
+  /**
+   * Base class fields are set before the subclass fields.
+   */
+  @Override
+  public void injectMembers(PlayGameActivity instance) {
+    BaseMvpActivityMembersInjector.injectMTokenUtil(instance, mHelperProvider.get());
+    BaseMvpActivityMembersInjector.injectMGson(instance, mGsonProvider.get());
+    BaseMvpActivityMembersInjector.injectMIM(instance, mImProvider.get());
+    injectMBus(instance, mBusProvider.get());
+    injectMGson(instance, mGsonProvider2.get());
+  }
+
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.play_game.PlayGameActivity.mBus")
+  public static void injectMBus(PlayGameActivity instance, EventBus mBus) {
+    instance.mBus = mBus;
+  }
+
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.play_game.PlayGameActivity.mGson")
+  public static void injectMGson(PlayGameActivity instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+}

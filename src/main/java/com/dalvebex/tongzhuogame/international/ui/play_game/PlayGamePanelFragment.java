@@ -1,0 +1,13 @@
+package com.dalvebex.tongzhuogame.international.ui.play_game;
+
+/**
+ * Game panel that starts its session straight from the game info, parameters and extra held by the
+ * base fragment.
+ */
+public class PlayGamePanelFragment extends GameWebFragment {
+
+    @Override
+    protected void startGameSession() {
+        mPresenter.startGame(mGameInfo, mGameParams, mGameExtra);
+    }
+}

@@ -1,0 +1,7 @@
+package com.dalvebex.tongzhuogame.international.ui.play_game;
+
+/**
+ * Has no members.
+ */
+public final class PlayGamePlaceholder {
+}

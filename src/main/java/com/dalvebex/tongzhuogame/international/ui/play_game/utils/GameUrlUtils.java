@@ -1,0 +1,8 @@
+package com.dalvebex.tongzhuogame.international.ui.play_game.utils;
+
+/**
+ * Holds no members.
+ */
+public final class GameUrlUtils {
+
+}

@@ -1,0 +1,233 @@
+package com.dalvebex.tongzhuogame.international.ui.preview_flash_image;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.graphics.drawable.Animatable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
+import com.facebook.drawee.controller.AbstractDraweeController;
+import com.facebook.drawee.controller.BaseControllerListener;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.image.ImageInfo;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import com.dalvebex.common.base.BaseMvpFragment;
+import com.dalvebex.common.utils.image.ImageUtils;
+import com.dalvebex.common.utils.net.RxUtils;
+import com.dalvebex.tongzhuogame.international.ui.preview_flash_image.di.PreviewFlashComponent;
+import com.dalvebex.tongzhuogame.international.utils.widget.CircleProgressView;
+
+import app.mvp.share.ShareDialogBaseView;
+import app.mvp.share.ShareDialogView;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
+
+import res.R;
+
+/**
+ * Shows a flash image that is revealed only while the user holds a finger on it. Lifting or
+ * cancelling the touch closes the screen. After the image shows, a countdown also closes it.
+ */
+public class PreviewFlashImageFragment extends BaseMvpFragment<ShareDialogBaseView, ShareDialogView> implements ShareDialogBaseView, PreviewFlashImageActivity.OnBackListener {
+
+    @Inject
+    EventBus mBus;
+
+    @Inject
+    Resources mResources;
+
+    SimpleDraweeView imageView;
+    LinearLayout loadingContainer;
+    FrameLayout closeContainer;
+    CircleProgressView countdownView;
+    TextView countdownText;
+
+    String imageUrl;
+    String messageId;
+    String conversationId;
+
+    /**
+     * Set once the full image has loaded. It decides whether closing marks the message as expired.
+     */
+    private boolean imageDisplayed;
+
+    public static PreviewFlashImageFragment newInstance(String imageUrl, String messageId, String conversationId) {
+        PreviewFlashImageFragment fragment = new PreviewFlashImageFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("imageUrl", imageUrl);
+        bundle.putString("messageId", messageId);
+        bundle.putString("conversationId", conversationId);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The argument keys must match those written in newInstance.
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            imageUrl = bundle.getString("imageUrl");
+            messageId = bundle.getString("messageId");
+            conversationId = bundle.getString("conversationId");
+        }
+    }
+
+    @Override
+    protected int getLayoutRes() {
+        return R.layout.fragment_preview_flash_image;
+    }
+
+    @NonNull
+    @Override
+    protected EventBus getEventBus() {
+        return mBus;
+    }
+
+    @SuppressWarnings("ConstantConditions")
+    @Override
+    protected void initPresenter() {
+        PreviewFlashComponent component = getComponent2(PreviewFlashComponent.class);
+        component.injectFragment(this);
+        mPresenter = component.getPresenter();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Registering here lets the activity's back press go through close(), so the expiry logic
+        // also runs on back.
+        if (activity instanceof PreviewFlashImageActivity) {
+            ((PreviewFlashImageActivity) activity).setOnBackListener(this);
+        }
+    }
+
+    @Override
+    protected void bindViews(View view) {
+        super.bindViews(view);
+        findViews(view);
+        // The first request loads a processed placeholder of the image, built from the GIF URL
+        // converted to PNG. The full image loads only after a hold.
+        ImageRequest request = ImageRequestBuilder.u(Uri.parse(ImageUtils.gifUrlToPng(imageUrl)))
+                .B(new p5.a_2(this.getContext(), 25, 3))
+                .a();
+        PipelineDraweeController controller = (PipelineDraweeController) Fresco.i()
+                .O(request)
+                .d(imageView.getController())
+                .build();
+        imageView.setController(controller);
+        // Consumes every touch event, so the view receives the whole gesture including UP.
+        imageView.setOnTouchListener((view1, motionEvent) -> handleTouch(view1, motionEvent));
+    }
+
+    @Override
+    public void onBackPressed() {
+        close();
+    }
+
+    private void close() {
+        // Only an image that was actually shown gets marked expired.
+        if (imageDisplayed) {
+            mPresenter.showShareError(messageId);
+        }
+        // Clearing the subscriptions stops a pending hold timer or countdown from firing after
+        // finish.
+        clearClickSubscriptions();
+        K8().finish();
+    }
+
+    private void findViews(View view) {
+        imageView = (SimpleDraweeView) view.findViewById(R.id.queue_game_image);
+        loadingContainer = (LinearLayout) view.findViewById(R.id.qgh_loading);
+        closeContainer = (FrameLayout) view.findViewById(R.id.cdv_close_container);
+        countdownView = (CircleProgressView) view.findViewById(R.id.cdv_countdown);
+        countdownText = (TextView) view.findViewById(R.id.tv_countdown);
+    }
+
+    private boolean handleTouch(View view, MotionEvent motionEvent) {
+        int action = motionEvent.getAction();
+        switch (action) {
+            case MotionEvent.ACTION_DOWN:
+                // A press must last 300 ms before the image loads. Releasing earlier closes the
+                // screen without revealing it.
+                addSubscription(rx.g_2
+                        .m6(300, TimeUnit.MILLISECONDS)
+                        .H3(rx.android.schedulers.a_2.c())
+                        .t5(this::onDelayElapsed, RxUtils.IgnoreErrorProcessor));
+                break;
+            // CANCEL closes the screen just like UP, so an interrupted hold still ends the
+            // preview.
+            case MotionEvent.ACTION_CANCEL:
+                close();
+                break;
+            case MotionEvent.ACTION_UP:
+                close();
+                break;
+            default:
+                break;
+        }
+        return true;
+    }
+
+    private void onDelayElapsed(Long tick) {
+        loadImage();
+    }
+
+    private void loadImage() {
+        // Hides the loading indicator before the full image request starts.
+        loadingContainer.setVisibility(View.GONE);
+
+        BaseControllerListener listener = new BaseControllerListener<ImageInfo>() {
+
+            // Called when the full image has been set on the view.
+            @Override
+            public void d(String id, ImageInfo o, Animatable animatable) {
+                super.d(id, o, animatable);
+                mPresenter.showShareDialog(K8(), conversationId);
+                imageDisplayed = true;
+
+                closeContainer.setVisibility(View.VISIBLE);
+                countdownView.e(this::onCountdownEnd);
+                // count down the remaining seconds once per second
+                addSubscription(rx.g_2
+                        .H2(1, TimeUnit.SECONDS)
+                        .B5(4)
+                        .b3(tick -> 4L - tick)
+                        .H3(rx.android.schedulers.a_2.c())
+                        .t5(this::updateCountdown, RxUtils.IgnoreErrorProcessor));
+            }
+
+            private void updateCountdown(Long tick) {
+                countdownText.setText(tick + "s");
+            }
+
+            private void onCountdownEnd() {
+                PreviewFlashImageFragment.this.close();
+            }
+        };
+
+        // The old controller is reused and the second request replaces the placeholder. Animations
+        // play automatically.
+        AbstractDraweeController controller = Fresco.i()
+                .a(Uri.parse(imageUrl))
+                .d(imageView.getController())
+                .G(true)
+                .J(listener)
+                .build();
+        imageView.setController(controller);
+    }
+}

@@ -1,0 +1,843 @@
+package com.dalvebex.tongzhuogame.international.ui.profile;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.OptIn;
+import androidx.fragment.app.Fragment;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.h4_2;
+import androidx.media3.common.n4_2;
+import androidx.media3.common.q0_2;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.common.util.w1_2;
+import androidx.media3.common.x0_2;
+import androidx.media3.common.z3_2;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.z_2;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.mediacodec.r0_2;
+import androidx.media3.exoplayer.source.d0_2;
+import androidx.media3.exoplayer.source.o1_2;
+import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.facebook.drawee.generic.RoundingParams;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.dalvebex.common.base.BaseMvpFragment;
+import com.dalvebex.common.utils.image.ImageUtils;
+import com.dalvebex.common.utils.system.StatusBarUtils;
+import com.dalvebex.common.utils.ui.DisplayUtils;
+import com.dalvebex.common.views.SpaceItemDecoration;
+import com.dalvebex.model.user_info.AiUserInfo;
+import com.dalvebex.tongzhuogame.international.app.AppLike;
+import com.dalvebex.tongzhuogame.international.ui.ai_conversation.AIConversationMessagesActivity;
+import com.dalvebex.tongzhuogame.international.ui.ai_conversation.adapter.ImAiGamesAdapter;
+import com.dalvebex.tongzhuogame.international.ui.feed_list.adapter.CircleOfFriendsAdapter;
+import com.dalvebex.tongzhuogame.international.ui.profile.adapter.AlbumAdapter;
+import com.dalvebex.tongzhuogame.international.ui.profile.di.ProfileComponent;
+import com.dalvebex.tongzhuogame.international.ui.view_big_image.ViewBigImageActivity;
+import com.dalvebex.tongzhuogame.international.utils.FeatureFlag;
+import com.dalvebex.tongzhuogame.international.utils.GameLinkRouter;
+import com.dalvebex.tongzhuogame.international.utils.widget.PendantView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
+
+import contract.AIProfilePresenter;
+import contract.AIProfileView;
+import event.CloseIMConversationEvent;
+import app.resources6.AppResources;
+import timber.log.Timber;
+
+/**
+ * Profile screen for an AI user: a video header over a feed list, with friend actions shown only
+ * when the user is a friend. Views come from two layouts, the fragment layout in bindPlayerViews
+ * and the list header in createHeaderView.
+ */
+public class AIProfileFragment extends BaseMvpFragment<AIProfileView, AIProfilePresenter> implements AIProfileView {
+
+    FrameLayout toolbarContainer;
+
+    FrameLayout headerFrame;
+
+    TextView remarkText;
+
+    RecyclerView feedRecycler;
+
+    PlayerView playerView;
+
+    ImageView backButton;
+
+    SimpleDraweeView avatarView;
+
+    SimpleDraweeView headerImage;
+
+    SimpleDraweeView avatarFrame;
+
+    SimpleDraweeView backgroundImage;
+
+    SimpleDraweeView tagImage;
+
+    SimpleDraweeView levelIcon;
+
+    ImageView moreButton;
+
+    ImageView iconImage;
+
+    LinearLayout backgroundLayout;
+
+    TextView backgroundText;
+
+    SimpleDraweeView coverImage;
+
+    PendantView headerPendant;
+
+    PendantView cardPendant;
+
+    SimpleDraweeView thumbnailView;
+
+    TextView titleText;
+
+    SimpleDraweeView medalImage;
+
+    SimpleDraweeView moreImage;
+
+    SimpleDraweeView giftImage;
+
+    SimpleDraweeView badgeImage;
+
+    RecyclerView gamesRecycler;
+
+    SimpleDraweeView bannerImage;
+
+    TextView nameText;
+
+    ImageView genderIcon;
+
+    TextView ageText;
+
+    TextView locationText;
+
+    TextView subtitleText;
+
+    TextView signatureText;
+
+    TextView statusText;
+
+    TextView introText;
+
+    LinearLayout infoLayout;
+
+    TextView tagText;
+
+    View introLayout;
+
+    View tagContainer;
+
+    View statusContainer;
+
+    View spacerView;
+
+    LinearLayout voiceLayout;
+
+    ImageView voiceIcon;
+
+    View videoOverlay;
+
+    View headerDivider;
+
+    View divider;
+
+    SimpleDraweeView avatarBorder;
+
+    PendantView feedPendant;
+
+    @Inject
+    Resources mResources;
+
+    @Inject
+    GameLinkRouter mTzRouter;
+
+    String aiId;
+
+
+    /**
+     * Set when a one-off clip is started from the preview tap; on playback end it makes the player
+     * return to the looping main video.
+     */
+    private boolean pendingVideoReplay;
+    /**
+     * True while the clip from the voice row plays; a second tap or the clip ending switches back
+     * to the main video.
+     */
+    boolean isPreviewPlaying;
+    private String voiceUrl;
+
+    private AlbumAdapter albumAdapter;
+    private CircleOfFriendsAdapter feedAdapter;
+
+    @Inject
+    EventBus mBus;
+
+    AiUserInfo userInfo;
+
+    private ExoPlayer exoPlayer;
+
+    /**
+     * Saved in releasePlayer and reapplied by prepareVideo as a seek, so a non-zero value also
+     * moves every later clip to that position.
+     */
+    private long playbackPosition;
+    private PlayerEventListener playerListener;
+    View headerView, loadMoreView;
+    List<String> imageUrls = new ArrayList<>();
+
+    private void loadAiId() {
+        // Assumes the fragment was built with newInstanceWithAiId; getArguments() is null
+        // otherwise and this throws.
+        aiId = getArguments().getString("ai_id");
+    }
+
+    /**
+     * Below 100000 the raw number is shown. From there on the value is divided by 10000 for the
+     * format string and the given view is made visible, e.g. 123456 gives 12.3456 to the format.
+     */
+    private String formatCount(View view, int i) {
+        if (i < 100000) {
+            return String.valueOf(i);
+        } else {
+            // 0 is View.VISIBLE.
+            view.setVisibility(0);
+            return getString(AppResources.string.count_ten_thousand, i / 10000f);
+        }
+    }
+
+    private View createFooterView() {
+        View inflate = View.inflate(getContext(), AppResources.layout.item_load_more, null);
+        // Kept so the load-more row can be reached after the footer is attached to the adapter.
+        loadMoreView = inflate.findViewById(AppResources.id.rl_loading_more);
+        return inflate;
+    }
+
+    /**
+     * Inflates the list header and binds its views; it must run before showUserInfo, which writes
+     * to these fields.
+     */
+    private View createHeaderView() {
+        View view = View.inflate(getContext(), AppResources.layout.header_ai_profile, null);
+        headerView = view.findViewById(AppResources.id.header_view);
+        headerFrame = (FrameLayout) view.findViewById(AppResources.id.fl_header);
+        backgroundLayout = (LinearLayout) view.findViewById(AppResources.id.ll_bg);
+        (voiceLayout = (LinearLayout) view.findViewById(AppResources.id.ll_play_music)).setOnClickListener(this::onVoiceClick);
+        voiceIcon = (ImageView) view.findViewById(AppResources.id.iv_video_view);
+        headerPendant = (PendantView) view.findViewById(AppResources.id.ai_info_pendant);
+        avatarView = (SimpleDraweeView) view.findViewById(AppResources.id.avatar);
+        infoLayout = (LinearLayout) view.findViewById(AppResources.id.ll_ai_info);
+        headerImage = (SimpleDraweeView) view.findViewById(AppResources.id.header_frame);
+        remarkText = (TextView) view.findViewById(AppResources.id.tv_remark);
+        nameText = (TextView) view.findViewById(AppResources.id.tv_name);
+        subtitleText = (TextView) view.findViewById(AppResources.id.tv_record);
+        genderIcon = (ImageView) view.findViewById(AppResources.id.iv_gender);
+        ageText = (TextView) view.findViewById(AppResources.id.tv_age);
+        locationText = (TextView) view.findViewById(AppResources.id.tv_address);
+        introText = (TextView) view.findViewById(AppResources.id.tv_intro);
+        tagText = (TextView) view.findViewById(AppResources.id.tv_ai_tag);
+        signatureText = (TextView) view.findViewById(AppResources.id.tv_slogan);
+        introLayout = view.findViewById(AppResources.id.ll_intro);
+        tagContainer = view.findViewById(AppResources.id.ai_tag_background);
+        statusContainer = view.findViewById(AppResources.id.ll_status);
+        statusText = (TextView) view.findViewById(AppResources.id.tv_status);
+        levelIcon = (SimpleDraweeView) view.findViewById(AppResources.id.level_image);
+        moreImage = (SimpleDraweeView) view.findViewById(AppResources.id.ic_more);
+        headerDivider = view.findViewById(AppResources.id.header_divider);
+        avatarBorder = (SimpleDraweeView) view.findViewById(AppResources.id.bg_background);
+        feedPendant = (PendantView) view.findViewById(AppResources.id.feed_pendant);
+        bannerImage = (SimpleDraweeView) view.findViewById(AppResources.id.iv_banner);
+        cardPendant = (PendantView) view.findViewById(AppResources.id.frame_cover);
+        coverImage = (SimpleDraweeView) view.findViewById(AppResources.id.iv_cover);
+        titleText = (TextView) view.findViewById(AppResources.id.tv_title);
+        divider = view.findViewById(AppResources.id.divider);
+        backgroundText = (TextView) view.findViewById(AppResources.id.tv_background);
+        thumbnailView = (SimpleDraweeView) view.findViewById(AppResources.id.iv_thumbnail);
+        gamesRecycler = (RecyclerView) view.findViewById(AppResources.id.gv_gift_wall);
+        return view;
+    }
+
+    private void bindPlayerViews(View view) {
+        playerView = (PlayerView) view.findViewById(AppResources.id.pvPlayer);
+        feedRecycler = (RecyclerView) view.findViewById(AppResources.id.rvFeed);
+        toolbarContainer = (FrameLayout) view.findViewById(AppResources.id.fl_toolbar);
+        backButton = (ImageView) view.findViewById(AppResources.id.iv_back);
+        moreButton = (ImageView) view.findViewById(AppResources.id.iv_more);
+        videoOverlay = view.findViewById(AppResources.id.vPreviewHintLayer);
+        backgroundImage = (SimpleDraweeView) view.findViewById(AppResources.id.iv_bg);
+        view.findViewById(AppResources.id.rlVoiceInfo).setOnClickListener(this::onPreviewClick);
+    }
+
+    public static Fragment newInstanceWithAiId(String aiId) {
+        Fragment fragment = new AIProfileFragment();
+        Bundle args = new Bundle();
+        args.putString("ai_id", aiId);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @OptIn(markerClass = UnstableApi.class)
+    private void initPlayer() {
+        // Allocator with trimming on and 2 MiB (2 * 1024 * 1024 bytes) per segment, used by the
+        // load control below.
+        androidx.media3.exoplayer.upstream.j_2 allocator = new androidx.media3.exoplayer.upstream.j_2(true, 2 * 1024 * 1024);
+        androidx.media3.exoplayer.k_2 loadControl = new androidx.media3.exoplayer.k_2.b_2().b(allocator).a();
+        this.exoPlayer = new ExoPlayer.b_2(requireContext())
+                .I(loadControl)
+                .T(new DefaultRenderersFactory(requireContext()).w(true).y(r0_2.a))
+                .w();
+        this.playerListener = new PlayerEventListener();
+        exoPlayer.F0(playerListener);
+        // Playback begins as soon as the source is ready, with no separate play call.
+        exoPlayer.g0(true);
+        playerView.setPlayer(exoPlayer);
+        // Starts the main video looping; needs userInfo set, so this runs only from showUserInfo.
+        prepareVideo(Uri.parse(userInfo.video_1()), true);
+    }
+
+    private void initFeedList() {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        feedRecycler.setLayoutManager(layoutManager);
+        // The adapter gets no data here; header and footer are added once it is bound to the list.
+        feedAdapter = new CircleOfFriendsAdapter(3, null);
+
+        feedAdapter.bindToRecyclerView(feedRecycler);
+        feedAdapter.addHeaderView(createHeaderView());
+        feedAdapter.addFooterView(createFooterView());
+    }
+
+    private void showFriendActions() {
+        videoOverlay.setVisibility(View.VISIBLE);
+        moreButton.setVisibility(View.VISIBLE);
+        moreButton.setOnClickListener(this::onMoreClick);
+        // The preview hint layer doubles as the chat button while the user is a friend.
+        bindDebouncedClick(videoOverlay, this::onChatClick);
+    }
+
+    private void initGamesList() {
+        // The list is set up only when there are games; with none, no manager or adapter is
+        // attached.
+        if (userInfo.games() != null && userInfo.games().size() > 0) {
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
+            // 7 dp gap between game items.
+            gamesRecycler.addItemDecoration(new SpaceItemDecoration(DisplayUtils.dp2px(7)));
+            BaseQuickAdapter imAiGamesAdapter = new ImAiGamesAdapter(userInfo.games());
+            gamesRecycler.setLayoutManager(layoutManager);
+            imAiGamesAdapter.bindToRecyclerView(gamesRecycler);
+        }
+    }
+
+    /**
+     * Hook called during showUserInfo after the voice row is bound; empty here.
+     */
+    protected void onUserInfoBound(AiUserInfo aiInfo) {
+    }
+
+    private void hideFriendActions() {
+        moreButton.setVisibility(View.INVISIBLE);
+        videoOverlay.setVisibility(View.INVISIBLE);
+    }
+
+    private void initViews() {
+        adjustStatusBar();
+        initFeedList();
+        backButton.setOnClickListener(this::onBackClick);
+        // Makes the video area square, as tall as the screen is wide.
+        playerView.getLayoutParams().height = DisplayUtils.getScreenWidth();
+    }
+
+    private void onVoiceClick(View view) {
+        togglePreviewVideo();
+    }
+
+    private void onPreviewClick(View view) {
+        // Ignored while the voice clip plays, so the two one-off clips cannot overlap.
+        if (isPreviewPlaying) {
+            return;
+        }
+        pendingVideoReplay = true;
+        prepareVideo(Uri.parse(userInfo.video_5()), false);
+    }
+
+    private void onMoreClick(View view) {
+        showFriendStatusDialog();
+    }
+
+    private void onChatClick(Void v) {
+        Intent intent = AIConversationMessagesActivity.getInstanse(getContext(), userInfo.uid(), userInfo);
+        // Clears activities above an existing conversation screen instead of stacking another one.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+    }
+
+    private void onBackClick(View view) {
+        getHostActivity().finish();
+    }
+
+    private void onFriendStatusChanged() {
+        presenter.refreshFriendStatus(userInfo);
+    }
+
+    private void onAvatarClick(AiUserInfo user, View view) {
+        // Sets the flag that onPause checks, so opening the big image does not stop the presenter.
+        FeatureFlag.enable();
+        startActivity(ViewBigImageActivity.getInstance(
+                Uri.parse(user.avatar_url()),
+                false
+        ));
+    }
+
+    private void requestAiDetail() {
+        presenter.loadAiDetail(aiId);
+    }
+
+    private void showFriendStatusDialog() {
+        AiUserInfoDialog dialog = AiUserInfoDialog.newInstance(userInfo);
+        dialog.setListener(this::onFriendStatusChanged);
+        dialog.show(getChildFragmentManager(), "AIFriendStatusDialog");
+    }
+
+    private void togglePreviewVideo() {
+        // Any pending return from the preview clip is dropped, since this toggle now decides what
+        // plays next.
+        pendingVideoReplay = false;
+        if (isPreviewPlaying) {
+            // Goes back to the looping main video before the flag is cleared.
+            prepareVideo(Uri.parse(userInfo.video_1()), true);
+            isPreviewPlaying = false;
+        } else {
+            isPreviewPlaying = true;
+            prepareVideo(Uri.parse(userInfo.video_3()), false);
+        }
+    }
+
+    @OptIn(markerClass = UnstableApi.class)
+    private void prepareVideo(Uri videoUri, boolean repeat) {
+        // "demoapp" is the application name passed in to build the user agent.
+        z_2 dataSourceFactory = new z_2(requireContext(), w1_2.P0(requireContext(), "demoapp"));
+        CacheDataSource.c_2 cacheFactory = new CacheDataSource.c_2()
+                .j(AppLike.getInstance().getExoplayerCache())
+                .p(dataSourceFactory)
+                .o(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
+        o1_2 mediaSourceFactory = new o1_2.b_2(cacheFactory)
+                .d(androidx.media3.common.j0_2.c(videoUri));
+        if (exoPlayer != null) {
+            if (repeat) {
+                d0_2 rep = new d0_2(mediaSourceFactory);
+                exoPlayer.J1(rep);
+                exoPlayer.prepare();
+            } else {
+                exoPlayer.J1(mediaSourceFactory);
+                exoPlayer.prepare();
+            }
+            if (playbackPosition != 0) {
+                exoPlayer.seekTo(playbackPosition);
+            }
+        }
+    }
+
+    private void releasePlayer() {
+        if (exoPlayer != null) {
+            // Stores the position before release so a new player can resume there.
+            playbackPosition = exoPlayer.getCurrentPosition();
+            exoPlayer.w0(playerListener);
+            exoPlayer.release();
+            playerListener = null;
+            exoPlayer = null;
+        }
+    }
+
+    private void bindGenderAndAge(AiUserInfo aiInfo) {
+        // Any gender value other than 1 shows the female icon.
+        genderIcon.setImageResource(aiInfo.gender() == 1 ? AppResources.drawable.ic_gender_male : AppResources.drawable.ic_gender_female);
+        // A zero or negative age shows the unknown-age text.
+        if (aiInfo.age() > 0) {
+            ageText.setText(String.valueOf(aiInfo.age()));
+        } else {
+            ageText.setText(AppResources.string.age_unknown);
+        }
+        // Reads the field, not the argument; showUserInfo sets both to the same object first.
+        locationText.setText(userInfo.location());
+    }
+
+    @Override
+    public void showIntro(String intro) {
+        // An empty intro leaves the intro views as they are; it never hides them.
+        if (!TextUtils.isEmpty(intro)) {
+            introLayout.setVisibility(View.VISIBLE);
+            introText.setVisibility(View.VISIBLE);
+            introText.setText(intro);
+        }
+    }
+
+    @Override
+    public void onRemoveFriend() {
+        // Tells an open chat with this AI user to close, then hides the friend-only buttons.
+        mBus.q(new CloseIMConversationEvent(String.valueOf(userInfo.uid())));
+        hideFriendActions();
+    }
+
+    @Override
+    public void showUserInfo(AiUserInfo data) {
+        // Must be set before initPlayer, which reads video_1 from it.
+        userInfo = data;
+        initPlayer();
+        backgroundImage.setImageURI(userInfo.background_url());
+        String colorStr = userInfo.level_color();
+        // The border comes from the level colour; Color.parseColor throws on an unparseable
+        // string.
+        if (colorStr != null) {
+            RoundingParams roundingParams = RoundingParams.a();
+            // 4 px border in the level colour.
+            roundingParams.n(Color.parseColor(colorStr), 4f);
+            avatarView.getHierarchy().X(roundingParams);
+        }
+        avatarView.setImageURI(ImageUtils.buildAvatarUrl120(userInfo.avatar_url()));
+        avatarView.setOnClickListener(it -> onAvatarClick(data, it));
+        if (TextUtils.isEmpty(userInfo.signature())) {
+            signatureText.setVisibility(View.GONE);
+        } else {
+            signatureText.setText(mResources.getString(AppResources.string.signature_format, userInfo.signature()));
+            signatureText.setVisibility(View.VISIBLE);
+        }
+        bindGenderAndAge(userInfo);
+        voiceUrl = userInfo.voice_url();
+        // The voice row is only hidden; a non-empty URL later does not show it again.
+        if (TextUtils.isEmpty(voiceUrl)) {
+            voiceLayout.setVisibility(View.GONE);
+            voiceIcon.setVisibility(View.GONE);
+        }
+        onUserInfoBound(userInfo);
+        nameText.setText(userInfo.name());
+        // The background row is only shown, never hidden, by this method.
+        if (!TextUtils.isEmpty(userInfo.background_txt())) {
+            backgroundLayout.setVisibility(View.VISIBLE);
+            backgroundText.setText(userInfo.background_txt());
+        }
+        levelIcon.setImageURI(userInfo.level_icon());
+
+        if (userInfo.is_friend()) {
+            showFriendActions();
+        } else {
+            hideFriendActions();
+        }
+        initGamesList();
+    }
+
+    public void stopPlayback() {
+        presenter.onStop();
+    }
+
+    @Override
+    public void resetPreviewState() {
+        isPreviewPlaying = false;
+    }
+
+    public String getSourceName() {
+        return "feed";
+    }
+
+    /**
+     * The player is released here rather than in onPause, so it survives pausing.
+     */
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        releasePlayer();
+    }
+
+    @Override
+    public void onVisibilityChanged(boolean isVisible) {
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Opening the big avatar image sets the flag, so the presenter is not stopped then
+        if (!FeatureFlag.isEnabled()) {
+            presenter.onStop();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        FeatureFlag.disable();
+    }
+
+    @Override
+    protected void bindViews(View view) {
+        super.bindViews(view);
+        // Order matters: views are bound, the id is read, the list and header are built, then the
+        // request is sent whose answer fills the header.
+        bindPlayerViews(view);
+        loadAiId();
+        initViews();
+        requestAiDetail();
+    }
+
+    @Override
+    @NonNull
+    protected EventBus getEventBus() {
+        return mBus;
+    }
+
+    @Override
+    protected int getLayoutRes() {
+        return AppResources.layout.fragment_ai_profile;
+    }
+
+    @Override
+    protected void initPresenter() {
+        // Injects the fields before the presenter is taken from the same component.
+        ProfileComponent component = getComponent2(ProfileComponent.class);
+        component.inject(this);
+        presenter = component.aiPresenter();
+    }
+
+    public void adjustStatusBar() {
+        StatusBarUtils.setStatusBarPadding(getHostActivity(), toolbarContainer);
+    }
+
+    /**
+     * Player callbacks; most only call the default. Playback state, errors and the first rendered
+     * frame switch the background image.
+     */
+    private final class PlayerEventListener implements Player.d_2 {
+
+        @Override
+        public void V(Player.b_2 events) {
+            Player.d_2.super.V(events);
+        }
+
+        @Override
+        public void i0(z3_2 timeline, int reason) {
+            Player.d_2.super.i0(timeline, reason);
+        }
+
+        @Override
+        public void P(androidx.media3.common.j0_2 mediaItem, int reason) {
+            Player.d_2.super.P(mediaItem, reason);
+        }
+
+        @Override
+        public void L(MediaMetadata mediaMetadata) {
+            Player.d_2.super.L(mediaMetadata);
+        }
+
+        @Override
+        public void o0(DeviceInfo deviceInfo) {
+            Player.d_2.super.o0(deviceInfo);
+        }
+
+        @Override
+        public void v(q0_2 metadata) {
+            Player.d_2.super.v(metadata);
+        }
+
+        @Override
+        public void k0(boolean playWhenReady, int reason) {
+            Player.d_2.super.k0(playWhenReady, reason);
+        }
+
+        @Override
+        public void s0(boolean playWhenReady, int playbackState) {
+            Player.d_2.super.s0(playWhenReady, playbackState);
+        }
+
+        @Override
+        public void F(int playbackState) {
+            Player.d_2.super.F(playbackState);
+            if (backgroundImage != null) {
+                // The background image covers the video while it is idle or buffering.
+                if (playbackState == Player.STATE_IDLE || playbackState == Player.STATE_BUFFERING) {
+                    backgroundImage.setVisibility(View.VISIBLE);
+                }
+                // Both checks can run on one end event; the pending replay is checked first.
+                if (playbackState == Player.STATE_ENDED) {
+                    // A one-off clip finished: go back to the looping main video
+                    if (pendingVideoReplay) {
+                        pendingVideoReplay = false;
+                        prepareVideo(Uri.parse(userInfo.video_1()), true);
+                    }
+                    if (isPreviewPlaying) {
+                        togglePreviewVideo();
+                    }
+                }
+            }
+
+        }
+
+        @Override
+        public void I(boolean isPlaying) {
+            Player.d_2.super.I(isPlaying);
+        }
+
+        @Override
+        public void q0(PlaybackException exception) {
+            Player.d_2.super.q0(exception);
+        }
+
+        @Override
+        public void S(PlaybackException exception) {
+            Player.d_2.super.S(exception);
+            // On error the background stays visible in place of the video.
+            backgroundImage.setVisibility(View.VISIBLE);
+            Timber.e(exception, "exo mPlayer error : " + exception.f());
+        }
+
+        @Override
+        public void B(int reason) {
+            Player.d_2.super.B(reason);
+        }
+
+        @Override
+        public void E(int reason) {
+            Player.d_2.super.E(reason);
+        }
+
+        @Override
+        public void d(boolean isLoading) {
+            Player.d_2.super.d(isLoading);
+        }
+
+        @Override
+        public void w0(boolean isLoading) {
+            Player.d_2.super.w0(isLoading);
+        }
+
+        @Override
+        public void U(int reason, int newPosition) {
+            Player.d_2.super.U(reason, newPosition);
+        }
+
+        @Override
+        public void O() {
+            backgroundImage.setVisibility(View.GONE);
+        }
+
+        @Override
+        public void onRepeatModeChanged(int repeatMode) {
+            Player.d_2.super.onRepeatModeChanged(repeatMode);
+        }
+
+        @Override
+        public void C(boolean shuffleModeEnabled) {
+            Player.d_2.super.C(shuffleModeEnabled);
+        }
+
+        @Override
+        public void l0(MediaMetadata mediaMetadata) {
+            Player.d_2.super.l0(mediaMetadata);
+        }
+
+        @Override
+        public void v0(Player.e_2 oldPosition, Player.e_2 newPosition, int reason) {
+            Player.d_2.super.v0(oldPosition, newPosition, reason);
+        }
+
+        @Override
+        public void Z(int playbackState) {
+            Player.d_2.super.Z(playbackState);
+        }
+
+        @Override
+        public void r0(long position) {
+            Player.d_2.super.r0(position);
+        }
+
+        @Override
+        public void m(List cues) {
+            Player.d_2.super.m(cues);
+        }
+
+        @Override
+        public void u(androidx.media3.common.text.c_2 cueGroup) {
+            Player.d_2.super.u(cueGroup);
+        }
+
+        @Override
+        public void b(n4_2 videoSize) {
+            Player.d_2.super.b(videoSize);
+        }
+
+        @Override
+        public void n0(h4_2 trackSelections) {
+            Player.d_2.super.n0(trackSelections);
+        }
+
+        @Override
+        public void N(TrackSelectionParameters parameters) {
+            Player.d_2.super.N(parameters);
+        }
+
+        @Override
+        public void e0(androidx.media3.common.d_2 error) {
+            Player.d_2.super.e0(error);
+        }
+
+        @Override
+        public void j(x0_2 playbackParameters) {
+            Player.d_2.super.j(playbackParameters);
+        }
+
+        @Override
+        public void K(long totalBufferedDurationMs) {
+            Player.d_2.super.K(totalBufferedDurationMs);
+        }
+
+        @Override
+        public void a0(boolean shuffleModeEnabled) {
+            Player.d_2.super.a0(shuffleModeEnabled);
+        }
+
+        @Override
+        public void m0(long seekBackIncrementMs) {
+            Player.d_2.super.m0(seekBackIncrementMs);
+        }
+
+        @Override
+        public void d0(float volume) {
+            Player.d_2.super.d0(volume);
+        }
+
+        @Override
+        public void J(int playbackSuppressionReason, boolean playWhenReady) {
+            Player.d_2.super.J(playbackSuppressionReason, playWhenReady);
+        }
+
+        @Override
+        public void b0(Player player, Player.c_2 events) {
+            Player.d_2.super.b0(player, events);
+        }
+    }
+}

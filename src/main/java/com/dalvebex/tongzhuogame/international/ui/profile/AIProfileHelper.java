@@ -1,0 +1,7 @@
+package com.dalvebex.tongzhuogame.international.ui.profile;
+
+/**
+ * Holds no members.
+ */
+public final class AIProfileHelper {
+}

@@ -1,0 +1,206 @@
+package com.dalvebex.tongzhuogame.international.ui.profile_setting;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.dalvebex.common.di.PerActivity;
+import com.dalvebex.common.utils.net.RxUtils;
+import com.dalvebex.model.blacklists.BlacklistsApi;
+import com.dalvebex.model.blacklists.BlockUserResult;
+import com.dalvebex.model.user_info.FollowRepo;
+import com.dalvebex.model.user_info.FriendRepo;
+import com.dalvebex.model.user_info.SelfInfoApi;
+import com.dalvebex.model.user_info.types.UserSetting;
+import com.dalvebex.tongzhuogame.international.base.BaseRxPresenter;
+import com.dalvebex.tongzhuogame.international.ui.relationship.entity.RelationshipOptions;
+
+import game.dalvebex.im.provider.ImProvider;
+
+import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
+
+import resources.R;
+
+import user.follow.FollowerPresenter;
+import user.follow.UserSettingView;
+
+/**
+ * Handles blocking, settings, and removing followers or following, all on behalf of a
+ * UserSettingView. The method names do not match what they do: removeBlock blocks, followUser
+ * unblocks and unblockUser loads settings.
+ */
+@PerActivity
+public class BlacklistPresenter extends BaseRxPresenter<UserSettingView> implements FollowerPresenter {
+
+    private final EventBus eventBus;
+    private final SelfInfoApi selfInfoApi;
+    private final BlacklistsApi blacklistsApi;
+    private final FollowRepo followRepo;
+    private final FriendRepo friendRepo;
+    private final ImProvider imProvider;
+    private final Context context;
+
+    @Inject
+    BlacklistPresenter(Context context, EventBus eventBus, SelfInfoApi selfInfoApi, FriendRepo friendRepo, BlacklistsApi blacklistsApi, ImProvider imProvider, FollowRepo followRepo) {
+        this.eventBus = eventBus;
+        this.selfInfoApi = selfInfoApi;
+        this.friendRepo = friendRepo;
+        this.blacklistsApi = blacklistsApi;
+        this.imProvider = imProvider;
+        this.followRepo = followRepo;
+        this.context = context;
+    }
+
+    @Override
+    public void removeBlock(long blockUserId) {
+        // The Q1 side steps run in order on each result before the scheduler switch: messages are
+        // first marked read, then local follow data is removed and the conversation is tagged.
+        addSubscription(blacklistsApi.blockUserMsgNotification(blockUserId)
+                .Q1((BlockUserResult data) -> this.notifyBlocked(blockUserId, data))
+                .Q1((BlockUserResult data) -> this.onBlockSuccess(blockUserId, data))
+                .y0(RxUtils.rxSchedulerHelper())
+                .a2((BlockUserResult blockUserResult) -> this.checkBlockResult(blockUserResult))
+                .t5((BlockUserResult blockUserResult) -> this.onBlockDone(blockUserResult), (Throwable throwable) -> this.onBlockFailed(throwable)));
+
+    }
+
+    private Boolean checkBlockResult(BlockUserResult blockUserResult) {
+        return isViewAttached();
+    }
+
+    private void onBlockDone(BlockUserResult blockUserResult) {
+        getMvpView().setNotifyEnabled(true);
+    }
+
+    private void onBlockFailed(Throwable throwable) {
+        if (isViewAttached()) {
+            getMvpView().showSettingsSaved();
+        }
+    }
+
+    /**
+     * Removes the user from local following and followers, then labels the conversation as
+     * blocked.
+     */
+    private void onBlockSuccess(long blockUserId, BlockUserResult blockUserResult) {
+        followRepo.deleteLocalFollowing(blockUserId);
+        followRepo.deleteFollower(blockUserId);
+        imProvider.setConversationAlias(String.valueOf(blockUserId), "block");
+        imProvider.setConversationTag(String.valueOf(blockUserId), context.getResources().getString(R.string.block_conversation_tip));
+    }
+
+    private void notifyBlocked(long blockUserId, BlockUserResult blockUserResult) {
+        imProvider.markAllRead(String.valueOf(blockUserId));
+    }
+
+    @Override
+    public void unblockUser(long userStatus) {
+        addSubscription(selfInfoApi.getUserSetting(userStatus)
+                .y0(RxUtils.rxSchedulerHelper())
+                .a2((UserSetting userSetting) -> this.checkSettingResult(userSetting))
+                .t5((UserSetting userSetting) -> this.onSettingLoaded(userSetting), RxUtils.IgnoreErrorProcessor));
+    }
+
+    private Boolean checkSettingResult(UserSetting userSetting) {
+        return isViewAttached();
+    }
+
+    private void onSettingLoaded(UserSetting userSetting) {
+        getMvpView().showUserSetting(userSetting);
+    }
+
+    @Override
+    public void followUser(long uid) {
+        // Leaves the IM group keyed by the uid before the result reaches the view.
+        addSubscription(blacklistsApi.deleteUserMsgNotificationBlock(uid)
+                .Q1((Object data) -> this.removeBlockNotification(uid, data))
+                .y0(RxUtils.rxSchedulerHelper())
+                .a2((Object data) -> this.checkUnblockResult(data))
+                .t5((Object data) -> this.onUnblockSuccess(data), (Throwable throwable) -> this.onBlockError(throwable)));
+    }
+
+    private Boolean checkUnblockResult(Object t) {
+        return isViewAttached();
+    }
+
+    private void onUnblockSuccess(Object o) {
+        getMvpView().setNotifyEnabled(false);
+    }
+
+    private void onBlockError(Throwable throwable) {
+        if (isViewAttached()) {
+            getMvpView().showSettingsSaved();
+        }
+    }
+
+    private void removeBlockNotification(long uid, Object data) {
+        imProvider.leaveGroup(String.valueOf(uid));
+    }
+
+    @Override
+    public void deleteFollower(long uid) {
+        // The b3 step maps the deletion result to whether a friendship existed, and the event
+        // carries that flag.
+        addSubscription(followRepo.deleteFollower(uid)
+                .b3(data -> this.removeFriendship(uid, data))
+                .Q1((Boolean isFriend) -> this.notifyFollowerRemoved(uid, isFriend))
+                .y0(RxUtils.rxSchedulerHelper())
+                .t5((Boolean isFriend) -> this.onFollowerDeleted(uid, isFriend), RxUtils.IgnoreErrorProcessor));
+    }
+
+    private void onFollowerDeleted(long uid, Boolean isFriend) {
+        // Published even when no view is attached, because this path has no attachment filter.
+        eventBus.q(new RelationshipOptions(isFriend, false, true, uid));
+    }
+
+    // Runs blocking on the worker thread: drops the friendship too if one exists
+    private Boolean removeFriendship(long uid, Object data) {
+        // Blocks on the chain's worker thread; both friend calls finish before the flag is
+        // returned.
+        boolean friend = friendRepo.checkFriendship(uid).r6().b();
+        if (friend) {
+            friendRepo.deleteFriend(uid).r6().b();
+        }
+        return friend;
+    }
+
+    private void notifyFollowerRemoved(long uid, Boolean isFriend) {
+        imProvider.setConversationAlias(String.valueOf(uid), "remove_follower");
+    }
+
+    @Override
+    public void deleteFollowing(long uid) {
+        // Same flow as deleteFollower, but with the alias and the event marking a cancelled
+        // following.
+        addSubscription(followRepo.deleteFollowing(uid)
+                .b3(data -> this.removeFriendshipForFollowing(uid, data))
+                .Q1((Boolean isFriend) -> this.notifyFollowingCancelled(uid, isFriend))
+                .y0(RxUtils.rxSchedulerHelper())
+                .t5((Boolean isFriend) -> this.onFollowingDeleted(uid, isFriend), RxUtils.IgnoreErrorProcessor));
+    }
+
+    private void onFollowingDeleted(long uid, Boolean isFriend) {
+        // Uses a different RelationshipOptions constructor from the follower case.
+        eventBus.q(new RelationshipOptions(isFriend, true, uid));
+    }
+
+    private Boolean removeFriendshipForFollowing(long uid, Object data) {
+        boolean friend = friendRepo.checkFriendship(uid).r6().b();
+        if (friend) {
+            friendRepo.deleteFriend(uid).r6().b();
+        }
+        return friend;
+    }
+
+    private void notifyFollowingCancelled(long uid, Boolean isFriend) {
+        imProvider.setConversationAlias(String.valueOf(uid), "cancel_following");
+    }
+
+    @Override
+    @NonNull
+    protected EventBus getEventBus() {
+        return eventBus;
+    }
+}

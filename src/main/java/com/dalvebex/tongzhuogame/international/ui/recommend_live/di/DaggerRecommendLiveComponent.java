@@ -1,0 +1,311 @@
+package com.dalvebex.tongzhuogame.international.ui.recommend_live.di;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import com.squareup.sqlbrite.BriteDatabase;
+import com.dalvebex.model.feed.FeedApi;
+import com.dalvebex.model.feed.FeedApiModule;
+import com.dalvebex.model.feed.FeedApiModule_ProvideFeedServiceFactory;
+import com.dalvebex.model.game.GameApi;
+import com.dalvebex.model.game.GameDbAccessor_Factory;
+import com.dalvebex.model.game.GameInfoRepo;
+import com.dalvebex.model.game.GameInfoRepo_Factory;
+import com.dalvebex.model.game.GameModule;
+import com.dalvebex.model.game.GameModule_ProvideGameApiFactory;
+import com.dalvebex.model.game.third_party.ThirdPartyGameApi;
+import com.dalvebex.model.game.third_party.ThirdPartyGameModule;
+import com.dalvebex.model.game.third_party.ThirdPartyGameModule_ProvideThirdPartyApiFactory;
+import com.dalvebex.model.game.third_party.ThirdPartyGameRepo;
+import com.dalvebex.model.game.third_party.ThirdPartyGameRepo_Factory;
+import com.dalvebex.model.user_info.FriendDbAccessor_Factory;
+import com.dalvebex.model.user_info.UserDbAccessor_Factory;
+import com.dalvebex.model.user_info.UserExtraDbAccessor_Factory;
+import com.dalvebex.model.user_info.UserInfoApi;
+import com.dalvebex.model.user_info.UserInfoModule;
+import com.dalvebex.model.user_info.UserInfoModule_ProvideSelfApiFactory;
+import com.dalvebex.model.user_info.UserInfoModule_ProvideUserInfoApiFactory;
+import com.dalvebex.model.user_info.UserRepo;
+import com.dalvebex.model.user_info.UserRepo_Factory;
+import com.dalvebex.tongzhuogame.international.app.di.AppComponent;
+import com.dalvebex.tongzhuogame.international.base.BaseActivity_MembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.recommend_live.RecommendLiveActivity;
+import com.dalvebex.tongzhuogame.international.ui.recommend_live.RecommendLiveActivity_MembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.recommend_live.RecommendLiveFragment;
+import com.dalvebex.tongzhuogame.international.ui.recommend_live.RecommendLiveFragment_MembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.recommend_live.RecommendLivePresenterImpl;
+import com.dalvebex.tongzhuogame.international.ui.recommend_live.RecommendLivePresenterImpl_Factory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+import com.dalvebex.tongzhuogame.international.ui.recommend_live.RecommendLivePresenter;
+
+import retrofit2.Retrofit;
+
+@DaggerGenerated
+public final class DaggerRecommendLiveComponent {
+  private DaggerRecommendLiveComponent() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private RecommendLiveModule recommendLiveModule;
+
+    private FeedApiModule feedApiModule;
+
+    private ThirdPartyGameModule thirdPartyGameModule;
+
+    private GameModule gameModule;
+
+    private UserInfoModule userInfoModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder appComponent(AppComponent appComponent2) {
+      // Each setter rejects a null argument at once, so a null never reaches build.
+      this.appComponent = Preconditions.b(appComponent2);
+      return this;
+    }
+
+    /**
+     * Modules not supplied are created with their no-arg constructors, so only the app component
+     * must be set before build.
+     */
+    public RecommendLiveComponent build() {
+      if (recommendLiveModule == null) {
+        this.recommendLiveModule = new RecommendLiveModule();
+      }
+      if (feedApiModule == null) {
+        this.feedApiModule = new FeedApiModule();
+      }
+      if (thirdPartyGameModule == null) {
+        this.thirdPartyGameModule = new ThirdPartyGameModule();
+      }
+      if (gameModule == null) {
+        this.gameModule = new GameModule();
+      }
+      if (userInfoModule == null) {
+        this.userInfoModule = new UserInfoModule();
+      }
+      // The app component has no default; building without it fails here, after the module
+      // defaults are filled in.
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new RecommendLiveComponentImpl(recommendLiveModule, feedApiModule, thirdPartyGameModule, gameModule, userInfoModule, appComponent);
+    }
+
+    public Builder feedApiModule(FeedApiModule feedApiModule2) {
+      this.feedApiModule = Preconditions.b(feedApiModule2);
+      return this;
+    }
+
+    public Builder gameModule(GameModule gameModule2) {
+      this.gameModule = Preconditions.b(gameModule2);
+      return this;
+    }
+
+    public Builder recommendLiveModule(RecommendLiveModule recommendLiveModule2) {
+      this.recommendLiveModule = Preconditions.b(recommendLiveModule2);
+      return this;
+    }
+
+    public Builder thirdPartyGameModule(ThirdPartyGameModule thirdPartyGameModule2) {
+      this.thirdPartyGameModule = Preconditions.b(thirdPartyGameModule2);
+      return this;
+    }
+
+    public Builder userInfoModule(UserInfoModule userInfoModule2) {
+      this.userInfoModule = Preconditions.b(userInfoModule2);
+      return this;
+    }
+  }
+
+  /**
+   * One instance per build call; the presenter it caches lives as long as this object, which is
+   * what the activity scope means here.
+   */
+  private static final class RecommendLiveComponentImpl implements RecommendLiveComponent {
+    private final AppComponent appComponent;
+
+    private final RecommendLiveComponentImpl recommendLiveComponentImpl = this;
+
+    private Provider<EventBus> eventBusProvider;
+
+    private Provider<Retrofit> retrofitProvider;
+
+    private Provider<FeedApi> provideFeedServiceProvider;
+
+    private Provider<UserInfoApi> provideUserInfoApiProvider;
+
+    private Provider<BriteDatabase> briteDatabaseProvider;
+
+    private Provider friendDbAccessorProvider;
+
+    private Provider userExtraDbAccessorProvider;
+
+    private Provider<Gson> gsonProvider;
+
+    private Provider userDbAccessorProvider;
+
+    private Provider provideSelfApiProvider;
+
+    private Provider<UserRepo> userRepoProvider;
+
+    private Provider gameDbAccessorProvider;
+
+    private Provider<GameApi> provideGameApiProvider;
+
+    private Provider<GameInfoRepo> gameInfoRepoProvider;
+
+    private Provider<ThirdPartyGameApi> provideThirdPartyApiProvider;
+
+    private Provider<ThirdPartyGameRepo> thirdPartyGameRepoProvider;
+
+    private Provider<RecommendLivePresenterImpl> recommendLivePresenterImplProvider;
+
+    private Provider<RecommendLivePresenter> providePresenterProvider;
+
+    private RecommendLiveComponentImpl(RecommendLiveModule recommendLiveModule2, FeedApiModule feedApiModule3,
+        ThirdPartyGameModule thirdPartyGameModule4, GameModule gameModule5,
+        UserInfoModule userInfoModule6, AppComponent appComponent7) {
+      this.appComponent = appComponent7;
+      initialize(recommendLiveModule2, feedApiModule3, thirdPartyGameModule4, gameModule5, userInfoModule6, appComponent7);
+    }
+
+    /**
+     * Order matters: each provider is assigned before any factory that takes it as an argument,
+     * since the factories hold the provider references they receive.
+     */
+    private void initialize(final RecommendLiveModule recommendLiveModule2,
+        final FeedApiModule feedApiModule3, final ThirdPartyGameModule thirdPartyGameModule4,
+        final GameModule gameModule5, final UserInfoModule userInfoModule6,
+        final AppComponent appComponent7) {
+      // These adapters ask the app component on every get, so whatever caching the app component
+      // does is kept.
+      eventBusProvider = new EventBusProvider(appComponent7);
+      retrofitProvider = new RetrofitProvider(appComponent7);
+      provideFeedServiceProvider = FeedApiModule_ProvideFeedServiceFactory.create(feedApiModule3, retrofitProvider);
+      provideUserInfoApiProvider = UserInfoModule_ProvideUserInfoApiFactory.create(userInfoModule6, retrofitProvider);
+      briteDatabaseProvider = new BriteDatabaseProvider(appComponent7);
+      // The friend and user-extra accessors are unscoped, so the user accessor and the user repo
+      // each get their own instance when they are created.
+      friendDbAccessorProvider = FriendDbAccessor_Factory.create(briteDatabaseProvider);
+      userExtraDbAccessorProvider = UserExtraDbAccessor_Factory.create(briteDatabaseProvider);
+      gsonProvider = new GsonProvider(appComponent7);
+      userDbAccessorProvider = UserDbAccessor_Factory.create(briteDatabaseProvider, friendDbAccessorProvider, userExtraDbAccessorProvider, gsonProvider);
+      provideSelfApiProvider = UserInfoModule_ProvideSelfApiFactory.create(userInfoModule6, retrofitProvider);
+      userRepoProvider = UserRepo_Factory.create(provideUserInfoApiProvider, userDbAccessorProvider, provideSelfApiProvider, friendDbAccessorProvider, userExtraDbAccessorProvider);
+      gameDbAccessorProvider = GameDbAccessor_Factory.create(briteDatabaseProvider);
+      provideGameApiProvider = GameModule_ProvideGameApiFactory.create(gameModule5, retrofitProvider);
+      gameInfoRepoProvider = GameInfoRepo_Factory.create(gameDbAccessorProvider, provideGameApiProvider);
+      provideThirdPartyApiProvider = ThirdPartyGameModule_ProvideThirdPartyApiFactory.create(thirdPartyGameModule4, retrofitProvider);
+      thirdPartyGameRepoProvider = ThirdPartyGameRepo_Factory.create(provideThirdPartyApiProvider, gsonProvider);
+      // Only the presenter bindings are cached for the activity scope
+      recommendLivePresenterImplProvider = DoubleCheck.b(RecommendLivePresenterImpl_Factory.create(eventBusProvider, provideFeedServiceProvider, userRepoProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider));
+      // Wrapping the impl provider and this binding in DoubleCheck means presenter() hands back
+      // the same presenter for the life of this component.
+      providePresenterProvider = DoubleCheck.b(RecommendLiveModule_ProvidePresenterFactory.create(recommendLiveModule2, recommendLivePresenterImplProvider));
+    }
+
+    @CanIgnoreReturnValue
+    private RecommendLiveActivity injectRecommendLiveActivity(RecommendLiveActivity instance) {
+      // The fields come straight from the app component on each inject call; a null from any
+      // accessor throws here instead of being stored in the activity.
+      BaseActivity_MembersInjector.injectActivityDependency(instance, Preconditions.e(appComponent.activityDependency()));
+      BaseActivity_MembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
+      BaseActivity_MembersInjector.injectActivityExtraDependency(instance, Preconditions.e(appComponent.activityExtraDependency()));
+      RecommendLiveActivity_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private RecommendLiveFragment injectRecommendLiveFragment(RecommendLiveFragment instance) {
+      // The fragment gets the same event bus as the activity only if the app component returns a
+      // shared instance.
+      RecommendLiveFragment_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      RecommendLiveFragment_MembersInjector.injectFragmentDependency(instance, Preconditions.e(appComponent.fragmentDependency()));
+      RecommendLiveFragment_MembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
+      return instance;
+    }
+
+    @Override
+    public RecommendLivePresenter presenter() {
+      return providePresenterProvider.get();
+    }
+
+    @Override
+    public void inject(RecommendLiveActivity recommendLiveActivity) {
+      injectRecommendLiveActivity(recommendLiveActivity);
+    }
+
+    @Override
+    public void inject(RecommendLiveFragment recommendLiveFragment) {
+      injectRecommendLiveFragment(recommendLiveFragment);
+    }
+
+    /**
+     * Each get goes back to the app component and rejects a null result.
+     */
+    private static final class BriteDatabaseProvider implements Provider<BriteDatabase> {
+      private final AppComponent appComponent;
+
+      BriteDatabaseProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public BriteDatabase get() {
+        return Preconditions.e(appComponent.briteDatabase());
+      }
+    }
+
+    private static final class GsonProvider implements Provider<Gson> {
+      private final AppComponent appComponent;
+
+      GsonProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Gson get() {
+        return Preconditions.e(appComponent.gson());
+      }
+    }
+
+    private static final class RetrofitProvider implements Provider<Retrofit> {
+      private final AppComponent appComponent;
+
+      RetrofitProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Retrofit get() {
+        return Preconditions.e(appComponent.retrofit());
+      }
+    }
+
+    private static final class EventBusProvider implements Provider<EventBus> {
+      private final AppComponent appComponent;
+
+      EventBusProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public EventBus get() {
+        return Preconditions.e(appComponent.eventBus());
+      }
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.dalvebex.tongzhuogame.international.ui.recommend_live.di;
+
+import com.dalvebex.tongzhuogame.international.ui.recommend_live.RecommendLivePresenterImpl;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import com.dalvebex.tongzhuogame.international.ui.recommend_live.RecommendLivePresenter;
+
+@ScopeMetadata("com.dalvebex.common.di.PerActivity")
+@QualifierMetadata
+@DaggerGenerated
+public final class RecommendLiveModule_ProvidePresenterFactory implements Factory<RecommendLivePresenter> {
+  private final RecommendLiveModule module;
+
+  private final Provider<RecommendLivePresenterImpl> presenterProvider;
+
+  public RecommendLiveModule_ProvidePresenterFactory(RecommendLiveModule module, Provider<RecommendLivePresenterImpl> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static RecommendLiveModule_ProvidePresenterFactory create(RecommendLiveModule module, Provider<RecommendLivePresenterImpl> presenterProvider) {
+    return new RecommendLiveModule_ProvidePresenterFactory(module, presenterProvider);
+  }
+
+  /**
+   * Also usable without a provider; a null from the module method throws here.
+   */
+  public static RecommendLivePresenter providePresenter(RecommendLiveModule instance, RecommendLivePresenterImpl presenter) {
+    return Preconditions.f(instance.providePresenter(presenter));
+  }
+
+  @Override
+  public RecommendLivePresenter get() {
+    // Fetches the impl on every call, so the presenter instance is only shared when the incoming
+    // provider caches.
+    return providePresenter(module, presenterProvider.get());
+  }
+}

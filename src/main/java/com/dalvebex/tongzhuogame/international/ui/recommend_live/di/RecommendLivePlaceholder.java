@@ -1,0 +1,7 @@
+package com.dalvebex.tongzhuogame.international.ui.recommend_live.di;
+
+/**
+ * Empty class with no members.
+ */
+public final class RecommendLivePlaceholder {
+}

@@ -1,0 +1,7 @@
+package com.dalvebex.tongzhuogame.international.ui.relationship.di;
+
+/**
+ * Holds no members.
+ */
+public final class RelationshipDiHolder {
+}

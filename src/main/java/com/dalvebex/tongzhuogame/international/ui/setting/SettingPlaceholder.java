@@ -1,0 +1,7 @@
+package com.dalvebex.tongzhuogame.international.ui.setting;
+
+/**
+ * Has no members.
+ */
+public class SettingPlaceholder {
+}

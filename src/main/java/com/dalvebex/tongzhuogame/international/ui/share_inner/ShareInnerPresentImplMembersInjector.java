@@ -1,0 +1,103 @@
+package com.dalvebex.tongzhuogame.international.ui.share_inner;
+
+import com.dalvebex.model.group.GroupRepo;
+import com.dalvebex.model.user_info.UserRepo;
+import com.dalvebex.model.vip.VipRepo;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import game.dalvebex.im.provider.ImProvider;
+
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationListMapper;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector that sets the five field dependencies of ShareInnerPresentImpl; the bus
+ * is not here because it is a constructor argument.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class ShareInnerPresentImplMembersInjector implements MembersInjector<ShareInnerPresentImpl> {
+    private final Provider<UserRepo> mUserRepoProvider;
+
+    private final Provider<ImProvider> mIMProvider;
+
+    private final Provider<ConversationListMapper> mEmConversationMapperProvider;
+
+    private final Provider<GroupRepo> groupRepoProvider;
+    private final Provider<VipRepo> vipRepoProvider;
+
+    /**
+     * Parameter order must match create() and the generated component's calls; the types differ,
+     * so a mismatch fails to compile.
+     */
+    public ShareInnerPresentImplMembersInjector(Provider<UserRepo> mUserRepoProvider,
+                                                Provider<ImProvider> mIMProvider,
+                                                Provider<VipRepo> vipRepoProvider,
+                                                Provider<ConversationListMapper> mEmConversationMapperProvider,
+                                                Provider<GroupRepo> groupRepoProvider) {
+        this.mUserRepoProvider = mUserRepoProvider;
+        this.mIMProvider = mIMProvider;
+        this.vipRepoProvider = vipRepoProvider;
+        this.mEmConversationMapperProvider = mEmConversationMapperProvider;
+        this.groupRepoProvider = groupRepoProvider;
+    }
+
+    public static MembersInjector<ShareInnerPresentImpl> create(Provider<UserRepo> mUserRepoProvider,
+                                                               Provider<ImProvider> mIMProvider,
+                                                               Provider<VipRepo> vipRepoProvider,
+                                                               Provider<ConversationListMapper> mEmConversationMapperProvider,
+                                                               Provider<GroupRepo> groupRepoProvider) {
+        return new ShareInnerPresentImplMembersInjector(mUserRepoProvider,
+                mIMProvider,
+                vipRepoProvider,
+                mEmConversationMapperProvider,
+                groupRepoProvider);
+    }
+
+    /**
+     * Each static inject method writes one field directly, so those fields cannot be private; the
+     * annotation records which field it targets.
+     */
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresentImpl.mEmConversationMapper")
+    public static void injectMEmConversationMapper(ShareInnerPresentImpl instance, ConversationListMapper mEmConversationMapper) {
+        instance.mEmConversationMapper = mEmConversationMapper;
+    }
+
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresentImpl.mGroupRepo")
+    public static void injectGroupRepo(ShareInnerPresentImpl instance, GroupRepo groupRepo) {
+        instance.mGroupRepo = groupRepo;
+    }
+
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresentImpl.mIMProvider")
+    public static void injectMIMProvider(ShareInnerPresentImpl instance, ImProvider mIMProvider) {
+        instance.mIMProvider = mIMProvider;
+    }
+
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresentImpl.mUserRepo")
+    public static void injectMUserRepo(ShareInnerPresentImpl instance, UserRepo mUserRepo) {
+        instance.mUserRepo = mUserRepo;
+    }
+
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresentImpl.mVipRepo")
+    public static void injectVipRepo(ShareInnerPresentImpl instance, VipRepo vipRepo) {
+        instance.mVipRepo = vipRepo;
+    }
+
+    /**
+     * Same order as the factory's get(); none of the setters depend on one another, so the order
+     * is not significant for correctness.
+     */
+    @Override
+    public void injectMembers(ShareInnerPresentImpl instance) {
+        injectMUserRepo(instance, mUserRepoProvider.get());
+        injectMIMProvider(instance, mIMProvider.get());
+        injectVipRepo(instance, vipRepoProvider.get());
+        injectMEmConversationMapper(instance, mEmConversationMapperProvider.get());
+        injectGroupRepo(instance, groupRepoProvider.get());
+    }
+}

@@ -1,0 +1,250 @@
+package com.dalvebex.tongzhuogame.international.ui.share_inner;
+
+import androidx.annotation.NonNull;
+
+import com.hyphenate.chat.EMClient;
+import com.dalvebex.common.di.PerActivity;
+import com.dalvebex.common.utils.net.RxUtils;
+import com.dalvebex.model.game_live.ShareInnerInfo;
+import com.dalvebex.model.group.GroupInfo;
+import com.dalvebex.model.group.GroupRepo;
+import com.dalvebex.model.user_info.UserInfoModel;
+import com.dalvebex.model.user_info.UserRepo;
+import com.dalvebex.model.user_info.types.ResultLocation;
+import com.dalvebex.model.vip.VipRepo;
+import com.dalvebex.tongzhuogame.international.base.BaseRxPresenter;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ChatViewModule;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationData;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationListMapper;
+import com.dalvebex.tongzhuogame.international.ui.home.event.EventLabel;
+
+import contract.FriendShareView;
+import contract.ShareView;
+
+import game.dalvebex.im.provider.ImProvider;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
+
+import timber.log.Timber;
+
+/**
+ * Loads the user's IM conversations, resolves friend and group details for them, and sends share
+ * messages. There is one instance per activity.
+ */
+@PerActivity
+public class ShareInnerPresenter extends BaseRxPresenter<FriendShareView> implements ShareView {
+    @Inject
+    UserRepo userRepo;
+    @Inject
+    ImProvider imProvider;
+    @Inject
+    VipRepo vipRepo;
+    @Inject
+    ConversationListMapper chatRepo;
+    @Inject
+    GroupRepo groupRepo;
+
+    /**
+     * PAGE_SIZE is not used anywhere in this class.
+     */
+    private static final int PAGE_SIZE = 20;
+    private final EventBus bus;
+    ChatViewModule conversationHolder;
+
+    @Inject
+    ShareInnerPresenter(EventBus bus) {
+        this.bus = bus;
+        conversationHolder = new ChatViewModule();
+    }
+
+    @NonNull
+    @Override
+    protected EventBus getEventBus() {
+        return bus;
+    }
+
+
+    /**
+     * Sorts the list in place, newest last message first, because the comparator is negated. For
+     * example, times 5 and 9 come out as 9 then 5.
+     */
+    private Func1<List<ConversationItem>, List<ConversationItem>> sortByLastMessage() {
+        return conversationItems -> {
+            Collections.sort(conversationItems, (l, r) -> -l.getConversation().getLastMessageTime().compareTo(r.getConversation().getLastMessageTime()));
+            return conversationItems;
+        };
+    }
+
+    /**
+     * Splits the conversations into users and groups and looks each kind up with one batch call.
+     * Kinds with no entries are skipped.
+     */
+    private Observable<List<ConversationItem>> loadConversations(List<ConversationData> ids) {
+        List<ConversationData> users = new ArrayList<>();
+        List<ConversationData> groups = new ArrayList<>();
+        for (int i = 0; i < ids.size(); i++) {
+            if (ids.get(i).isGroup()) {
+                groups.add(ids.get(i));
+            } else {
+                users.add(ids.get(i));
+            }
+        }
+
+        List<Observable<List<ConversationItem>>> items = new ArrayList<>();
+        if (users.size() > 0) {
+            long[] ids2 = collectUserIds(users);
+            Observable<List<UserInfoModel>> batchInfo = userRepo.batchUserInfo(ids2);
+            Observable<List<ConversationData>> conversations = Observable.L2(users);
+            items.add(Observable.o7(batchInfo, conversations, (rxd, rxConv) -> buildFriendItems(rxd, rxConv)));
+        }
+
+        if (groups.size() > 0) {
+            String[] ids2 = collectGroupIds(groups);
+            Observable<List<GroupInfo>> multiGroupInfo = groupRepo.multiGroupInfo(ids2);
+            Observable<List<ConversationData>> conversations = Observable.L2(groups);
+            items.add(Observable.o7(multiGroupInfo, conversations, (rxd, rxConv) -> buildGroupItems(rxd, rxConv)));
+        }
+
+        // Joins the user and group lists into one list, then sorts it by last message time.
+        return Observable.g7(items, rxOnlines -> {
+            List<ConversationItem> conversationItems = new ArrayList<>();
+            for (Object onlines : rxOnlines) {
+                conversationItems.addAll(((List<ConversationItem>) onlines));
+            }
+            return conversationItems;
+        }).b3(sortByLastMessage());
+    }
+
+
+    private String[] collectGroupIds(List<ConversationData> conversations) {
+        String[] ids = new String[conversations.size()];
+        for (int i = 0; i < conversations.size(); i++) {
+            ids[i] = conversations.get(i).getId();
+        }
+        return ids;
+    }
+
+    private long[] collectUserIds(List<ConversationData> conversations) {
+        long[] ids = new long[conversations.size()];
+        for (int i = 0; i < conversations.size(); i++) {
+            // User conversation ids must be numeric. A non-numeric id throws NumberFormatException
+            // and fails the whole load.
+            ids[i] = Long.parseLong(conversations.get(i).getId());
+        }
+        return ids;
+    }
+
+    private List<ConversationItem> buildFriendItems(List<UserInfoModel> friends, List<ConversationData> conversationItems) {
+        List<ConversationItem> items = new ArrayList<>();
+        Map<Long, ResultLocation> distanceInfos = new HashMap<>();
+        for (int i = 0, len = conversationItems.size(); i < len; i++) {
+            // Matches users to conversations by index, so the batch result must be in the same
+            // order as the ids. A null entry clears that conversation's messages and leaves it
+            // out.
+            if (friends.get(i) != null) {
+                items.add(ConversationItem.fromUser(
+                        conversationItems.get(i),
+                        friends.get(i),
+                        distanceInfos.get(friends.get(i).uid())));
+            } else {
+                imProvider.clearMessages(conversationItems.get(i).getId());
+            }
+        }
+        return items;
+    }
+
+    private List<ConversationItem> buildGroupItems(List<GroupInfo> groupInfos, List<ConversationData> conversationItems) {
+        List<String> noPushGroups = EMClient.getInstance().pushManager().getNoPushGroups();
+        Map<String, ConversationData> groupDatas = new HashMap<>();
+        for (ConversationData conversationItem : conversationItems) {
+            groupDatas.put(conversationItem.getId(), conversationItem);
+        }
+        List<ConversationItem> items = new ArrayList<>();
+        for (GroupInfo groupInfo : groupInfos) {
+            items.add(ConversationItem.fromGroup(
+                    groupDatas.remove(groupInfo.im_group_id()),
+                    groupInfo,
+                    noPushGroups != null && noPushGroups.contains(groupInfo.im_group_id())
+            ));
+        }
+
+        // Conversations still left here have no matching group on the server
+        if (groupDatas.size() > 0) {
+            for (String deleteId : groupDatas.keySet()) {
+                // The event label is posted only for removed groups that still had unread
+                // messages.
+                boolean destroyed = groupDatas.get(deleteId).getUnreadCount() > 0;
+                imProvider.clearMessages(deleteId);
+                Timber.d("本地群组信息大于服务器群组信息，删除异常群组会话 - " + deleteId);
+                if (destroyed) bus.post(new EventLabel(deleteId));
+            }
+        }
+        return items;
+    }
+
+
+    private Observable<List<ConversationItem>> loadConversationsFrom(List<ConversationData> items) {
+        return loadConversations(items);
+    }
+
+
+    /**
+     * The items argument is not used. The filter only checks that the view is still attached.
+     */
+    private Boolean hasConversations(List<ConversationItem> items) {
+        return isViewAttached();
+    }
+
+    @Override
+    public void loadData() {
+        addSubscription(
+        imProvider.getConversationsSnapshot()
+                .b3(chatRepo)
+                .g2(this::loadConversationsFrom)
+                .v5(Schedulers.io())
+                .H3(AndroidSchedulers.mainThread())
+                .a2(this::hasConversations)
+                .t5(this::showList, RxUtils.NetErrorProcessor));
+    }
+
+    @Override
+    public void sendShare(ShareInnerInfo shareInfo, String id, boolean group) {
+        addSubscription(imProvider.sendShareMessage(id, shareInfo, group)
+                .y0(RxUtils.rxSchedulerHelper())
+                .a2(this::hasResult)
+                .t5(this::onSendSuccess, this::onError));
+    }
+
+    private void showList(List<ConversationItem> list) {
+        getView().showFriends(list);
+    }
+
+    private void onError(Throwable throwable) {
+        RxUtils.NetErrorProcessor.call(throwable);
+        getView().showError();
+    }
+
+    private Boolean hasResult(Integer result) {
+        return isViewAttached();
+    }
+
+    private void onSendSuccess(Integer result) {
+        getView().closeAfterShare();
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package com.dalvebex.tongzhuogame.international.ui.splash.di;
+
+/**
+ * Intentionally empty.
+ */
+public final class SplashPlaceholder {
+}

@@ -1,0 +1,5 @@
+package com.dalvebex.tongzhuogame.international.ui.top_up;
+
+public class RechargeSuccessEvent {
+
+}

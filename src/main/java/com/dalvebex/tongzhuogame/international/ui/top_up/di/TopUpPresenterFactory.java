@@ -1,0 +1,45 @@
+package com.dalvebex.tongzhuogame.international.ui.top_up.di;
+
+import com.dalvebex.tongzhuogame.international.ui.top_up.TopUpPresenter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the contract binding. Scoping is applied by the caller wrapping it in DoubleCheck,
+ * not by this class.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("com.dalvebex.common.di.PerActivity")
+public final class TopUpPresenterFactory implements dagger.internal.Factory<mvp.TopUpPresenterContract> {
+  private final TopUpModule module;
+
+  private final Provider<TopUpPresenter> presenterProvider;
+
+  public TopUpPresenterFactory(TopUpModule module, Provider<TopUpPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public mvp.TopUpPresenterContract get() {
+    // Asks presenterProvider on every call. Without an outer DoubleCheck, each get() would return
+    // a new presenter whenever presenterProvider is unscoped.
+    return providePresenter(module, presenterProvider.get());
+  }
+
+  public static TopUpPresenterFactory create(TopUpModule module,
+      Provider<TopUpPresenter> presenterProvider) {
+    return new TopUpPresenterFactory(module, presenterProvider);
+  }
+
+  public static mvp.TopUpPresenterContract providePresenter(TopUpModule instance,
+      TopUpPresenter presenter) {
+    return Preconditions.f(instance.providePresenter(presenter));
+  }
+}

@@ -1,0 +1,62 @@
+package com.dalvebex.tongzhuogame.international.utils;
+
+import android.graphics.BitmapFactory;
+
+import com.facebook.common.memory.PooledByteBuffer;
+import com.facebook.common.memory.PooledByteBufferInputStream;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.datasource.BaseDataSubscriber;
+import com.facebook.datasource.DataSource;
+
+import org.apache.commons.io.IOUtils;
+
+import rx.Emitter;
+
+/**
+ * Fresco data subscriber that decodes a {@link Bitmap} from a {@link PooledByteBuffer} source.
+ * <p>
+ * Used internally by {@link FrescoImageUtils} to load a Fresco-cached image result
+ * as a decoded {@link Bitmap} for asynchronous consumption.
+ */
+
+class BitmapDecodeSubscriber extends BaseDataSubscriber<CloseableReference<PooledByteBuffer>> {
+    /**
+     * Emits a decoded Bitmap from the encoded bytes, then completes.
+     */
+    final Emitter emitter;
+
+    BitmapDecodeSubscriber(Emitter emitter) {
+        this.emitter = emitter;
+    }
+
+    @Override
+    protected void e(DataSource<CloseableReference<PooledByteBuffer>> dataSource) {
+        // Failures are reported with a fixed message; the data source's own exception is not
+        // passed on.
+        emitter.onError(new Throwable("onFailureImpl"));
+    }
+
+    @Override
+    protected void f(DataSource<CloseableReference<PooledByteBuffer>> dataSource) {
+        if (dataSource.a()) {
+            // A null final result returns without emitting anything, which leaves the stream open.
+            if (null == dataSource.getResult()) return;
+            PooledByteBufferInputStream is = null;
+            try {
+                is = new PooledByteBufferInputStream(dataSource.getResult().n());
+                // decodeStream returns null for undecodable data, and that null is emitted as the
+                // value.
+                emitter.onNext(BitmapFactory.decodeStream(is));
+                emitter.h();
+            } catch (Exception | OutOfMemoryError e) {
+                emitter.onError(e);
+            } finally {
+                // Releasing the reference returns the pooled buffer; it runs after decoding, so
+                // the stream is no longer read.
+                CloseableReference.e(dataSource.getResult());
+                IOUtils.closeQuietly(is);
+                dataSource.close();
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.dalvebex.tongzhuogame.international.utils;
+
+import com.facebook.common.memory.PooledByteBuffer;
+import com.facebook.common.memory.PooledByteBufferInputStream;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.datasource.BaseDataSubscriber;
+import com.facebook.datasource.DataSource;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+import org.apache.commons.io.IOUtils;
+
+import rx.Emitter;
+import timber.log.Timber;
+
+/**
+ * Fresco data subscriber that reads encoded image data and saves it to a file.
+ * <p>
+ * Used internally by {@link FrescoImageUtils} to persist image bytes from
+ * Fresco's data source to a destination {@link File}.
+ */
+class GifSaveSubscriber extends BaseDataSubscriber<CloseableReference<PooledByteBuffer>> {
+    final File file;
+    final Emitter emitter;
+
+    GifSaveSubscriber(File file, Emitter emitter) {
+        this.file = file;
+        this.emitter = emitter;
+    }
+
+    /**
+     * Failure is only logged; the emitter is never terminated, so subscribers get neither a value
+     * nor an error.
+     */
+    @Override
+    protected void e(DataSource<CloseableReference<PooledByteBuffer>> dataSource) {
+        Timber.b("save gif failed");
+    }
+
+    @Override
+    protected void f(DataSource<CloseableReference<PooledByteBuffer>> dataSource) {
+        // Only the final result is handled; intermediate results are ignored.
+        if (dataSource.a()) {
+            // A null final result returns without emitting anything, which leaves the stream open.
+            if (null == dataSource.getResult()) return;
+            InputStream is = null;
+            FileOutputStream fos = null;
+            try {
+                is = new PooledByteBufferInputStream(dataSource.getResult().n());
+                fos = new FileOutputStream(file);
+                IOUtils.copy(is, fos);
+                emitter.onNext(file);
+                emitter.h();
+            } catch (Exception | OutOfMemoryError e) {
+                emitter.onError(e);
+            } finally {
+                // The result reference is released and the data source is closed on both the
+                // success and error paths.
+                CloseableReference.e(dataSource.getResult());
+                IOUtils.closeQuietly(fos);
+                IOUtils.closeQuietly(is);
+                dataSource.close();
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.dalvebex.tongzhuogame.international.utils;
+
+/**
+ * Has no members.
+ */
+public final class ReservedUtils {
+}

@@ -1,0 +1,36 @@
+package com.dalvebex.tongzhuogame.international.utils.widget;
+
+import com.dalvebex.common.utils.io.FileUtils;
+import com.dalvebex.common.utils.io.FilePaths;
+import com.dalvebex.tongzhuogame.international.app.AppLike;
+
+import java.io.File;
+
+import org.threeten.bp.u_2;
+
+import rx.schedulers.Schedulers;
+
+public final class LogFileWriter {
+
+    private LogFileWriter() {
+    }
+
+
+    public static void writeLog(String log) {
+        // The work runs on the io scheduler and the result is not awaited, so a call returns
+        // before anything reaches the file.
+        rx.g_2.p1(subscriber -> {
+            final u_2 now = u_2.v0();
+            final String formattedLog =
+                    String.format("%02d/%02d/%02d %02d:%02d:%02d", now.k0() % 100, now.h0(), now
+                            .a0(), now.e0(), now.f0(), now.j0()) + "  " + log + "\n";
+
+            final File logFile = new File(FilePaths.getMinicardLogPath(AppLike.getContext()));
+
+            // Formats the line as yy/MM/dd HH:mm:ss, two spaces, then the message and a newline;
+            // the year keeps only its last two digits, so 2024 prints as 24.
+            FileUtils.appendText(logFile, formattedLog, true);
+        }).v5(Schedulers.io())
+                .o5();
+    }
+}

@@ -1,0 +1,4 @@
+package com.dalvebex.tongzhuogame.international.utils.widget;
+
+public final class WidgetConstants {
+}

@@ -1,0 +1,7 @@
+package com.dalvebex.tongzhuogame.international.ws.events;
+
+/**
+ * Carries no data; subscribers only react to its type.
+ */
+public class WebSocketEvent {
+}

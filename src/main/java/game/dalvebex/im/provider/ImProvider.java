@@ -1,0 +1,342 @@
+package game.dalvebex.im.provider;
+
+import android.util.Pair;
+
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMGroup;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMPushConfigs;
+import com.dalvebex.model.call.CallInfo;
+import com.dalvebex.model.call.CallTimeInfo;
+import com.dalvebex.model.collaboration.CollaborationInviteInfo;
+import com.dalvebex.model.doll.GiveDollInfo;
+import com.dalvebex.model.emoticon.EmoticonInfo;
+import com.dalvebex.model.feed.FeedInfo;
+import com.dalvebex.model.feed_notice.FeedNoticeInfo;
+import com.dalvebex.model.game.IMCollaborationInfo;
+import com.dalvebex.model.game.IMDoudizhuInfo;
+import com.dalvebex.model.game.IMFightInfo;
+import com.dalvebex.model.game_live.ShareInnerInfo;
+import com.dalvebex.model.gift.GiftInfo;
+import com.dalvebex.model.group.GroupInfo;
+import com.dalvebex.model.latest_notice.LatestNoticeInfo;
+import com.dalvebex.model.minicard.MiniCardInfo;
+import com.dalvebex.model.red_envelopes.RedEnvelopeIMInfo;
+import com.dalvebex.model.red_envelopes.RedEnvelopeSnatchIMInfo;
+import com.dalvebex.model.user_info.AiResponseInfo;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem2;
+
+import game.dalvebex.im.provider.easemob.EaseCallback;
+import game.dalvebex.im.provider.group.EaseUser;
+import game.dalvebex.im.provider.group.GroupInfoBundle;
+import game.dalvebex.im.provider.group.GroupUserInfo;
+import game.dalvebex.im.types.EMCtrlArgs;
+import game.dalvebex.im.types.RobotItem;
+
+import java.util.List;
+import java.util.Map;
+
+import rx.g_2;
+
+/**
+ * Contract for the IM layer: conversations, groups, message sending and per-conversation settings.
+ * Most calls are keyed by a conversation id, group id or user uid passed as a string.
+ */
+public interface ImProvider {
+
+    /**
+     * Page size shared by implementations for paged message loading; changing it changes how many
+     * messages each page holds.
+     */
+    int PAGE_SIZE = 20;
+
+    /**
+     * Sentinel value for "no value"; it is negative, so it cannot collide with a real count or
+     * index.
+     */
+    int NONE = -1;
+
+    /**
+     * The boolean decides whether the callback is added or removed, so one method serves both
+     * register and unregister.
+     */
+    void registerCallback(EaseCallback cb, boolean remove);
+
+    void connect();
+
+    /**
+     * With serverOnly set, the group is fetched from the server instead of any local copy.
+     */
+    g_2<EMGroup> fetchJoinedGroup(String groupId, boolean serverOnly);
+
+    g_2<List<EMMessage>> fetchHistory(String conversationId);
+
+    void flushMessages();
+
+    void syncConversation(String conversationId);
+
+    g_2<Integer> getTotalUnread();
+
+    /**
+     * Returns two conversation maps as a pair; both are keyed by conversation id.
+     */
+    g_2<Pair<Map<String, EMConversation>, Map<String, EMConversation>>> getAll();
+
+    g_2<Map<String, EMConversation>> getAllConversations2();
+
+    g_2<Map<String, EMConversation>> getConversationsSnapshot();
+
+    g_2<Map<String, EMConversation>> fetchConversationMap();
+
+    g_2<Map<String, EMConversation>> loadAllConversations();
+
+    g_2<List<String>> fetchConversationIds();
+
+
+    g_2<Boolean> hasConversation(String conversationId);
+
+    void clearGroupHistory(String groupId);
+
+    g_2<EMGroup> fetchGroup(String groupId);
+
+    g_2<List<EMGroup>> fetchJoinedGroups(boolean serverOnly);
+
+    void deleteGroup(String groupId);
+
+    void createGroup(String name, String desc, List<EaseUser> members, GroupInfo info);
+
+    void updateGroupName(String conversationId, String name);
+
+    void updateGroupSettings(String conversationId, GroupUserInfo groupUesrInfo, boolean deleted);
+
+    void addGroupMembers(String conversationId, String message, List<EaseUser> users);
+
+    void acceptGroupInvite(String conversationId);
+
+    void disbandGroup(String conversationId);
+
+    void leaveGroup(String conversationId);
+
+    /**
+     * Send methods that return an Integer stream report the send result through it; the void
+     * senders give the caller no result.
+     */
+    g_2<Integer> sendAudioMessage(String uid, String path, int length, String messageContent, boolean b);
+
+    g_2<List<String>> fetchGroupMembers2(String conversationId);
+
+    void setGroupOwner(String gid, String ownerUid);
+
+    g_2<Integer> sendTextMessage(String body);
+
+    g_2<Integer> sendEmoticonMessage(String uid, EmoticonInfo emoticonInfo, String feedIds, boolean giftTextMessage);
+
+    g_2<Integer> sendImageMessage(String uid, String path, String filename, boolean original);
+
+    g_2<Integer> sendDoudizhuMessage(String uid, IMDoudizhuInfo doudizhuInfo, String message);
+
+    g_2<Integer> sendCollaborationMessage(String uid, IMCollaborationInfo collaborationInfo, String messageUid, long inviteUid, boolean paymentType);
+
+    g_2<Integer> sendVoiceMessage(String uid, long duration);
+
+    g_2<Integer> sendStickerMessage(String uid, EmoticonInfo stickerInfo, String messageContent, boolean giftTextMessage);
+
+    g_2<Integer> sendGiftMessage(String uid, GiftInfo giftInfo, String messageContent, boolean giftTextMessage);
+
+    void sendGiftNotice(String uid, GiftInfo giftInfo);
+
+    g_2<Integer> sendVideoMessage(String uid, String path, String thumbPath, boolean original);
+
+    g_2<Integer> sendRedEnvelope(String uid, RedEnvelopeIMInfo redEnvelopeIMInfo);
+
+    g_2<Integer> sendRedEnvelopeSnatch(String uid, RedEnvelopeSnatchIMInfo redEnvelopeSnatchIMInfo);
+
+    g_2<Integer> sendMiniCardMessage(String uid, MiniCardInfo mini, String description);
+
+    g_2<Integer> sendShareMessage(String uid, ShareInnerInfo shareInnerInfo, boolean giftTextMessage);
+
+    g_2<Integer> sendLocationMessage(String uid, String latitude, String longitude);
+
+    g_2<Integer> sendLinkMessage(String uid, String content, String url);
+
+    g_2<Integer> sendCustomMessage(String uid, int type, String content);
+
+    g_2<Integer> sendCallTimeMessage(String uid, CallTimeInfo callTimeInfo, String message);
+
+    g_2<Integer> sendDollGift(String uid, GiveDollInfo giveDollInfo, String message);
+
+    g_2<Integer> sendFileMessage(String uid, String path, String filename, boolean original);
+
+    void sendSystemNotice(String conversationId, String desc, String messageContent, boolean showSystemNotice);
+
+    void sendLatestNotice(String uid, LatestNoticeInfo latestNoticeInfo);
+
+    void sendFeedShare(String uid, FeedInfo feedInfo);
+
+    void sendFeedNoticeMessage(String uid, FeedNoticeInfo feedNoticeInfo);
+
+    void sendAiResponse(String uid, AiResponseInfo aiResponseInfo);
+
+    g_2<Integer> sendRobotMessage(String uid, RobotItem robotItem);
+
+    void sendCallMessage(String conversationId, CallInfo callInfo);
+
+    g_2<Integer> sendFightMessage(String uid, IMFightInfo imFightInfo, String feedIds, long inviteUid, boolean paymentType);
+
+    void sendFightInvite(String uid, IMFightInfo imFightInfo, boolean delete);
+
+    void sendFightNotice(String uid, IMFightInfo imFightInfo, boolean delete);
+
+    void sendCollaborationInvite(String uid, CollaborationInviteInfo collaborationInviteInfo);
+
+    void sendCollaborationUpdate(String uid, IMCollaborationInfo collaborationInfo, boolean delete);
+
+    void deleteMessages(String conversationId);
+
+    void deleteConversation2(String conversationId);
+
+    void deleteConversations(List<EMConversation> list);
+
+    void clearAllConversations();
+
+    void clearUnread(String conversationId);
+
+    void clearHistory(String conversationId);
+
+    /**
+     * The time is a long passed through unchanged; callers should use the same clock as the IM
+     * timestamps.
+     */
+    void updateLastReadTime(String conversationId, long currentIMTime);
+
+    void setTopConversation(String conversationId, boolean pinned);
+
+    void setPushEnabled(boolean open);
+
+    void clearDraft(String conversationId);
+
+    /**
+     * 获取单个会话未读消息数
+     * @param conversationId 会话id
+     * @return 未读消息数
+     */
+    int getUnreadCount(String conversationId);
+
+    void saveDraft(String draftContent, String conversationId);
+
+    g_2<EMMessage> fetchMessageByFlag(boolean flag);
+
+    g_2<EMMessage> fetchFirstMessage(String conversationId);
+
+    g_2<EMMessage> fetchLatestMessage();
+
+    g_2<EMMessage> fetchLastMessage(String conversationId);
+
+    g_2<EMConversation> fetchConversation(String conversationId);
+
+    g_2<Integer> getMessageCount(String conversationId);
+
+    /**
+     * Page index for paged loading; pages are sized by PAGE_SIZE.
+     */
+    g_2<List<EMMessage>> fetchMessagesPage(String conversationId, int page);
+
+    /**
+     *  获取从指定 messageId 开始的count条消息
+     */
+    g_2<List<EMMessage>> loadMessagesFrom(String conversationId, String messageId, int count);
+
+    void recallMessage(String messageId);
+
+    void muteConversation(String conversationId);
+
+    g_2<Boolean> muteConversations(List<String> conversationIds, boolean isMute);
+
+    /**
+     * Synchronous check on a conversation object the caller already holds; no lookup by id is
+     * involved.
+     */
+    boolean hasUnread(EMConversation emConversation);
+
+    g_2<Boolean> isMuted(String conversationId);
+
+    boolean isMessageSent(EMMessage emMessage);
+
+    void sendControlMessage(String uid, EMCtrlArgs ctrlArgs);
+
+    g_2<EMPushConfigs> fetchPushConfigs();
+
+    void setExpireTime(String conversationId, long time);
+
+    EMMessage createCollaborationMessage(String uid, IMCollaborationInfo collaborationInfo, String messageContent, long inviteUid, boolean isAi);
+
+    void clearMessages(String conversationId);
+
+    void setRecallTime(String conversationId, String content, int time);
+
+    void setMessageExtra(String messageId, String ext,int i);
+
+    void markAllRead(String conversationId);
+
+    g_2<Boolean> isBlocked(String conversationId);
+
+    /**
+     * Duration is in seconds; the boolean chooses between setting and removing the block.
+     */
+    void setBlockedUntil(String conversationId, long seconds, boolean isDelete);
+
+    /**
+     * Duration is in seconds.
+     */
+    void setMuteUntil(String conversationId, long seconds);
+
+    void setConversationAlias(String conversationId, String message);
+    void setNickname(String conversationId, String message);
+
+    void setConversationTag(String conversationId, String tagId);
+
+    void setConversationPinned(String conversationId, String messageContent, boolean pinned);
+
+    void unsubscribe(String conversationId);
+
+    void setConversationName(String conversationId, String message);
+
+    void updateConversationExt(String conversationId, String ext);
+
+    void setGroupNotice(String conversationId, String message, boolean sync);
+
+    void setGroupMute(String conversationId, String notice, boolean mute);
+
+    void setConversationFlag(String conversationId, String key, boolean value);
+
+    void setGroupInfo(String conversationId, String messageID, String message);
+
+    void setConversationHidden(String conversationId, String isHidden,boolean b);
+
+    void setConversationListener(String conversationId, GroupInfoBundle groupInfoBundle);
+
+    void refreshConversationViews(List<ConversationItem2> conversationItems);
+
+    void setGroupAnnouncement(String conversationId, String message);
+
+    void clearConversationCache(String conversationId);
+
+    EMMessage getMessageById(String messageId);
+
+    void updateMessage(EMMessage messages);
+
+    List<String> getMemberIds(String gid);
+
+    /**
+     * Synchronous load of up to nextSize messages older than messageId in the given conversation.
+     */
+    List<EMMessage> loadMessagesBefore(EMConversation emConversation, String messageId, int nextSize);
+
+    /**
+     * Synchronous counters, unlike the stream-returning queries above.
+     */
+    int getQueueSize();
+
+    int getConversationCount();
+
+}

@@ -1,0 +1,357 @@
+package game.dalvebex.im.provider.easemob;
+
+import android.text.TextUtils;
+
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMCmdMessageBody;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.exceptions.HyphenateException;
+import com.dalvebex.model.call.CallNotice;
+import com.dalvebex.tongzhuogame.international.app.AppLike;
+import com.dalvebex.tongzhuogame.international.ui.home.event.EventStatus;
+
+import app.statistic.StatisticEventJson;
+import app.resources6.AppResources;
+import events.CloseIMConversationEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import rx.Subscriber;
+import timber.log.Timber;
+
+/**
+ * Dispatches command messages by action. When handleEffects is false the messages are only
+ * forwarded, so one listener applies side effects and others just observe.
+ */
+class CmdMessageListener extends BaseMessageListener {
+    final EaseChatRepo chatRepo;
+    final Subscriber subscriber;
+    final String chatId;
+    final boolean handleEffects;
+
+    CmdMessageListener(final EaseChatRepo chatRepo,
+                       final Subscriber subscriber,
+                       final String chatId,
+                       final boolean handleEffects) {
+        super();
+        this.chatRepo = chatRepo;
+        this.subscriber = subscriber;
+        this.chatId = chatId;
+        this.handleEffects = handleEffects;
+    }
+
+    @Override
+    public void onCmdMessageReceived(List<EMMessage> list) {
+        Timber.b("EasemobIMProvider onCmdMessageReceived " + list.size());
+        if (!subscriber.i()) {
+            // Filtering happens first, matching the peer as in received messages, so only messages
+            // for this chat reach the side effects.
+            List<EMMessage> result = new ArrayList<>(list.size());
+            for (EMMessage msg : list) {
+                if (chatId != null) {
+                    String cid = msg.getChatType() == EMMessage.ChatType.Chat
+                            ? msg.getFrom()
+                            : msg.getTo();
+                    if (TextUtils.equals(cid, chatId)) {
+                        result.add(msg);
+                    }
+                } else {
+                    result.add(msg);
+                }
+            }
+            // Every case returns at once if the subscriber has stopped, which drops the rest of
+            // the batch too, including effects not yet applied.
+            for (int i = 0, length = result.size(); i < length; i++) {
+                EMMessage message = result.get(i);
+                // Assumes every command message carries an EMCmdMessageBody.
+                String action = (((EMCmdMessageBody) message.getBody()).action());
+                switch (action) {
+                    case "game_accept": {
+                        if (subscriber.i()) {
+                            return;
+                        }
+                        if (handleEffects) {
+                            chatRepo.handleGameAccept(message);
+                        }
+                        subscriber.e(message);
+                        break;
+                    }
+                    case "relationship_end": {
+                        if (subscriber.i()) {
+                            return;
+                        }
+                        if (handleEffects) {
+                            chatRepo.handleRelationshipEnd(message);
+                        }
+                        subscriber.e(message);
+                        break;
+                    }
+                    case "collaboration_cancel": {
+                        if (subscriber.i()) {
+                            return;
+                        }
+                        if (handleEffects) {
+                            chatRepo.handleCollaborationCancel(message);
+                        }
+                        subscriber.e(message);
+                        break;
+                    }
+                    case "feed_new": {
+                        if (subscriber.i()) {
+                            return;
+                        }
+                        if (handleEffects) {
+                            chatRepo.handleFeedNew(message);
+                        }
+                        subscriber.e(message);
+                        break;
+                    }
+                    case "feed_notice": {
+                        if (subscriber.i()) {
+                            return;
+                        }
+                        if (handleEffects) {
+                            chatRepo.handleFeedNotice(message);
+                        }
+                        subscriber.e(message);
+                        break;
+                    }
+                    case "friendship_start": {
+                        if (subscriber.i()) {
+                            return;
+                        }
+                        if (handleEffects) {
+                            chatRepo.handleFriendshipStart(message.getFrom());
+                        }
+                        subscriber.e(message);
+                        break;
+                    }
+                    case "game_cancel": {
+                        if (subscriber.i()) {
+                            return;
+                        }
+                        if (handleEffects) {
+                            chatRepo.resendMessage(message);
+                        }
+                        subscriber.e(message);
+                        break;
+                    }
+                    case "rematch": {
+                        if (subscriber.i()) {
+                            return;
+                        }
+                        if (handleEffects) {
+                            chatRepo.handleRematch(message);
+                        }
+                        subscriber.e(message);
+                        break;
+                    }
+                    case "game_result": {
+                        if (subscriber.i()) {
+                            return;
+                        }
+                        if (handleEffects) {
+                            chatRepo.handleGameResult(message);
+                        }
+                        subscriber.e(message);
+                        break;
+                    }
+                    case "greet_channel": {
+                        if (subscriber.i()) {
+                            return;
+                        }
+                        if (handleEffects) {
+                            // Fetched before saving the greet, so the message count does not
+                            // include the greet about to be stored.
+                            final EMConversation conversation = chatRepo.fetchConversation(message.conversationId())
+                                    .r6().b();
+                            // Missing payload falls back to "{}", giving an empty map; content is
+                            // then null and endsWith would throw.
+                            String body = message.getStringAttribute("tz_data", "{}");
+                            Map<String, String> channelText = chatRepo.getGson().fromJson(body,
+                                    new GreetChannelMapToken(this).getType());
+                            String content = channelText.get("channel_text");
+                            String context = chatRepo.getContext().getString(AppResources.StringIds.greetChannelSuffix);
+                            // Text already ending with the greet-channel suffix is saved at its
+                            // own time.
+                            if (content.endsWith(context)) {
+                                long time = message.getMsgTime();
+                                chatRepo.saveGreetMessage(message.getFrom(), content, time);
+                            } else {
+                                // Only for a new or near-empty conversation (fewer than 2
+                                // messages) is the greet saved, backdated 3 minutes: 3 * 60 * 1000
+                                // = 180000 ms, so it sorts before the first chat message.
+                                if (conversation == null || conversation.getAllMsgCount() < 2) {
+                                    long time = message.getMsgTime() - 3 * 60 * 1000L;
+                                    chatRepo.saveGreetMessage(message.getFrom(), content, time);
+                                    if (channelText.get("channel") != null) {
+                                        AppLike.getTrackManager().track("profile_pick_up",
+                                                StatisticEventJson.buildIdOptionalRefer(message.getFrom(),
+                                                channelText.get("channel")));
+                                    }
+                                }
+                            }
+                        }
+                        subscriber.e(message);
+                        break;
+                    }
+                    case "snap_image_screen_capture": {
+                        if (subscriber.i()) {
+                            return;
+                        }
+                        if (handleEffects) {
+                            String body = message.getStringAttribute("tz_data", "{}");
+                            Map<String, String> channelText = chatRepo.getGson().fromJson(body,
+                                    new ScreenCaptureMapToken(this).getType());
+                            chatRepo.setConversationTag(message.getFrom(), channelText.get("screen_capture_notice"));
+                        }
+                        subscriber.e(message);
+                        break;
+                    }
+                    case "group_verify_open": {
+                        if (subscriber.i()) {
+                            return;
+                        }
+                        if (handleEffects) {
+                            String body = message.getStringAttribute("tz_data", "{}");
+                            Map<String, String> channelText = chatRepo.getGson().fromJson(body,
+                                    new GroupVerifyMapToken(this).getType());
+                            chatRepo.setConversationExtension(message.getTo(), channelText.get("group_verify_notice"));
+                        }
+                        subscriber.e(message);
+                        break;
+                    }
+                    case "group_new_members": {
+                        if (subscriber.i()) {
+                            return;
+                        }
+                        // Group updates apply only to group chat messages; the same command in a
+                        // one-to-one chat is still forwarded.
+                        if (message.getChatType() == EMMessage.ChatType.GroupChat && handleEffects) {
+                            chatRepo.handleGroupNewMembers(message);
+                        }
+                        subscriber.e(message);
+                        break;
+                    }
+                    case "group_name_updated": {
+                        if (subscriber.i()) {
+                            return;
+                        }
+                        if (message.getChatType() == EMMessage.ChatType.GroupChat && handleEffects) {
+                            chatRepo.handleGroupNameUpdated(message);
+                        }
+                        subscriber.e(message);
+                        break;
+                    }
+                    case "group_icon_updated": {
+                        if (subscriber.i()) {
+                            return;
+                        }
+                        if (message.getChatType() == EMMessage.ChatType.GroupChat && handleEffects) {
+                            chatRepo.handleGroupIconUpdated(message);
+                        }
+                        subscriber.e(message);
+                        break;
+                    }
+                    case "group_apply": {
+                        if (subscriber.i()) {
+                            return;
+                        }
+                        if (handleEffects) {
+                            chatRepo.handleGroupApply(message);
+                        }
+                        subscriber.e(message);
+                        break;
+                    }
+                    case "group_remove": {
+                        if (subscriber.i()) {
+                            return;
+                        }
+                        if (message.getChatType() == EMMessage.ChatType.GroupChat && handleEffects) {
+                            CloseIMConversationEvent event = new CloseIMConversationEvent(message.getTo());
+                            event.setRemoved(true);
+                            // Posts a close event for the group the user was removed from, then an
+                            // active status event.
+                            chatRepo.getEventBus().q(event);
+                            chatRepo.getEventBus().q(EventStatus.createActive());
+                        }
+                        subscriber.e(message);
+                        break;
+                    }
+                    case "group_remove_members": {
+                        if (subscriber.i()) {
+                            return;
+                        }
+                        if (message.getChatType() == EMMessage.ChatType.GroupChat && handleEffects) {
+                            try {
+                                // Refreshes the member list from the server. This is a blocking
+                                // call, and a failure is ignored so the message is still
+                                // forwarded.
+                                EMClient.getInstance().groupManager().getGroupFromServer(message.conversationId(), true);
+                            } catch (HyphenateException e) {
+                                // no-op
+                            }
+                        }
+                        subscriber.e(message);
+                        break;
+                    }
+                    case "call_disconnect": {
+                        if (subscriber.i()) {
+                            return;
+                        }
+                        if (handleEffects) {
+                            String body = message.getStringAttribute("tz_data", "{}");
+                            CallNotice notice = chatRepo.getGson().fromJson(body, CallNotice.class);
+                            chatRepo.setConversationTag(message.getFrom(), notice.call_notice());
+                            // Tells conversation views to reload after the tag changes.
+                            chatRepo.getEventBus().q("REFRESH_CONVERSATION");
+                        }
+                        subscriber.e(message);
+                        break;
+                    }
+                    case "group_room_doudizhu_join":{
+                        if (subscriber.i()) {
+                            return;
+                        }
+                        if (handleEffects) {
+                            chatRepo.handleDoudizhuJoin(message);
+                        }
+                        subscriber.e(message);
+                        break;
+                    }
+                    case "group_room_doudizhu_leave":{
+                        if (subscriber.i()) {
+                            return;
+                        }
+                        if (handleEffects) {
+                            chatRepo.handleDoudizhuLeave(message);
+                        }
+                        subscriber.e(message);
+                        break;
+                    }
+                    case "group_room_doudizhu_del":{
+                        if (subscriber.i()) {
+                            return;
+                        }
+                        if (handleEffects) {
+                            chatRepo.handleDoudizhuDelete(message);
+                        }
+                        subscriber.e(message);
+                        break;
+                    }
+                    default: {
+                        if (subscriber.i()) {
+                            return;
+                        }
+                        // Unknown actions are forwarded with no side effects.
+                        subscriber.e(result.get(i));
+                        break;
+                    }
+                }
+            }
+        }
+    }
+}
