@@ -2,7 +2,7 @@ package debounce;
 
 import android.view.View;
 
-import com.jakewharton.rxbinding.view.f_2;
+import com.jakewharton.rxbinding.view.RxView;
 import com.dalvebex.common.utils.net.RxUtils;
 
 import java.util.concurrent.TimeUnit;
@@ -21,7 +21,7 @@ public final class ClickUtils {
   }
   
   public static void debounceClicks(View view, Action1<Object> subscriber) {
-    f_2.e(view)
+    RxView.e(view)
         .U5(DEBOUNCE_SECONDS, TimeUnit.SECONDS)
         .H3(AndroidSchedulers.mainThread())
         .t5(subscriber, RxUtils.IgnoreErrorProcessor);

@@ -3,7 +3,7 @@ package subscriptions;
 import java.util.concurrent.atomic.AtomicReference;
 
 import rx.Subscription;
-import rx.subscriptions.f_2;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Represents a subscription that can always be unsubscribed 
@@ -27,7 +27,7 @@ public final class SerialSubscription extends AtomicReference<Subscription> impl
     public Subscription getSubscription() {
         Subscription u = super.get();
         if (u == UnsubscribedSentinel.INSTANCE) {
-            return f_2.e();
+            return Subscriptions.e();
         }
         return u;
     }

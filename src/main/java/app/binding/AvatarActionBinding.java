@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import app.resources6.AppResources;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of the avatar_action layout under a LinearLayout root, all non-null once
  * bind() returns.
  */
-public final class AvatarActionBinding implements b_2 {
+public final class AvatarActionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -72,19 +72,19 @@ public final class AvatarActionBinding implements b_2 {
     // A break leaves id set to the view that was not found, so the error below names it.
     missingId: {
       id = AppResources.ViewIds.action_icon_image;
-      SimpleDraweeView iconImage = c_2.a(rootView, id);
+      SimpleDraweeView iconImage = ViewBindings.a(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.action_button;
-      Button actionButton = c_2.a(rootView, id);
+      Button actionButton = ViewBindings.a(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.message_text;
-      TextView messageText = c_2.a(rootView, id);
+      TextView messageText = ViewBindings.a(rootView, id);
       if (messageText == null) {
         break missingId;
       }

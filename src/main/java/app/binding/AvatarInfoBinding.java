@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
 import com.facebook.drawee.view.SimpleDraweeView;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds avatar and four text views of the avatar info layout, found once in bind.
  */
-public final class AvatarInfoBinding implements b_2 {
+public final class AvatarInfoBinding implements ViewBinding {
     @NonNull public final SimpleDraweeView avatar;
     @NonNull public final TextView countText;
     @NonNull private final FrameLayout root;
@@ -64,23 +64,23 @@ public final class AvatarInfoBinding implements b_2 {
         missingId: {
             // Uses info-prefixed ids, distinct from the ids the feed item binding looks up.
             id = AppResources.ViewIds.infoAvatar;
-            SimpleDraweeView avatar = (SimpleDraweeView) c_2.a(rootView, id);
+            SimpleDraweeView avatar = (SimpleDraweeView) ViewBindings.a(rootView, id);
             if (avatar == null) { break missingId; }
 
             id = AppResources.ViewIds.infoTitleText;
-            TextView titleText = (TextView) c_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.a(rootView, id);
             if (titleText == null) { break missingId; }
 
             id = AppResources.ViewIds.infoSubtitleText;
-            TextView subtitleText = (TextView) c_2.a(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.a(rootView, id);
             if (subtitleText == null) { break missingId; }
 
             id = AppResources.ViewIds.infoTimeText;
-            TextView timeText = (TextView) c_2.a(rootView, id);
+            TextView timeText = (TextView) ViewBindings.a(rootView, id);
             if (timeText == null) { break missingId; }
 
             id = AppResources.ViewIds.infoCountText;
-            TextView countText = (TextView) c_2.a(rootView, id);
+            TextView countText = (TextView) ViewBindings.a(rootView, id);
             if (countText == null) { break missingId; }
 
             // The four TextView arguments share a type, so their order must match the constructor

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
 import com.facebook.drawee.view.SimpleDraweeView;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for avatar_row with seven required children under a RelativeLayout root.
  */
-public final class AvatarRowBinding implements b_2 {
+public final class AvatarRowBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -84,44 +84,44 @@ public final class AvatarRowBinding implements b_2 {
     // Each step records id before lookup so the break reports the first missing view.
     missingId: {
       id = AppResources.ViewIds.avatar;
-      SimpleDraweeView avatar = (SimpleDraweeView) c_2.a(rootView, id);
+      SimpleDraweeView avatar = (SimpleDraweeView) ViewBindings.a(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       // The badge field is bound to the view with id badge_icon.
       id = AppResources.ViewIds.badge_icon;
-      ImageView badge = (ImageView) c_2.a(rootView, id);
+      ImageView badge = (ImageView) ViewBindings.a(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.cover;
-      SimpleDraweeView cover = (SimpleDraweeView) c_2.a(rootView, id);
+      SimpleDraweeView cover = (SimpleDraweeView) ViewBindings.a(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.title_text;
-      TextView titleText = (TextView) c_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.a(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.subtitle_text;
-      TextView subtitleText = (TextView) c_2.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.a(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.time_text;
-      TextView timeText = (TextView) c_2.a(rootView, id);
+      TextView timeText = (TextView) ViewBindings.a(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.arrow_icon;
-      ImageView arrowIcon = (ImageView) c_2.a(rootView, id);
+      ImageView arrowIcon = (ImageView) ViewBindings.a(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for R.layout.badge_frame
  * @see app.resources6.AppResources.LayoutIds#badge_frame
  */
-public final class BadgeFrameBinding implements b_2 {
+public final class BadgeFrameBinding implements ViewBinding {
   /**
    * The root view of the layout.
    */
@@ -75,19 +75,19 @@ public final class BadgeFrameBinding implements b_2 {
     int id;
     missingId: {
       id = AppResources.ViewIds.content_layout;
-      LinearLayout contentLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.a(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.icon_view;
-      ImageView iconView = (ImageView) c_2.a(rootView, id);
+      ImageView iconView = (ImageView) ViewBindings.a(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.text_count;
-      TextView countText = (TextView) c_2.a(rootView, id);
+      TextView countText = (TextView) ViewBindings.a(rootView, id);
       if (countText == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for button_bar with one required Button under a LinearLayout root.
  */
-public final class ButtonBarBinding implements b_2 {
+public final class ButtonBarBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -57,7 +57,7 @@ public final class ButtonBarBinding implements b_2 {
       id = AppResources.ViewIds.button;
       // A view with this id that is not a Button causes ClassCastException rather than the
       // missing-view error.
-      Button button = (Button) c_2.a(rootView, id);
+      Button button = (Button) ViewBindings.a(rootView, id);
       if (button == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the button panel layout, looked up once in bind so callers reach them as
  * fields instead of searching the tree again.
  */
-public final class ButtonPanelBinding implements b_2 {
+public final class ButtonPanelBinding implements ViewBinding {
     @NonNull public final Button actionButton;
     @NonNull public final LinearLayout bottomPanel;
     @NonNull private final RelativeLayout root;
@@ -62,15 +62,15 @@ public final class ButtonPanelBinding implements b_2 {
         // that was not found.
         missingId: {
             id = AppResources.ViewIds.topPanel;
-            LinearLayout topPanel = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout topPanel = (LinearLayout) ViewBindings.a(rootView, id);
             if (topPanel == null) { break missingId; }
 
             id = AppResources.ViewIds.bottomPanel;
-            LinearLayout bottomPanel = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout bottomPanel = (LinearLayout) ViewBindings.a(rootView, id);
             if (bottomPanel == null) { break missingId; }
 
             id = AppResources.ViewIds.actionButton;
-            Button actionButton = (Button) c_2.a(rootView, id);
+            Button actionButton = (Button) ViewBindings.a(rootView, id);
             if (actionButton == null) { break missingId; }
 
             // The root is cast unchecked; a layout whose root is not a RelativeLayout fails here

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 
 import app.resources6.AppResources;
 import master.flame.danmaku.ui.widget.DanmakuView;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root here is the parent it was inflated into, so getRoot returns that caller's ViewGroup,
  * not a view made by this layout.
  */
-public final class DanmakuBinding implements b_2 {
+public final class DanmakuBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -53,7 +53,7 @@ public final class DanmakuBinding implements b_2 {
     int id;
     missingId: {
       id = AppResources.ViewIds.danmaku;
-      DanmakuView danmaku = c_2.a(rootView, id);
+      DanmakuView danmaku = ViewBindings.a(rootView, id);
       if (danmaku == null) {
         break missingId;
       }

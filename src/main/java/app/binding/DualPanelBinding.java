@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import app.resources6.AppResources;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the dual_panel layout. contentLayout and the private root refer to the same RelativeLayout
  * object.
  */
-public final class DualPanelBinding implements b_2 {
+public final class DualPanelBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootLayout;
 
@@ -96,38 +96,38 @@ public final class DualPanelBinding implements b_2 {
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
       id = AppResources.ViewIds.header_text;
-      TextView headerText = c_2.a(rootView, id);
+      TextView headerText = ViewBindings.a(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.cover_image;
-      SimpleDraweeView coverImage = c_2.a(rootView, id);
+      SimpleDraweeView coverImage = ViewBindings.a(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.body_text;
-      TextView bodyText = c_2.a(rootView, id);
+      TextView bodyText = ViewBindings.a(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.left_panel;
-      LinearLayout leftPanel = c_2.a(rootView, id);
+      LinearLayout leftPanel = ViewBindings.a(rootView, id);
       if (leftPanel == null) {
         break missingId;
       }
 
       // Uses panel_footer_text, a different id from the footer ids in the other layouts.
       id = AppResources.ViewIds.panel_footer_text;
-      TextView footerText = c_2.a(rootView, id);
+      TextView footerText = ViewBindings.a(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.right_panel;
-      LinearLayout rightPanel = c_2.a(rootView, id);
+      LinearLayout rightPanel = ViewBindings.a(rootView, id);
       if (rightPanel == null) {
         break missingId;
       }

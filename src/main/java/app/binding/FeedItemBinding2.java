@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
 import com.facebook.drawee.view.SimpleDraweeView;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eleven views of a feed item, found once in bind so item code need not search the tree.
  */
-public final class FeedItemBinding2 implements b_2 {
+public final class FeedItemBinding2 implements ViewBinding {
     @NonNull public final SimpleDraweeView avatar;
     @NonNull public final ImageView badgeIcon;
     @NonNull public final SimpleDraweeView coverImage;
@@ -83,43 +83,43 @@ public final class FeedItemBinding2 implements b_2 {
             id = AppResources.ViewIds.avatar;
             // Avatar and cover image are SimpleDraweeView; a plain ImageView under these ids would
             // fail the cast.
-            SimpleDraweeView avatar = (SimpleDraweeView) c_2.a(rootView, id);
+            SimpleDraweeView avatar = (SimpleDraweeView) ViewBindings.a(rootView, id);
             if (avatar == null) { break missingId; }
 
             id = AppResources.ViewIds.nameText;
-            TextView nameText = (TextView) c_2.a(rootView, id);
+            TextView nameText = (TextView) ViewBindings.a(rootView, id);
             if (nameText == null) { break missingId; }
 
             id = AppResources.ViewIds.badgeIcon;
-            ImageView badgeIcon = (ImageView) c_2.a(rootView, id);
+            ImageView badgeIcon = (ImageView) ViewBindings.a(rootView, id);
             if (badgeIcon == null) { break missingId; }
 
             id = AppResources.ViewIds.subtitleText;
-            TextView subtitleText = (TextView) c_2.a(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.a(rootView, id);
             if (subtitleText == null) { break missingId; }
 
             id = AppResources.ViewIds.coverImage;
-            SimpleDraweeView coverImage = (SimpleDraweeView) c_2.a(rootView, id);
+            SimpleDraweeView coverImage = (SimpleDraweeView) ViewBindings.a(rootView, id);
             if (coverImage == null) { break missingId; }
 
             id = AppResources.ViewIds.coverTitle;
-            TextView coverTitle = (TextView) c_2.a(rootView, id);
+            TextView coverTitle = (TextView) ViewBindings.a(rootView, id);
             if (coverTitle == null) { break missingId; }
 
             id = AppResources.ViewIds.coverBadge;
-            ImageView coverBadge = (ImageView) c_2.a(rootView, id);
+            ImageView coverBadge = (ImageView) ViewBindings.a(rootView, id);
             if (coverBadge == null) { break missingId; }
 
             id = AppResources.ViewIds.timeText;
-            TextView timeText = (TextView) c_2.a(rootView, id);
+            TextView timeText = (TextView) ViewBindings.a(rootView, id);
             if (timeText == null) { break missingId; }
 
             id = AppResources.ViewIds.countText;
-            TextView countText = (TextView) c_2.a(rootView, id);
+            TextView countText = (TextView) ViewBindings.a(rootView, id);
             if (countText == null) { break missingId; }
 
             id = AppResources.ViewIds.moreIcon;
-            ImageView moreIcon = (ImageView) c_2.a(rootView, id);
+            ImageView moreIcon = (ImageView) ViewBindings.a(rootView, id);
             if (moreIcon == null) { break missingId; }
 
             // Argument order must match the constructor, which has several same-typed TextView and

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
 import com.facebook.drawee.view.SimpleDraweeView;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a FrameLayout root with five looked-up children; container is the root itself, not a
  * separate view.
  */
-public final class FrameAvatarBinding implements b_2 {
+public final class FrameAvatarBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -86,13 +86,13 @@ public final class FrameAvatarBinding implements b_2 {
     int id;
     missingId: {
       id = AppResources.ViewIds.avatarLabel;
-      TextView label = c_2.a(rootView, id);
+      TextView label = ViewBindings.a(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.avatar;
-      SimpleDraweeView avatar = c_2.a(rootView, id);
+      SimpleDraweeView avatar = ViewBindings.a(rootView, id);
       if (avatar == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class FrameAvatarBinding implements b_2 {
       // The inner LinearLayout is looked up like any leaf view and is required just as the others
       // are.
       id = AppResources.ViewIds.avatarInnerLayout;
-      LinearLayout innerLayout = c_2.a(rootView, id);
+      LinearLayout innerLayout = ViewBindings.a(rootView, id);
       if (innerLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.avatarIcon;
-      ImageView icon = c_2.a(rootView, id);
+      ImageView icon = ViewBindings.a(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.avatarCaption;
-      TextView caption = c_2.a(rootView, id);
+      TextView caption = ViewBindings.a(rootView, id);
       if (caption == null) {
         break missingId;
       }

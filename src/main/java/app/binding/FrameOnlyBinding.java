@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
-import s0.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a layout whose root is a bare FrameLayout with no child views looked up by ID, so bind can
  * only check for null and cast.
  */
-public final class FrameOnlyBinding implements b_2 {
+public final class FrameOnlyBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
-import s0.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose only exposed view is the root FrameLayout itself, also offered as content.
  */
-public final class FrameRootBinding implements b_2 {
+public final class FrameRootBinding implements ViewBinding {
     @NonNull public final FrameLayout content;
     @NonNull private final FrameLayout root;
     private FrameRootBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout content) {

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import app.resources6.AppResources;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dalvebex.tongzhuogame.international.utils.widget.giftanim.GiftAnimationView;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the gift_anim layout; the root FrameLayout is also exposed as container, so
  * both fields point at the same view.
  */
-public final class GiftAnimBinding implements b_2 {
+public final class GiftAnimBinding implements ViewBinding {
   @NonNull
   private final FrameLayout root;
 
@@ -83,25 +83,25 @@ public final class GiftAnimBinding implements b_2 {
     // the error message.
     missingId: {
       id = AppResources.ViewIds.gift_stub;
-      ViewStub stub = (ViewStub) c_2.a(rootView, id);
+      ViewStub stub = (ViewStub) ViewBindings.a(rootView, id);
       if (stub == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.gift_text;
-      TextView text = (TextView) c_2.a(rootView, id);
+      TextView text = (TextView) ViewBindings.a(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.gift_animation;
-      GiftAnimationView giftAnimation = (GiftAnimationView) c_2.a(rootView, id);
+      GiftAnimationView giftAnimation = (GiftAnimationView) ViewBindings.a(rootView, id);
       if (giftAnimation == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.lottie_animation;
-      LottieAnimationView lottieAnimation = (LottieAnimationView) c_2.a(rootView, id);
+      LottieAnimationView lottieAnimation = (LottieAnimationView) ViewBindings.a(rootView, id);
       if (lottieAnimation == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -24,7 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * repeated searches. Every view field is non-null; a binding is only built after all seven lookups
  * succeed.
  */
-public final class HeaderItemBinding implements b_2 {
+public final class HeaderItemBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -97,43 +97,43 @@ public final class HeaderItemBinding implements b_2 {
         // that failed, and the error message can name it.
         missingId: {
             id = AppResources.ViewIds.header_action_button;
-            Button actionButton = (Button) c_2.a(rootView, id);
+            Button actionButton = (Button) ViewBindings.a(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.header_avatar_image;
-            SimpleDraweeView avatarImage = (SimpleDraweeView) c_2.a(rootView, id);
+            SimpleDraweeView avatarImage = (SimpleDraweeView) ViewBindings.a(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.header_circle_avatar;
-            CircleImageView circleAvatar = (CircleImageView) c_2.a(rootView, id);
+            CircleImageView circleAvatar = (CircleImageView) ViewBindings.a(rootView, id);
             if (circleAvatar == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.header_info_layout;
-            LinearLayout infoLayout = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout infoLayout = (LinearLayout) ViewBindings.a(rootView, id);
             if (infoLayout == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.header_secondary_button;
-            Button secondaryButton = (Button) c_2.a(rootView, id);
+            Button secondaryButton = (Button) ViewBindings.a(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.header_title_text;
-            TextView titleText = (TextView) c_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.a(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.header_subtitle_text;
-            TextView subtitleText = (TextView) c_2.a(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.a(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }

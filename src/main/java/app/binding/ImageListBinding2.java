@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources6.AppResources;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the icon, title and list views of the image list layout, found once in bind.
  */
-public final class ImageListBinding2 implements b_2 {
+public final class ImageListBinding2 implements ViewBinding {
     @NonNull public final ImageView icon;
     @NonNull private final FrameLayout root;
     @NonNull public final RecyclerView list;
@@ -60,15 +60,15 @@ public final class ImageListBinding2 implements b_2 {
         // that view.
         missingId: {
             id = AppResources.ViewIds.icon;
-            ImageView icon = (ImageView) c_2.a(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.a(rootView, id);
             if (icon == null) { break missingId; }
 
             id = AppResources.ViewIds.iconTitle;
-            TextView title = (TextView) c_2.a(rootView, id);
+            TextView title = (TextView) ViewBindings.a(rootView, id);
             if (title == null) { break missingId; }
 
             id = AppResources.ViewIds.iconList;
-            RecyclerView list = (RecyclerView) c_2.a(rootView, id);
+            RecyclerView list = (RecyclerView) ViewBindings.a(rootView, id);
             if (list == null) { break missingId; }
 
             // Succeeds only when all three views were found; a root that is not a FrameLayout

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for image_overlay with one required ImageView under a RelativeLayout root.
  */
-public final class ImageOverlayBinding implements b_2 {
+public final class ImageOverlayBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -56,7 +56,7 @@ public final class ImageOverlayBinding implements b_2 {
     missingId: {
       // The icon field is bound to the view with id overlay_icon.
       id = AppResources.ViewIds.overlay_icon;
-      ImageView icon = (ImageView) c_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.a(rootView, id);
       if (icon == null) {
         break missingId;
       }

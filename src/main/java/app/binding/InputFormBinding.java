@@ -13,14 +13,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the input_form layout. All five view fields are non-null because the binding
  * is created only after every lookup succeeds.
  */
-public final class InputFormBinding implements b_2 {
+public final class InputFormBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -82,31 +82,31 @@ public final class InputFormBinding implements b_2 {
         // first in this sequence wins.
         missingId: {
             id = AppResources.ViewIds.input_field;
-            EditText inputField = (EditText) c_2.a(rootView, id);
+            EditText inputField = (EditText) ViewBindings.a(rootView, id);
             if (inputField == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.input_icon_image;
-            ImageView iconImage = (ImageView) c_2.a(rootView, id);
+            ImageView iconImage = (ImageView) ViewBindings.a(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.input_content_layout;
-            RelativeLayout contentLayout = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout contentLayout = (RelativeLayout) ViewBindings.a(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.input_title_text;
-            TextView titleText = (TextView) c_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.a(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.input_subtitle_text;
-            TextView subtitleText = (TextView) c_2.a(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.a(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the label layout; container is a child with id content, distinct from the root.
  */
-public final class LabelBinding implements b_2 {
+public final class LabelBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -60,14 +60,14 @@ public final class LabelBinding implements b_2 {
     int id;
     missingId: {
       id = AppResources.ViewIds.label;
-      TextView label = (TextView) c_2.a(rootView, id);
+      TextView label = (TextView) ViewBindings.a(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.content;
       // The cast assumes the view with id content is a LinearLayout, else ClassCastException.
-      LinearLayout container = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.a(rootView, id);
       if (container == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the label_frame layout: a FrameLayout root with one required TextView.
  */
-public final class LabelFrameBinding implements b_2 {
+public final class LabelFrameBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootLayout;
 
@@ -56,7 +56,7 @@ public final class LabelFrameBinding implements b_2 {
     // If the one required view is missing, this throws with its resource name. Otherwise the root
     // is cast to FrameLayout.
     int id = AppResources.ViewIds.label_text;
-    TextView labelText = c_2.a(rootView, id);
+    TextView labelText = ViewBindings.a(rootView, id);
     if (labelText == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
 import com.facebook.drawee.view.SimpleDraweeView;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a LinearLayout root with seven required children, including a SimpleDraweeView avatar.
  */
-public final class LinearInfoBinding implements b_2 {
+public final class LinearInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -86,25 +86,25 @@ public final class LinearInfoBinding implements b_2 {
       // The three labels are looked up before the icon, avatar, fourth label and badge; when
       // several are missing, the earliest in this order is reported.
       id = AppResources.ViewIds.infoLabel1;
-      TextView label1 = c_2.a(rootView, id);
+      TextView label1 = ViewBindings.a(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.infoLabel2;
-      TextView label2 = c_2.a(rootView, id);
+      TextView label2 = ViewBindings.a(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.infoLabel3;
-      TextView label3 = c_2.a(rootView, id);
+      TextView label3 = ViewBindings.a(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.infoIcon;
-      ImageView icon = c_2.a(rootView, id);
+      ImageView icon = ViewBindings.a(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -112,19 +112,19 @@ public final class LinearInfoBinding implements b_2 {
       // The avatar is read as a SimpleDraweeView; a view of another type under this ID would fail
       // the cast rather than report it as missing.
       id = AppResources.ViewIds.infoAvatar;
-      SimpleDraweeView avatar = c_2.a(rootView, id);
+      SimpleDraweeView avatar = ViewBindings.a(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.infoLabel4;
-      TextView label4 = c_2.a(rootView, id);
+      TextView label4 = ViewBindings.a(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.infoBadge;
-      ImageView badge = c_2.a(rootView, id);
+      ImageView badge = ViewBindings.a(rootView, id);
       if (badge == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
-import s0.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no child views kept as fields; only the root is exposed.
  */
-public final class LinearRootBinding implements b_2 {
+public final class LinearRootBinding implements ViewBinding {
     @NonNull private final LinearLayout root;
     private LinearRootBinding(@NonNull LinearLayout rootView) {
         this.root = rootView;

@@ -15,14 +15,14 @@ import app.resources6.AppResources;
 import com.dalvebex.common.views.viewpagerindicator.TabPageIndicator;
 import com.dalvebex.tongzhuogame.international.utils.widget.LiveGiftSendToView;
 import com.dalvebex.tongzhuogame.international.utils.widget.indicator.IndicatorLayout;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for R.layout.live_gift_panel
  * @see app.resources6.AppResources.LayoutIds#live_gift_panel
  */
-public final class LiveGiftPanelBinding implements b_2 {
+public final class LiveGiftPanelBinding implements ViewBinding {
   /**
    * The root view of the layout.
    */
@@ -117,68 +117,68 @@ public final class LiveGiftPanelBinding implements b_2 {
     // absent makes bind fail rather than return a binding with null fields.
     missingId: {
       id = AppResources.ViewIds.pager;
-      ViewPager pager = (ViewPager) c_2.a(rootView, id);
+      ViewPager pager = (ViewPager) ViewBindings.a(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.banner;
-      ImageView banner = (ImageView) c_2.a(rootView, id);
+      ImageView banner = (ImageView) ViewBindings.a(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.indicatorLayout;
-      IndicatorLayout indicatorLayout = (IndicatorLayout) c_2.a(rootView, id);
+      IndicatorLayout indicatorLayout = (IndicatorLayout) ViewBindings.a(rootView, id);
       if (indicatorLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.giftSendView;
-      LiveGiftSendToView giftSendView = (LiveGiftSendToView) c_2.a(rootView, id);
+      LiveGiftSendToView giftSendView = (LiveGiftSendToView) ViewBindings.a(rootView, id);
       if (giftSendView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tabIndicator;
-      TabPageIndicator tabIndicator = (TabPageIndicator) c_2.a(rootView, id);
+      TabPageIndicator tabIndicator = (TabPageIndicator) ViewBindings.a(rootView, id);
       if (tabIndicator == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.goto_charge;
-      ImageView gotoCharge = (ImageView) c_2.a(rootView, id);
+      ImageView gotoCharge = (ImageView) ViewBindings.a(rootView, id);
       if (gotoCharge == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.chooseGiftAndCoinLayout;
-      LinearLayout chooseGiftAndCoinLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout chooseGiftAndCoinLayout = (LinearLayout) ViewBindings.a(rootView, id);
       if (chooseGiftAndCoinLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.coins;
-      TextView coins = (TextView) c_2.a(rootView, id);
+      TextView coins = (TextView) ViewBindings.a(rootView, id);
       if (coins == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.sendLayout;
-      LinearLayout sendLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout sendLayout = (LinearLayout) ViewBindings.a(rootView, id);
       if (sendLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.sendText;
-      TextView sendText = (TextView) c_2.a(rootView, id);
+      TextView sendText = (TextView) ViewBindings.a(rootView, id);
       if (sendText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.separator;
       // This lookup has no cast, because the field is declared as a plain View.
-      View separator = c_2.a(rootView, id);
+      View separator = ViewBindings.a(rootView, id);
       if (separator == null) {
         break missingId;
       }

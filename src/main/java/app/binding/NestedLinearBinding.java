@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The content field is the root LinearLayout itself; only the title is found by ID.
  */
-public final class NestedLinearBinding implements b_2 {
+public final class NestedLinearBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,7 +65,7 @@ public final class NestedLinearBinding implements b_2 {
       // The title is the only lookup, so any missing-view error from this bind always names this
       // ID.
       id = AppResources.ViewIds.nestedTitle;
-      TextView title = c_2.a(rootView, id);
+      TextView title = ViewBindings.a(rootView, id);
       if (title == null) {
         break missingId;
       }

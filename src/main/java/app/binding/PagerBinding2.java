@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 
 import app.resources6.AppResources;
 import com.dalvebex.tongzhuogame.international.utils.widget.VerticalViewPager;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a merge-style layout: the root is the caller's parent, not a view created by
  * inflation.
  */
-public final class PagerBinding2 implements b_2 {
+public final class PagerBinding2 implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -59,13 +59,13 @@ public final class PagerBinding2 implements b_2 {
     int id;
     missingId: {
       id = AppResources.ViewIds.frame;
-      FrameLayout frame = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout frame = (FrameLayout) ViewBindings.a(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.pager;
-      VerticalViewPager pager = (VerticalViewPager) c_2.a(rootView, id);
+      VerticalViewPager pager = (VerticalViewPager) ViewBindings.a(rootView, id);
       if (pager == null) {
         break missingId;
       }

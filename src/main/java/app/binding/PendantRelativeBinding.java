@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
 import com.dalvebex.tongzhuogame.international.utils.widget.PendantView;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a RelativeLayout root with six required children; any missing one aborts the bind with its
  * resource name.
  */
-public final class PendantRelativeBinding implements b_2 {
+public final class PendantRelativeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -83,37 +83,37 @@ public final class PendantRelativeBinding implements b_2 {
       // The lookup order differs from the constructor's argument order, so the error reports the
       // first absent view in this sequence, not in field order.
       id = AppResources.ViewIds.pendant;
-      PendantView pendant = c_2.a(rootView, id);
+      PendantView pendant = ViewBindings.a(rootView, id);
       if (pendant == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.pendantTitle;
-      TextView title = c_2.a(rootView, id);
+      TextView title = ViewBindings.a(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.pendantSubtitle;
-      TextView subtitle = c_2.a(rootView, id);
+      TextView subtitle = ViewBindings.a(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.pendantCaption;
-      TextView caption = c_2.a(rootView, id);
+      TextView caption = ViewBindings.a(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.pendantIcon;
-      ImageView icon = c_2.a(rootView, id);
+      ImageView icon = ViewBindings.a(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.pendantBadge;
-      TextView badge = c_2.a(rootView, id);
+      TextView badge = ViewBindings.a(rootView, id);
       if (badge == null) {
         break missingId;
       }

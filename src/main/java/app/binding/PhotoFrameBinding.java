@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import app.resources6.AppResources;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the photo_frame layout: a FrameLayout root holding a single required SimpleDraweeView.
  */
-public final class PhotoFrameBinding implements b_2 {
+public final class PhotoFrameBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootLayout;
 
@@ -57,7 +57,7 @@ public final class PhotoFrameBinding implements b_2 {
     // With only one view, a plain check replaces the labelled block the larger bindings use. A
     // missing view throws a NullPointerException naming the id.
     int id = AppResources.ViewIds.photo_image;
-    SimpleDraweeView photoImage = c_2.a(rootView, id);
+    SimpleDraweeView photoImage = ViewBindings.a(rootView, id);
     if (photoImage == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,15 +17,15 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.dalvebex.tongzhuogame.international.utils.widget.PendantView;
 
 import app.resources6.AppResources;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the profile_card_5 layout, each found once by id in bind() so callers read
  * fields instead of searching the tree again. Every field is non-null once an instance exists,
  * because bind() throws before building one if any id is absent.
  */
-public final class ProfileCardBinding5 implements b_2 {
+public final class ProfileCardBinding5 implements ViewBinding {
   @NonNull
   private final RelativeLayout rootLayout;
 
@@ -246,181 +246,181 @@ public final class ProfileCardBinding5 implements b_2 {
       // flexTags and tagsFlex are two separate ids and two separate fields, so both must be
       // present in the layout.
       id = AppResources.ViewIds.flex_tags;
-      FlexboxLayout flexTags = c_2.a(rootView, id);
+      FlexboxLayout flexTags = ViewBindings.a(rootView, id);
       if (flexTags == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.primary_text;
-      TextView primaryText = c_2.a(rootView, id);
+      TextView primaryText = ViewBindings.a(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.badge_container;
-      FrameLayout badgeContainer = c_2.a(rootView, id);
+      FrameLayout badgeContainer = ViewBindings.a(rootView, id);
       if (badgeContainer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.secondary_text;
-      TextView secondaryText = c_2.a(rootView, id);
+      TextView secondaryText = ViewBindings.a(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tertiary_text;
-      TextView tertiaryText = c_2.a(rootView, id);
+      TextView tertiaryText = ViewBindings.a(rootView, id);
       if (tertiaryText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.avatar_frame;
-      FrameLayout avatarFrame = c_2.a(rootView, id);
+      FrameLayout avatarFrame = ViewBindings.a(rootView, id);
       if (avatarFrame == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.avatar_image;
-      SimpleDraweeView avatarImage = c_2.a(rootView, id);
+      SimpleDraweeView avatarImage = ViewBindings.a(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.info_layout;
-      RelativeLayout infoLayout = c_2.a(rootView, id);
+      RelativeLayout infoLayout = ViewBindings.a(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.icon_image;
-      ImageView iconImage = c_2.a(rootView, id);
+      ImageView iconImage = ViewBindings.a(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.name_text;
-      TextView nameText = c_2.a(rootView, id);
+      TextView nameText = ViewBindings.a(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.age_text;
-      TextView ageText = c_2.a(rootView, id);
+      TextView ageText = ViewBindings.a(rootView, id);
       if (ageText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.distance_text;
-      TextView distanceText = c_2.a(rootView, id);
+      TextView distanceText = ViewBindings.a(rootView, id);
       if (distanceText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.time_text;
-      TextView timeText = c_2.a(rootView, id);
+      TextView timeText = ViewBindings.a(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.score_text;
-      TextView scoreText = c_2.a(rootView, id);
+      TextView scoreText = ViewBindings.a(rootView, id);
       if (scoreText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.rank_text;
-      TextView rankText = c_2.a(rootView, id);
+      TextView rankText = ViewBindings.a(rootView, id);
       if (rankText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.coin_text;
-      TextView coinText = c_2.a(rootView, id);
+      TextView coinText = ViewBindings.a(rootView, id);
       if (coinText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.gold_text;
-      TextView goldText = c_2.a(rootView, id);
+      TextView goldText = ViewBindings.a(rootView, id);
       if (goldText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.gift_text;
-      TextView giftText = c_2.a(rootView, id);
+      TextView giftText = ViewBindings.a(rootView, id);
       if (giftText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.fans_text;
-      TextView fansText = c_2.a(rootView, id);
+      TextView fansText = ViewBindings.a(rootView, id);
       if (fansText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.follow_text;
-      TextView followText = c_2.a(rootView, id);
+      TextView followText = ViewBindings.a(rootView, id);
       if (followText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.like_text;
-      TextView likeText = c_2.a(rootView, id);
+      TextView likeText = ViewBindings.a(rootView, id);
       if (likeText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.share_text;
-      TextView shareText = c_2.a(rootView, id);
+      TextView shareText = ViewBindings.a(rootView, id);
       if (shareText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.note_text;
-      TextView noteText = c_2.a(rootView, id);
+      TextView noteText = ViewBindings.a(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.bottom_layout;
-      RelativeLayout bottomLayout = c_2.a(rootView, id);
+      RelativeLayout bottomLayout = ViewBindings.a(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.top_frame;
-      FrameLayout topFrame = c_2.a(rootView, id);
+      FrameLayout topFrame = ViewBindings.a(rootView, id);
       if (topFrame == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.left_frame;
-      FrameLayout leftFrame = c_2.a(rootView, id);
+      FrameLayout leftFrame = ViewBindings.a(rootView, id);
       if (leftFrame == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.right_frame;
-      FrameLayout rightFrame = c_2.a(rootView, id);
+      FrameLayout rightFrame = ViewBindings.a(rootView, id);
       if (rightFrame == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.hint_text;
-      TextView hintText = c_2.a(rootView, id);
+      TextView hintText = ViewBindings.a(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tag_text;
-      TextView tagText = c_2.a(rootView, id);
+      TextView tagText = ViewBindings.a(rootView, id);
       if (tagText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.subtitle_text;
-      TextView subtitleText = c_2.a(rootView, id);
+      TextView subtitleText = ViewBindings.a(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
@@ -428,43 +428,43 @@ public final class ProfileCardBinding5 implements b_2 {
       // PendantView is a custom view type, so the view under this id must actually be a
       // PendantView in the layout for the assignment to hold.
       id = AppResources.ViewIds.pendant_view;
-      PendantView pendantView = c_2.a(rootView, id);
+      PendantView pendantView = ViewBindings.a(rootView, id);
       if (pendantView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.status_text;
-      TextView statusText = c_2.a(rootView, id);
+      TextView statusText = ViewBindings.a(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.price_text;
-      TextView priceText = c_2.a(rootView, id);
+      TextView priceText = ViewBindings.a(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.overlay_frame;
-      FrameLayout overlayFrame = c_2.a(rootView, id);
+      FrameLayout overlayFrame = ViewBindings.a(rootView, id);
       if (overlayFrame == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tags_flex;
-      FlexboxLayout tagsFlex = c_2.a(rootView, id);
+      FlexboxLayout tagsFlex = ViewBindings.a(rootView, id);
       if (tagsFlex == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.footer_text;
-      TextView footerText = c_2.a(rootView, id);
+      TextView footerText = ViewBindings.a(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.footer_layout;
-      LinearLayout footerLayout = c_2.a(rootView, id);
+      LinearLayout footerLayout = ViewBindings.a(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources6.AppResources;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the list and SmartRefreshLayout of the refresh list layout, found once in bind.
  */
-public final class RefreshListBinding5 implements b_2 {
+public final class RefreshListBinding5 implements ViewBinding {
     @NonNull public final RecyclerView list;
     @NonNull public final SmartRefreshLayout refreshLayout;
     @NonNull private final RelativeLayout root;
@@ -54,11 +54,11 @@ public final class RefreshListBinding5 implements b_2 {
         // Lookups run list then refresh layout; on a miss id still names the missing one.
         missingId: {
             id = AppResources.ViewIds.list;
-            RecyclerView list = (RecyclerView) c_2.a(rootView, id);
+            RecyclerView list = (RecyclerView) ViewBindings.a(rootView, id);
             if (list == null) { break missingId; }
 
             id = AppResources.ViewIds.refreshLayout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) c_2.a(rootView, id);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.a(rootView, id);
             if (refreshLayout == null) { break missingId; }
 
             // Both views were found; the root must be a RelativeLayout or the cast throws.

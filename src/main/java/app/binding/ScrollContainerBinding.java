@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the scroll_container layout. The ScrollView root holds a single required LinearLayout for
  * content.
  */
-public final class ScrollContainerBinding implements b_2 {
+public final class ScrollContainerBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootLayout;
 
@@ -59,7 +59,7 @@ public final class ScrollContainerBinding implements b_2 {
     // found is the root cast to ScrollView, which throws ClassCastException if the root is some
     // other type.
     int id = AppResources.ViewIds.content_container;
-    LinearLayout contentContainer = c_2.a(rootView, id);
+    LinearLayout contentContainer = ViewBindings.a(rootView, id);
     if (contentContainer == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for scroll_text with a single required TextView inside a ScrollView root.
  */
-public final class ScrollTextBinding implements b_2 {
+public final class ScrollTextBinding implements ViewBinding {
   @NonNull
   private final ScrollView root;
 
@@ -56,7 +56,7 @@ public final class ScrollTextBinding implements b_2 {
     int id;
     missingId: {
       id = AppResources.ViewIds.text;
-      TextView text = (TextView) c_2.a(rootView, id);
+      TextView text = (TextView) ViewBindings.a(rootView, id);
       if (text == null) {
         break missingId;
       }

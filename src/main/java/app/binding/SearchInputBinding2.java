@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
 import com.dalvebex.tongzhuogame.international.utils.widget.ClearableEditText;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for R.layout.search_input
  * @see app.resources6.AppResources.LayoutIds#search_input
  */
-public final class SearchInputBinding2 implements b_2 {
+public final class SearchInputBinding2 implements ViewBinding {
   /**
    * The root view of the layout.
    */
@@ -85,31 +85,31 @@ public final class SearchInputBinding2 implements b_2 {
       // next gives searchIcon, tribe_list_more_more gives resultsContainer and tvTip gives
       // emptyText.
       id = AppResources.ViewIds.add;
-      Button submitButton = (Button) c_2.a(rootView, id);
+      Button submitButton = (Button) ViewBindings.a(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.input_room;
-      ClearableEditText inputField = (ClearableEditText) c_2.a(rootView, id);
+      ClearableEditText inputField = (ClearableEditText) ViewBindings.a(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.next;
-      ImageView searchIcon = (ImageView) c_2.a(rootView, id);
+      ImageView searchIcon = (ImageView) ViewBindings.a(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tribe_list_more_more;
-      LinearLayout resultsContainer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout resultsContainer = (LinearLayout) ViewBindings.a(rootView, id);
       if (resultsContainer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tvTip;
-      TextView emptyText = (TextView) c_2.a(rootView, id);
+      TextView emptyText = (TextView) ViewBindings.a(rootView, id);
       if (emptyText == null) {
         break missingId;
       }

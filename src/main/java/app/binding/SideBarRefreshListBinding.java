@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources6.AppResources;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalvebex.tongzhuogame.international.ui.chat.utils.WaveSideBar;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds title, list, refresh layout and side bar of the side-bar list layout, found once in bind.
  */
-public final class SideBarRefreshListBinding implements b_2 {
+public final class SideBarRefreshListBinding implements ViewBinding {
     @NonNull public final RecyclerView list;
     @NonNull public final SmartRefreshLayout refreshLayout;
     @NonNull private final RelativeLayout root;
@@ -64,21 +64,21 @@ public final class SideBarRefreshListBinding implements b_2 {
         // that view.
         missingId: {
             id = AppResources.ViewIds.title;
-            TextView title = (TextView) c_2.a(rootView, id);
+            TextView title = (TextView) ViewBindings.a(rootView, id);
             if (title == null) { break missingId; }
 
             id = AppResources.ViewIds.list;
-            RecyclerView list = (RecyclerView) c_2.a(rootView, id);
+            RecyclerView list = (RecyclerView) ViewBindings.a(rootView, id);
             if (list == null) { break missingId; }
 
             // The refresh layout is found by a different id than the one used in the plain
             // refresh-list bindings.
             id = AppResources.ViewIds.listRefreshLayout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) c_2.a(rootView, id);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.a(rootView, id);
             if (refreshLayout == null) { break missingId; }
 
             id = AppResources.ViewIds.sideBar;
-            WaveSideBar sideBar = (WaveSideBar) c_2.a(rootView, id);
+            WaveSideBar sideBar = (WaveSideBar) ViewBindings.a(rootView, id);
             if (sideBar == null) { break missingId; }
 
             // Reached only when all four views were found; the root must be a RelativeLayout.

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
-import s0.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose only bound view is the root; content and root are the same
  * LinearLayout.
  */
-public final class SimpleLinearBinding implements b_2 {
+public final class SimpleLinearBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single title text view of its layout.
  */
-public final class SingleTextBinding2 implements b_2 {
+public final class SingleTextBinding2 implements ViewBinding {
     @NonNull private final FrameLayout root;
     @NonNull public final TextView title;
     private SingleTextBinding2(@NonNull FrameLayout rootView, @NonNull TextView title) {
@@ -45,7 +45,7 @@ public final class SingleTextBinding2 implements b_2 {
         int id;
         // With one lookup no labeled block is needed; a miss throws directly.
         id = AppResources.ViewIds.title;
-        TextView title = (TextView) c_2.a(rootView, id);
+        TextView title = (TextView) ViewBindings.a(rootView, id);
         if (title == null) {
             // The message names the missing view by its resource name.
             String missingId = rootView.getResources().getResourceName(id);

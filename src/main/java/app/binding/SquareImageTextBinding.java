@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
 import com.dalvebex.common.views.SquareLayout;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a SquareLayout root holding one image and one title, both required.
  */
-public final class SquareImageTextBinding implements b_2 {
+public final class SquareImageTextBinding implements ViewBinding {
   @NonNull
   private final SquareLayout rootView;
 
@@ -62,7 +62,7 @@ public final class SquareImageTextBinding implements b_2 {
     int id;
     missingId: {
       id = AppResources.ViewIds.squareImage;
-      ImageView image = c_2.a(rootView, id);
+      ImageView image = ViewBindings.a(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class SquareImageTextBinding implements b_2 {
       // Lookups run in a fixed order, so if both views are missing only the image's ID is
       // reported.
       id = AppResources.ViewIds.squareTitle;
-      TextView title = c_2.a(rootView, id);
+      TextView title = ViewBindings.a(rootView, id);
       if (title == null) {
         break missingId;
       }

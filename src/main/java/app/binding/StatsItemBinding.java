@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for R.layout.stats_item
  * @see app.resources6.AppResources.LayoutIds#stats_item
  */
-public final class StatsItemBinding implements b_2 {
+public final class StatsItemBinding implements ViewBinding {
   /**
    * The root view of the layout.
    */
@@ -79,7 +79,7 @@ public final class StatsItemBinding implements b_2 {
     int id;
     missingId: {
       id = AppResources.ViewIds.count;
-      TextView count = (TextView) c_2.a(rootView, id);
+      TextView count = (TextView) ViewBindings.a(rootView, id);
       if (count == null) {
         break missingId;
       }
@@ -87,25 +87,25 @@ public final class StatsItemBinding implements b_2 {
       // The field names do not match the IDs: label is read from num, icon from image and value
       // from text.
       id = AppResources.ViewIds.num;
-      TextView label = (TextView) c_2.a(rootView, id);
+      TextView label = (TextView) ViewBindings.a(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.image;
-      ImageView icon = (ImageView) c_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.a(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.subtitle;
-      TextView subtitle = (TextView) c_2.a(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.a(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.text;
-      TextView value = (TextView) c_2.a(rootView, id);
+      TextView value = (TextView) ViewBindings.a(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the title and subtitle text views of the text pair layout.
  */
-public final class TextPairBinding3 implements b_2 {
+public final class TextPairBinding3 implements ViewBinding {
     @NonNull private final LinearLayout root;
     @NonNull public final TextView subtitle;
     @NonNull public final TextView title;
@@ -53,11 +53,11 @@ public final class TextPairBinding3 implements b_2 {
         // Title is looked up before subtitle; on a miss id still holds the id that failed.
         missingId: {
             id = AppResources.ViewIds.pairTitle;
-            TextView title = (TextView) c_2.a(rootView, id);
+            TextView title = (TextView) ViewBindings.a(rootView, id);
             if (title == null) { break missingId; }
 
             id = AppResources.ViewIds.pairSubtitle;
-            TextView subtitle = (TextView) c_2.a(rootView, id);
+            TextView subtitle = (TextView) ViewBindings.a(rootView, id);
             if (subtitle == null) { break missingId; }
 
             // Both texts were found; a root that is not a LinearLayout throws ClassCastException.

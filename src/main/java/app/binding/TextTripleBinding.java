@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for R.layout.text_triple
  * @see app.resources6.AppResources.LayoutIds#text_triple
  */
-public final class TextTripleBinding implements b_2 {
+public final class TextTripleBinding implements ViewBinding {
   /**
    * The root view of the layout.
    */
@@ -71,19 +71,19 @@ public final class TextTripleBinding implements b_2 {
       // The field names do not match the IDs: contentText reads group_name, nameText reads owner
       // and timeText reads text. All three are TextViews, so reordering them compiles silently.
       id = AppResources.ViewIds.group_name;
-      TextView contentText = (TextView) c_2.a(rootView, id);
+      TextView contentText = (TextView) ViewBindings.a(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.owner;
-      TextView nameText = (TextView) c_2.a(rootView, id);
+      TextView nameText = (TextView) ViewBindings.a(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.text;
-      TextView timeText = (TextView) c_2.a(rootView, id);
+      TextView timeText = (TextView) ViewBindings.a(rootView, id);
       if (timeText == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for three_text with three required TextViews under a FrameLayout root.
  */
-public final class ThreeTextBinding implements b_2 {
+public final class ThreeTextBinding implements ViewBinding {
   @NonNull
   private final FrameLayout root;
 
@@ -66,19 +66,19 @@ public final class ThreeTextBinding implements b_2 {
     // reported.
     missingId: {
       id = AppResources.ViewIds.first_text;
-      TextView firstText = (TextView) c_2.a(rootView, id);
+      TextView firstText = (TextView) ViewBindings.a(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.second_text;
-      TextView secondText = (TextView) c_2.a(rootView, id);
+      TextView secondText = (TextView) ViewBindings.a(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.third_text;
-      TextView thirdText = (TextView) c_2.a(rootView, id);
+      TextView thirdText = (TextView) ViewBindings.a(rootView, id);
       if (thirdText == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
 import com.talsavel.supertoolbar.toolbar.FelixToolbar;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root LinearLayout is exposed twice, as the root and as container, so both fields point to
  * the same view.
  */
-public final class ToolbarLayoutBinding2 implements b_2 {
+public final class ToolbarLayoutBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class ToolbarLayoutBinding2 implements b_2 {
     int id;
     missingId: {
       id = AppResources.ViewIds.toolbar;
-      FelixToolbar toolbar = c_2.a(rootView, id);
+      FelixToolbar toolbar = ViewBindings.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

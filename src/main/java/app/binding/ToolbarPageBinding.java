@@ -15,14 +15,14 @@ import app.resources6.AppResources;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.talsavel.supertoolbar.toolbar.FelixToolbar;
 import com.dalvebex.tongzhuogame.international.utils.widget.StarIndicator;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for R.layout.toolbar_page
  * @see app.resources6.AppResources.LayoutIds#toolbar_page
  */
-public final class ToolbarPageBinding implements b_2 {
+public final class ToolbarPageBinding implements ViewBinding {
   /**
    * The root view of the layout.
    */
@@ -137,19 +137,19 @@ public final class ToolbarPageBinding implements b_2 {
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
       id = AppResources.ViewIds.btn_left;
-      Button btnLeft = (Button) c_2.a(rootView, id);
+      Button btnLeft = (Button) ViewBindings.a(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.btn_middle;
-      Button btnMiddle = (Button) c_2.a(rootView, id);
+      Button btnMiddle = (Button) ViewBindings.a(rootView, id);
       if (btnMiddle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.btn_right;
-      Button btnRight = (Button) c_2.a(rootView, id);
+      Button btnRight = (Button) ViewBindings.a(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
@@ -157,74 +157,74 @@ public final class ToolbarPageBinding implements b_2 {
       // draweeView and imageViewHeader are both SimpleDraweeView and sit next to each other in the
       // constructor. Swapping these arguments would still compile.
       id = AppResources.ViewIds.draweeView;
-      SimpleDraweeView draweeView = (SimpleDraweeView) c_2.a(rootView, id);
+      SimpleDraweeView draweeView = (SimpleDraweeView) ViewBindings.a(rootView, id);
       if (draweeView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageViewHeader;
-      SimpleDraweeView imageViewHeader = (SimpleDraweeView) c_2.a(rootView, id);
+      SimpleDraweeView imageViewHeader = (SimpleDraweeView) ViewBindings.a(rootView, id);
       if (imageViewHeader == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.info_layout;
-      LinearLayout infoLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout infoLayout = (LinearLayout) ViewBindings.a(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.bottom_layout;
-      RelativeLayout bottomLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.a(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.starView;
-      StarIndicator starView = (StarIndicator) c_2.a(rootView, id);
+      StarIndicator starView = (StarIndicator) ViewBindings.a(rootView, id);
       if (starView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.slideToolbar;
-      FelixToolbar slideToolbar = (FelixToolbar) c_2.a(rootView, id);
+      FelixToolbar slideToolbar = (FelixToolbar) ViewBindings.a(rootView, id);
       if (slideToolbar == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textViewTitle;
-      TextView textViewTitle = (TextView) c_2.a(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.a(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView_bottom;
-      TextView textViewBottom = (TextView) c_2.a(rootView, id);
+      TextView textViewBottom = (TextView) ViewBindings.a(rootView, id);
       if (textViewBottom == null) {
         break missingId;
       }
 
       // The field is named textViewAge but reads the ID textView_height.
       id = AppResources.ViewIds.textView_height;
-      TextView textViewAge = (TextView) c_2.a(rootView, id);
+      TextView textViewAge = (TextView) ViewBindings.a(rootView, id);
       if (textViewAge == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView_middle;
-      TextView textViewMiddle = (TextView) c_2.a(rootView, id);
+      TextView textViewMiddle = (TextView) ViewBindings.a(rootView, id);
       if (textViewMiddle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView_right;
-      TextView textViewRight = (TextView) c_2.a(rootView, id);
+      TextView textViewRight = (TextView) ViewBindings.a(rootView, id);
       if (textViewRight == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.toolbar_footer_layout;
-      RelativeLayout footerLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout footerLayout = (RelativeLayout) ViewBindings.a(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }

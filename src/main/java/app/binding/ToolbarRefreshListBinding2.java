@@ -13,13 +13,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.resources6.AppResources;
 import com.talsavel.supertoolbar.toolbar.FelixToolbar;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds title, list, swipe refresh layout and toolbar of the toolbar list layout.
  */
-public final class ToolbarRefreshListBinding2 implements b_2 {
+public final class ToolbarRefreshListBinding2 implements ViewBinding {
     @NonNull public final RecyclerView list;
     @NonNull public final SwipeRefreshLayout refreshLayout;
     @NonNull private final RelativeLayout root;
@@ -63,21 +63,21 @@ public final class ToolbarRefreshListBinding2 implements b_2 {
         // view.
         missingId: {
             id = AppResources.ViewIds.title;
-            TextView title = (TextView) c_2.a(rootView, id);
+            TextView title = (TextView) ViewBindings.a(rootView, id);
             if (title == null) { break missingId; }
 
             id = AppResources.ViewIds.list;
-            RecyclerView list = (RecyclerView) c_2.a(rootView, id);
+            RecyclerView list = (RecyclerView) ViewBindings.a(rootView, id);
             if (list == null) { break missingId; }
 
             // Same id as the side-bar list binding, but cast to SwipeRefreshLayout; the layout
             // must hold that type under this id.
             id = AppResources.ViewIds.listRefreshLayout;
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) c_2.a(rootView, id);
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.a(rootView, id);
             if (refreshLayout == null) { break missingId; }
 
             id = AppResources.ViewIds.toolbar;
-            FelixToolbar toolbar = (FelixToolbar) c_2.a(rootView, id);
+            FelixToolbar toolbar = (FelixToolbar) ViewBindings.a(rootView, id);
             if (toolbar == null) { break missingId; }
 
             // Only reached when all four views exist; the root must be a RelativeLayout.

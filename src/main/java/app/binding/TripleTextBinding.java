@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the triple_text layout: a LinearLayout root with three required TextViews.
  */
-public final class TripleTextBinding implements b_2 {
+public final class TripleTextBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -68,19 +68,19 @@ public final class TripleTextBinding implements b_2 {
     // message.
     missingId: {
       id = AppResources.ViewIds.title_text;
-      TextView titleText = c_2.a(rootView, id);
+      TextView titleText = ViewBindings.a(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.triple_subtitle_text;
-      TextView subtitleText = c_2.a(rootView, id);
+      TextView subtitleText = ViewBindings.a(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.triple_footer_text;
-      TextView footerText = c_2.a(rootView, id);
+      TextView footerText = ViewBindings.a(rootView, id);
       if (footerText == null) {
         break missingId;
       }

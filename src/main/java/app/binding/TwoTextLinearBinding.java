@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a LinearLayout root with two required TextViews.
  */
-public final class TwoTextLinearBinding implements b_2 {
+public final class TwoTextLinearBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class TwoTextLinearBinding implements b_2 {
       // The title is found before the subtitle, so when both are absent the error names the
       // title's ID.
       id = AppResources.ViewIds.twoTextTitle;
-      TextView title = c_2.a(rootView, id);
+      TextView title = ViewBindings.a(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class TwoTextLinearBinding implements b_2 {
       // The subtitle uses the secondaryText ID, which LargeFrameBinding also looks up for its
       // text4 view.
       id = AppResources.ViewIds.secondaryText;
-      TextView subtitle = c_2.a(rootView, id);
+      TextView subtitle = ViewBindings.a(rootView, id);
       if (subtitle == null) {
         break missingId;
       }

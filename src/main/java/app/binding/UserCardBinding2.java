@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
 import com.facebook.drawee.view.SimpleDraweeView;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for R.layout.user_card
  * @see app.resources6.AppResources.LayoutIds#user_card
  */
-public final class UserCardBinding2 implements b_2 {
+public final class UserCardBinding2 implements ViewBinding {
   /**
    * The root view of the layout.
    */
@@ -103,32 +103,32 @@ public final class UserCardBinding2 implements b_2 {
     int id;
     missingId: {
       id = AppResources.ViewIds.newsFans;
-      TextView fansText = (TextView) c_2.a(rootView, id);
+      TextView fansText = (TextView) ViewBindings.a(rootView, id);
       if (fansText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.newsFollow;
-      TextView followersText = (TextView) c_2.a(rootView, id);
+      TextView followersText = (TextView) ViewBindings.a(rootView, id);
       if (followersText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.badge;
-      ImageView badge = (ImageView) c_2.a(rootView, id);
+      ImageView badge = (ImageView) ViewBindings.a(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       // line is bound as a plain View, so no cast is needed.
       id = AppResources.ViewIds.line;
-      View divider = c_2.a(rootView, id);
+      View divider = ViewBindings.a(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.draweeView;
-      SimpleDraweeView avatar = (SimpleDraweeView) c_2.a(rootView, id);
+      SimpleDraweeView avatar = (SimpleDraweeView) ViewBindings.a(rootView, id);
       if (avatar == null) {
         break missingId;
       }
@@ -139,25 +139,25 @@ public final class UserCardBinding2 implements b_2 {
       // title and textView_middle feed nameText and levelText. Other bindings also read
       // textView_middle, so changing that ID affects them as well.
       id = AppResources.ViewIds.title;
-      TextView nameText = (TextView) c_2.a(rootView, id);
+      TextView nameText = (TextView) ViewBindings.a(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView_middle;
-      TextView levelText = (TextView) c_2.a(rootView, id);
+      TextView levelText = (TextView) ViewBindings.a(rootView, id);
       if (levelText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.newsPosts;
-      TextView postsText = (TextView) c_2.a(rootView, id);
+      TextView postsText = (TextView) ViewBindings.a(rootView, id);
       if (postsText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.sex;
-      ImageView genderIcon = (ImageView) c_2.a(rootView, id);
+      ImageView genderIcon = (ImageView) ViewBindings.a(rootView, id);
       if (genderIcon == null) {
         break missingId;
       }

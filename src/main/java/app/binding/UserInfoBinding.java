@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
-import s0.b_2;
-import s0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for user_info; container is the root LinearLayout itself, not a child looked up by id.
  */
-public final class UserInfoBinding implements b_2 {
+public final class UserInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -74,19 +74,19 @@ public final class UserInfoBinding implements b_2 {
     missingId: {
       // The icon field is bound to the view with id avatar.
       id = AppResources.ViewIds.avatar;
-      ImageView icon = (ImageView) c_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.a(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.badge;
-      ImageView badge = (ImageView) c_2.a(rootView, id);
+      ImageView badge = (ImageView) ViewBindings.a(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.title;
-      TextView title = (TextView) c_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.a(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class UserInfoBinding implements b_2 {
       // The subtitle field is bound to the view with id content; renaming either side breaks the
       // match silently at compile time but fails here at runtime.
       id = AppResources.ViewIds.content;
-      TextView subtitle = (TextView) c_2.a(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.a(rootView, id);
       if (subtitle == null) {
         break missingId;
       }

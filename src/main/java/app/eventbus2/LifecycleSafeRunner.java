@@ -14,7 +14,7 @@ public final class LifecycleSafeRunner {
      * @param eventBus {@link EventBus}实例
      * @param runnable 动作，可为 null
      */
-    public static void postThenCall(EventBus eventBus, rx.functions.a_2 runnable) {
+    public static void postThenCall(EventBus eventBus, rx.functions.Action0 runnable) {
         // q always runs first, with code 1. runnable runs only after q returns, and a null
         // runnable is skipped.
         eventBus.q(new BusEvent(1));

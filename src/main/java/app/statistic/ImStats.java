@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.dalvebex.common.utils.time.TimeUtils;
 import com.dalvebex.model.statistic.types.IMRecords;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Holds one chat session's counters in static state, so only one session is tracked at a time; a
@@ -15,7 +15,7 @@ public final class ImStats {
 
     @Nullable
     private static IMRecords records;
-    private static u_2 startTime;
+    private static ZonedDateTime startTime;
 
     private ImStats() {}
 
@@ -23,7 +23,7 @@ public final class ImStats {
      * Until this runs, every count call is a no-op and duration() returns null.
      */
     public static void start(long uid, String matchId) {
-        startTime = u_2.v0();
+        startTime = ZonedDateTime.v0();
         records = IMRecords.create(uid, matchId);
     }
 
@@ -76,7 +76,7 @@ public final class ImStats {
         if (records != null) {
             // startTime is set together with records in start(), so it is set whenever records is
             // non-null here; the seconds are cast to int.
-            long seconds = TimeUtils.secondsBetween(u_2.v0(), startTime);
+            long seconds = TimeUtils.secondsBetween(ZonedDateTime.v0(), startTime);
             return records.bindDuration((int) seconds);
         }
         return null;

@@ -25,7 +25,7 @@ import com.dalvebex.tongzhuogame.international.ws.messages.FightData;
 import java.io.File;
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Large presenter contract for an IM conversation, bound to ImConversationView.
@@ -107,7 +107,7 @@ public interface ImChatView extends MvpPresenter<ImConversationView> {
     /**
      * Takes the threeten date type together with a system message kind to render a date row.
      */
-    void showDate(u_2 messageDate, int systemMessageType);
+    void showDate(ZonedDateTime messageDate, int systemMessageType);
 
     void showMessageItem(DoudizhuMessage message);
 

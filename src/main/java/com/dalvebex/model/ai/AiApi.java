@@ -13,21 +13,21 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
- * Retrofit endpoints for AI companions; each call returns an rx g_2 of the parsed body.
+ * Retrofit endpoints for AI companions; each call returns an rx Observable of the parsed body.
  */
 public interface AiApi {
 
     @GET("/users/ai_list")
-    g_2<List<AiUserInfo>> getMyAiFriends();
+    Observable<List<AiUserInfo>> getMyAiFriends();
 
     @GET("/ai/{ai_id}/info")
-    g_2<AiUserInfo> getAiUserInfo(@Path("ai_id") String aiId);
+    Observable<AiUserInfo> getAiUserInfo(@Path("ai_id") String aiId);
 
     @POST("/ai/{ai_id}/buy")
-    g_2<BooleanResult> buyAi(@Path("ai_id") String aiId);
+    Observable<BooleanResult> buyAi(@Path("ai_id") String aiId);
 
     /**
      * Sent with Basic auth and keyed by device id, so it works before login.
@@ -35,15 +35,15 @@ public interface AiApi {
     @Headers("Auth-Type:Basic")
     @POST("/ai/unlogin/lottery")
     @FormUrlEncoded
-    g_2<AiGuideInfo> getFirstAi(@Field("device_id") String deviceId);
+    Observable<AiGuideInfo> getFirstAi(@Field("device_id") String deviceId);
 
 
     @POST("/ai/match")
-    g_2<AiUserInfo> matchAi();
+    Observable<AiUserInfo> matchAi();
 
     @GET("/ai/list_app")
-    g_2<List<AiUserInfo>> getAiList();
+    Observable<List<AiUserInfo>> getAiList();
 
     @POST("/ai/{ai_id}/remove")
-    g_2<BooleanResult> removeAi(@Path("ai_id") String ai_id);
+    Observable<BooleanResult> removeAi(@Path("ai_id") String ai_id);
 }

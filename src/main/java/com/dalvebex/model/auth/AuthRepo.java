@@ -5,7 +5,7 @@ import com.dalvebex.model.user_info.types.Self;
 
 import javax.inject.Inject;
 
-import rx.g_2;
+import rx.Observable;
 
 public class AuthRepo {
 
@@ -16,58 +16,58 @@ public class AuthRepo {
         mTokenApi = tokenApi;
     }
 
-    public g_2<TZToken> token() {
+    public Observable<TZToken> token() {
         return mTokenApi.token();
     }
 
-    public g_2<Self> loginWithWx(String wxCode, String sdid) {
+    public Observable<Self> loginWithWx(String wxCode, String sdid) {
         // Every login variant maps the raw ApiUser reply into Self through the same step, so Self
         // is the only shape callers see.
         return mTokenApi.wxToken(wxCode, sdid).b3(Self::createFrom);
     }
 
-    public g_2<Self> loginWithQQ(String qqToken, String qqOpenid, String sdid) {
+    public Observable<Self> loginWithQQ(String qqToken, String qqOpenid, String sdid) {
         return mTokenApi.qqToken(qqToken, qqOpenid, sdid).b3(Self::createFrom);
     }
 
-    public g_2<Self> loginWithWeibo(String weiboToken, String sdid) {
+    public Observable<Self> loginWithWeibo(String weiboToken, String sdid) {
         return mTokenApi.weiboToken(weiboToken, sdid).b3(Self::createFrom);
     }
 
-    public g_2<Self> facebookLogin(String fbToken, String sdid) {
+    public Observable<Self> facebookLogin(String fbToken, String sdid) {
         return mTokenApi.facebookToken(fbToken, sdid).b3(Self::createFrom);
     }
 
-    public g_2<Self> googleLogin(String googleIdToken, String sdid) {
+    public Observable<Self> googleLogin(String googleIdToken, String sdid) {
         return mTokenApi.googleToken(googleIdToken, sdid).b3(Self::createFrom);
     }
 
-    public g_2<Self> snapChatLogin(String snapExternalId, String displayName, String bitmojiAvatar, String sdid) {
+    public Observable<Self> snapChatLogin(String snapExternalId, String displayName, String bitmojiAvatar, String sdid) {
         return mTokenApi.snapExternalId(snapExternalId, displayName, bitmojiAvatar, sdid).b3(Self::createFrom);
     }
 
     /**
      * The captcha token travels as the form field "code" and the device id as a query parameter.
      */
-    public g_2<Self> login(String username, String password, String googleCaptchaToken, String shumeiDeviceId) {
+    public Observable<Self> login(String username, String password, String googleCaptchaToken, String shumeiDeviceId) {
         return mTokenApi.authWithPhone(username, password, googleCaptchaToken, shumeiDeviceId).b3(Self::createFrom);
     }
 
-    public g_2<Self> loginAuthVerify(String jiguangToken, String sdid) {
+    public Observable<Self> loginAuthVerify(String jiguangToken, String sdid) {
         return mTokenApi.loginAuthVerify(jiguangToken, sdid).b3(Self::createFrom);
     }
 
     /**
      * Deletes the given session token on the server; the reply body is untyped.
      */
-    public g_2<Object> logout(String token) {
+    public Observable<Object> logout(String token) {
         return mTokenApi.deleteToken(token);
     }
 
     /**
      * Cancels the account itself rather than a single session, sending the user's reason.
      */
-    public g_2<BooleanResult> logoutAccount(String reason) {
+    public Observable<BooleanResult> logoutAccount(String reason) {
         return mTokenApi.logoutAccount(reason);
     }
 }

@@ -12,7 +12,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import rx.g_2;
+import rx.Observable;
 
 public interface TokenApi {
 
@@ -23,51 +23,51 @@ public interface TokenApi {
     @POST("/tokens")
     @FormUrlEncoded
     @Headers({"Auth-Type:Basic"})
-    g_2<ApiUser> authWithPhone(@Field("phone") String phoneNumber, @Field("password") String password,
+    Observable<ApiUser> authWithPhone(@Field("phone") String phoneNumber, @Field("password") String password,
                              @Field("code") String code, @Query("shumei_device_id") String shumeiDeviceId);
 
     /**
      * The token becomes a path segment, so it is URL-encoded into the path.
      */
     @DELETE("/tokens/{token}")
-    g_2<Object> deleteToken(@Path("token") String token);
+    Observable<Object> deleteToken(@Path("token") String token);
 
     /**
      * GET without parameters; which token comes back depends on headers added elsewhere.
      */
     @GET("/tokens")
-    g_2<TZToken> token();
+    Observable<TZToken> token();
 
     @POST("/tokens/weixin")
     @FormUrlEncoded
     @Headers({"Auth-Type:Basic"})
-    g_2<ApiUser> wxToken(@Field("wx_code") String wxCode, @Query("shumei_device_id") String shumeiDeviceId);
+    Observable<ApiUser> wxToken(@Field("wx_code") String wxCode, @Query("shumei_device_id") String shumeiDeviceId);
 
     @POST("/tokens/qq")
     @FormUrlEncoded
     @Headers({"Auth-Type:Basic"})
-    g_2<ApiUser> qqToken(@Field("qq_token") String qqToken, @Field("qq_openid") String qqOpenid,
+    Observable<ApiUser> qqToken(@Field("qq_token") String qqToken, @Field("qq_openid") String qqOpenid,
                        @Query("shumei_device_id") String shumeiDeviceId);
 
     @POST("/tokens/weibo")
     @FormUrlEncoded
     @Headers({"Auth-Type:Basic"})
-    g_2<ApiUser> weiboToken(@Field("weibo_token") String weiboToken, @Query("shumei_device_id") String shumeiDeviceId);
+    Observable<ApiUser> weiboToken(@Field("weibo_token") String weiboToken, @Query("shumei_device_id") String shumeiDeviceId);
 
     @POST("/tokens/facebook")
     @FormUrlEncoded
     @Headers({"Auth-Type:Basic"})
-    g_2<ApiUser> facebookToken(@Field("fb_token") String fbToken, @Query("shumei_device_id") String shumeiDeviceId);
+    Observable<ApiUser> facebookToken(@Field("fb_token") String fbToken, @Query("shumei_device_id") String shumeiDeviceId);
 
     @POST("/tokens/google")
     @FormUrlEncoded
     @Headers({"Auth-Type:Basic"})
-    g_2<ApiUser> googleToken(@Field("google_id_token") String googleIdToken, @Query("shumei_device_id") String shumeiDeviceId);
+    Observable<ApiUser> googleToken(@Field("google_id_token") String googleIdToken, @Query("shumei_device_id") String shumeiDeviceId);
 
     @POST("/tokens/snap")
     @FormUrlEncoded
     @Headers({"Auth-Type:Basic"})
-    g_2<ApiUser> snapExternalId(@Field("snap_external_id") String snapExternalId,
+    Observable<ApiUser> snapExternalId(@Field("snap_external_id") String snapExternalId,
                               @Field("snap_display_name") String displayName,
                               @Field("snap_bitmoji_avatar") String bitmojiAvatar,
                               @Query("shumei_device_id") String shumeiDeviceId);
@@ -78,12 +78,12 @@ public interface TokenApi {
     @POST("/tokens/jiguang_login_token_verify")
     @FormUrlEncoded
     @Headers({"Auth-Type:Basic"})
-    g_2<ApiUser> loginAuthVerify(@Field("jiguang_token") String jiguangToken, @Query("shumei_device_id") String shumeiDeviceId);
+    Observable<ApiUser> loginAuthVerify(@Field("jiguang_token") String jiguangToken, @Query("shumei_device_id") String shumeiDeviceId);
 
     /**
      * No Auth-Type header here, unlike the login calls, since it acts on the signed-in user.
      */
     @POST("/users/cancel")
     @FormUrlEncoded
-    g_2<BooleanResult> logoutAccount(@Field("reason") String reason);
+    Observable<BooleanResult> logoutAccount(@Field("reason") String reason);
 }

@@ -6,7 +6,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * Retrofit endpoints for collaborations. Paths are absolute, so they resolve against the host root
@@ -15,18 +15,18 @@ import rx.g_2;
 public interface CollaborationApi {
 
     @GET("/collaborations/{collaboration_id}/result")
-    g_2<CollaborationResult> collaborationResult(@Path("collaboration_id") long collaborationId);
+    Observable<CollaborationResult> collaborationResult(@Path("collaboration_id") long collaborationId);
 
     @FormUrlEncoded
     @POST("/collaborations")
-    g_2<CollaborationInfo> createCollaboration(
+    Observable<CollaborationInfo> createCollaboration(
             @Field("game_id") String gameId,
             @Field("with_uid") long uid,
             @Field("type") String type);
 
     @FormUrlEncoded
     @POST("/collaborations")
-    g_2<CollaborationInfo> createGroupCollaboration(
+    Observable<CollaborationInfo> createGroupCollaboration(
             @Field("game_id") String gameId,
             @Field("with_uid") long uid,
             @Field("group_collaboration_msg_id") String groupCollaborationMsgId,

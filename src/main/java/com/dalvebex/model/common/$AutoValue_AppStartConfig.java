@@ -2,7 +2,7 @@ package com.dalvebex.model.common;
 
 import androidx.annotation.Nullable;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * All fields are optional or primitive, so the constructor rejects nothing and any combination,
@@ -10,7 +10,7 @@ import org.threeten.bp.u_2;
  */
 abstract class $AutoValue_AppStartConfig extends AppStartConfig {
   @Nullable
-  private final u_2 decoration_update_datetime;
+  private final ZonedDateTime decoration_update_datetime;
 
   @Nullable
   private final AppStartPowerInfo powerinfo;
@@ -35,7 +35,7 @@ abstract class $AutoValue_AppStartConfig extends AppStartConfig {
    * values but not equality.
    */
   $AutoValue_AppStartConfig(
-      @Nullable u_2 decoration_update_datetime,
+      @Nullable ZonedDateTime decoration_update_datetime,
       @Nullable AppStartPowerInfo powerinfo,
       boolean authentication_open,
       boolean teenager_mode_open,
@@ -57,7 +57,7 @@ abstract class $AutoValue_AppStartConfig extends AppStartConfig {
 
   @Nullable
   @Override
-  public u_2 decoration_update_datetime() {
+  public ZonedDateTime decoration_update_datetime() {
     return decoration_update_datetime;
   }
 

@@ -1,6 +1,6 @@
 package com.dalvebex.model.common;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Value type whose id is a primitive long, so it has no null check, while the four reference
@@ -11,15 +11,15 @@ abstract class $AutoValue_OperationDanMu_OperationExt extends OperationDanMu.Ope
     private final long id;
     private final String avatar_url;
     private final String to_url;
-    private final u_2 start_at;
-    private final u_2 end_at;
+    private final ZonedDateTime start_at;
+    private final ZonedDateTime end_at;
 
     $AutoValue_OperationDanMu_OperationExt(
             long id,
             String avatar_url,
             String to_url,
-            u_2 start_at,
-            u_2 end_at) {
+            ZonedDateTime start_at,
+            ZonedDateTime end_at) {
         this.id = id;
         if (avatar_url == null) {
             throw new NullPointerException("Null avatar_url");
@@ -55,12 +55,12 @@ abstract class $AutoValue_OperationDanMu_OperationExt extends OperationDanMu.Ope
     }
 
     @Override
-    public u_2 start_at() {
+    public ZonedDateTime start_at() {
         return start_at;
     }
 
     @Override
-    public u_2 end_at() {
+    public ZonedDateTime end_at() {
         return end_at;
     }
 
@@ -83,7 +83,7 @@ abstract class $AutoValue_OperationDanMu_OperationExt extends OperationDanMu.Ope
         if (o instanceof OperationDanMu.OperationExt) {
             OperationDanMu.OperationExt that = (OperationDanMu.OperationExt) o;
             // The id is compared with == because it is a primitive; the other fields use equals,
-            // which depends on u_2 defining value equality for start_at and end_at.
+            // which depends on ZonedDateTime defining value equality for start_at and end_at.
             return this.id == that.id()
                     && this.avatar_url.equals(that.avatar_url())
                     && this.to_url.equals(that.to_url())

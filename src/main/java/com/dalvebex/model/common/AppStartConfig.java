@@ -6,7 +6,7 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Startup configuration read from JSON; the generated AutoValue_AppStartConfig supplies the Gson
@@ -21,7 +21,7 @@ public abstract class AppStartConfig {
      * Nullable, so absent timestamps stay null rather than a default value.
      */
     @Nullable
-    public abstract u_2 decoration_update_datetime();
+    public abstract ZonedDateTime decoration_update_datetime();
 
     public abstract boolean authentication_open();
 

@@ -6,7 +6,7 @@ import com.dalvebex.model.user_info.types.FeedBusinessUser;
 
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable value holder for DiscussionInfo. The constructor rejects a null type, title, content,
@@ -33,9 +33,9 @@ abstract class $$AutoValue_DiscussionInfo extends DiscussionInfo {
     private final int comment_count;
     private final boolean is_hot;
     @Nullable
-    private final u_2 created_at;
+    private final ZonedDateTime created_at;
     @Nullable
-    private final u_2 updated_at;
+    private final ZonedDateTime updated_at;
     private final int has_reward;
     private final int reward_user_count;
     private final String cover_url;
@@ -59,8 +59,8 @@ abstract class $$AutoValue_DiscussionInfo extends DiscussionInfo {
             @Nullable FeedBusinessUser user,
             int comment_count,
             boolean is_hot,
-            @Nullable u_2 created_at,
-            @Nullable u_2 updated_at,
+            @Nullable ZonedDateTime created_at,
+            @Nullable ZonedDateTime updated_at,
             int has_reward,
             int reward_user_count,
             String cover_url,
@@ -187,13 +187,13 @@ abstract class $$AutoValue_DiscussionInfo extends DiscussionInfo {
 
     @Nullable
     @Override
-    public u_2 created_at() {
+    public ZonedDateTime created_at() {
         return created_at;
     }
 
     @Nullable
     @Override
-    public u_2 updated_at() {
+    public ZonedDateTime updated_at() {
         return updated_at;
     }
 

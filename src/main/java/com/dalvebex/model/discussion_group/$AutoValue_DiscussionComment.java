@@ -6,7 +6,7 @@ import com.dalvebex.model.feed.CommentUser;
 
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable comment value. Every reference field except vote_content is required, including the
@@ -20,7 +20,7 @@ abstract class $AutoValue_DiscussionComment extends DiscussionComment {
     private final long id;
     private final long comment_id;
     private final String content;
-    private final u_2 created_at;
+    private final ZonedDateTime created_at;
     private final long from_uid;
     private final long to_uid;
     private final CommentUser from_user;
@@ -43,7 +43,7 @@ abstract class $AutoValue_DiscussionComment extends DiscussionComment {
             long id,
             long comment_id,
             String content,
-            u_2 created_at,
+            ZonedDateTime created_at,
             long from_uid,
             long to_uid,
             CommentUser from_user,
@@ -123,7 +123,7 @@ abstract class $AutoValue_DiscussionComment extends DiscussionComment {
     }
 
     @Override
-    public u_2 created_at() {
+    public ZonedDateTime created_at() {
         return created_at;
     }
 

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.dalvebex.model.user_info.types.FeedBusinessUser;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable member entry. user and updated_at are required and checked in that order. city may be
@@ -15,12 +15,12 @@ abstract class $AutoValue_DiscussionGroupMemberInfo extends DiscussionGroupMembe
     private final FeedBusinessUser user;
     @Nullable
     private final String city;
-    private final u_2 updated_at;
+    private final ZonedDateTime updated_at;
 
     $AutoValue_DiscussionGroupMemberInfo(
             FeedBusinessUser user,
             @Nullable String city,
-            u_2 updated_at) {
+            ZonedDateTime updated_at) {
         if (user == null) {
             throw new NullPointerException("Null user");
         }
@@ -44,7 +44,7 @@ abstract class $AutoValue_DiscussionGroupMemberInfo extends DiscussionGroupMembe
     }
 
     @Override
-    public u_2 updated_at() {
+    public ZonedDateTime updated_at() {
         return updated_at;
     }
 

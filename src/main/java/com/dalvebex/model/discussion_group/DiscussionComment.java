@@ -10,7 +10,7 @@ import com.dalvebex.model.feed.CommentUser;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 @AutoValue
 public abstract class DiscussionComment {
@@ -24,7 +24,7 @@ public abstract class DiscussionComment {
 
     public abstract String content();
 
-    public abstract u_2 created_at();
+    public abstract ZonedDateTime created_at();
 
     public abstract long from_uid();
 

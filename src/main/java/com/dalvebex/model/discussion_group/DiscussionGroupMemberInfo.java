@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.dalvebex.model.user_info.types.FeedBusinessUser;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * A discussion group member as parsed by Gson; city may be absent, while updated_at and user are
@@ -16,7 +16,7 @@ import org.threeten.bp.u_2;
 @AutoValue
 public abstract class DiscussionGroupMemberInfo {
 
-    public abstract u_2 updated_at();
+    public abstract ZonedDateTime updated_at();
 
     public abstract FeedBusinessUser user();
 

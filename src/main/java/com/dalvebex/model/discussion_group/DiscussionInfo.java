@@ -11,7 +11,7 @@ import com.dalvebex.model.user_info.types.FeedBusinessUser;
 
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 @AutoValue
 public abstract class DiscussionInfo implements Parcelable {
@@ -84,13 +84,13 @@ public abstract class DiscussionInfo implements Parcelable {
     public abstract boolean is_hot();
 
     @Nullable
-    public abstract u_2 created_at();
+    public abstract ZonedDateTime created_at();
 
     /*
     * 最后修改时间
     * */
     @Nullable
-    public abstract u_2 updated_at();
+    public abstract ZonedDateTime updated_at();
 
     /*
     * 是否有悬赏

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.dalvebex.model.user_info.types.FeedBusinessUser;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * One entry of a post's reward user list, holding the user and a timestamp.
@@ -13,7 +13,7 @@ import org.threeten.bp.u_2;
 @AutoValue
 public abstract class DiscussionRewardMemberInfo {
 
-    public abstract u_2 updated_at();
+    public abstract ZonedDateTime updated_at();
 
     public abstract FeedBusinessUser user();
 

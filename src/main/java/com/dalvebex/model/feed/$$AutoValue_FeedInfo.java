@@ -6,7 +6,7 @@ import com.dalvebex.model.user_info.types.FeedBusinessUser;
 
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 abstract class $$AutoValue_FeedInfo extends FeedInfo {
 
@@ -18,7 +18,7 @@ abstract class $$AutoValue_FeedInfo extends FeedInfo {
 
   private final String content;
 
-  private final u_2 created_at;
+  private final ZonedDateTime created_at;
 
   private final float pic_1_scale;
 
@@ -79,7 +79,7 @@ abstract class $$AutoValue_FeedInfo extends FeedInfo {
       long id,
       int comment_count,
       String content,
-      u_2 created_at,
+      ZonedDateTime created_at,
       float pic_1_scale,
       List<String> pic_urls,
       int star_count,
@@ -161,7 +161,7 @@ abstract class $$AutoValue_FeedInfo extends FeedInfo {
   }
 
   @Override
-  public u_2 created_at() {
+  public ZonedDateTime created_at() {
     return created_at;
   }
 

@@ -9,7 +9,7 @@ import com.dalvebex.model.user_info.types.FeedBusinessUser;
 
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 final class AutoValue_FeedInfo extends $AutoValue_FeedInfo {
 
@@ -25,7 +25,7 @@ final class AutoValue_FeedInfo extends $AutoValue_FeedInfo {
                 in.readLong(),
                 in.readInt(),
                 in.readString(),
-                (u_2) in.readSerializable(),
+                (ZonedDateTime) in.readSerializable(),
                 in.readFloat(),
                 in.readArrayList(FeedInfo.class.getClassLoader()),
                 in.readInt(),
@@ -61,7 +61,7 @@ final class AutoValue_FeedInfo extends $AutoValue_FeedInfo {
             final long id,
             final int comment_count,
             final String content,
-            final u_2 created_at,
+            final ZonedDateTime created_at,
             final float pic_1_scale,
             final List<String> pic_urls,
             final int star_count,

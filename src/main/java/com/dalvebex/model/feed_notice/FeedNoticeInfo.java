@@ -7,7 +7,7 @@ import com.dalvebex.model.group.GroupApplyInfo;
 
 import java.io.Serializable;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable feed notice row; the column layout and order are fixed by FeedNoticeInfoModel, and the
@@ -23,10 +23,10 @@ public abstract class FeedNoticeInfo implements FeedNoticeInfoModel, Serializabl
     public static FeedNoticeInfo create(String uniqId, long uid, String username, String avatarUrl,
                                         String feedFirstPicUrl, String type, String content, long commentId,
                                         String feedType, String voiceContent, String contentV2) {
-        // id is passed as 0 and group_id as 0; created_at is stamped with u_2.v0() at creation
+        // id is passed as 0 and group_id as 0; created_at is stamped with ZonedDateTime.v0() at creation
         // time, not taken from the server.
         return new AutoValue_FeedNoticeInfo(0, uid, username, avatarUrl, feedFirstPicUrl,
-                type, content, uniqId, commentId, u_2.v0(), feedType,
+                type, content, uniqId, commentId, ZonedDateTime.v0(), feedType,
                 voiceContent, null, 0, contentV2, 0);
     }
 
@@ -35,7 +35,7 @@ public abstract class FeedNoticeInfo implements FeedNoticeInfoModel, Serializabl
                                         String feedType, String voiceContent, String voiceUrl,
                                         int voiceSecond, String contentV2) {
         return new AutoValue_FeedNoticeInfo(0, uid, username, avatarUrl, feedFirstPicUrl,
-                type, content, uniqId, commentId, u_2.v0(), feedType,
+                type, content, uniqId, commentId, ZonedDateTime.v0(), feedType,
                 voiceContent, voiceUrl, voiceSecond, contentV2, 0);
     }
 
@@ -152,7 +152,7 @@ public abstract class FeedNoticeInfo implements FeedNoticeInfoModel, Serializabl
         int groupId = 0;
 
         return new AutoValue_FeedNoticeInfo(0L, uid, username, avatarUrl, feedFirstPicUrl,
-                type, content, uniqId, commentId, u_2.v0(), feedType,
+                type, content, uniqId, commentId, ZonedDateTime.v0(), feedType,
                 voice_content, voice_url, voice_second, contentv2_, groupId);
     }
 

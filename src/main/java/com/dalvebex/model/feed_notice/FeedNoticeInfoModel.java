@@ -12,7 +12,7 @@ import com.squareup.sqldelight.SqlDelightStatement;
 
 import java.util.Collections;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Table schema, queries, row mapper and marshaller for feed notices. Cursor indexes in Mapper rely
@@ -151,7 +151,7 @@ public interface FeedNoticeInfoModel {
   Long comment_id();
 
   @NonNull
-  u_2 created_at();
+  ZonedDateTime created_at();
 
   @Nullable
   String feed_type();
@@ -174,7 +174,7 @@ public interface FeedNoticeInfoModel {
   interface Creator<T extends FeedNoticeInfoModel> {
     T create(long id, long uid, @NonNull String username, @NonNull String avatar_url,
         @NonNull String feed_first_pic_url, @Nullable String type, @Nullable String content,
-        @Nullable String uniq_id, @Nullable Long comment_id, @NonNull u_2 created_at,
+        @Nullable String uniq_id, @Nullable Long comment_id, @NonNull ZonedDateTime created_at,
         @Nullable String feed_type, @Nullable String voice_content, @Nullable String voice_url,
         @Nullable Integer voice_second, @Nullable String content_v2, @Nullable Integer group_id);
   }
@@ -218,10 +218,10 @@ public interface FeedNoticeInfoModel {
      */
     protected final ContentValues contentValues = new ContentValues();
 
-    private final ColumnAdapter<u_2, String> created_atAdapter;
+    private final ColumnAdapter<ZonedDateTime, String> created_atAdapter;
 
     Marshal(@Nullable FeedNoticeInfoModel copy,
-        ColumnAdapter<u_2, String> created_atAdapter) {
+        ColumnAdapter<ZonedDateTime, String> created_atAdapter) {
       this.created_atAdapter = created_atAdapter;
       // A null copy leaves the values empty, so only explicitly set columns are written.
       if (copy != null) {
@@ -289,7 +289,7 @@ public interface FeedNoticeInfoModel {
       return this;
     }
 
-    public Marshal created_at(@NonNull u_2 created_at) {
+    public Marshal created_at(@NonNull ZonedDateTime created_at) {
       // Encodes through the adapter so that stored text matches what Mapper decodes.
       contentValues.put(CREATED_AT, created_atAdapter.encode(created_at));
       return this;
@@ -337,10 +337,10 @@ public interface FeedNoticeInfoModel {
   final class Factory<T extends FeedNoticeInfoModel> {
     private final FeedNoticeInfoModel.Creator<T> creator;
 
-    private final ColumnAdapter<u_2, String> created_atAdapter;
+    private final ColumnAdapter<ZonedDateTime, String> created_atAdapter;
 
     public Factory(FeedNoticeInfoModel.Creator<T> creator,
-        ColumnAdapter<u_2, String> created_atAdapter) {
+        ColumnAdapter<ZonedDateTime, String> created_atAdapter) {
       this.creator = creator;
       this.created_atAdapter = created_atAdapter;
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.g_2;
+import rx.Observable;
 
 public class FeedNoticeRepo {
 
@@ -20,8 +20,8 @@ public class FeedNoticeRepo {
      * The insert is deferred until subscription and emits null on completion; every subscription
      * writes again.
      */
-    public g_2<Object> createFeedNotice(final FeedNoticeInfo fn) {
-        return g_2.y2(() -> {
+    public Observable<Object> createFeedNotice(final FeedNoticeInfo fn) {
+        return Observable.y2(() -> {
             mDbAccessor.put(fn);
             return null;
         });
@@ -30,11 +30,11 @@ public class FeedNoticeRepo {
     /**
      * Each subscription queries again; nothing is cached.
      */
-    public g_2<List<FeedNoticeInfo>> getAll() {
-        return g_2.y2(() -> mDbAccessor.getAll());
+    public Observable<List<FeedNoticeInfo>> getAll() {
+        return Observable.y2(() -> mDbAccessor.getAll());
     }
 
-    public g_2<List<FeedNoticeInfo>> getNew(final int limit) {
-        return g_2.y2(() -> mDbAccessor.getNew(limit));
+    public Observable<List<FeedNoticeInfo>> getNew(final int limit) {
+        return Observable.y2(() -> mDbAccessor.getNew(limit));
     }
 }

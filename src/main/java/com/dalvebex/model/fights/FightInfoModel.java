@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 
 import com.squareup.sqldelight.ColumnAdapter;
 import com.squareup.sqldelight.RowMapper;
-import com.squareup.sqldelight.f_2;
-import com.squareup.sqldelight.g_2;
+import com.squareup.sqldelight.SqlDelightCompiledStatement;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 public interface FightInfoModel {
 
@@ -82,10 +82,10 @@ public interface FightInfoModel {
   Long result_winner_uid();
 
   @NonNull
-  u_2 created_at();
+  ZonedDateTime created_at();
 
   @NonNull
-  u_2 updated_at();
+  ZonedDateTime updated_at();
 
   /**
    * Builds ContentValues column by column; the two timestamps are stored as text through their
@@ -95,11 +95,11 @@ public interface FightInfoModel {
 
     protected final ContentValues contentValues = new ContentValues();
 
-    private final ColumnAdapter<u_2, String> createdAtAdapter;
-    private final ColumnAdapter<u_2, String> updatedAtAdapter;
+    private final ColumnAdapter<ZonedDateTime, String> createdAtAdapter;
+    private final ColumnAdapter<ZonedDateTime, String> updatedAtAdapter;
 
-    Marshal(@Nullable FightInfoModel copy, ColumnAdapter<u_2, String> createdAtAdapter,
-        ColumnAdapter<u_2, String> updatedAtAdapter) {
+    Marshal(@Nullable FightInfoModel copy, ColumnAdapter<ZonedDateTime, String> createdAtAdapter,
+        ColumnAdapter<ZonedDateTime, String> updatedAtAdapter) {
       this.createdAtAdapter = createdAtAdapter;
       this.updatedAtAdapter = updatedAtAdapter;
       // With a copy, every column is filled from it; with null, the values start empty and only
@@ -163,12 +163,12 @@ public interface FightInfoModel {
       return this;
     }
 
-    public Marshal created_at(@NonNull u_2 created_at) {
+    public Marshal created_at(@NonNull ZonedDateTime created_at) {
       contentValues.put(CREATED_AT, createdAtAdapter.encode(created_at));
       return this;
     }
 
-    public Marshal updated_at(@NonNull u_2 updated_at) {
+    public Marshal updated_at(@NonNull ZonedDateTime updated_at) {
       contentValues.put(UPDATED_AT, updatedAtAdapter.encode(updated_at));
       return this;
     }
@@ -178,11 +178,11 @@ public interface FightInfoModel {
 
     private final Creator<T> creator;
 
-    private final ColumnAdapter<u_2, String> createdAtAdapter;
-    private final ColumnAdapter<u_2, String> updatedAtAdapter;
+    private final ColumnAdapter<ZonedDateTime, String> createdAtAdapter;
+    private final ColumnAdapter<ZonedDateTime, String> updatedAtAdapter;
 
-    public Factory(Creator<T> creator, ColumnAdapter<u_2, String> createdAtAdapter,
-        ColumnAdapter<u_2, String> updatedAtAdapter) {
+    public Factory(Creator<T> creator, ColumnAdapter<ZonedDateTime, String> createdAtAdapter,
+        ColumnAdapter<ZonedDateTime, String> updatedAtAdapter) {
       this.creator = creator;
       this.createdAtAdapter = createdAtAdapter;
       this.updatedAtAdapter = updatedAtAdapter;
@@ -203,10 +203,10 @@ public interface FightInfoModel {
     }
 
     @Deprecated
-    public g_2 insert_finght_info(long id, @NonNull String type, long uid, long with_uid,
+    public SqlDelightStatement insert_finght_info(long id, @NonNull String type, long uid, long with_uid,
         @NonNull String game_id, @NonNull String room_id, @Nullable String result_type,
-        @Nullable Long result_winner_uid, @NonNull u_2 created_at,
-        @NonNull u_2 updated_at) {
+        @Nullable Long result_winner_uid, @NonNull ZonedDateTime created_at,
+        @NonNull ZonedDateTime updated_at) {
       List<String> args = new ArrayList<>();
       StringBuilder query = new StringBuilder();
 
@@ -271,7 +271,7 @@ public interface FightInfoModel {
 
       query.append(")");
 
-      return new g_2(query.toString(), args.toArray(new String[args.size()]),
+      return new SqlDelightStatement(query.toString(), args.toArray(new String[args.size()]),
           Collections.singleton(TABLE_NAME));
     }
   }
@@ -313,7 +313,7 @@ public interface FightInfoModel {
     }
   }
 
-  final class Insert_finght_info extends f_2.b_2 {
+  final class Insert_finght_info extends SqlDelightCompiledStatement.Insert {
 
     private final Factory<? extends FightInfoModel> fightInfoModelFactory;
 
@@ -330,7 +330,7 @@ public interface FightInfoModel {
 
     public void bind(long id, @NonNull String type, long uid, long with_uid, @NonNull String game_id,
         @NonNull String room_id, @Nullable String result_type, @Nullable Long result_winner_uid,
-        @NonNull u_2 created_at, @NonNull u_2 updated_at) {
+        @NonNull ZonedDateTime created_at, @NonNull ZonedDateTime updated_at) {
       program.bindLong(1, id);
       program.bindString(2, type);
       program.bindLong(3, uid);
@@ -365,6 +365,6 @@ public interface FightInfoModel {
   interface Creator<T extends FightInfoModel> {
     T create(long id, @NonNull String type, long uid, long with_uid, @NonNull String game_id,
         @NonNull String room_id, @Nullable String result_type, @Nullable Long result_winner_uid,
-        @NonNull u_2 created_at, @NonNull u_2 updated_at);
+        @NonNull ZonedDateTime created_at, @NonNull ZonedDateTime updated_at);
   }
 }

@@ -17,11 +17,11 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * Retrofit endpoint declarations for game rooms, scores, rankings and promotion lists; each call
- * returns an rx g_2 of the parsed body.
+ * returns an rx Observable of the parsed body.
  */
 public interface GameApi {
 
@@ -36,11 +36,11 @@ public interface GameApi {
      */
     @FormUrlEncoded
     @POST("/games/{game_id}/multi_rooms")
-    g_2<GameRoomInfo> multiGameRoom(@Path(GAME_ID) String gameId,
+    Observable<GameRoomInfo> multiGameRoom(@Path(GAME_ID) String gameId,
                                     @Field("game_language") String language);
 
     @GET("/voice_rooms/{game_id}/{game_room_id}")
-    g_2<GameRoomInfo> getGameRoomInfo(@Path(GAME_ID) String gameId,
+    Observable<GameRoomInfo> getGameRoomInfo(@Path(GAME_ID) String gameId,
                                       @Path("game_room_id") String gameRoomId);
 
     /**
@@ -48,48 +48,48 @@ public interface GameApi {
      */
     @FormUrlEncoded
     @POST("/games/{game_id}/multi_result")
-    g_2<BooleanResult> multiGameResult(@Path(GAME_ID) String gameId,
+    Observable<BooleanResult> multiGameResult(@Path(GAME_ID) String gameId,
                                        @Field("game_room_id") long roomId,
                                        @Field("round_id") long roundId,
                                        @Field("result") String randomNumber);
 
     @GET("/games/{game_id}/user_score")
-    g_2<GameResultInfo> getUserScore(@Path(GAME_ID) String gameId,
+    Observable<GameResultInfo> getUserScore(@Path(GAME_ID) String gameId,
                                      @Query("country") String country);
 
     /**
      * The score object is serialized as the JSON request body by the configured converter.
      */
     @PATCH("/games/{game_id}/user_score")
-    g_2<GameResultInfo> patchUserScore(@Path(GAME_ID) String gameId,
+    Observable<GameResultInfo> patchUserScore(@Path(GAME_ID) String gameId,
                                        @Body GamePatchInfo score);
 
     @GET("/games/{game_id}/talent_total_rank")
-    g_2<List<TotalRankItemData>> talentTotalRank(@Path(GAME_ID) String gameId);
+    Observable<List<TotalRankItemData>> talentTotalRank(@Path(GAME_ID) String gameId);
 
     @GET("/games/{game_id}/single_game_total_rank")
-    g_2<List<TotalRankItemData>> talentSingleTotalRank(@Path(GAME_ID) String gameId);
+    Observable<List<TotalRankItemData>> talentSingleTotalRank(@Path(GAME_ID) String gameId);
 
     /**
      * page and period_type go out as query strings; a null country leaves that parameter out,
      * since Retrofit drops null query values.
      */
     @GET("/games/{game_id}/talent_rank")
-    g_2<TalentRankInfo> talentRank(@Path(GAME_ID) String gameId,
+    Observable<TalentRankInfo> talentRank(@Path(GAME_ID) String gameId,
                                    @Query("period_type") String periodType,
                                    @Query("page") int page,
                                    @Query("country") String country);
 
     @GET("/games/{game_id}/single_game_rank")
-    g_2<TalentRankInfo> getSingleGameRan(@Path(GAME_ID) String gameId,
+    Observable<TalentRankInfo> getSingleGameRan(@Path(GAME_ID) String gameId,
                                          @Query("page") int page,
                                          @Query("country") String country);
 
     @GET("/common/games")
-    g_2<List<GameInfo>> getGames();
+    Observable<List<GameInfo>> getGames();
 
     @GET("/games/{game_id}/user_talent")
-    g_2<UserTalent> userTalent(@Path(GAME_ID) String gameId,
+    Observable<UserTalent> userTalent(@Path(GAME_ID) String gameId,
                                @Query("period_type") String periodType,
                                @Query("country") String country);
 
@@ -99,7 +99,7 @@ public interface GameApi {
      */
     @GET("/games/update_timestamp")
     @Headers("Auth-Type:Basic")
-    g_2<GameUpdateTimestamp> getGameUpdateTimestamp(@Query(GAME_ID) String game_zid);
+    Observable<GameUpdateTimestamp> getGameUpdateTimestamp(@Query(GAME_ID) String game_zid);
 
     /**
      * Both promotion endpoints take the same query parameters and return lists parsed by the
@@ -107,14 +107,14 @@ public interface GameApi {
      */
     @GET("/promotion/page_games")
     @Headers("Auth-Type:Basic")
-    g_2<List<PromotionGame>> getPromotionPageGame(@Query("platform") int platform,
+    Observable<List<PromotionGame>> getPromotionPageGame(@Query("platform") int platform,
                                                   @Query("city") String city,
                                                   @Query("network") String network);
 
 
     @GET("/promotion/page_more_games")
     @Headers("Auth-Type:Basic")
-    g_2<List<PromotionGame>> getPromotionPageMore(@Query("platform") int platform,
+    Observable<List<PromotionGame>> getPromotionPageMore(@Query("platform") int platform,
                                                   @Query("city") String city,
                                                   @Query("network") String network);
 }

@@ -19,7 +19,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import rx.g_2;
+import rx.Observable;
 
 public interface ScreenLiveApi {
 
@@ -29,20 +29,20 @@ public interface ScreenLiveApi {
      */
     @GET("/common/live_rooms")
     @Headers("Auth-Type:Basic")
-    g_2<List<RoomSummary>> getLiveRooms();
+    Observable<List<RoomSummary>> getLiveRooms();
 
     @GET("/recommendations/room_countries")
-    g_2<List<CountryInfo>> getRecommendCountries();
+    Observable<List<CountryInfo>> getRecommendCountries();
 
     @GET("/rooms/countries/{country_code}")
-    g_2<CountryRoomInfo> getCountryRoomSummaryList(
+    Observable<CountryRoomInfo> getCountryRoomSummaryList(
             @Path("country_code") String countryCode);
 
     @GET("/rooms/countries")
-    g_2<List<AreaCountries>> getAllCountries();
+    Observable<List<AreaCountries>> getAllCountries();
 
     @GET("/rooms")
-    g_2<List<RoomSummary>> getRoomSummaryList(
+    Observable<List<RoomSummary>> getRoomSummaryList(
             @Query("lat") Float latitude,
             @Query("lon") Float longitude,
             @Query("country") String country
@@ -53,15 +53,15 @@ public interface ScreenLiveApi {
      */
     @GET("/rooms/{room_id}/seats")
     @Headers("Auth-Type:Basic")
-    g_2<ChatInfo> initChatInfo(@Path("room_id") long roomId);
+    Observable<ChatInfo> initChatInfo(@Path("room_id") long roomId);
 
     @PATCH("/rooms/{room_id}/seat_up")
-    g_2<SeatInfo> onVoice(
+    Observable<SeatInfo> onVoice(
             @Path("room_id") long roomId
     );
 
     @PATCH("/rooms/{room_id}/seat/{seat_id}")
-    g_2<SeatInfo> updateSeatInfo(
+    Observable<SeatInfo> updateSeatInfo(
             @Path("room_id") long roomId,
             @Path("seat_id") String seatId,
             @Body PatchSeatParams patchSeatParams
@@ -73,7 +73,7 @@ public interface ScreenLiveApi {
      */
     @FormUrlEncoded
     @POST("/rooms")
-    g_2<RoomInfo> create(
+    Observable<RoomInfo> create(
             @FieldMap Map<String, Object> params,
             @Query("shumei_device_id") String shumeiDeviceId
     );
@@ -83,17 +83,17 @@ public interface ScreenLiveApi {
      */
     @GET("/rooms/batch_info")
     @Headers("Auth-Type:Basic")
-    g_2<List<RoomInfo>> getRoomBatchInfo(
+    Observable<List<RoomInfo>> getRoomBatchInfo(
             @Query("room_ids[]") String... roomIds
     );
 
     @POST("/rooms/{roomId}/feed_square/recommendation")
-    g_2<RecommendTimes> recommendMyRoom(
+    Observable<RecommendTimes> recommendMyRoom(
             @Path("roomId") long roomId
     );
 
     @GET("/rooms/{roomId}/feed_square/recommendation_times")
-    g_2<RecommendTimes> getCanRecommendTimes(
+    Observable<RecommendTimes> getCanRecommendTimes(
             @Path("roomId") long roomId
     );
 
@@ -102,17 +102,17 @@ public interface ScreenLiveApi {
      */
     @GET("/rooms/{room_id}")
     @Headers("Auth-Type:Basic")
-    g_2<RoomInfo> getRoomInfo(@Path("room_id") String room_id);
+    Observable<RoomInfo> getRoomInfo(@Path("room_id") String room_id);
 
     /**
      * The body comes from one PatchRoomParams factory, so it changes a single kind of field per
      * call.
      */
     @PATCH("/rooms/{room_id}")
-    g_2<Object> patchRoom(@Path("room_id") String room_id, @Body PatchRoomParams params);
+    Observable<Object> patchRoom(@Path("room_id") String room_id, @Body PatchRoomParams params);
 
     @POST("/rooms/{room_id}/end_game_dig_coins")
-    g_2<Object> closeDigGame(
+    Observable<Object> closeDigGame(
             @Path("room_id") long room_id
     );
 
@@ -121,13 +121,13 @@ public interface ScreenLiveApi {
      * returns the room's score and follow state.
      */
     @POST("/rooms/{room_id}/enter")
-    g_2<RoomInitConfig> getIsOftenOnLook(
+    Observable<RoomInitConfig> getIsOftenOnLook(
             @Path("room_id") long room_id
     );
 
     @GET("/rooms/random_info")
     @Headers("Auth-Type:Basic")
-    g_2<RoomInfo> randomRoomInfo(
+    Observable<RoomInfo> randomRoomInfo(
             @Query("current_room_id") long room_id
     );
 
@@ -136,25 +136,25 @@ public interface ScreenLiveApi {
      */
     @GET("/rooms/batch_random_info")
     @Headers("Auth-Type:Basic")
-    g_2<List<RoomInfo>> randomRoomInfos(
+    Observable<List<RoomInfo>> randomRoomInfos(
             @Query("current_room_id") long room_id, @Query("count") int count
     );
 
     @GET("/rooms/user_check")
-    g_2<List<LiveCheckResult>> checkLive(
+    Observable<List<LiveCheckResult>> checkLive(
             @Query("uids[]") long[] uids
     );
 
     @GET("/rooms/holiday_message_config")
     @Headers("Auth-Type:Basic")
-    g_2<FestivalData> getFestivalConfig();
+    Observable<FestivalData> getFestivalConfig();
 
     /**
      * Sends one gift_id to every uid in the array with a single form request.
      */
     @FormUrlEncoded
     @POST("/rooms/{room_id}/gifts")
-    g_2<BooleanResult> sendAllSeatGifts(
+    Observable<BooleanResult> sendAllSeatGifts(
             @Path("room_id") long room_id,
             @Field("uids[]") long[] uids,
             @Field("gift_id") String gift_id
@@ -162,24 +162,24 @@ public interface ScreenLiveApi {
 
     @FormUrlEncoded
     @POST("/rooms/{room_id}/manager")
-    g_2<BooleanResult> setManager(
+    Observable<BooleanResult> setManager(
             @Path("room_id") long room_id,
             @Field("uid") long uid
     );
 
     @GET("/rooms/{room_id}/gift_rank/{uid}")
-    g_2<GiftRankInfo> getUserGiftRank(
+    Observable<GiftRankInfo> getUserGiftRank(
             @Path("room_id") long roomId,
             @Path("uid") long uid
     );
 
     @GET("/rooms/users/{uid}/rank/daily")
-    g_2<UserGiftRankInfo> getUserGiftDailyRank(
+    Observable<UserGiftRankInfo> getUserGiftDailyRank(
             @Path("uid") long uid
     );
 
     @GET("/rooms/users/{uid}/rank/weekly")
-    g_2<UserGiftRankInfo> getUserGiftWeekRank(
+    Observable<UserGiftRankInfo> getUserGiftWeekRank(
             @Path("uid") long uid
     );
 
@@ -188,13 +188,13 @@ public interface ScreenLiveApi {
      */
     @GET("/rooms/{room_id}/gift_rank")
     @Headers("Auth-Type:Basic")
-    g_2<GiftRankInfo> getRoomGiftRank(
+    Observable<GiftRankInfo> getRoomGiftRank(
             @Path("room_id") long room_id,
             @Query("count") Integer count
     );
 
     @POST("/rooms/{room_id}/kick/{uid}")
-    g_2<Object> kickUser(
+    Observable<Object> kickUser(
             @Path("room_id") long room_id,
             @Path("uid") long uid
     );
@@ -204,7 +204,7 @@ public interface ScreenLiveApi {
      */
     @FormUrlEncoded
     @POST("/rooms/{roomId}/room_gift_fight")
-    g_2<BooleanResult> createPk(
+    Observable<BooleanResult> createPk(
             @Path("roomId") long roomId,
             @Field("title") String title,
             @Field("time_duration") int time_duration

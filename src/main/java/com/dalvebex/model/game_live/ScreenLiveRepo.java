@@ -6,7 +6,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.g_2;
+import rx.Observable;
 
 public class ScreenLiveRepo {
 
@@ -20,12 +20,12 @@ public class ScreenLiveRepo {
     /**
      * Returns an empty list at once for null or no ids, without calling the api.
      */
-    public g_2<List<LiveCheckResult>> checkLive(final long... ids) {
+    public Observable<List<LiveCheckResult>> checkLive(final long... ids) {
         if (ids == null || ids.length == 0) {
-            return g_2.L2(Collections.<LiveCheckResult>emptyList());
+            return Observable.L2(Collections.<LiveCheckResult>emptyList());
         }
         // Ids are queried in batches, the results are merged; any error yields an empty list
-        List<g_2<List<LiveCheckResult>>> singles = new ArrayList<>();
+        List<Observable<List<LiveCheckResult>>> singles = new ArrayList<>();
         int batch = 20;
         // Number of batches, rounded up: 45 ids with a batch of 20 give 3 calls of 20, 20 and 5.
         int num = (int) Math.ceil(ids.length / (double) batch);
@@ -44,7 +44,7 @@ public class ScreenLiveRepo {
         }
         // Results are appended in batch order, so the merged list follows the order of the ids
         // given.
-        return g_2.g7(singles, results -> {
+        return Observable.g7(singles, results -> {
             List<LiveCheckResult> finalList = new ArrayList<>(ids.length);
             for (Object result : results) {
                 finalList.addAll((List<LiveCheckResult>) result);

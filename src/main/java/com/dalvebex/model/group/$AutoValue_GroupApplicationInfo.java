@@ -1,6 +1,6 @@
 package com.dalvebex.model.group;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable value holder; equality and hash cover all six fields, so two applications match only
@@ -18,7 +18,7 @@ abstract class $AutoValue_GroupApplicationInfo extends GroupApplicationInfo {
 
   private final int is_agree;
 
-  private final u_2 updated_at;
+  private final ZonedDateTime updated_at;
 
   $AutoValue_GroupApplicationInfo(
       long id,
@@ -26,7 +26,7 @@ abstract class $AutoValue_GroupApplicationInfo extends GroupApplicationInfo {
       long uid,
       String introduce,
       int is_agree,
-      u_2 updated_at) {
+      ZonedDateTime updated_at) {
     this.id = id;
     this.group_id = group_id;
     this.uid = uid;
@@ -71,7 +71,7 @@ abstract class $AutoValue_GroupApplicationInfo extends GroupApplicationInfo {
   }
 
   @Override
-  public u_2 updated_at() {
+  public ZonedDateTime updated_at() {
     return updated_at;
   }
 

@@ -1,6 +1,6 @@
 package com.dalvebex.model.group;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable value holder; every reference field is required and nested group and user take part in
@@ -18,7 +18,7 @@ abstract class $AutoValue_GroupApplyInfo extends GroupApplyInfo {
 
   private final int is_agree;
 
-  private final u_2 created_at;
+  private final ZonedDateTime created_at;
 
   private final GroupApplyInnerGroupInfo group;
 
@@ -30,7 +30,7 @@ abstract class $AutoValue_GroupApplyInfo extends GroupApplyInfo {
       long uid,
       String introduce,
       int is_agree,
-      u_2 created_at,
+      ZonedDateTime created_at,
       GroupApplyInnerGroupInfo group,
       GroupApplyInnerUserInfo user) {
     this.group_id = group_id;
@@ -88,7 +88,7 @@ abstract class $AutoValue_GroupApplyInfo extends GroupApplyInfo {
   }
 
   @Override
-  public u_2 created_at() {
+  public ZonedDateTime created_at() {
     return created_at;
   }
 

@@ -3,7 +3,7 @@ package com.dalvebex.model.group;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Only im_group_id among the references is required; the rest may be null and are compared
@@ -42,7 +42,7 @@ abstract class $AutoValue_GroupInfo extends GroupInfo {
   private final String describe;
 
   @Nullable
-  private final u_2 updated_at;
+  private final ZonedDateTime updated_at;
 
   private final int user_count;
 
@@ -57,7 +57,7 @@ abstract class $AutoValue_GroupInfo extends GroupInfo {
       @Nullable Long upper_limit,
       @Nullable String notice,
       @Nullable String describe,
-      @Nullable u_2 updated_at,
+      @Nullable ZonedDateTime updated_at,
       int user_count) {
     this.id = id;
     this.group_id = group_id;
@@ -137,7 +137,7 @@ abstract class $AutoValue_GroupInfo extends GroupInfo {
 
   @Nullable
   @Override
-  public u_2 updated_at() {
+  public ZonedDateTime updated_at() {
     return updated_at;
   }
 
@@ -230,7 +230,7 @@ abstract class $AutoValue_GroupInfo extends GroupInfo {
     private Long upper_limit;
     private String notice;
     private String describe;
-    private u_2 updated_at;
+    private ZonedDateTime updated_at;
     private int user_count;
     /**
      * Bit mask of primitive fields set: 1 for id, 2 for group_id, 4 for user_count. Primitives
@@ -310,7 +310,7 @@ abstract class $AutoValue_GroupInfo extends GroupInfo {
     }
 
     @Override
-    public GroupInfo.Builder updated_at(u_2 updated_at) {
+    public GroupInfo.Builder updated_at(ZonedDateTime updated_at) {
       this.updated_at = updated_at;
       return this;
     }

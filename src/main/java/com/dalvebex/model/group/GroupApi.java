@@ -15,10 +15,10 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
- * Retrofit service for group endpoints; every call returns an rx g_2 wrapping the parsed response.
+ * Retrofit service for group endpoints; every call returns an rx Observable wrapping the parsed response.
  */
 public interface GroupApi {
 
@@ -27,13 +27,13 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("/groups/{group_id}/members")
-    g_2<BooleanResult> addGroupMembers(@Path("group_id") long groupId,
+    Observable<BooleanResult> addGroupMembers(@Path("group_id") long groupId,
                                        @Field("channel") String channel,
                                        @Field("uids[]") long[] uids);
 
     @FormUrlEncoded
     @POST("/groups/{group_id}/apply")
-    g_2<GroupApplicationInfo> applyGroup(@Path("group_id") long groupId,
+    Observable<GroupApplicationInfo> applyGroup(@Path("group_id") long groupId,
                                          @Field("introduce") String introduce);
 
     /**
@@ -41,58 +41,58 @@ public interface GroupApi {
      * numeric group ids.
      */
     @GET("/groups/batch_info")
-    g_2<List<GroupInfo>> batchGroupInfo(@Query("im_group_ids[]") String[] imGroupIds);
+    Observable<List<GroupInfo>> batchGroupInfo(@Query("im_group_ids[]") String[] imGroupIds);
 
     @FormUrlEncoded
     @POST("/groups")
-    g_2<GroupInfo> createGroup(@Field("name") String groupName);
+    Observable<GroupInfo> createGroup(@Field("name") String groupName);
 
     /**
      * The response body is typed as Object, so callers get no structured result.
      */
     @DELETE("/groups/{group_id}")
-    g_2<Object> dissolveGroup(@Path("group_id") long groupId);
+    Observable<Object> dissolveGroup(@Path("group_id") long groupId);
 
     @GET("/groups/apply_list")
-    g_2<List<GroupApplyInfo>> getGroupApplyList();
+    Observable<List<GroupApplyInfo>> getGroupApplyList();
 
 //  get games group is often playing
     @GET("/groups/{group_id}/often_play_games")
-    g_2<List<GroupGame>> getGroupGame(@Path("group_id") long groupId);
+    Observable<List<GroupGame>> getGroupGame(@Path("group_id") long groupId);
 
 //  get members of the queryed group
     @GET("/groups/{group_id}/members")
-    g_2<GroupMembersInfo> getGroupMembers(@Path("group_id") long groupId);
+    Observable<GroupMembersInfo> getGroupMembers(@Path("group_id") long groupId);
 
 //  get rank info
     @GET("/groups/{group_id}/fight_rank")
-    g_2<GroupRankData> getGroupRank(@Path("group_id") long groupId);
+    Observable<GroupRankData> getGroupRank(@Path("group_id") long groupId);
 
     /**
      * The path placeholder here is groupId, which must match the Path annotation name exactly.
      */
     @GET("/groups/{groupId}/open_settings")
-    g_2<GroupSettingInfo> getGroupSetting(@Path("groupId") long groupId);
+    Observable<GroupSettingInfo> getGroupSetting(@Path("groupId") long groupId);
 
 //  get group info
     @GET("/groups/{group_id}")
-    g_2<GroupInfo> groupInfo(@Path("group_id") long groupId);
+    Observable<GroupInfo> groupInfo(@Path("group_id") long groupId);
 
 //  leave group
     @DELETE("/groups/{group_id}/members/{uids}")
-    g_2<BooleanResult> leaveGroup(@Path("group_id") long groupId,
+    Observable<BooleanResult> leaveGroup(@Path("group_id") long groupId,
                                   @Path("uids") String uids);
 
     /**
      * The path literal here starts with a space before the slash, unlike the other endpoints.
      */
     @PATCH(" /groups/{group_id}/apply/progress")
-    g_2<BooleanResult> patchGroupApply(@Path("group_id") long groupId,
+    Observable<BooleanResult> patchGroupApply(@Path("group_id") long groupId,
                                        @Query("uid") long uid,
                                        @Query("is_agree") int isAgree);
 
     @PATCH("/groups/{group_id}")
-    g_2<GroupInfo> patchGroupInfo(@Path("group_id") long groupId,
+    Observable<GroupInfo> patchGroupInfo(@Path("group_id") long groupId,
                                   @Body PatchGroupInfo patchGroupInfo);
 
     /**
@@ -100,10 +100,10 @@ public interface GroupApi {
      * flag.
      */
     @PATCH("/groups/{group_id}/settings")
-    g_2<GroupSettingInfo> patchGroupRecommend(@Path("group_id") long groupId,
+    Observable<GroupSettingInfo> patchGroupRecommend(@Path("group_id") long groupId,
                                               @Query("is_recommended") int isRecommended);
 
     @PATCH("/groups/{group_id}/settings")
-    g_2<GroupSettingInfo> patchGroupVerify(@Path("group_id") long groupId,
+    Observable<GroupSettingInfo> patchGroupVerify(@Path("group_id") long groupId,
                                            @Query("need_apply") int needApply);
 }

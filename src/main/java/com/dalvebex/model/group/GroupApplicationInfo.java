@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Application record returned after applying to join a group.
@@ -14,7 +14,7 @@ public abstract class GroupApplicationInfo {
 
     public abstract long group_id();
 
-    public abstract u_2 updated_at();
+    public abstract ZonedDateTime updated_at();
 
     public abstract long id();
 

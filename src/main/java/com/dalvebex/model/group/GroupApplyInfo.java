@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Pending or handled join request as shown in the apply list, with nested user and group
@@ -15,7 +15,7 @@ public abstract class GroupApplyInfo {
 
     public abstract long group_id();
 
-    public abstract u_2 created_at();
+    public abstract ZonedDateTime created_at();
 
     public abstract String introduce();
 

@@ -19,59 +19,59 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import rx.g_2;
+import rx.Observable;
 
 public interface KnockoutApi {
 
     @GET("/knockout/latest_competition")
-    g_2<CompetitionInfo> latestCompetition();
+    Observable<CompetitionInfo> latestCompetition();
 
     @GET("/knockout/resurgence_card_count")
-    g_2<ReviveCardCount> getReviveCardCount();
+    Observable<ReviveCardCount> getReviveCardCount();
 
     /**
      * GET reads the user's record for the competition; the POST on the same path creates it, and
      * the PATCH updates it with a status body.
      */
     @GET("/knockout/competitions/{competition_id}/user_record")
-    g_2<KnockoutRecord> getUserRecord(@Path("competition_id") String competitionId);
+    Observable<KnockoutRecord> getUserRecord(@Path("competition_id") String competitionId);
 
     @POST("/knockout/competitions/{competition_id}/user_record")
-    g_2<KnockoutRecord> initUserRecord(@Path("competition_id") String competitionId);
+    Observable<KnockoutRecord> initUserRecord(@Path("competition_id") String competitionId);
 
     @PATCH("/knockout/competitions/{competition_id}/user_record")
-    g_2<KnockoutRecord> patchUserRecord(@Path("competition_id") String competitionId, @Body KnockoutCompetitionsPatch patch);
+    Observable<KnockoutRecord> patchUserRecord(@Path("competition_id") String competitionId, @Body KnockoutCompetitionsPatch patch);
 
     /**
      * The fight id is a long while the competition id is a String; both are substituted into the
      * path.
      */
     @GET("/knockout/competitions/{competition_id}/fights/{fight_id}/result")
-    g_2<KnockoutRecord> knockoutFightResult(@Path("competition_id") String competitionId,
+    Observable<KnockoutRecord> knockoutFightResult(@Path("competition_id") String competitionId,
                                             @Path("fight_id") long numberFightId);
 
     /**
      * A POST, so every call asks the server to draw a lottery instead of reading a cached one.
      */
     @POST("/knockout/competitions/{competition_id}/lotteries")
-    g_2<Lottery> getLottery(@Path("competition_id") String competitionId);
+    Observable<Lottery> getLottery(@Path("competition_id") String competitionId);
 
     @GET("/knockout/competitions/{competition_id}/result")
-    g_2<CompetitionResult> getCompetitionResult(@Path("competition_id") String competitionId);
+    Observable<CompetitionResult> getCompetitionResult(@Path("competition_id") String competitionId);
 
     @GET("/knockout/total_prize_rank")
-    g_2<List<PrizeRankData>> getTotalPrizeRank();
+    Observable<List<PrizeRankData>> getTotalPrizeRank();
 
     /**
      * Only this ranking is paged; the total prize rank returns a whole list in one call.
      */
     @GET("/knockout/week_prize_rank")
-    g_2<WeekPrizeRankData> getWeekPrizeRank(@Query("page") int page);
+    Observable<WeekPrizeRankData> getWeekPrizeRank(@Query("page") int page);
 
     @GET("/knockout/user_total_prize")
-    g_2<UserTotalPrize> getUserTotalPrize();
+    Observable<UserTotalPrize> getUserTotalPrize();
 
     @GET("/knockout/user_week_prize")
-    g_2<UserWeekPrize> getUserWeekPrize();
+    Observable<UserWeekPrize> getUserWeekPrize();
 
 }

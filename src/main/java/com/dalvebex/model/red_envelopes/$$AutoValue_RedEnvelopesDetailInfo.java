@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.dalvebex.model.user_info.types.BasicUser;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable value holder for one red envelope's detail; snatch_at and content are required, while
@@ -17,7 +17,7 @@ abstract class $$AutoValue_RedEnvelopesDetailInfo extends RedEnvelopesDetailInfo
     private final int status;
     private final int coin_amount;
     private final int is_following;
-    private final u_2 snatch_at;
+    private final ZonedDateTime snatch_at;
     @Nullable
     private final BasicUser user;
     private final String content;
@@ -36,7 +36,7 @@ abstract class $$AutoValue_RedEnvelopesDetailInfo extends RedEnvelopesDetailInfo
             int status,
             int coin_amount,
             int is_following,
-            u_2 snatch_at,
+            ZonedDateTime snatch_at,
             @Nullable BasicUser user,
             String content,
             boolean can_be_snatched,
@@ -95,7 +95,7 @@ abstract class $$AutoValue_RedEnvelopesDetailInfo extends RedEnvelopesDetailInfo
     }
 
     @Override
-    public u_2 snatch_at() {
+    public ZonedDateTime snatch_at() {
         return snatch_at;
     }
 

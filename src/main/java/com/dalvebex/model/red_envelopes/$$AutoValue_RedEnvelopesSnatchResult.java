@@ -2,7 +2,7 @@ package com.dalvebex.model.red_envelopes;
 
 import androidx.annotation.Nullable;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable value holder for one snatch record; only created_at may be null, and every other field
@@ -16,7 +16,7 @@ abstract class $$AutoValue_RedEnvelopesSnatchResult extends RedEnvelopesSnatchRe
     private final int coin_amount;
     private final int is_best;
     @Nullable
-    private final u_2 created_at;
+    private final ZonedDateTime created_at;
 
     $$AutoValue_RedEnvelopesSnatchResult(
             long id,
@@ -24,7 +24,7 @@ abstract class $$AutoValue_RedEnvelopesSnatchResult extends RedEnvelopesSnatchRe
             long red_envelope_id,
             int coin_amount,
             int is_best,
-            @Nullable u_2 created_at) {
+            @Nullable ZonedDateTime created_at) {
         this.id = id;
         this.uid = uid;
         this.red_envelope_id = red_envelope_id;
@@ -60,7 +60,7 @@ abstract class $$AutoValue_RedEnvelopesSnatchResult extends RedEnvelopesSnatchRe
 
     @Nullable
     @Override
-    public u_2 created_at() {
+    public ZonedDateTime created_at() {
         return created_at;
     }
 

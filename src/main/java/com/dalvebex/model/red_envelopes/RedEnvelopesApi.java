@@ -6,15 +6,15 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
- * Retrofit endpoints for red envelopes. Responses come back as g_2 streams.
+ * Retrofit endpoints for red envelopes. Responses come back as Observable streams.
  */
 public interface RedEnvelopesApi {
 
     @GET("/red_envelope/config")
-    g_2<RedEnvelopesConfig> getRedEnvelopesConfig();
+    Observable<RedEnvelopesConfig> getRedEnvelopesConfig();
 
     /**
      * Shares its POST path with the group variant. The room_id field, instead of group_id, selects
@@ -22,7 +22,7 @@ public interface RedEnvelopesApi {
      */
     @FormUrlEncoded
     @POST("/red_envelope")
-    g_2<RedEnvelopesDetailInfo> postLiveRedEnvelopes(@Field("coin_amount") int coin_amount,
+    Observable<RedEnvelopesDetailInfo> postLiveRedEnvelopes(@Field("coin_amount") int coin_amount,
                                                       @Field("room_id") long room_id,
                                                       @Field("is_following") int is_following,
                                                       @Field("is_secret") int is_secret,
@@ -34,7 +34,7 @@ public interface RedEnvelopesApi {
      */
     @FormUrlEncoded
     @POST("/red_envelope")
-    g_2<RedEnvelopesDetailInfo> postGroupRedEnvelopes(@Field("coin_amount") int coin_amount,
+    Observable<RedEnvelopesDetailInfo> postGroupRedEnvelopes(@Field("coin_amount") int coin_amount,
                                                        @Field("group_id") long group_id,
                                                        @Field("is_following") int is_following,
                                                        @Field("content") String content,
@@ -42,18 +42,18 @@ public interface RedEnvelopesApi {
                                                                red_envelope_count);
 
     @GET("/red_envelope/{red_envelope_id}")
-    g_2<RedEnvelopesDetailInfo> getRedEnvelopesInfo(@Path("red_envelope_id") long id);
+    Observable<RedEnvelopesDetailInfo> getRedEnvelopesInfo(@Path("red_envelope_id") long id);
 
     /**
      * The live and group snatch calls hit the same path and differ only in name.
      */
     @POST("/red_envelope/{red_envelope_id}/snatch")
-    g_2<RedEnvelopesDetailInfo> snatchLiveRedEnvelopes(@Path("red_envelope_id") long id);
+    Observable<RedEnvelopesDetailInfo> snatchLiveRedEnvelopes(@Path("red_envelope_id") long id);
 
     @POST("/red_envelope/{red_envelope_id}/snatch")
-    g_2<RedEnvelopesDetailInfo> snatchGroupRedEnvelopes(@Path("red_envelope_id") long id);
+    Observable<RedEnvelopesDetailInfo> snatchGroupRedEnvelopes(@Path("red_envelope_id") long id);
 
     @GET("/red_envelope/{red_envelope_id}/list")
-    g_2<RedEnvelopeSnatchList> getSnatchRedEnvelopeList(@Path("red_envelope_id") long id);
+    Observable<RedEnvelopeSnatchList> getSnatchRedEnvelopeList(@Path("red_envelope_id") long id);
 
 }

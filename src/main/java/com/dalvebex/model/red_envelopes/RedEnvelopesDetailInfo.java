@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.dalvebex.model.user_info.types.BasicUser;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable snapshot of one red envelope's detail; the instance methods below never mutate it and
@@ -28,7 +28,7 @@ public abstract class RedEnvelopesDetailInfo implements Parcelable {
 
     public abstract int is_following();
 
-    public abstract u_2 snatch_at();
+    public abstract ZonedDateTime snatch_at();
 
     @Nullable
     public abstract BasicUser user();
@@ -56,7 +56,7 @@ public abstract class RedEnvelopesDetailInfo implements Parcelable {
      */
     public static RedEnvelopesDetailInfo create(long id,
                                                 int coinAmount,
-                                                u_2 applyTime,
+                                                ZonedDateTime applyTime,
                                                 BasicUser user,
                                                 boolean canBeSnatched,
                                                 long roomId,

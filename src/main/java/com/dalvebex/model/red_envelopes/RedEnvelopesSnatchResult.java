@@ -8,7 +8,7 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * One user's take from a red envelope; created_at is the only field allowed to be null.
@@ -27,7 +27,7 @@ public abstract class RedEnvelopesSnatchResult implements Parcelable {
     public abstract int is_best();
 
     @Nullable
-    public abstract u_2 created_at();
+    public abstract ZonedDateTime created_at();
 
     public static TypeAdapter<RedEnvelopesSnatchResult> typeAdapter(Gson gson) {
         return new $AutoValue_RedEnvelopesSnatchResult.GsonTypeAdapter(gson);

@@ -8,7 +8,7 @@ import com.dalvebex.model.user_info.types.TodayKeywordInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Value class holding one AI user's profile. Every field is final and set once in the constructor,
@@ -67,7 +67,7 @@ abstract class $$AutoValue_AiUserInfo extends AiUserInfo {
 
   private final String voice_url;
 
-  private final u_2 birthday;
+  private final ZonedDateTime birthday;
 
   private final boolean is_friend;
 
@@ -144,7 +144,7 @@ abstract class $$AutoValue_AiUserInfo extends AiUserInfo {
       @Nullable String level_icon,
       @Nullable String level_color,
       @Nullable String voice_url,
-      @Nullable u_2 birthday,
+      @Nullable ZonedDateTime birthday,
       boolean is_friend,
       long remain_seconds,
       @Nullable String signature,
@@ -374,7 +374,7 @@ abstract class $$AutoValue_AiUserInfo extends AiUserInfo {
 
   @Nullable
   @Override
-  public u_2 birthday() {
+  public ZonedDateTime birthday() {
     return birthday;
   }
 

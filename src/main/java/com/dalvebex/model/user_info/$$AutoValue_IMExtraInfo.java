@@ -2,7 +2,7 @@ package com.dalvebex.model.user_info;
 
 import androidx.annotation.Nullable;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable value keyed by uid, with two optional time values. Either time value may be null.
@@ -11,14 +11,14 @@ abstract class $$AutoValue_IMExtraInfo extends IMExtraInfo {
 
   private final long uid;
 
-  private final u_2 feed_created_at;
+  private final ZonedDateTime feed_created_at;
 
-  private final u_2 game_show_at;
+  private final ZonedDateTime game_show_at;
 
   $$AutoValue_IMExtraInfo(
       long uid,
-      @Nullable u_2 feed_created_at,
-      @Nullable u_2 game_show_at
+      @Nullable ZonedDateTime feed_created_at,
+      @Nullable ZonedDateTime game_show_at
   ) {
     this.uid = uid;
     this.feed_created_at = feed_created_at;
@@ -32,13 +32,13 @@ abstract class $$AutoValue_IMExtraInfo extends IMExtraInfo {
 
   @Nullable
   @Override
-  public u_2 feed_created_at() {
+  public ZonedDateTime feed_created_at() {
     return feed_created_at;
   }
 
   @Nullable
   @Override
-  public u_2 game_show_at() {
+  public ZonedDateTime game_show_at() {
     return game_show_at;
   }
 

@@ -12,7 +12,7 @@ import com.dalvebex.model.user_info.types.ExtraVariable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Holds an AI character profile. Equality is by ai_id alone while hashCode stays the generated
@@ -123,7 +123,7 @@ public abstract class AiUserInfo implements ExtraVariable, Parcelable {
     public abstract ArrayList<AIGameInfo> games();
 
     @Nullable
-    public abstract u_2 birthday();
+    public abstract ZonedDateTime birthday();
 
     public static TypeAdapter<AiUserInfo> typeAdapter(Gson gson) {
         return new $AutoValue_AiUserInfo.GsonTypeAdapter(gson);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Parcel order must match field order exactly; reading and writing are positional.
@@ -22,7 +22,7 @@ final class AutoValue_AIGameInfo extends $AutoValue_AIGameInfo {
                     in.readString(),
                     in.readString(),
                     in.readString(),
-                    in.readInt() == 0 ? (u_2) in.readSerializable() : null);
+                    in.readInt() == 0 ? (ZonedDateTime) in.readSerializable() : null);
         }
 
         @Override
@@ -31,7 +31,7 @@ final class AutoValue_AIGameInfo extends $AutoValue_AIGameInfo {
         }
     };
 
-    AutoValue_AIGameInfo(String game_id, String name,  String icon_url, String game_url, String type, @Nullable u_2 accept_end_time) {
+    AutoValue_AIGameInfo(String game_id, String name,  String icon_url, String game_url, String type, @Nullable ZonedDateTime accept_end_time) {
         super(game_id, name, icon_url, game_url, type, accept_end_time);
     }
 

@@ -11,7 +11,7 @@ import com.dalvebex.model.user_info.types.TodayKeywordInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Parcelable value type; writeToParcel and CREATOR must handle fields in exactly the same order
@@ -44,7 +44,7 @@ final class AutoValue_AiUserInfo extends $AutoValue_AiUserInfo {
       @Nullable String level_icon,
       @Nullable String level_color,
       @Nullable String voice_url,
-      @Nullable u_2 birthday,
+      @Nullable ZonedDateTime birthday,
       boolean is_friend,
       long remain_seconds,
       @Nullable String signature,
@@ -362,10 +362,10 @@ final class AutoValue_AiUserInfo extends $AutoValue_AiUserInfo {
       } else {
         _voice_url = null;
       }
-      u_2 _birthday;
+      ZonedDateTime _birthday;
       if (in.readInt() == 0) {
         // The cast must match the type written by writeSerializable for birthday.
-        _birthday = (u_2) in.readSerializable();
+        _birthday = (ZonedDateTime) in.readSerializable();
       } else {
         _birthday = null;
       }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Parcelable value with a uid and two optional timestamps.
@@ -13,8 +13,8 @@ import org.threeten.bp.u_2;
 final class AutoValue_IMExtraInfo extends $AutoValue_IMExtraInfo {
   AutoValue_IMExtraInfo(
       long uid,
-      @Nullable u_2 feed_created_at,
-      @Nullable u_2 game_show_at) {
+      @Nullable ZonedDateTime feed_created_at,
+      @Nullable ZonedDateTime game_show_at) {
     super(uid, feed_created_at, game_show_at);
   }
 
@@ -47,16 +47,16 @@ final class AutoValue_IMExtraInfo extends $AutoValue_IMExtraInfo {
     public AutoValue_IMExtraInfo createFromParcel(Parcel in) {
       long _uid;
       _uid = in.readLong();
-      u_2 _feed_created_at;
+      ZonedDateTime _feed_created_at;
       // Fields are read in write order: uid, then feed_created_at, then game_show_at.
       if (in.readInt() == 0) {
-        _feed_created_at = (u_2) in.readSerializable();
+        _feed_created_at = (ZonedDateTime) in.readSerializable();
       } else {
         _feed_created_at = null;
       }
-      u_2 _game_show_at;
+      ZonedDateTime _game_show_at;
       if (in.readInt() == 0) {
-        _game_show_at = (u_2) in.readSerializable();
+        _game_show_at = (ZonedDateTime) in.readSerializable();
       } else {
         _game_show_at = null;
       }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.squareup.sqldelight.RowMapper;
-import com.squareup.sqldelight.g_2;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -111,11 +111,11 @@ public interface FollowingInfoModel {
          * The uid is inlined into the SQL text instead of being bound, so args is always empty;
          * the table set lets observers re-query on changes.
          */
-        public g_2 select_by_uid(long uid) {
+        public SqlDelightStatement select_by_uid(long uid) {
             List<String> args = new ArrayList<>();
 
 
-            return new g_2(""
+            return new SqlDelightStatement(""
                     + "SELECT *\n"
                     + "FROM " + TABLE_NAME + "\n"
                     + "WHERE uid = " + uid,

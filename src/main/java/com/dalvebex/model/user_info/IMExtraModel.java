@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Row model for the IMExtra table, keyed by uid, with two nullable timestamps stored as TEXT
@@ -56,9 +56,9 @@ public interface IMExtraModel {
 
     long uid();
 
-    @Nullable u_2 feed_created_at();
+    @Nullable ZonedDateTime feed_created_at();
 
-    @Nullable u_2 game_show_at();
+    @Nullable ZonedDateTime game_show_at();
 
     /**
      * Builds ContentValues for insert or update; each setter writes straight into the shared
@@ -68,12 +68,12 @@ public interface IMExtraModel {
 
         protected final ContentValues contentValues = new ContentValues();
 
-        private final ColumnAdapter<u_2, String> feed_created_atAdapter;
+        private final ColumnAdapter<ZonedDateTime, String> feed_created_atAdapter;
 
-        private final ColumnAdapter<u_2, String> game_show_atAdapter;
+        private final ColumnAdapter<ZonedDateTime, String> game_show_atAdapter;
 
-        Marshal(@Nullable IMExtraModel copy, ColumnAdapter<u_2, String> feed_created_atAdapter,
-                ColumnAdapter<u_2, String> game_show_atAdapter) {
+        Marshal(@Nullable IMExtraModel copy, ColumnAdapter<ZonedDateTime, String> feed_created_atAdapter,
+                ColumnAdapter<ZonedDateTime, String> game_show_atAdapter) {
             this.feed_created_atAdapter = feed_created_atAdapter;
             this.game_show_atAdapter = game_show_atAdapter;
             // With a copy, all three columns are filled; without one, only the columns set later
@@ -89,7 +89,7 @@ public interface IMExtraModel {
             return contentValues;
         }
 
-        public Marshal feed_created_at(@Nullable u_2 feed_created_at) {
+        public Marshal feed_created_at(@Nullable ZonedDateTime feed_created_at) {
             // A null value is written as an explicit SQL NULL rather than left out, so an update
             // clears the column.
             if (feed_created_at != null) {
@@ -100,7 +100,7 @@ public interface IMExtraModel {
             return this;
         }
 
-        public Marshal game_show_at(@Nullable u_2 game_show_at) {
+        public Marshal game_show_at(@Nullable ZonedDateTime game_show_at) {
             if (game_show_at != null) {
                 contentValues.put(GAME_SHOW_AT, game_show_atAdapter.encode(game_show_at));
             } else {
@@ -140,20 +140,20 @@ public interface IMExtraModel {
     }
 
     interface Creator<T extends IMExtraModel> {
-        T create(long uid, @Nullable u_2 feed_created_at,
-                 @Nullable u_2 game_show_at);
+        T create(long uid, @Nullable ZonedDateTime feed_created_at,
+                 @Nullable ZonedDateTime game_show_at);
     }
 
     final class Factory<T extends IMExtraModel> {
 
         public final Creator<T> creator;
 
-        public final ColumnAdapter<u_2, String> feed_created_atAdapter;
+        public final ColumnAdapter<ZonedDateTime, String> feed_created_atAdapter;
 
-        public final ColumnAdapter<u_2, String> game_show_atAdapter;
+        public final ColumnAdapter<ZonedDateTime, String> game_show_atAdapter;
 
-        public Factory(Creator<T> creator, ColumnAdapter<u_2, String> feed_created_atAdapter,
-                       ColumnAdapter<u_2, String> game_show_atAdapter) {
+        public Factory(Creator<T> creator, ColumnAdapter<ZonedDateTime, String> feed_created_atAdapter,
+                       ColumnAdapter<ZonedDateTime, String> game_show_atAdapter) {
             this.creator = creator;
             this.feed_created_atAdapter = feed_created_atAdapter;
             this.game_show_atAdapter = game_show_atAdapter;

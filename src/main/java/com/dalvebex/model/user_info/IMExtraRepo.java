@@ -2,7 +2,7 @@ package com.dalvebex.model.user_info;
 
 import javax.inject.Inject;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * Thin wrapper that passes reads and writes straight to IMExtraDbAccessor.
@@ -19,7 +19,7 @@ public class IMExtraRepo {
     /**
      * Emits the stored info for this uid through the accessor's observable.
      */
-    public g_2<IMExtraInfo> observeIMExtraInfo(long uid) {
+    public Observable<IMExtraInfo> observeIMExtraInfo(long uid) {
         return mDbAccessor.observeIMExtraInfo(uid);
     }
 

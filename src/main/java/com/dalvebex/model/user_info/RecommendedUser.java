@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.dalvebex.model.user_info.types.ResultLocation;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * User model which only have basic info (short data)
@@ -23,7 +23,7 @@ public abstract class RecommendedUser {
     public abstract String avatar_url();
 
     @Nullable
-    public abstract u_2 birthday();
+    public abstract ZonedDateTime birthday();
 
     public abstract ResultLocation location();
 

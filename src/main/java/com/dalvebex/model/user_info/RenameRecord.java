@@ -7,7 +7,7 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Parcelable rename history entry.
@@ -25,7 +25,7 @@ public abstract class RenameRecord implements Parcelable {
 
     public abstract int continue_days();
 
-    public abstract u_2 created_at();
+    public abstract ZonedDateTime created_at();
 
     @Override
     public boolean equals(Object o) {

@@ -12,7 +12,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * Retrofit endpoints for the signed-in user's own account; each call returns an rx observable.
@@ -25,18 +25,18 @@ public interface SelfApi {
      */
     @POST("/users/{uid}/alipay")
     @FormUrlEncoded
-    g_2<ApiUser> bindAlipay(@Path("uid") long uid,
+    Observable<ApiUser> bindAlipay(@Path("uid") long uid,
                              @Field("alipay_code") String code);
 
     @POST("/users/{uid}/alipay")
     @FormUrlEncoded
-    g_2<ApiUser> bindAlipay(@Path("uid") long uid,
+    Observable<ApiUser> bindAlipay(@Path("uid") long uid,
                              @Field("alipay_account") String alipayAccount,
                              @Field("alipay_real_name") String alipayRealName);
 
     @POST("/users/{uid}/wxpay")
     @FormUrlEncoded
-    g_2<ApiUser> bindWeiXinPay(@Path("uid") long uid,
+    Observable<ApiUser> bindWeiXinPay(@Path("uid") long uid,
                                 @Field("wx_code") String code);
 
     /**
@@ -46,7 +46,7 @@ public interface SelfApi {
     @Headers("Auth-Type:Basic")
     @POST("/users")
     @FormUrlEncoded
-    g_2<ApiUser> signup(@Field("phone") String phone,
+    Observable<ApiUser> signup(@Field("phone") String phone,
                          @Field("password") String password,
                          @Field("code") String code,
                          @Query("shumei_device_id") String shumeiDeviceId);
@@ -57,20 +57,20 @@ public interface SelfApi {
     @Headers("Auth-Type:Basic")
     @POST("/common/reset_password")
     @FormUrlEncoded
-    g_2<ApiUser> resetPassword(@Field("phone") String phone, @Field("new_password") String password,
+    Observable<ApiUser> resetPassword(@Field("phone") String phone, @Field("new_password") String password,
                                 @Field("code") String code, @Query("shumei_device_id") String shumeiDeviceId);
 
     /**
      * Sends a JSON body of the changed fields; the response is the updated user.
      */
     @PATCH("/users/{uid}")
-    g_2<ApiUser> updateUserInfo(@Path("uid") long uid, @Body SelfUpdateParam param,
+    Observable<ApiUser> updateUserInfo(@Path("uid") long uid, @Body SelfUpdateParam param,
                                  @Query("shumei_device_id") String shumeiDeviceId);
 
     /**
      * The new name is a query parameter; the response carries the rename card count.
      */
     @PATCH("/users/{uid}/rename")
-    g_2<RenameCardCount> rename(@Path("uid") long uid, @Query("username") String name,
+    Observable<RenameCardCount> rename(@Path("uid") long uid, @Query("username") String name,
                                  @Query("shumei_device_id") String shumeiDeviceId);
 }

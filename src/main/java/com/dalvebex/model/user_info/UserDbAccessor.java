@@ -25,7 +25,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 import rx.Observable;
 
@@ -51,7 +51,7 @@ public class UserDbAccessor {
         @Override
         public UserInfoModel create(long uid, @NonNull String username, @NonNull String avatar_url, int gender, @Nullable String desc, @Nullable String city, @Nullable String province,
                                     @Nullable String country, @Nullable String hometown,
-                                    @Nullable u_2 birthday, @Nullable DbLocation lastLocation,
+                                    @Nullable ZonedDateTime birthday, @Nullable DbLocation lastLocation,
                                     @Nullable String marriage, @Nullable String education, @Nullable Boolean certification, Integer charm_level, @Nullable String profession,
                                     @Nullable String interest, @Nullable String belief, @Nullable String position) {
             // Having any friend row decides that this uid maps to Friend; only the first friend

@@ -27,10 +27,10 @@ import retrofit2.http.PartMap;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
- * Retrofit service for user profile, remark, tag and AI chat endpoints; each call returns a g_2
+ * Retrofit service for user profile, remark, tag and AI chat endpoints; each call returns a Observable
  * that carries the parsed response body.
  */
 public interface UserInfoApi {
@@ -41,15 +41,15 @@ public interface UserInfoApi {
     int BATCH_INFO_COUNT = 50;
 
     @GET("/users/inspiration_reply")
-    g_2<List<String>> getAiReply(@Query("ai_id") String aiId);
+    Observable<List<String>> getAiReply(@Query("ai_id") String aiId);
 
     @FormUrlEncoded
     @POST("/users/exchange_guide")
-    g_2<AiExchangeGuideInfo> getAiExchangeGuide(@Field("ai_id") String aiId);
+    Observable<AiExchangeGuideInfo> getAiExchangeGuide(@Field("ai_id") String aiId);
 
     @FormUrlEncoded
     @POST("/users/chat")
-    g_2<AiResponse> aiChat(@Field("ai_id") String aiId, @Field("content") String content);
+    Observable<AiResponse> aiChat(@Field("ai_id") String aiId, @Field("content") String content);
 
     /**
      * Multipart endpoints take a caller-built map of part name to body, so the part names must
@@ -57,19 +57,19 @@ public interface UserInfoApi {
      */
     @Multipart
     @POST("/ai/video/chat/start")
-    g_2<AiResponse> startVideoChat(@PartMap Map<String, RequestBody> maps);
+    Observable<AiResponse> startVideoChat(@PartMap Map<String, RequestBody> maps);
 
     @Multipart
     @POST("/ai/video/chat")
-    g_2<AiResponse> sendVideoText(@PartMap Map<String, RequestBody> maps);
+    Observable<AiResponse> sendVideoText(@PartMap Map<String, RequestBody> maps);
 
     @Multipart
     @POST("/ai/video/ootd2026")
-    g_2<OotdResult> sendOotd(@PartMap Map<String, RequestBody> maps);
+    Observable<OotdResult> sendOotd(@PartMap Map<String, RequestBody> maps);
 
     @Multipart
     @POST("/ai/video/mnys")
-    g_2<MnysResult> sendMnys(@PartMap Map<String, RequestBody> maps);
+    Observable<MnysResult> sendMnys(@PartMap Map<String, RequestBody> maps);
 
     /**
      * Posts to the same path as sendMnys; the only difference is in the parts the caller puts into
@@ -77,58 +77,58 @@ public interface UserInfoApi {
      */
     @Multipart
     @POST("/ai/video/mnys")
-    g_2<MnysResult> sendMnysUrl(@PartMap Map<String, RequestBody> maps);
+    Observable<MnysResult> sendMnysUrl(@PartMap Map<String, RequestBody> maps);
 
     @FormUrlEncoded
     @POST("/users/ai/set_default")
-    g_2<AiResponse> setDefaultAi(@Field("ai_id") String aiId);
+    Observable<AiResponse> setDefaultAi(@Field("ai_id") String aiId);
 
     @FormUrlEncoded
     @POST("/users/start_chat")
-    g_2<AiResponse> startAiChat(@Field("ai_id") String aiId);
+    Observable<AiResponse> startAiChat(@Field("ai_id") String aiId);
 
     @GET("/users/month_score")
-    g_2<CharmInfo> getMyCharm();
+    Observable<CharmInfo> getMyCharm();
 
     @GET("/users/{uid}/honey_points")
-    g_2<UserCoin> getHoneyPoints(@Path("uid") long uid);
+    Observable<UserCoin> getHoneyPoints(@Path("uid") long uid);
 
     @GET("/users/cocoa_beans")
-    g_2<UserCoin> getKkBeans();
+    Observable<UserCoin> getKkBeans();
 
     @GET("/users/{uid}/gift_rank")
-    g_2<GiftRankInfo> getGiftRank(@Path("uid") long uid, @Query("count") int count);
+    Observable<GiftRankInfo> getGiftRank(@Path("uid") long uid, @Query("count") int count);
 
     @GET("/users/{uid}")
-    g_2<ApiUser> userInfo(@Path("uid") long uid);
+    Observable<ApiUser> userInfo(@Path("uid") long uid);
 
     /**
      * Each uid is sent as a repeated uids[] query parameter, for example uids[]=1&uids[]=2.
      */
     @GET("/users/batch_info")
-    g_2<List<ApiUser>> multipleUserInfo(@Query("uids[]") long... uids);
+    Observable<List<ApiUser>> multipleUserInfo(@Query("uids[]") long... uids);
 
     @GET("/remarks")
-    g_2<PagedUserExtraInfo> userRemark(@Query("page") int page, @Query("count") int count);
+    Observable<PagedUserExtraInfo> userRemark(@Query("page") int page, @Query("count") int count);
 
     @GET("/users/{uid}/follow_count")
-    g_2<FollowCountResult> getFollowCount(@Path("uid") long uid);
+    Observable<FollowCountResult> getFollowCount(@Path("uid") long uid);
 
     /**
      * This header switches authorization to Basic for this request only.
      */
     @GET("/users/{uid}/tags")
     @Headers("Auth-Type:Basic")
-    g_2<UserTags> getUserTags(@Path("uid") long uid);
+    Observable<UserTags> getUserTags(@Path("uid") long uid);
 
     @POST("/users/{uid}/tags")
-    g_2<BooleanResult> updateUserTags(@Path("uid") long uid, @Body UserTags userTags);
+    Observable<BooleanResult> updateUserTags(@Path("uid") long uid, @Body UserTags userTags);
 
     @GET("/users/phone_or_id/{phone_or_id}")
-    g_2<ApiUser> searchUser(@Path("phone_or_id") String phoneOrWordOrId);
+    Observable<ApiUser> searchUser(@Path("phone_or_id") String phoneOrWordOrId);
 
     @GET("/users/game_id/{game_id}")
-    g_2<ApiUser> searchUserWithId(@Path("game_id") String id);
+    Observable<ApiUser> searchUserWithId(@Path("game_id") String id);
 
     /**
      * Form fields are uid, friend_uid and remark; the parameter names userId and friendTo map onto
@@ -136,40 +136,40 @@ public interface UserInfoApi {
      */
     @FormUrlEncoded
     @POST("/remarks")
-    g_2<BooleanResult> updateRemark(@Field("uid") long userId,
+    Observable<BooleanResult> updateRemark(@Field("uid") long userId,
                                            @Field("friend_uid") long friendTo,
                                            @Field("remark") String remark);
 
     @GET("/users/{uid}/voice_chat_price")
-    g_2<VoiceChatPrice> voiceChatPrice(@Path("uid") long uid);
+    Observable<VoiceChatPrice> voiceChatPrice(@Path("uid") long uid);
 
     @FormUrlEncoded
     @POST("/chat_dynamic/send_love")
-    g_2<BooleanResult> sendMatchHeart(@Field("to_uid") String uid);
+    Observable<BooleanResult> sendMatchHeart(@Field("to_uid") String uid);
 
     @GET("/users/{uid}/personality_image")
-    g_2<UserPersonalImage> personalImage(@Path("uid") long uid);
+    Observable<UserPersonalImage> personalImage(@Path("uid") long uid);
 
     @POST("/users/today_keyword/{uid}/star")
-    g_2<StarUserResult> star(@Path("uid") long uid);
+    Observable<StarUserResult> star(@Path("uid") long uid);
 
     @GET("/users/{uid}/voice_feed_latest")
-    g_2<FeedInfo> getLatestVoiceFeed(@Path("uid") String uid);
+    Observable<FeedInfo> getLatestVoiceFeed(@Path("uid") String uid);
 
     @GET("/users/random_im_message")
-    g_2<StarReply> getStarReply(@Query("type") String type);
+    Observable<StarReply> getStarReply(@Query("type") String type);
 
     /**
      * 文字转语音
      */
     @FormUrlEncoded
     @POST("/ai/text_to_voice")
-    g_2<AiVoice> txtToVoice(@Field("ai_id") String aiId, @Field("content") String content);
+    Observable<AiVoice> txtToVoice(@Field("ai_id") String aiId, @Field("content") String content);
 
     /**
      * Sends a name and an identity card number as form fields.
      */
     @FormUrlEncoded
     @POST("/users/authentication")
-    g_2<BooleanResult> postIdCardInfo(@Field("name") String name, @Field("id_card") String id_card);
+    Observable<BooleanResult> postIdCardInfo(@Field("name") String name, @Field("id_card") String id_card);
 }

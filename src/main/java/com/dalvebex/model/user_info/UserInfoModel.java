@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Row model for the cached UserInfo table; the column order in CREATE_TABLE is the order that
@@ -109,10 +109,10 @@ public interface UserInfoModel {
     public abstract String signature();
 
     /**
-     * Kept as TEXT in the database and converted to and from u_2 by birthdayAdapter.
+     * Kept as TEXT in the database and converted to and from ZonedDateTime by birthdayAdapter.
      */
     @Nullable
-    public abstract u_2 birthday();
+    public abstract ZonedDateTime birthday();
 
     @Nullable
     public abstract DbLocation latest_location();
@@ -146,19 +146,19 @@ public interface UserInfoModel {
          * The argument order matches the column order; the Mapper depends on this when it passes
          * values by position.
          */
-        T create(long uid, @NonNull String id, @NonNull String username, int gender, @Nullable String country, @Nullable String province, @Nullable String city, @Nullable String avatar_url, @Nullable String signature, @Nullable u_2 birthday, @Nullable DbLocation latest_location, @Nullable String voice_url, @Nullable String achievement_level, @Nullable Boolean is_follower, @Nullable Integer level, @Nullable String pendant_url, @Nullable String background_url, @Nullable String pendant_static_url, @Nullable String small_pendant_url);
+        T create(long uid, @NonNull String id, @NonNull String username, int gender, @Nullable String country, @Nullable String province, @Nullable String city, @Nullable String avatar_url, @Nullable String signature, @Nullable ZonedDateTime birthday, @Nullable DbLocation latest_location, @Nullable String voice_url, @Nullable String achievement_level, @Nullable Boolean is_follower, @Nullable Integer level, @Nullable String pendant_url, @Nullable String background_url, @Nullable String pendant_static_url, @Nullable String small_pendant_url);
     }
 
     public static final class Marshal {
         protected final ContentValues contentValues = new ContentValues();
-        private final ColumnAdapter<u_2, String> birthdayAdapter;
+        private final ColumnAdapter<ZonedDateTime, String> birthdayAdapter;
         private final ColumnAdapter<DbLocation, String> latest_locationAdapter;
 
         /**
          * Both adapters are needed even with no copy, because birthday and latest_location cannot
          * be written without them.
          */
-        Marshal(@Nullable UserInfoModel copy, ColumnAdapter<u_2, String> birthdayAdapter, ColumnAdapter<DbLocation, String> latest_locationAdapter) {
+        Marshal(@Nullable UserInfoModel copy, ColumnAdapter<ZonedDateTime, String> birthdayAdapter, ColumnAdapter<DbLocation, String> latest_locationAdapter) {
             this.birthdayAdapter = birthdayAdapter;
             this.latest_locationAdapter = latest_locationAdapter;
 
@@ -235,7 +235,7 @@ public interface UserInfoModel {
          * A null birthday is written as an explicit NULL instead of being passed to the adapter,
          * so encode never receives null.
          */
-        public Marshal birthday(@Nullable u_2 birthday) {
+        public Marshal birthday(@Nullable ZonedDateTime birthday) {
             if (birthday != null) {
                 contentValues.put(BIRTHDAY, birthdayAdapter.encode(birthday));
             } else {
@@ -354,10 +354,10 @@ public interface UserInfoModel {
     public static final class Factory<T extends UserInfoModel> {
         public final Creator<T> creator;
 
-        public final ColumnAdapter<u_2, String> birthdayAdapter;
+        public final ColumnAdapter<ZonedDateTime, String> birthdayAdapter;
         public final ColumnAdapter<DbLocation, String> latest_locationAdapter;
 
-        public Factory(Creator<T> creator, ColumnAdapter<u_2, String> birthdayAdapter, ColumnAdapter<DbLocation, String> latest_locationAdapter) {
+        public Factory(Creator<T> creator, ColumnAdapter<ZonedDateTime, String> birthdayAdapter, ColumnAdapter<DbLocation, String> latest_locationAdapter) {
             this.creator = creator;
             this.birthdayAdapter = birthdayAdapter;
             this.latest_locationAdapter = latest_locationAdapter;

@@ -60,7 +60,7 @@ import org.json.JSONObject;
 import res.R;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.g_2;
+import rx.Observable;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
@@ -292,7 +292,7 @@ public class ImNotificationManager {
             return;
         }
         // The subscription is not added to subscriptions, so unsubscribe does not cancel it.
-        g_2.o7(userRepo.otherUserInfo(Long.parseLong(emMessage.getFrom()), false), imCache.fetchConversation(emMessage.conversationId()),
+        Observable.o7(userRepo.otherUserInfo(Long.parseLong(emMessage.getFrom()), false), imCache.fetchConversation(emMessage.conversationId()),
                 (user, conversation) -> {
                     // The second value is always false, so the generic-notice branch is never
                     // taken here.

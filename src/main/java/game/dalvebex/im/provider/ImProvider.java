@@ -36,7 +36,7 @@ import game.dalvebex.im.types.RobotItem;
 import java.util.List;
 import java.util.Map;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * Contract for the IM layer: conversations, groups, message sending and per-conversation settings.
@@ -67,39 +67,39 @@ public interface ImProvider {
     /**
      * With serverOnly set, the group is fetched from the server instead of any local copy.
      */
-    g_2<EMGroup> fetchJoinedGroup(String groupId, boolean serverOnly);
+    Observable<EMGroup> fetchJoinedGroup(String groupId, boolean serverOnly);
 
-    g_2<List<EMMessage>> fetchHistory(String conversationId);
+    Observable<List<EMMessage>> fetchHistory(String conversationId);
 
     void flushMessages();
 
     void syncConversation(String conversationId);
 
-    g_2<Integer> getTotalUnread();
+    Observable<Integer> getTotalUnread();
 
     /**
      * Returns two conversation maps as a pair; both are keyed by conversation id.
      */
-    g_2<Pair<Map<String, EMConversation>, Map<String, EMConversation>>> getAll();
+    Observable<Pair<Map<String, EMConversation>, Map<String, EMConversation>>> getAll();
 
-    g_2<Map<String, EMConversation>> getAllConversations2();
+    Observable<Map<String, EMConversation>> getAllConversations2();
 
-    g_2<Map<String, EMConversation>> getConversationsSnapshot();
+    Observable<Map<String, EMConversation>> getConversationsSnapshot();
 
-    g_2<Map<String, EMConversation>> fetchConversationMap();
+    Observable<Map<String, EMConversation>> fetchConversationMap();
 
-    g_2<Map<String, EMConversation>> loadAllConversations();
+    Observable<Map<String, EMConversation>> loadAllConversations();
 
-    g_2<List<String>> fetchConversationIds();
+    Observable<List<String>> fetchConversationIds();
 
 
-    g_2<Boolean> hasConversation(String conversationId);
+    Observable<Boolean> hasConversation(String conversationId);
 
     void clearGroupHistory(String groupId);
 
-    g_2<EMGroup> fetchGroup(String groupId);
+    Observable<EMGroup> fetchGroup(String groupId);
 
-    g_2<List<EMGroup>> fetchJoinedGroups(boolean serverOnly);
+    Observable<List<EMGroup>> fetchJoinedGroups(boolean serverOnly);
 
     void deleteGroup(String groupId);
 
@@ -121,51 +121,51 @@ public interface ImProvider {
      * Send methods that return an Integer stream report the send result through it; the void
      * senders give the caller no result.
      */
-    g_2<Integer> sendAudioMessage(String uid, String path, int length, String messageContent, boolean b);
+    Observable<Integer> sendAudioMessage(String uid, String path, int length, String messageContent, boolean b);
 
-    g_2<List<String>> fetchGroupMembers2(String conversationId);
+    Observable<List<String>> fetchGroupMembers2(String conversationId);
 
     void setGroupOwner(String gid, String ownerUid);
 
-    g_2<Integer> sendTextMessage(String body);
+    Observable<Integer> sendTextMessage(String body);
 
-    g_2<Integer> sendEmoticonMessage(String uid, EmoticonInfo emoticonInfo, String feedIds, boolean giftTextMessage);
+    Observable<Integer> sendEmoticonMessage(String uid, EmoticonInfo emoticonInfo, String feedIds, boolean giftTextMessage);
 
-    g_2<Integer> sendImageMessage(String uid, String path, String filename, boolean original);
+    Observable<Integer> sendImageMessage(String uid, String path, String filename, boolean original);
 
-    g_2<Integer> sendDoudizhuMessage(String uid, IMDoudizhuInfo doudizhuInfo, String message);
+    Observable<Integer> sendDoudizhuMessage(String uid, IMDoudizhuInfo doudizhuInfo, String message);
 
-    g_2<Integer> sendCollaborationMessage(String uid, IMCollaborationInfo collaborationInfo, String messageUid, long inviteUid, boolean paymentType);
+    Observable<Integer> sendCollaborationMessage(String uid, IMCollaborationInfo collaborationInfo, String messageUid, long inviteUid, boolean paymentType);
 
-    g_2<Integer> sendVoiceMessage(String uid, long duration);
+    Observable<Integer> sendVoiceMessage(String uid, long duration);
 
-    g_2<Integer> sendStickerMessage(String uid, EmoticonInfo stickerInfo, String messageContent, boolean giftTextMessage);
+    Observable<Integer> sendStickerMessage(String uid, EmoticonInfo stickerInfo, String messageContent, boolean giftTextMessage);
 
-    g_2<Integer> sendGiftMessage(String uid, GiftInfo giftInfo, String messageContent, boolean giftTextMessage);
+    Observable<Integer> sendGiftMessage(String uid, GiftInfo giftInfo, String messageContent, boolean giftTextMessage);
 
     void sendGiftNotice(String uid, GiftInfo giftInfo);
 
-    g_2<Integer> sendVideoMessage(String uid, String path, String thumbPath, boolean original);
+    Observable<Integer> sendVideoMessage(String uid, String path, String thumbPath, boolean original);
 
-    g_2<Integer> sendRedEnvelope(String uid, RedEnvelopeIMInfo redEnvelopeIMInfo);
+    Observable<Integer> sendRedEnvelope(String uid, RedEnvelopeIMInfo redEnvelopeIMInfo);
 
-    g_2<Integer> sendRedEnvelopeSnatch(String uid, RedEnvelopeSnatchIMInfo redEnvelopeSnatchIMInfo);
+    Observable<Integer> sendRedEnvelopeSnatch(String uid, RedEnvelopeSnatchIMInfo redEnvelopeSnatchIMInfo);
 
-    g_2<Integer> sendMiniCardMessage(String uid, MiniCardInfo mini, String description);
+    Observable<Integer> sendMiniCardMessage(String uid, MiniCardInfo mini, String description);
 
-    g_2<Integer> sendShareMessage(String uid, ShareInnerInfo shareInnerInfo, boolean giftTextMessage);
+    Observable<Integer> sendShareMessage(String uid, ShareInnerInfo shareInnerInfo, boolean giftTextMessage);
 
-    g_2<Integer> sendLocationMessage(String uid, String latitude, String longitude);
+    Observable<Integer> sendLocationMessage(String uid, String latitude, String longitude);
 
-    g_2<Integer> sendLinkMessage(String uid, String content, String url);
+    Observable<Integer> sendLinkMessage(String uid, String content, String url);
 
-    g_2<Integer> sendCustomMessage(String uid, int type, String content);
+    Observable<Integer> sendCustomMessage(String uid, int type, String content);
 
-    g_2<Integer> sendCallTimeMessage(String uid, CallTimeInfo callTimeInfo, String message);
+    Observable<Integer> sendCallTimeMessage(String uid, CallTimeInfo callTimeInfo, String message);
 
-    g_2<Integer> sendDollGift(String uid, GiveDollInfo giveDollInfo, String message);
+    Observable<Integer> sendDollGift(String uid, GiveDollInfo giveDollInfo, String message);
 
-    g_2<Integer> sendFileMessage(String uid, String path, String filename, boolean original);
+    Observable<Integer> sendFileMessage(String uid, String path, String filename, boolean original);
 
     void sendSystemNotice(String conversationId, String desc, String messageContent, boolean showSystemNotice);
 
@@ -177,11 +177,11 @@ public interface ImProvider {
 
     void sendAiResponse(String uid, AiResponseInfo aiResponseInfo);
 
-    g_2<Integer> sendRobotMessage(String uid, RobotItem robotItem);
+    Observable<Integer> sendRobotMessage(String uid, RobotItem robotItem);
 
     void sendCallMessage(String conversationId, CallInfo callInfo);
 
-    g_2<Integer> sendFightMessage(String uid, IMFightInfo imFightInfo, String feedIds, long inviteUid, boolean paymentType);
+    Observable<Integer> sendFightMessage(String uid, IMFightInfo imFightInfo, String feedIds, long inviteUid, boolean paymentType);
 
     void sendFightInvite(String uid, IMFightInfo imFightInfo, boolean delete);
 
@@ -224,33 +224,33 @@ public interface ImProvider {
 
     void saveDraft(String draftContent, String conversationId);
 
-    g_2<EMMessage> fetchMessageByFlag(boolean flag);
+    Observable<EMMessage> fetchMessageByFlag(boolean flag);
 
-    g_2<EMMessage> fetchFirstMessage(String conversationId);
+    Observable<EMMessage> fetchFirstMessage(String conversationId);
 
-    g_2<EMMessage> fetchLatestMessage();
+    Observable<EMMessage> fetchLatestMessage();
 
-    g_2<EMMessage> fetchLastMessage(String conversationId);
+    Observable<EMMessage> fetchLastMessage(String conversationId);
 
-    g_2<EMConversation> fetchConversation(String conversationId);
+    Observable<EMConversation> fetchConversation(String conversationId);
 
-    g_2<Integer> getMessageCount(String conversationId);
+    Observable<Integer> getMessageCount(String conversationId);
 
     /**
      * Page index for paged loading; pages are sized by PAGE_SIZE.
      */
-    g_2<List<EMMessage>> fetchMessagesPage(String conversationId, int page);
+    Observable<List<EMMessage>> fetchMessagesPage(String conversationId, int page);
 
     /**
      *  获取从指定 messageId 开始的count条消息
      */
-    g_2<List<EMMessage>> loadMessagesFrom(String conversationId, String messageId, int count);
+    Observable<List<EMMessage>> loadMessagesFrom(String conversationId, String messageId, int count);
 
     void recallMessage(String messageId);
 
     void muteConversation(String conversationId);
 
-    g_2<Boolean> muteConversations(List<String> conversationIds, boolean isMute);
+    Observable<Boolean> muteConversations(List<String> conversationIds, boolean isMute);
 
     /**
      * Synchronous check on a conversation object the caller already holds; no lookup by id is
@@ -258,13 +258,13 @@ public interface ImProvider {
      */
     boolean hasUnread(EMConversation emConversation);
 
-    g_2<Boolean> isMuted(String conversationId);
+    Observable<Boolean> isMuted(String conversationId);
 
     boolean isMessageSent(EMMessage emMessage);
 
     void sendControlMessage(String uid, EMCtrlArgs ctrlArgs);
 
-    g_2<EMPushConfigs> fetchPushConfigs();
+    Observable<EMPushConfigs> fetchPushConfigs();
 
     void setExpireTime(String conversationId, long time);
 
@@ -278,7 +278,7 @@ public interface ImProvider {
 
     void markAllRead(String conversationId);
 
-    g_2<Boolean> isBlocked(String conversationId);
+    Observable<Boolean> isBlocked(String conversationId);
 
     /**
      * Duration is in seconds; the boolean chooses between setting and removing the block.

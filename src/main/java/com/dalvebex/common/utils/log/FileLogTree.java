@@ -22,15 +22,15 @@ import java.util.List;
 import org.apache.commons.io.IOUtils;
 
 import rx.schedulers.Schedulers;
-import rx.subjects.f_2;
+import rx.subjects.Subject;
 
-import timber.log.c_2;
+import timber.log.Timber;
 
 /**
  * Copies each log call into a file under the "PAGO" files subdir, one formatted line per record,
  * and keeps the file near MAX_FILE_SIZE.
  */
-public final class FileLogTree extends c_2.b_2 {
+public final class FileLogTree extends Timber.DebugTree {
 
   /**
    * 10 * 1024 * 1024 = 10,485,760; checked before every append in trimLogFile.
@@ -47,12 +47,12 @@ public final class FileLogTree extends c_2.b_2 {
 
   private final Context context;
   private final String logName;
-  private f_2<Object, Object> logSubject;
+  private Subject<Object, Object> logSubject;
 
   public FileLogTree(Context context, String logName) {
     this.context = context;
     this.logName = logName;
-    logSubject = new rx.subjects.e_2<>(rx.subjects.c_2.v7());
+    logSubject = new rx.subjects.SerializedSubject<>(rx.subjects.PublishSubject.v7());
     subscribe();
   }
 

@@ -1,7 +1,7 @@
 package com.dalvebex.common.utils.net;
 
 import retrofit2.adapter.rxjava.HttpException;
-import retrofit2.h_2;
+
 
 public final class RetrofitUtils {
 
@@ -35,8 +35,8 @@ public final class RetrofitUtils {
             return ((TZApiError) e).getErrmsg();
         }
 
-        if (e instanceof h_2) {
-            return ((h_2) e).c();
+        if (e instanceof retrofit2.HttpException) {
+            return ((retrofit2.HttpException) e).c();
         }
 
         return "";

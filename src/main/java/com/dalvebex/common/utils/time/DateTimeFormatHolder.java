@@ -1,6 +1,6 @@
 package com.dalvebex.common.utils.time;
 
-import org.threeten.bp.chrono.o_2;
+import org.threeten.bp.chrono.IsoChronology;
 import org.threeten.bp.format.DateTimeFormatter;
 import org.threeten.bp.format.DateTimeFormatterBuilder;
 import org.threeten.bp.format.ResolverStyle;
@@ -41,7 +41,7 @@ public final class DateTimeFormatHolder {
                             .u(ChronoField.k, 2)
                             .P()
                             .I(ResolverStyle.STRICT)
-                            .D(o_2.e)
+                            .D(IsoChronology.e)
                             .J(ZoneId.A());
                 }
             }

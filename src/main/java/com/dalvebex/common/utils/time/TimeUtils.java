@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import org.threeten.bp.chrono.o_2;
+import org.threeten.bp.chrono.IsoChronology;
 import org.threeten.bp.Duration;
 import org.threeten.bp.Instant;
 import org.threeten.bp.format.DateTimeFormatter;
@@ -72,7 +72,7 @@ public final class TimeUtils {
                     .u(ChronoField.k, 2)
                     .P()
                     .I(ResolverStyle.STRICT)
-                    .D(o_2.e)
+                    .D(IsoChronology.e)
                     .J(ZoneId.x("UTC+8"));
         }
 

@@ -8,7 +8,7 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable value type that is Parcelable so it can travel between Android components.
@@ -33,7 +33,7 @@ public abstract class AchievementInfo implements Parcelable {
     public abstract String to_url();
 
     @Nullable
-    public abstract u_2 expired_at();
+    public abstract ZonedDateTime expired_at();
 
     @Nullable
     public abstract String icon_url();
@@ -71,7 +71,7 @@ public abstract class AchievementInfo implements Parcelable {
 
         public abstract Builder to_url(String to_url);
 
-        public abstract Builder expired_at(u_2 expired_at);
+        public abstract Builder expired_at(ZonedDateTime expired_at);
 
         public abstract Builder icon_url(String icon_url);
 

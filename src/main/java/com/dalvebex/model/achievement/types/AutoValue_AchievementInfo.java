@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 final class AutoValue_AchievementInfo extends $AutoValue_AchievementInfo {
 
@@ -24,7 +24,7 @@ final class AutoValue_AchievementInfo extends $AutoValue_AchievementInfo {
                     in.readInt(),
                     in.readInt() == 1,
                     in.readInt() == 0 ? in.readString() : null,
-                    in.readInt() == 0 ? (u_2) in.readSerializable() : null,
+                    in.readInt() == 0 ? (ZonedDateTime) in.readSerializable() : null,
                     in.readInt() == 0 ? in.readString() : null,
                     in.readFloat());
         }
@@ -43,7 +43,7 @@ final class AutoValue_AchievementInfo extends $AutoValue_AchievementInfo {
             int valid_days,
             boolean using,
             @Nullable String to_url,
-            @Nullable u_2 expired_at,
+            @Nullable ZonedDateTime expired_at,
             @Nullable String icon_url,
             float icon_scale) {
         super(id, name, description, level, valid_days, using, to_url, expired_at, icon_url, icon_scale);

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable value type for GroupData. Only im_group_id is required; the other reference fields may
@@ -33,7 +33,7 @@ abstract class $AutoValue_GroupData extends GroupData {
 
   private final @Nullable String describe;
 
-  private final @Nullable u_2 updated_at;
+  private final @Nullable ZonedDateTime updated_at;
 
   private final int member_count;
 
@@ -50,7 +50,7 @@ abstract class $AutoValue_GroupData extends GroupData {
       @Nullable Long upper_limit,
       @Nullable String notice,
       @Nullable String describe,
-      @Nullable u_2 updated_at,
+      @Nullable ZonedDateTime updated_at,
       int member_count,
       @Nullable List<String> members) {
     this.id = id;
@@ -133,7 +133,7 @@ abstract class $AutoValue_GroupData extends GroupData {
 
   @Nullable
   @Override
-  public u_2 updated_at() {
+  public ZonedDateTime updated_at() {
     return updated_at;
   }
 

@@ -1,14 +1,14 @@
 package com.dalvebex.model.knockout.types;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 @SuppressWarnings({"ConstantConditions", "unchecked", "deprecation"})
 abstract class $$AutoValue_CompetitionInfo extends CompetitionInfo {
 
   private final String id;
   private final String title;
-  private final u_2 start_at;
-  private final u_2 end_at;
+  private final ZonedDateTime start_at;
+  private final ZonedDateTime end_at;
   private final int status;
   private final int prize_has_given;
   private final String description_img_url;
@@ -22,8 +22,8 @@ abstract class $$AutoValue_CompetitionInfo extends CompetitionInfo {
   $$AutoValue_CompetitionInfo(
       String id,
       String title,
-      u_2 start_at,
-      u_2 end_at,
+      ZonedDateTime start_at,
+      ZonedDateTime end_at,
       int status,
       int prize_has_given,
       String description_img_url,
@@ -76,12 +76,12 @@ abstract class $$AutoValue_CompetitionInfo extends CompetitionInfo {
   }
 
   @Override
-  public u_2 start_at() {
+  public ZonedDateTime start_at() {
     return start_at;
   }
 
   @Override
-  public u_2 end_at() {
+  public ZonedDateTime end_at() {
     return end_at;
   }
 

@@ -1,6 +1,6 @@
 package com.dalvebex.model.knockout.types;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable value holder; the constructor rejects null for every reference field, so equals and
@@ -14,7 +14,7 @@ abstract class $AutoValue_PrizeRankData extends PrizeRankData {
   private final String avatar_url;
   private final int gender;
   private final String signature;
-  private final u_2 birthday;
+  private final ZonedDateTime birthday;
   private final String country;
   private final String province;
   private final String city;
@@ -34,7 +34,7 @@ abstract class $AutoValue_PrizeRankData extends PrizeRankData {
       String avatar_url,
       int gender,
       String signature,
-      u_2 birthday,
+      ZonedDateTime birthday,
       String country,
       String province,
       String city,
@@ -113,7 +113,7 @@ abstract class $AutoValue_PrizeRankData extends PrizeRankData {
   }
 
   @Override
-  public u_2 birthday() {
+  public ZonedDateTime birthday() {
     return birthday;
   }
 

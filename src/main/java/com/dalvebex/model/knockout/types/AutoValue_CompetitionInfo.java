@@ -3,7 +3,7 @@ package com.dalvebex.model.knockout.types;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 final class AutoValue_CompetitionInfo extends $AutoValue_CompetitionInfo {
   /**
@@ -16,8 +16,8 @@ final class AutoValue_CompetitionInfo extends $AutoValue_CompetitionInfo {
       return new AutoValue_CompetitionInfo(
         in.readString(), 
         in.readString(), 
-        (u_2) in.readSerializable(), 
-        (u_2) in.readSerializable(), 
+        (ZonedDateTime) in.readSerializable(), 
+        (ZonedDateTime) in.readSerializable(), 
         in.readInt(), 
         in.readInt(), 
         in.readString(), 
@@ -38,8 +38,8 @@ final class AutoValue_CompetitionInfo extends $AutoValue_CompetitionInfo {
   AutoValue_CompetitionInfo(
       String id,
       String title,
-      u_2 start_at,
-      u_2 end_at,
+      ZonedDateTime start_at,
+      ZonedDateTime end_at,
       int status,
       int prize_has_given,
       String description_img_url,

@@ -6,7 +6,7 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 @AutoValue
 public abstract class CompetitionInfo implements Parcelable {
@@ -28,9 +28,9 @@ public abstract class CompetitionInfo implements Parcelable {
 
     public abstract String title();
 
-    public abstract u_2 start_at();
+    public abstract ZonedDateTime start_at();
 
-    public abstract u_2 end_at();
+    public abstract ZonedDateTime end_at();
 
     public abstract int duration();
 
@@ -55,12 +55,12 @@ public abstract class CompetitionInfo implements Parcelable {
     }
 
     /**
-     * Fixed sample data; start and end are both u_2.v0(), so the dates in it mean nothing.
+     * Fixed sample data; start and end are both ZonedDateTime.v0(), so the dates in it mean nothing.
      */
     public static CompetitionInfo fake() {
         // The title is text only, not a parsed date.
-        return new AutoValue_CompetitionInfo("1", "20180131_1900_1920", u_2.v0()
-                , u_2.v0(), 0, 0, "",
+        return new AutoValue_CompetitionInfo("1", "20180131_1900_1920", ZonedDateTime.v0()
+                , ZonedDateTime.v0(), 0, 0, "",
                 18000, 2000000, 6, 3973L, 21973L, 0);
     }
 }

@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 @AutoValue
 public abstract class PrizeRankData {
@@ -33,9 +33,9 @@ public abstract class PrizeRankData {
     public abstract String country();
 
     /**
-     * Parsed with the shared Gson setup, which must know how to read u_2.
+     * Parsed with the shared Gson setup, which must know how to read ZonedDateTime.
      */
-    public abstract u_2 birthday();
+    public abstract ZonedDateTime birthday();
 
     public abstract String voice_url();
 

@@ -8,7 +8,7 @@ import com.dalvebex.model.user_info.AiUserInfo;
 
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 abstract class $$AutoValue_BasicUser extends BasicUser {
 
@@ -27,7 +27,7 @@ abstract class $$AutoValue_BasicUser extends BasicUser {
     @Nullable
     private final String signature;
     @Nullable
-    private final u_2 birthday;
+    private final ZonedDateTime birthday;
     @Nullable
     private final DbLocation latest_location;
     @Nullable
@@ -74,7 +74,7 @@ abstract class $$AutoValue_BasicUser extends BasicUser {
             @Nullable String city,
             @Nullable String avatar_url,
             @Nullable String signature,
-            @Nullable u_2 birthday,
+            @Nullable ZonedDateTime birthday,
             @Nullable DbLocation latest_location,
             @Nullable String voice_url,
             @Nullable String achievement_level,
@@ -190,7 +190,7 @@ abstract class $$AutoValue_BasicUser extends BasicUser {
 
     @Override
     @Nullable
-    public u_2 birthday() {
+    public ZonedDateTime birthday() {
         return birthday;
     }
 

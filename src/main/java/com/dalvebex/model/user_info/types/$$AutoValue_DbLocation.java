@@ -2,7 +2,7 @@ package com.dalvebex.model.user_info.types;
 
 import androidx.annotation.Nullable;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable latitude, longitude and optional update time. Both coordinates are primitives and
@@ -13,12 +13,12 @@ abstract class $$AutoValue_DbLocation extends DbLocation {
     private final float lat;
     private final float lon;
     @Nullable
-    private final u_2 updated_at;
+    private final ZonedDateTime updated_at;
 
     $$AutoValue_DbLocation(
             float lat,
             float lon,
-            @Nullable u_2 updated_at) {
+            @Nullable ZonedDateTime updated_at) {
         this.lat = lat;
         this.lon = lon;
         this.updated_at = updated_at;
@@ -36,7 +36,7 @@ abstract class $$AutoValue_DbLocation extends DbLocation {
 
     @Override
     @Nullable
-    public u_2 updated_at() {
+    public ZonedDateTime updated_at() {
         return updated_at;
     }
 

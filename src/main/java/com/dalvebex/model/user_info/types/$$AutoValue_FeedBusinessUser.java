@@ -8,7 +8,7 @@ import com.dalvebex.model.user_info.AiUserInfo;
 
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable value holder; every field is final and set once in the constructor. Only id and
@@ -32,7 +32,7 @@ abstract class $$AutoValue_FeedBusinessUser extends FeedBusinessUser {
     @Nullable
     private final String signature;
     @Nullable
-    private final u_2 birthday;
+    private final ZonedDateTime birthday;
     @Nullable
     private final DbLocation latest_location;
     @Nullable
@@ -85,7 +85,7 @@ abstract class $$AutoValue_FeedBusinessUser extends FeedBusinessUser {
             @Nullable String city,
             @Nullable String avatar_url,
             @Nullable String signature,
-            @Nullable u_2 birthday,
+            @Nullable ZonedDateTime birthday,
             @Nullable DbLocation latest_location,
             @Nullable String voice_url,
             @Nullable String achievement_level,
@@ -210,7 +210,7 @@ abstract class $$AutoValue_FeedBusinessUser extends FeedBusinessUser {
 
     @Nullable
     @Override
-    public u_2 birthday() {
+    public ZonedDateTime birthday() {
         return birthday;
     }
 

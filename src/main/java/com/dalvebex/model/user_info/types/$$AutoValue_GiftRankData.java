@@ -8,7 +8,7 @@ import com.dalvebex.model.user_info.AiUserInfo;
 
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable value holder for one gift-rank entry: profile fields plus coin_amount and rank. Only
@@ -41,10 +41,10 @@ abstract class $$AutoValue_GiftRankData extends GiftRankData {
   private final String signature;
 
   /**
-   * Kept in the threeten type u_2 exactly as passed; nothing here parses or validates it.
+   * Kept in the threeten type ZonedDateTime exactly as passed; nothing here parses or validates it.
    */
   @Nullable
-  private final u_2 birthday;
+  private final ZonedDateTime birthday;
 
   @Nullable
   private final DbLocation latest_location;
@@ -126,7 +126,7 @@ abstract class $$AutoValue_GiftRankData extends GiftRankData {
       @Nullable String city,
       @Nullable String avatar_url,
       @Nullable String signature,
-      @Nullable u_2 birthday,
+      @Nullable ZonedDateTime birthday,
       @Nullable DbLocation latest_location,
       @Nullable String voice_url,
       @Nullable String achievement_level,
@@ -248,7 +248,7 @@ abstract class $$AutoValue_GiftRankData extends GiftRankData {
 
   @Nullable
   @Override
-  public u_2 birthday() {
+  public ZonedDateTime birthday() {
     return birthday;
   }
 

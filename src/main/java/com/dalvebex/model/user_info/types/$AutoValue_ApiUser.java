@@ -9,7 +9,7 @@ import com.dalvebex.model.user_info.AiUserInfo;
 
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 abstract class $AutoValue_ApiUser extends ApiUser {
     private final long uid;
@@ -27,7 +27,7 @@ abstract class $AutoValue_ApiUser extends ApiUser {
     @Nullable
     private final String signature;
     @Nullable
-    private final u_2 birthday;
+    private final ZonedDateTime birthday;
     @Nullable
     private final DbLocation latest_location;
     @Nullable
@@ -102,7 +102,7 @@ abstract class $AutoValue_ApiUser extends ApiUser {
      * one exception is a list passed in, because the caller's list is kept as is.
      */
     $AutoValue_ApiUser(long uid, String id, String username, int gender, @Nullable String country, @Nullable String province,
-                 @Nullable String city, @Nullable String avatar_url, @Nullable String signature, @Nullable u_2 birthday,
+                 @Nullable String city, @Nullable String avatar_url, @Nullable String signature, @Nullable ZonedDateTime birthday,
                  @Nullable DbLocation latest_location, @Nullable String voice_url, @Nullable String achievement_level,
                  @Nullable Boolean is_follower, @Nullable Integer level, @Nullable String pendant_decoration_url, @Nullable String background_decoration_url,
                  @Nullable String pendant_static_decoration_url, @Nullable String pendant_decoration_small_url, boolean is_friend, boolean has_followed,
@@ -240,7 +240,7 @@ abstract class $AutoValue_ApiUser extends ApiUser {
 
     @Override
     @Nullable
-    public u_2 birthday() {
+    public ZonedDateTime birthday() {
         return birthday;
     }
 

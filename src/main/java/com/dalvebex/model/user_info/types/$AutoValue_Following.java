@@ -8,7 +8,7 @@ import com.dalvebex.model.user_info.AiUserInfo;
 
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable value holder behind Following; equality, hashing and text form cover every property,
@@ -30,7 +30,7 @@ abstract class $AutoValue_Following extends Following {
   @Nullable
   private final String signature;
   @Nullable
-  private final u_2 birthday;
+  private final ZonedDateTime birthday;
   @Nullable
   private final DbLocation latest_location;
   @Nullable
@@ -97,7 +97,7 @@ abstract class $AutoValue_Following extends Following {
       @Nullable String city,
       @Nullable String avatar_url,
       @Nullable String signature,
-      @Nullable u_2 birthday,
+      @Nullable ZonedDateTime birthday,
       @Nullable DbLocation latest_location,
       @Nullable String voice_url,
       @Nullable String achievement_level,
@@ -227,7 +227,7 @@ abstract class $AutoValue_Following extends Following {
 
   @Nullable
   @Override
-  public u_2 birthday() {
+  public ZonedDateTime birthday() {
     return birthday;
   }
 

@@ -9,7 +9,7 @@ import com.dalvebex.model.user_info.AiUserInfo;
 
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable value holder for a friend record. Only id, username and friendInfo are required; every
@@ -31,7 +31,7 @@ abstract class $AutoValue_Friend extends Friend {
     @Nullable
     private final String signature;
     @Nullable
-    private final u_2 birthday;
+    private final ZonedDateTime birthday;
     @Nullable
     private final DbLocation latest_location;
     @Nullable
@@ -85,7 +85,7 @@ abstract class $AutoValue_Friend extends Friend {
             @Nullable String city,
             @Nullable String avatar_url,
             @Nullable String signature,
-            @Nullable u_2 birthday,
+            @Nullable ZonedDateTime birthday,
             @Nullable DbLocation latest_location,
             @Nullable String voice_url,
             @Nullable String achievement_level,
@@ -219,7 +219,7 @@ abstract class $AutoValue_Friend extends Friend {
 
     @Nullable
     @Override
-    public u_2 birthday() {
+    public ZonedDateTime birthday() {
         return birthday;
     }
 

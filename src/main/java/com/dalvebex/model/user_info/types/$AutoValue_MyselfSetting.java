@@ -1,6 +1,6 @@
 package com.dalvebex.model.user_info.types;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Settings value type; created_at and updated_at must be non-null, all other fields are
@@ -13,8 +13,8 @@ abstract class $AutoValue_MyselfSetting extends MyselfSetting {
   private final int game_voice;
   private final int share_location;
   private final int show_personality_image;
-  private final u_2 created_at;
-  private final u_2 updated_at;
+  private final ZonedDateTime created_at;
+  private final ZonedDateTime updated_at;
   private final boolean user_teenager_mode_open;
 
   $AutoValue_MyselfSetting(
@@ -23,8 +23,8 @@ abstract class $AutoValue_MyselfSetting extends MyselfSetting {
       int game_voice,
       int share_location,
       int show_personality_image,
-      u_2 created_at,
-      u_2 updated_at,
+      ZonedDateTime created_at,
+      ZonedDateTime updated_at,
       boolean user_teenager_mode_open) {
     this.id = id;
     this.uid = uid;
@@ -70,12 +70,12 @@ abstract class $AutoValue_MyselfSetting extends MyselfSetting {
   }
 
   @Override
-  public u_2 created_at() {
+  public ZonedDateTime created_at() {
     return created_at;
   }
 
   @Override
-  public u_2 updated_at() {
+  public ZonedDateTime updated_at() {
     return updated_at;
   }
 

@@ -3,7 +3,7 @@ package com.dalvebex.model.user_info.types;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable value holder for NewFriendRecord.Person. Only id and username are required; every
@@ -20,7 +20,7 @@ abstract class $AutoValue_NewFriendRecord_Person extends NewFriendRecord.Person 
   private final String city;
   private final String avatar_url;
   private final String signature;
-  private final u_2 birthday;
+  private final ZonedDateTime birthday;
   private final DbLocation latest_location;
   private final String voice_url;
   private final String achievement_level;
@@ -48,7 +48,7 @@ abstract class $AutoValue_NewFriendRecord_Person extends NewFriendRecord.Person 
       @Nullable String city,
       @Nullable String avatar_url,
       @Nullable String signature,
-      @Nullable u_2 birthday,
+      @Nullable ZonedDateTime birthday,
       @Nullable DbLocation latest_location,
       @Nullable String voice_url,
       @Nullable String achievement_level,
@@ -145,7 +145,7 @@ abstract class $AutoValue_NewFriendRecord_Person extends NewFriendRecord.Person 
 
   @Nullable
   @Override
-  public u_2 birthday() {
+  public ZonedDateTime birthday() {
     return birthday;
   }
 

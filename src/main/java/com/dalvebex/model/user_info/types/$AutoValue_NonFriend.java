@@ -9,7 +9,7 @@ import com.dalvebex.model.user_info.AiUserInfo;
 
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable value holder for a user who is not a friend. id and username are required; every other
@@ -32,7 +32,7 @@ abstract class $AutoValue_NonFriend extends NonFriend {
   @Nullable
   private final String signature;
   @Nullable
-  private final u_2 birthday;
+  private final ZonedDateTime birthday;
   @Nullable
   private final DbLocation latest_location;
   @Nullable
@@ -93,7 +93,7 @@ abstract class $AutoValue_NonFriend extends NonFriend {
       @Nullable String city,
       @Nullable String avatar_url,
       @Nullable String signature,
-      @Nullable u_2 birthday,
+      @Nullable ZonedDateTime birthday,
       @Nullable DbLocation latest_location,
       @Nullable String voice_url,
       @Nullable String achievement_level,
@@ -223,7 +223,7 @@ abstract class $AutoValue_NonFriend extends NonFriend {
 
   @Nullable
   @Override
-  public u_2 birthday() {
+  public ZonedDateTime birthday() {
     return birthday;
   }
 

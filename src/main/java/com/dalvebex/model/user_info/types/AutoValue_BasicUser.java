@@ -10,7 +10,7 @@ import com.dalvebex.model.user_info.AiUserInfo;
 
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Parcelable form of BasicUser; createFromParcel must read fields in exactly the order
@@ -34,7 +34,7 @@ final class AutoValue_BasicUser extends $AutoValue_BasicUser {
               in.readInt() == 0 ? in.readString() : null, 
               in.readInt() == 0 ? in.readString() : null, 
               in.readInt() == 0 ? in.readString() : null, 
-              in.readInt() == 0 ? (u_2) in.readSerializable() : null, 
+              in.readInt() == 0 ? (ZonedDateTime) in.readSerializable() : null, 
               in.readParcelable(BasicUser.class.getClassLoader()), 
               in.readInt() == 0 ? in.readString() : null, 
               in.readInt() == 0 ? in.readString() : null, 
@@ -74,7 +74,7 @@ final class AutoValue_BasicUser extends $AutoValue_BasicUser {
       @Nullable final String city,
       @Nullable final String avatar_url,
       @Nullable final String signature,
-      @Nullable final u_2 birthday,
+      @Nullable final ZonedDateTime birthday,
       @Nullable final DbLocation latest_location,
       @Nullable final String voice_url,
       @Nullable final String achievement_level,
@@ -144,7 +144,7 @@ final class AutoValue_BasicUser extends $AutoValue_BasicUser {
       dest.writeString(signature());
     }
     // birthday goes through Java serialization rather than a primitive write, so the reader casts
-    // readSerializable back to u_2.
+    // readSerializable back to ZonedDateTime.
     if (birthday() == null) {
       dest.writeInt(1);
     } else {

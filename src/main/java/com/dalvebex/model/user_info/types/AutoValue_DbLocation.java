@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Parcelable form of DbLocation; three fields whose read order in CREATOR must match
@@ -20,7 +20,7 @@ final class AutoValue_DbLocation extends $AutoValue_DbLocation {
           return new AutoValue_DbLocation(
               in.readFloat(), 
               in.readFloat(), 
-              in.readInt() == 0 ? (u_2) in.readSerializable() : null
+              in.readInt() == 0 ? (ZonedDateTime) in.readSerializable() : null
           );
         }
 
@@ -33,7 +33,7 @@ final class AutoValue_DbLocation extends $AutoValue_DbLocation {
   AutoValue_DbLocation(
       final float lat,
       final float lon,
-      @Nullable final u_2 updated_at) {
+      @Nullable final ZonedDateTime updated_at) {
     super(lat, lon, updated_at);
   }
 

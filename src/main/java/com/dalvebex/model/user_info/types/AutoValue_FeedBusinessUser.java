@@ -10,7 +10,7 @@ import com.dalvebex.model.user_info.AiUserInfo;
 
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Parcelable form of FeedBusinessUser; it carries BasicUser's fields plus is_friend, has_followed,
@@ -35,7 +35,7 @@ final class AutoValue_FeedBusinessUser extends $AutoValue_FeedBusinessUser {
               in.readInt() == 0 ? in.readString() : null, 
               in.readInt() == 0 ? in.readString() : null, 
               in.readInt() == 0 ? in.readString() : null, 
-              in.readInt() == 0 ? (u_2) in.readSerializable() : null, 
+              in.readInt() == 0 ? (ZonedDateTime) in.readSerializable() : null, 
               in.readParcelable(FeedBusinessUser.class.getClassLoader()), 
               in.readInt() == 0 ? in.readString() : null, 
               in.readInt() == 0 ? in.readString() : null, 
@@ -80,7 +80,7 @@ final class AutoValue_FeedBusinessUser extends $AutoValue_FeedBusinessUser {
       @Nullable final String city,
       @Nullable final String avatar_url,
       @Nullable final String signature,
-      @Nullable final u_2 birthday,
+      @Nullable final ZonedDateTime birthday,
       @Nullable final DbLocation latest_location,
       @Nullable final String voice_url,
       @Nullable final String achievement_level,

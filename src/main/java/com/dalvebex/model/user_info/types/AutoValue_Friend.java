@@ -12,7 +12,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Parcelable form of Friend. The parcel layout is purely positional, so createFromParcel must read
@@ -40,7 +40,7 @@ final class AutoValue_Friend extends $AutoValue_Friend {
             String signature = in.readInt() == 0 ? in.readString() : null;
             // The birthday travels as a Serializable, so its class must stay serializable and
             // compatible across writer and reader.
-            u_2 birthday = in.readInt() == 0 ? (u_2) in.readSerializable() : null;
+            ZonedDateTime birthday = in.readInt() == 0 ? (ZonedDateTime) in.readSerializable() : null;
             // Parcelable and list fields carry no marker of their own because the parcel stores
             // null for them itself; they are loaded with Friend's class loader so the nested types
             // can be resolved.
@@ -103,7 +103,7 @@ final class AutoValue_Friend extends $AutoValue_Friend {
             @Nullable final String city,
             @Nullable final String avatar_url,
             @Nullable final String signature,
-            @Nullable final u_2 birthday,
+            @Nullable final ZonedDateTime birthday,
             @Nullable final DbLocation latest_location,
             @Nullable final String voice_url,
             @Nullable final String achievement_level,

@@ -11,7 +11,7 @@ import com.dalvebex.model.user_info.AiUserInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Parcelable form of GiftRankData. It shares Friend's leading field layout up to today_keyword and
@@ -35,7 +35,7 @@ final class AutoValue_GiftRankData extends $AutoValue_GiftRankData {
             String city = in.readInt() == 0 ? in.readString() : null;
             String avatar_url = in.readInt() == 0 ? in.readString() : null;
             String signature = in.readInt() == 0 ? in.readString() : null;
-            u_2 birthday = in.readInt() == 0 ? (u_2) in.readSerializable() : null;
+            ZonedDateTime birthday = in.readInt() == 0 ? (ZonedDateTime) in.readSerializable() : null;
             // Parcelables and lists are written without a marker because the parcel encodes null
             // for them; GiftRankData's class loader resolves nested types.
             DbLocation latest_location = in.readParcelable(GiftRankData.class.getClassLoader());
@@ -92,7 +92,7 @@ final class AutoValue_GiftRankData extends $AutoValue_GiftRankData {
             @Nullable final String city,
             @Nullable final String avatar_url,
             @Nullable final String signature,
-            @Nullable final u_2 birthday,
+            @Nullable final ZonedDateTime birthday,
             @Nullable final DbLocation latest_location,
             @Nullable final String voice_url,
             @Nullable final String achievement_level,

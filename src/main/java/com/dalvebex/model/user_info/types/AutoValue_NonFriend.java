@@ -11,7 +11,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Parcelable form of NonFriend. The byte layout is fixed by writeToParcel and CREATOR together, so
@@ -33,7 +33,7 @@ final class AutoValue_NonFriend extends $AutoValue_NonFriend {
             @Nullable final String city,
             @Nullable final String avatarUrl,
             @Nullable final String signature,
-            @Nullable final u_2 birthday,
+            @Nullable final ZonedDateTime birthday,
             @Nullable final DbLocation location,
             @Nullable final String voiceUrl,
             @Nullable final String achievementLevel,
@@ -117,7 +117,7 @@ final class AutoValue_NonFriend extends $AutoValue_NonFriend {
                     in.readInt() == 0 ? in.readString() : null,
                     in.readInt() == 0 ? in.readString() : null,
                     in.readInt() == 0 ? in.readString() : null,
-                    in.readInt() == 0 ? (u_2) in.readSerializable() : null,
+                    in.readInt() == 0 ? (ZonedDateTime) in.readSerializable() : null,
                     in.readParcelable(NonFriend.class.getClassLoader()),
                     in.readInt() == 0 ? in.readString() : null,
                     in.readInt() == 0 ? in.readString() : null,

@@ -10,7 +10,7 @@ import com.dalvebex.model.user_info.AiUserInfo;
 
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Parcelable form of Self. The field order in writeToParcel must match the read order in CREATOR
@@ -21,7 +21,7 @@ final class AutoValue_Self extends $AutoValue_Self {
 
     AutoValue_Self(long uid, String id, String username, int gender, @Nullable String country,
             @Nullable String province, @Nullable String city, @Nullable String avatar_url,
-            @Nullable String signature, @Nullable u_2 birthday,
+            @Nullable String signature, @Nullable ZonedDateTime birthday,
             @Nullable DbLocation latest_location, @Nullable String voice_url,
             @Nullable String achievement_level, @Nullable Boolean is_follower,
             @Nullable Integer level, @Nullable String pendant_decoration_url,
@@ -92,8 +92,8 @@ final class AutoValue_Self extends $AutoValue_Self {
             out.writeInt(0);
             out.writeString(signature());
         }
-        // birthday goes through Java serialization, so its u_2 type must remain Serializable and
-        // the reader casts readSerializable back to u_2.
+        // birthday goes through Java serialization, so its ZonedDateTime type must remain Serializable and
+        // the reader casts readSerializable back to ZonedDateTime.
         if (birthday() == null) {
             out.writeInt(1);
         } else {
@@ -282,7 +282,7 @@ final class AutoValue_Self extends $AutoValue_Self {
                             : null, (in.readInt() == 0)
                             ? in.readString()
                             : null, (in.readInt() == 0)
-                            ? (u_2) in.readSerializable()
+                            ? (ZonedDateTime) in.readSerializable()
                             : null, (DbLocation) in.readParcelable(
                     Self.class.getClassLoader()), (in.readInt() == 0)
                             ? in.readString()

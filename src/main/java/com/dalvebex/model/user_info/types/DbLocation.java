@@ -8,7 +8,7 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Stored location as float latitude and longitude with an optional update time.
@@ -21,13 +21,13 @@ public abstract class DbLocation implements Parcelable {
     public abstract float lon();
 
     @Nullable
-    public abstract u_2 updated_at();
+    public abstract ZonedDateTime updated_at();
 
     public static TypeAdapter<DbLocation> typeAdapter(Gson gson) {
         return new $AutoValue_DbLocation.GsonTypeAdapter(gson);
     }
 
-    public static DbLocation create(float lat, float lon, u_2 updatedAt) {
+    public static DbLocation create(float lat, float lon, ZonedDateTime updatedAt) {
         return new AutoValue_DbLocation(lat, lon, updatedAt);
     }
 }

@@ -8,7 +8,7 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Follower entry parsed from JSON.
@@ -36,7 +36,7 @@ public abstract class Follower {
     public abstract String signature();
 
     @Nullable
-    public abstract u_2 birthday();
+    public abstract ZonedDateTime birthday();
 
     @Nullable
     public abstract String country();

@@ -15,7 +15,7 @@ import com.dalvebex.model.user_info.UserInfoModel;
 
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 import util.ChineseCharUtils;
 
@@ -52,7 +52,7 @@ public abstract class NonFriend implements
                                    @Nullable String city,
                                    @Nullable String avatarUrl,
                                    @Nullable String signature,
-                                   @Nullable u_2 birthday,
+                                   @Nullable ZonedDateTime birthday,
                                    @Nullable DbLocation latestLocation,
                                    @Nullable String voiceUrl,
                                    @Nullable String achievementLevel,

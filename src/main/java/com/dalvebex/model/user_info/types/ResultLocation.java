@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Location record returned by the server. id, lat and lon are floats, so coordinates keep only
@@ -21,7 +21,7 @@ public abstract class ResultLocation {
 
     public abstract long uid();
 
-    public abstract u_2 updated_at();
+    public abstract ZonedDateTime updated_at();
 
     public static TypeAdapter<ResultLocation> typeAdapter(Gson gson) {
         return new AutoValue_ResultLocation.GsonTypeAdapter(gson);

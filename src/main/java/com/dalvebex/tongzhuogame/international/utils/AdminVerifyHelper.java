@@ -76,7 +76,7 @@ public final class AdminVerifyHelper {
     public static void runIfNotRestricted(@NonNull Context context,
                                           @NonNull FragmentManager fragmentManager,
                                           @NonNull Self self,
-                                          @NonNull rx.functions.a_2 action) {
+                                          @NonNull rx.functions.Action0 action) {
         // When the user is restricted, the action is skipped entirely and only the dialog is
         // shown.
         if (isRestricted(self)) {

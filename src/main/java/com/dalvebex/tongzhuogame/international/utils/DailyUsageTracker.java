@@ -3,7 +3,7 @@ package com.dalvebex.tongzhuogame.international.utils;
 import com.dalvebex.common.utils.model.PreferenceUtils;
 import com.dalvebex.tongzhuogame.international.app.di.AppModule;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Totals app usage per day in preferences, using a key built from two fields of the current date.
@@ -20,7 +20,7 @@ public final class DailyUsageTracker {
      * The limit is reached when the total is equal to or greater than it.
      */
     public static boolean isDailyLimitReached() {
-        u_2 timeNow = u_2.v0();
+        ZonedDateTime timeNow = ZonedDateTime.v0();
         String todayKey = timeNow.h0() + "" + timeNow.a0();
         long dailyUsageMs = PreferenceUtils.getLong(todayKey, 0L);
         return dailyUsageMs >= DAILY_LIMIT_MS;
@@ -31,7 +31,7 @@ public final class DailyUsageTracker {
      * day.
      */
     public static void addDailyUsage(long durationMs) {
-        u_2 timeNow = u_2.v0();
+        ZonedDateTime timeNow = ZonedDateTime.v0();
         String todayKey = timeNow.h0() + "" + timeNow.a0();
         long dailyUsageMs = PreferenceUtils.getLong(todayKey, 0L);
         PreferenceUtils.putLong(todayKey, dailyUsageMs + durationMs);

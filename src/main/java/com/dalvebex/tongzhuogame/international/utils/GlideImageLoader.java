@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.MemoryCategory;
 import com.bumptech.glide.request.RequestOptions;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 
@@ -23,7 +23,7 @@ public class GlideImageLoader implements ImageLoader {
      * Registers the given component with the Glide instance of the application context, not of any
      * activity context.
      */
-    public GlideImageLoader(g_2 register){
+    public GlideImageLoader(MemoryCategory register){
         Glide.d(AppLike.getContext()).u(register);
     }
 

@@ -5,7 +5,7 @@ import com.squareup.sqlbrite.BriteDatabase;
 import com.dalvebex.common.utils.Constants;
 import com.dalvebex.common.utils.model.PreferenceUtils;
 
-import org.threeten.bp.f_2;
+import org.threeten.bp.Instant;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -40,7 +40,7 @@ public class LocalDataManager {
     public void saveTokenCheckTime() {
         // Stores the epoch millis of now plus the check interval, meaning the time of the next due
         // check.
-        PreferenceUtils.putLong("pref_next_check_token_time_in_millis", f_2.J().o(Constants.TOKEN_CHECK_INTERVAL).e0());
+        PreferenceUtils.putLong("pref_next_check_token_time_in_millis", Instant.J().o(Constants.TOKEN_CHECK_INTERVAL).e0());
     }
 
     public void clearTokenCheckTime() {
@@ -49,7 +49,7 @@ public class LocalDataManager {
 
     public boolean isTokenCheckDue() {
         // With no stored value the default 0 maps to the epoch, so a check is due at once.
-        f_2 nextCheckTime = f_2.L(PreferenceUtils.getLong("pref_next_check_token_time_in_millis", 0L));
-        return f_2.J().A(nextCheckTime);
+        Instant nextCheckTime = Instant.L(PreferenceUtils.getLong("pref_next_check_token_time_in_millis", 0L));
+        return Instant.J().A(nextCheckTime);
     }
 }

@@ -27,7 +27,7 @@ import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.IMCon
 import com.dalvebex.tongzhuogame.international.ui.profile.ProfileActivity;
 import com.dalvebex.tongzhuogame.international.ui.splash.SplashActivity;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class NotificationHelper {
 
@@ -75,7 +75,7 @@ public final class NotificationHelper {
                 .setContentIntent(pendingIntent).build());
     }
 
-    public static void showPushNotification(Context context, String title, String message, c_2 eventBus) {
+    public static void showPushNotification(Context context, String title, String message, EventBus eventBus) {
         // Uses the push id, so a new push notification replaces the shown one; the title argument
         // is passed where the message text goes.
         showNotification(context, PushNotificationBuilder.createIntent(context, message, eventBus), title, ID_PUSH);

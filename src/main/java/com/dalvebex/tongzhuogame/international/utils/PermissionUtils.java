@@ -71,7 +71,7 @@ public final class PermissionUtils {
      * The dialog cannot be dismissed by back or by tapping outside, so one of the two callbacks
      * always runs when the user closes it.
      */
-    public static void showPermissionTipsDialog(@NonNull final Context context, final rx.functions.a_2 onPositive, final rx.functions.a_2 onNegative, FragmentManager fragmentManager) {
+    public static void showPermissionTipsDialog(@NonNull final Context context, final rx.functions.Action0 onPositive, final rx.functions.Action0 onNegative, FragmentManager fragmentManager) {
         new TipsFragment.Builder(context)
                 .setMessageRes(StringIds.permission_tips_content)
                 .setPositiveTextRes(StringIds.permission_tips_confirm)

@@ -12,7 +12,7 @@ public final class RxBus {
     /**
      * Serialized so that posts from several threads are delivered one at a time.
      */
-    private final Subject<Object, Object> subject = new SerializedSubject<>(rx.subjects.c_2.v7());
+    private final Subject<Object, Object> subject = new SerializedSubject<>(rx.subjects.PublishSubject.v7());
 
     private RxBus() {
     }

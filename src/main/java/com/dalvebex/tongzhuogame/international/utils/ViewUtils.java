@@ -13,7 +13,7 @@ import resources.R;
 import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.a_2;
+import rx.functions.Action0;
 
 public final class ViewUtils {
 
@@ -89,7 +89,7 @@ public final class ViewUtils {
      * Stops the pulsator after 3 seconds on the main thread and then runs the optional callback.
      * Unsubscribing the returned Subscription first leaves the pulsator running.
      */
-    public static Subscription pulseForThreeSeconds(PulsatorLayout pulsator, a_2 stopPulsateCallback) {
+    public static Subscription pulseForThreeSeconds(PulsatorLayout pulsator, Action0 stopPulsateCallback) {
         pulsator.start();
         return Observable.m6(3L, TimeUnit.SECONDS)
                 .H3(AndroidSchedulers.mainThread())

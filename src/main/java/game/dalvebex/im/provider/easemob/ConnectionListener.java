@@ -4,7 +4,7 @@ import com.hyphenate.EMConnectionListener;
 import com.hyphenate.chat.EMLoginExtensionInfo;
 
 import listeners.ConnectionListenerHelper;
-import rx.e_2;
+import rx.Emitter;
 
 /**
  * Forwards connection events to the emitter: 0 when connected, the SDK code when disconnected. The
@@ -12,10 +12,10 @@ import rx.e_2;
  */
 class ConnectionListener implements EMConnectionListener {
     final EaseChatRepo chatRepo;
-    final e_2 emitter;
+    final Emitter emitter;
 
     ConnectionListener(final EaseChatRepo chatRepo,
-                       final e_2 emitter) {
+                       final Emitter emitter) {
         this.chatRepo = chatRepo;
         this.emitter = emitter;
     }

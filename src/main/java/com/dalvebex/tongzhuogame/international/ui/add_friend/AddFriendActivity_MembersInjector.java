@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.add_friend;
 
-import c6.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 import com.dalvebex.tongzhuogame.international.base.BaseMvpActivityMembersInjector;
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class AddFriendActivity_MembersInjector implements b_2<AddFriendActivity> {
+public final class AddFriendActivity_MembersInjector implements MembersInjector<AddFriendActivity> {
   private final Provider<LocalDataManager> repoProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -36,7 +36,7 @@ public final class AddFriendActivity_MembersInjector implements b_2<AddFriendAct
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static b_2<AddFriendActivity> create(Provider<LocalDataManager> repoProvider,
+  public static MembersInjector<AddFriendActivity> create(Provider<LocalDataManager> repoProvider,
       Provider<Gson> gsonProvider, Provider<ImNotificationManager> imProvider,
       Provider<EventBus> eventBusProvider) {
     return new AddFriendActivity_MembersInjector(repoProvider, gsonProvider, imProvider, eventBusProvider);

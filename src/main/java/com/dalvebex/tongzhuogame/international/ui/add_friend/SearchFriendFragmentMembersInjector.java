@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.add_friend;
 
-import c6.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -15,14 +15,14 @@ import org.greenrobot.eventbus.EventBus;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class SearchFriendFragmentMembersInjector implements b_2<SearchFriendFragment> {
+public final class SearchFriendFragmentMembersInjector implements MembersInjector<SearchFriendFragment> {
   private final Provider<EventBus> busProvider;
 
   public SearchFriendFragmentMembersInjector(Provider<EventBus> busProvider) {
     this.busProvider = busProvider;
   }
 
-  public static b_2<SearchFriendFragment> create(Provider<EventBus> busProvider) {
+  public static MembersInjector<SearchFriendFragment> create(Provider<EventBus> busProvider) {
     return new SearchFriendFragmentMembersInjector(busProvider);
   }
 

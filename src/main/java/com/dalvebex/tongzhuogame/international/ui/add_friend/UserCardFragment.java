@@ -42,7 +42,7 @@ import com.dalvebex.tongzhuogame.international.utils.NotificationHelper;
 
 import javax.inject.Inject;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -374,8 +374,8 @@ public class UserCardFragment extends BaseTZFragment {
         boolean enabled = NotificationHelper.isNotificationEnabled(requireContext());
         if (!enabled) {
             // Offer the notification settings at most once per day
-            if (SharedPrefs.getInt("ADD_FOLLOWING", 0) != u_2.v0().d0()) {
-                SharedPrefs.putInt("ADD_FOLLOWING", u_2.v0().d0());
+            if (SharedPrefs.getInt("ADD_FOLLOWING", 0) != ZonedDateTime.v0().d0()) {
+                SharedPrefs.putInt("ADD_FOLLOWING", ZonedDateTime.v0().d0());
                 new TipsFragment.Builder(requireContext())
                         .setMessage(requireContext().getString(R.string.recall_push))
                         .setNegativeText(requireContext().getString(R.string.base_cancel))

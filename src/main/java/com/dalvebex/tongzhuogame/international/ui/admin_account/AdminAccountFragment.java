@@ -22,13 +22,13 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.chat.im.ChatMessagesView;
 import app.chat.im.ChatRobotView;
 import app.resources6.AppResources;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.MemoryCategory;
 import com.dalvebex.common.base.BaseMvpFragment;
 import com.dalvebex.common.utils.ForegroundDetector;
 import com.dalvebex.common.utils.time.TimeUtils;
@@ -63,7 +63,7 @@ import ui.mugen.AttacherFactory;
 import ui.mugen.LoadMoreHandler;
 
 import org.greenrobot.eventbus.EventBus;
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Chat screen for the admin account: lists messages newest first, sends text and gallery images,
@@ -221,7 +221,7 @@ public class AdminAccountFragment extends BaseMvpFragment<ChatMessagesView, Chat
                 .k(1)
                 .b(false)
                 .c(new CaptureStrategy(true, "com.dalvebex.goodsai.matisse"))
-                .g(new GlideImageLoader(g_2.LOW))
+                .g(new GlideImageLoader(MemoryCategory.LOW))
                 .e(REQUEST_CODE_GALLERY);
     }
 
@@ -295,8 +295,8 @@ public class AdminAccountFragment extends BaseMvpFragment<ChatMessagesView, Chat
     /**
      * True when at least 30 days have passed from the message time to now.
      */
-    public boolean isExpired(u_2 time) {
-        return TimeUtils.isElapsedAtLeast(u_2.v0(), time, TimeUnit.DAYS, 30);
+    public boolean isExpired(ZonedDateTime time) {
+        return TimeUtils.isElapsedAtLeast(ZonedDateTime.v0(), time, TimeUnit.DAYS, 30);
     }
 
     @Override
@@ -419,7 +419,7 @@ public class AdminAccountFragment extends BaseMvpFragment<ChatMessagesView, Chat
         messageList.setLayoutManager(layoutManager);
         messageList.setAdapter(adapter);
         messageList.setOnTouchListener((view, motionEvent) -> onListTouch(view, motionEvent));
-        ((d0_2) messageList.getItemAnimator()).Y(false);
+        ((SimpleItemAnimator) messageList.getItemAnimator()).Y(false);
         initLoadMore();
 
         // The send button is enabled only while the input holds non-whitespace text.

@@ -39,7 +39,7 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 import org.greenrobot.eventbus.EventBus;
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -112,7 +112,7 @@ public class AdminAccountPresenter extends BaseRxPresenter<ChatMessagesView> imp
      * after the last. E.g. messages at 10:00, 10:02 and 10:10 give a notice after 10:02 and one
      * after 10:10.
      */
-    private List insertTimeTips(u_2 now, List messages) {
+    private List insertTimeTips(ZonedDateTime now, List messages) {
         // An empty page returns unchanged, since next() below needs at least one element.
         if (messages.size() == 0) {
             return messages;
@@ -247,13 +247,13 @@ public class AdminAccountPresenter extends BaseRxPresenter<ChatMessagesView> imp
                 imRepository.fetchMessagesPage(tzAdminAccount,-1)
                         .b3(messageConverter)
                         .Q1(createLastIdMapper())
-                        .b3(createTimeTipsMapper(u_2.v0()))
+                        .b3(createTimeTipsMapper(ZonedDateTime.v0()))
                         .v5(Schedulers.io())
                         .H3(AndroidSchedulers.c())
                         .t5(messages -> handleLoadMoreResult(scrollToTop, messages), RxUtils.IgnoreErrorProcessor));
     }
 
-    Func1<List<IMMessage>, List<IMMessage>> createTimeTipsMapper(u_2 now) {
+    Func1<List<IMMessage>, List<IMMessage>> createTimeTipsMapper(ZonedDateTime now) {
         return messages -> insertTimeTips(now, messages);
     }
 
@@ -310,7 +310,7 @@ public class AdminAccountPresenter extends BaseRxPresenter<ChatMessagesView> imp
                         lastMessageId, 20)
                         .b3(messageConverter)
                         .Q1(createLastIdMapper())
-                        .b3(createTimeTipsMapper(u_2.v0()))
+                        .b3(createTimeTipsMapper(ZonedDateTime.v0()))
                         .v5(Schedulers.io())
                         .H3(AndroidSchedulers.c())
                         .t5(this::handlePreviousResult, RxUtils.IgnoreErrorProcessor));
@@ -340,7 +340,7 @@ public class AdminAccountPresenter extends BaseRxPresenter<ChatMessagesView> imp
                 imRepository.fetchHistory(tzAdminAccount)
                         .b3(messageConverter)
                         .Q1(createLastIdMapper())
-                        .b3(createTimeTipsMapper(u_2.v0()))
+                        .b3(createTimeTipsMapper(ZonedDateTime.v0()))
                         .v5(Schedulers.io())
                         .H3(AndroidSchedulers.c())
                         .t5(this::handleInitialResult, RxUtils.IgnoreErrorProcessor));

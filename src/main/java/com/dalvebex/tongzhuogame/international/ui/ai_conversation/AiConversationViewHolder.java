@@ -45,7 +45,7 @@ import com.dalvebex.tongzhuogame.international.utils.widget.indicator.IndicatorL
 
 import java.util.ArrayList;
 
-import rx.o_2;
+import rx.Subscription;
 
 import app.resources6.AppResources;
 
@@ -111,7 +111,7 @@ public class AiConversationViewHolder extends ViewComponent {
     private GroupData groupData;
     private AiUserInfo userInfo;
     private ArrayList<AIGameInfo> games;
-    private o_2 subscription;
+    private Subscription subscription;
     private ExoPlayer player;
     /**
      * Set only when the player is released. playVideo seeks back to it whenever a new source is

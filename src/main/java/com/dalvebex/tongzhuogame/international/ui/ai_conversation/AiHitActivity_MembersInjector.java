@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.dalvebex.tongzhuogame.international.base.BaseMvpActivityMembersInjector;
 import com.dalvebex.tongzhuogame.international.utils.LocalDataManager;
 
-import c6.b_2;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
@@ -21,7 +21,7 @@ import game.dalvebex.im.provider.ImNotificationManager;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class AiHitActivity_MembersInjector implements b_2<AiHitActivity> {
+public final class AiHitActivity_MembersInjector implements MembersInjector<AiHitActivity> {
   private final Provider<LocalDataManager> utilsProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -39,7 +39,7 @@ public final class AiHitActivity_MembersInjector implements b_2<AiHitActivity> {
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static b_2<AiHitActivity> create(Provider<LocalDataManager> utilsProvider,
+  public static MembersInjector<AiHitActivity> create(Provider<LocalDataManager> utilsProvider,
       Provider<Gson> gsonProvider, Provider<ImNotificationManager> imProvider,
       Provider<EventBus> eventBusProvider) {
     return new AiHitActivity_MembersInjector(utilsProvider, gsonProvider, imProvider, eventBusProvider);

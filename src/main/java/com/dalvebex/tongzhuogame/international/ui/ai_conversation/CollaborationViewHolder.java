@@ -20,7 +20,7 @@ import com.dalvebex.tongzhuogame.international.utils.ClickThrottle;
 
 import java.util.concurrent.TimeUnit;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 import countdown.CountDownListener;
 import countdown.CountDownManager;
@@ -205,12 +205,12 @@ public class CollaborationViewHolder extends ViewComponent {
         }
     }
 
-    private long elapsedSeconds(u_2 d) {
-        return TimeUtils.secondsBetween(u_2.v0(), d);
+    private long elapsedSeconds(ZonedDateTime d) {
+        return TimeUtils.secondsBetween(ZonedDateTime.v0(), d);
     }
 
-    private boolean isExpired(u_2 d) {
-        return TimeUtils.isElapsedAtLeast(u_2.v0(), d, TimeUnit.SECONDS, EXPIRE_SECONDS);
+    private boolean isExpired(ZonedDateTime d) {
+        return TimeUtils.isElapsedAtLeast(ZonedDateTime.v0(), d, TimeUnit.SECONDS, EXPIRE_SECONDS);
     }
 
     /**
@@ -230,7 +230,7 @@ public class CollaborationViewHolder extends ViewComponent {
         callback.onUidClicked(message.messageId());
     }
 
-    private void showSending(Views views, u_2 d) {
+    private void showSending(Views views, ZonedDateTime d) {
         views.statusText.setText("Sending");
         views.hintText.setText("");
         views.sendingText.setVisibility(View.INVISIBLE);

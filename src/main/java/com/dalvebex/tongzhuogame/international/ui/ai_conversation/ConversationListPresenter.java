@@ -101,7 +101,7 @@ public class ConversationListPresenter extends BaseRxPresenter<ImChatPanelView> 
                             if(!containsUser(conversationItem2S,aiUserInfo)){
                                 // Friends with no local conversation get an empty entry with zero
                                 // unread, so they still appear in the list.
-                                conversationItem2S.add(ConversationItem.create(ConversationItem2.create(String.valueOf(aiUserInfo.uid()),0,org.threeten.bp.u_2.v0(),null,null,false),aiUserInfo));
+                                conversationItem2S.add(ConversationItem.create(ConversationItem2.create(String.valueOf(aiUserInfo.uid()),0,org.threeten.bp.ZonedDateTime.v0(),null,null,false),aiUserInfo));
                             }
                         }
                     }

@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.ai_conversation;
 
-import c6.b_2;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
@@ -14,14 +14,14 @@ import org.greenrobot.eventbus.EventBus;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class NewFriendFragment_MembersInjector implements b_2<NewFriendFragment> {
+public final class NewFriendFragment_MembersInjector implements MembersInjector<NewFriendFragment> {
   private final Provider<EventBus> busProvider;
 
   public NewFriendFragment_MembersInjector(Provider<EventBus> busProvider) {
     this.busProvider = busProvider;
   }
 
-  public static b_2<NewFriendFragment> create(Provider<EventBus> busProvider) {
+  public static MembersInjector<NewFriendFragment> create(Provider<EventBus> busProvider) {
     return new NewFriendFragment_MembersInjector(busProvider);
   }
 

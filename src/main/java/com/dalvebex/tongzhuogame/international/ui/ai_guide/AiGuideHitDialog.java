@@ -14,20 +14,20 @@ import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.common.TrackSelectionParameters;
-import androidx.media3.common.h4_2;
-import androidx.media3.common.j0_2;
-import androidx.media3.common.n4_2;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.UnstableApi;
-import androidx.media3.common.util.w1_2;
-import androidx.media3.common.x0_2;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.y0_2;
-import androidx.media3.common.z3_2;
+import androidx.media3.common.Timeline;
 import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.exoplayer.DefaultLoadControl;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.source.d0_2;
-import androidx.media3.exoplayer.source.o1_2;
+import androidx.media3.exoplayer.source.LoopingMediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.media3.exoplayer.upstream.DefaultAllocator;
 import androidx.media3.ui.PlayerView;
 
@@ -154,15 +154,15 @@ public class AiGuideHitDialog extends BaseTZFragment {
         // bytes.
         DefaultAllocator allocator = new DefaultAllocator(true, 2 * 1024 * 1024);
 
-        DefaultLoadControl loadControl = new DefaultLoadControl.b_2()
+        DefaultLoadControl loadControl = new DefaultLoadControl.Builder()
                 .b(allocator)
                 .a();
 
-        player = new ExoPlayer.b_2(requireContext())
+        player = new ExoPlayer.Builder(requireContext())
                 .I(loadControl)
                 .T(new DefaultRenderersFactory(requireContext())
                         .w(true)
-                        .y(androidx.media3.exoplayer.mediacodec.r0_2.a))
+                        .y(androidx.media3.exoplayer.mediacodec.MediaCodecSelector.a))
                 .w();
         playerListener = new PlayerEventListener();
         player.F0(playerListener);
@@ -177,24 +177,24 @@ public class AiGuideHitDialog extends BaseTZFragment {
 
     @OptIn(markerClass = UnstableApi.class)
     private void playVideo(Uri videoUri, boolean repeat) {
-        androidx.media3.datasource.z_2 ds = new androidx.media3.datasource.z_2(
+        androidx.media3.datasource.DefaultDataSourceFactory ds = new androidx.media3.datasource.DefaultDataSourceFactory(
                 requireContext(),
-                w1_2.P0(requireContext(), "dalvebex"));
+                Util.P0(requireContext(), "dalvebex"));
 
-        CacheDataSource.c_2 cacheDataSourceFactory = new CacheDataSource.c_2()
+        CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory()
                 .j(AppLike.getInstance().getExoplayerCache())
                 .p(ds)
                 .o(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
 
-        o1_2 mediaSource =
-                new o1_2.b_2(cacheDataSourceFactory).d(j0_2.c(videoUri));
+        ProgressiveMediaSource mediaSource =
+                new ProgressiveMediaSource.Factory(cacheDataSourceFactory).d(MediaItem.c(videoUri));
 
         // Skips setup if the player was already released.
         if (player != null) {
             if (repeat) {
                 // Repeat wraps the source in a looping source, so playback never reaches the ended
                 // state.
-                d0_2 loop = new d0_2(mediaSource);
+                LoopingMediaSource loop = new LoopingMediaSource(mediaSource);
                 player.J1(loop);
                 player.prepare();
             } else {
@@ -263,10 +263,10 @@ public class AiGuideHitDialog extends BaseTZFragment {
 
     }
 
-    private final class PlayerEventListener implements Player.d_2 {
+    private final class PlayerEventListener implements Player.Listener {
 
         @Override
-        public void V(Player.b_2 availableCommands) {
+        public void V(Player.Commands availableCommands) {
             y0_2.c(this, availableCommands);
         }
 
@@ -336,7 +336,7 @@ public class AiGuideHitDialog extends BaseTZFragment {
         }
 
         @Override
-        public void P(j0_2 mediaItem, int reason) {
+        public void P(MediaItem mediaItem, int reason) {
             y0_2.m(this, mediaItem, reason);
         }
 
@@ -365,12 +365,12 @@ public class AiGuideHitDialog extends BaseTZFragment {
         }
 
         @Override
-        public void b(n4_2 videoSize) {
+        public void b(VideoSize videoSize) {
             y0_2.J(this, videoSize);
         }
 
         @Override
-        public void b0(Player player, Player.c_2 events) {
+        public void b0(Player player, Player.Events events) {
             y0_2.h(this, player, events);
         }
 
@@ -385,17 +385,17 @@ public class AiGuideHitDialog extends BaseTZFragment {
         }
 
         @Override
-        public void e0(androidx.media3.common.d_2 audioAttributes) {
+        public void e0(androidx.media3.common.AudioAttributes audioAttributes) {
             y0_2.a(this, audioAttributes);
         }
 
         @Override
-        public void i0(z3_2 timeline, int reason) {
+        public void i0(Timeline timeline, int reason) {
             y0_2.G(this, timeline, reason);
         }
 
         @Override
-        public void j(x0_2 metadata) {
+        public void j(PlaybackParameters metadata) {
             y0_2.q(this, metadata);
         }
 
@@ -420,7 +420,7 @@ public class AiGuideHitDialog extends BaseTZFragment {
         }
 
         @Override
-        public void n0(h4_2 tracks) {
+        public void n0(Tracks tracks) {
             y0_2.I(this, tracks);
         }
 
@@ -450,19 +450,19 @@ public class AiGuideHitDialog extends BaseTZFragment {
         }
 
         @Override
-        public void u(androidx.media3.common.text.c_2 cueGroup) {
+        public void u(androidx.media3.common.text.CueGroup cueGroup) {
             y0_2.d(this, cueGroup);
         }
 
         @Override
-        public void v(androidx.media3.common.q0_2 videoSize) {
+        public void v(androidx.media3.common.Metadata videoSize) {
             y0_2.o(this, videoSize);
         }
 
         @Override
         public void v0(
-                Player.e_2 oldPosition,
-                Player.e_2 newPosition,
+                Player.PositionInfo oldPosition,
+                Player.PositionInfo newPosition,
                 int reason) {
             y0_2.y(this, oldPosition, newPosition, reason);
         }

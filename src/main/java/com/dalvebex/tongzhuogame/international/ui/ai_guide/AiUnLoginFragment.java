@@ -16,19 +16,19 @@ import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.common.TrackSelectionParameters;
-import androidx.media3.common.h4_2;
-import androidx.media3.common.j0_2;
-import androidx.media3.common.n4_2;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.UnstableApi;
-import androidx.media3.common.util.w1_2;
-import androidx.media3.common.x0_2;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.y0_2;
-import androidx.media3.common.z3_2;
+import androidx.media3.common.Timeline;
 import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.source.d0_2;
-import androidx.media3.exoplayer.source.o1_2;
+import androidx.media3.exoplayer.source.LoopingMediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.media3.ui.PlayerView;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -160,15 +160,15 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
     private void initPlayer() {
         // Allocator with a 1024 * 2 * 1024 = 2,097,152 byte (2 MiB) segment size, used by the load
         // control below.
-        androidx.media3.exoplayer.upstream.j_2 allocator =
-                new androidx.media3.exoplayer.upstream.j_2(true, 1024 * 2 * 1024);
-        androidx.media3.exoplayer.k_2 loadControl = new androidx.media3.exoplayer.k_2.b_2()
+        androidx.media3.exoplayer.upstream.DefaultAllocator allocator =
+                new androidx.media3.exoplayer.upstream.DefaultAllocator(true, 1024 * 2 * 1024);
+        androidx.media3.exoplayer.DefaultLoadControl loadControl = new androidx.media3.exoplayer.DefaultLoadControl.Builder()
                 .b(allocator)
                 .a();
-        exoPlayer = new ExoPlayer.b_2(context)
+        exoPlayer = new ExoPlayer.Builder(context)
                 .I(loadControl)
                 .T(new DefaultRenderersFactory(context)
-                        .w(true).y(androidx.media3.exoplayer.mediacodec.r0_2.a))
+                        .w(true).y(androidx.media3.exoplayer.mediacodec.MediaCodecSelector.a))
                 .w();
 
         playerListener = new PlaybackListener();
@@ -260,23 +260,23 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
 
     @OptIn(markerClass = UnstableApi.class)
     private void playMedia(Uri uri, final boolean loop) {
-        timber.log.c_2.b("playMedia:" + uri);
+        timber.log.Timber.b("playMedia:" + uri);
         if (uri.equals(videoUri)) return;
         this.videoUri = uri;
-        androidx.media3.datasource.z_2 factory =
-                new androidx.media3.datasource.z_2(context, w1_2.P0(context, "sampleapp"));
+        androidx.media3.datasource.DefaultDataSourceFactory factory =
+                new androidx.media3.datasource.DefaultDataSourceFactory(context, Util.P0(context, "sampleapp"));
         // Reads go through the app-wide ExoPlayer cache, with the default data source as the
         // upstream for misses.
-        CacheDataSource.c_2 cacheSourceFactory = new CacheDataSource.c_2()
+        CacheDataSource.Factory cacheSourceFactory = new CacheDataSource.Factory()
                 .j(AppLike.getInstance().getExoplayerCache())
                 .p(factory)
                 .o(2);
-        final o1_2 mediaSource = new o1_2
+        final ProgressiveMediaSource mediaSource = new ProgressiveMediaSource
                 .b_2(cacheSourceFactory)
-                .d(j0_2.c(uri));
+                .d(MediaItem.c(uri));
         if (exoPlayer != null) {
             if (loop) {
-                d0_2 loopingSource = new d0_2(mediaSource);
+                LoopingMediaSource loopingSource = new LoopingMediaSource(mediaSource);
                 exoPlayer.J1(loopingSource);
                 exoPlayer.prepare();
             } else {
@@ -313,7 +313,7 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
      * is already in flight; the loggingIn guard only stops a second IM login.
      */
     public void onAccountSettingSuccess() {
-        timber.log.c_2.b("account Setting Success, login im");
+        timber.log.Timber.b("account Setting Success, login im");
         showProgress();
         if (loggingIn) {
             return;
@@ -408,7 +408,7 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
 
     @NonNull
     @Override
-    protected org.greenrobot.eventbus.c_2 getEventBus() {
+    protected org.greenrobot.eventbus.EventBus getEventBus() {
         // no need event bus
         return null;
     }
@@ -459,7 +459,7 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
     /**
      * Player listener; almost every callback forwards to y0_2. Only S, O and F add behaviour.
      */
-    private final class PlaybackListener implements Player.d_2 {
+    private final class PlaybackListener implements Player.Listener {
 
         /**
          * Consecutive playback errors; reset to zero by O.
@@ -467,17 +467,17 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
         private int retryCount = 0;
 
         @Override
-        public void V(Player.b_2 events) {
+        public void V(Player.Commands events) {
             y0_2.c(this, events);
         }
 
         @Override
-        public void j(x0_2 tracks) {
+        public void j(PlaybackParameters tracks) {
             y0_2.q(this, tracks);
         }
 
         @Override
-        public void b(n4_2 videoSize) {
+        public void b(VideoSize videoSize) {
             y0_2.J(this, videoSize);
         }
 
@@ -507,17 +507,17 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
         }
 
         @Override
-        public void u(androidx.media3.common.text.c_2 cues) {
+        public void u(androidx.media3.common.text.CueGroup cues) {
             y0_2.d(this, cues);
         }
 
         @Override
-        public void v(androidx.media3.common.q0_2 reply) {
+        public void v(androidx.media3.common.Metadata reply) {
             y0_2.o(this, reply);
         }
 
         @Override
-        public void i0(z3_2 timeline, int reason) {
+        public void i0(Timeline timeline, int reason) {
             y0_2.G(this, timeline, reason);
         }
 
@@ -537,7 +537,7 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
         }
 
         @Override
-        public void n0(h4_2 parameters) {
+        public void n0(Tracks parameters) {
             y0_2.I(this, parameters);
         }
 
@@ -551,7 +551,7 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
             } else {
                 backgroundView.setVisibility(View.VISIBLE);
             }
-            timber.log.c_2.e(error, "exo mPlayer error : " + error.f());
+            timber.log.Timber.e(error, "exo mPlayer error : " + error.f());
         }
 
         @Override
@@ -619,7 +619,7 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
         }
 
         @Override
-        public void v0(Player.e_2 oldPosition, Player.e_2 newPosition, int reason) {
+        public void v0(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
             y0_2.y(this, oldPosition, newPosition, reason);
         }
 
@@ -642,12 +642,12 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
         }
 
         @Override
-        public void e0(androidx.media3.common.d_2 audioAttributes) {
+        public void e0(androidx.media3.common.AudioAttributes audioAttributes) {
             y0_2.a(this, audioAttributes);
         }
 
         @Override
-        public void P(j0_2 mediaItem, int reason) {
+        public void P(MediaItem mediaItem, int reason) {
             y0_2.m(this, mediaItem, reason);
         }
 
@@ -662,7 +662,7 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
         }
 
         @Override
-        public void b0(Player player, Player.c_2 events) {
+        public void b0(Player player, Player.Events events) {
             y0_2.h(this, player, events);
         }
 

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.bind_phone;
 
 import android.content.res.Resources;
 
-import c6.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class ConfirmBindFragmentMembersInjector implements b_2<ConfirmBindFragment> {
+public final class ConfirmBindFragmentMembersInjector implements MembersInjector<ConfirmBindFragment> {
   private final Provider<EventBus> eventBusProvider;
 
   private final Provider<Resources> resourcesProvider;
@@ -29,7 +29,7 @@ public final class ConfirmBindFragmentMembersInjector implements b_2<ConfirmBind
     this.resourcesProvider = resourcesProvider;
   }
 
-  public static b_2<ConfirmBindFragment> create(
+  public static MembersInjector<ConfirmBindFragment> create(
       Provider<EventBus> eventBusProvider, Provider<Resources> resourcesProvider) {
     return new ConfirmBindFragmentMembersInjector(eventBusProvider, resourcesProvider);
   }

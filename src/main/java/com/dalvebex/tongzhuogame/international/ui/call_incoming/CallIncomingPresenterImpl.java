@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import res.R;
 
-import rx.o_2;
+import rx.Subscription;
 
 /**
  * One instance per activity scope, shared with the fragment through the component.
@@ -29,7 +29,7 @@ public class CallIncomingPresenterImpl extends BaseRxPresenter<CallIncomingView>
   private final EventBus eventBus;
   private final ImProvider imProvider;
   private Resources resources;
-  private o_2 disposable;
+  private Subscription disposable;
 
   @Inject
   CallIncomingPresenterImpl(EventBus eventBus, ImProvider imProvider, Resources resources) {

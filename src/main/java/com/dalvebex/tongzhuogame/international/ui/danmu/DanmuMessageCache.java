@@ -16,7 +16,7 @@ import rx.Subscription;
 import rx.schedulers.Schedulers;
 import rx.subjects.SerializedSubject;
 import rx.subjects.Subject;
-import rx.subjects.c_2;
+import rx.subjects.PublishSubject;
 
 import timber.log.Timber;
 
@@ -48,7 +48,7 @@ public final class DanmuMessageCache {
     private final Subject<DanmuMessage, DanmuMessage> payMessageSubject;
 
     private DanmuMessageCache() {
-        payMessageSubject = new SerializedSubject<>(c_2.v7());
+        payMessageSubject = new SerializedSubject<>(PublishSubject.v7());
         payCache = new Vector<>(INITIAL_CAPACITY);
         fightCache = new Vector<>(INITIAL_CAPACITY);
     }

@@ -80,7 +80,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.threeten.bp.ZoneId;
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -330,10 +330,10 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
 
         // Both the current time and the creation time are placed in the UTC+8 zone, so the
         // relative time is computed within a single zone.
-        u_2 now = u_2.x0(ZoneId.of("UTC+8"));
+        ZonedDateTime now = ZonedDateTime.x0(ZoneId.of("UTC+8"));
 
         timeView.setText(TimeUtils.formatRelativeTime(now,
-                u_2.A0(discussionInfo.created_at().L(), ZoneId.of("UTC+8"))));
+                ZonedDateTime.A0(discussionInfo.created_at().L(), ZoneId.of("UTC+8"))));
 
         List<FeedBusinessUser> relationUsers = discussionInfo.relation_users();
         // Each related user gets a follow card. The child index is passed along so

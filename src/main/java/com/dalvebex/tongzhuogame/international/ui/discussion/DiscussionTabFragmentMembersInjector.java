@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.discussion;
 
-import c6.b_2;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
@@ -14,14 +14,14 @@ import org.greenrobot.eventbus.EventBus;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class DiscussionTabFragmentMembersInjector implements b_2<DiscussionTabFragment> {
+public final class DiscussionTabFragmentMembersInjector implements MembersInjector<DiscussionTabFragment> {
     private final Provider<EventBus> busProvider;
 
     public DiscussionTabFragmentMembersInjector(Provider<EventBus> busProvider) {
         this.busProvider = busProvider;
     }
 
-    public static b_2<DiscussionTabFragment> create(Provider<EventBus> busProvider) {
+    public static MembersInjector<DiscussionTabFragment> create(Provider<EventBus> busProvider) {
         return new DiscussionTabFragmentMembersInjector(busProvider);
     }
 

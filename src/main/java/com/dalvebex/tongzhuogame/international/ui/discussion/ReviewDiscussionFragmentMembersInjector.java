@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.discussion;
 
 import android.content.res.Resources;
 
-import c6.b_2;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class ReviewDiscussionFragmentMembersInjector implements b_2<ReviewDiscussionFragment> {
+public final class ReviewDiscussionFragmentMembersInjector implements MembersInjector<ReviewDiscussionFragment> {
     private final Provider<EventBus> busProvider;
 
     private final Provider<Resources> resourcesProvider;
@@ -24,7 +24,7 @@ public final class ReviewDiscussionFragmentMembersInjector implements b_2<Review
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static b_2<ReviewDiscussionFragment> create(Provider<EventBus> busProvider,
+    public static MembersInjector<ReviewDiscussionFragment> create(Provider<EventBus> busProvider,
                                                        Provider<Resources> resourcesProvider) {
         return new ReviewDiscussionFragmentMembersInjector(busProvider, resourcesProvider);
     }

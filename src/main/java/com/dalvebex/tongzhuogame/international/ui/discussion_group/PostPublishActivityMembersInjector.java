@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.discussion_group;
 
-import c6.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 import com.dalvebex.tongzhuogame.international.base.BaseMvpActivityMembersInjector;
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 @QualifierMetadata
 @DaggerGenerated
 public final class PostPublishActivityMembersInjector
-    implements b_2<PostPublishActivity> {
+    implements MembersInjector<PostPublishActivity> {
   private final Provider<LocalDataManager> utilsProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -42,7 +42,7 @@ public final class PostPublishActivityMembersInjector
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static b_2<PostPublishActivity> create(
+  public static MembersInjector<PostPublishActivity> create(
       Provider<LocalDataManager> utilsProvider,
       Provider<Gson> gsonProvider,
       Provider<ImNotificationManager> imProvider,

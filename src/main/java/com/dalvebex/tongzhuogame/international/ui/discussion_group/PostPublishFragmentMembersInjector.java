@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.discussion_group;
 
-import c6.MembersInjector;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 @DaggerGenerated
 @QualifierMetadata
 public final class DiscussionGroupMemberFragment_MembersInjector
-        implements c6.b_2<DiscussionGroupMemberFragment> {
+        implements dagger.MembersInjector<DiscussionGroupMemberFragment> {
     private final Provider<EventBus> eventBusProvider;
 
     private final Provider<Resources> resourcesProvider;
@@ -27,7 +27,7 @@ public final class DiscussionGroupMemberFragment_MembersInjector
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static c6.b_2<DiscussionGroupMemberFragment> create(Provider<EventBus> eventBusProvider,
+    public static dagger.MembersInjector<DiscussionGroupMemberFragment> create(Provider<EventBus> eventBusProvider,
                                                                    Provider<Resources> resourcesProvider) {
         return new DiscussionGroupMemberFragment_MembersInjector(eventBusProvider, resourcesProvider);
     }

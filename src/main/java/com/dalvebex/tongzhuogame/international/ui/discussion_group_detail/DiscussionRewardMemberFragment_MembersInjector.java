@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 @DaggerGenerated
 @QualifierMetadata
 public final class DiscussionRewardMemberFragment_MembersInjector
-        implements c6.b_2<DiscussionRewardMemberFragment> {
+        implements dagger.MembersInjector<DiscussionRewardMemberFragment> {
     private final Provider<EventBus> eventBusProvider;
 
     private final Provider<Resources> resourcesProvider;
@@ -28,7 +28,7 @@ public final class DiscussionRewardMemberFragment_MembersInjector
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static c6.b_2<DiscussionRewardMemberFragment> create(Provider<EventBus> eventBusProvider,
+    public static dagger.MembersInjector<DiscussionRewardMemberFragment> create(Provider<EventBus> eventBusProvider,
                                                                    Provider<Resources> resourcesProvider) {
         return new DiscussionRewardMemberFragment_MembersInjector(eventBusProvider, resourcesProvider);
     }

@@ -14,14 +14,14 @@ import org.greenrobot.eventbus.EventBus;
 @DaggerGenerated
 @QualifierMetadata
 public final class SameVoterFragment_MembersInjector
-        implements c6.b_2<SameVoterFragment> {
+        implements dagger.MembersInjector<SameVoterFragment> {
     private final Provider<EventBus> eventBusProvider;
 
     public SameVoterFragment_MembersInjector(Provider<EventBus> eventBusProvider) {
         this.eventBusProvider = eventBusProvider;
     }
 
-    public static c6.b_2<SameVoterFragment> create(Provider<EventBus> eventBusProvider) {
+    public static dagger.MembersInjector<SameVoterFragment> create(Provider<EventBus> eventBusProvider) {
         return new SameVoterFragment_MembersInjector(eventBusProvider);
     }
 

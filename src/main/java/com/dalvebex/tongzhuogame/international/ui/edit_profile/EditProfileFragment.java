@@ -78,7 +78,7 @@ import onactivityresult.OnActivityResult;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 import timber.log.Timber;
 
@@ -159,7 +159,7 @@ public class EditProfileFragment extends BaseMvpFragment<SelfProfileView, Profil
     private int maxNameLength = 24;
     private SelfUpdateParam updateParam = SelfUpdateParam.fake();
 
-    private u_2 birthday;
+    private ZonedDateTime birthday;
 
     int mode;
     private int savedIndex;
@@ -579,13 +579,13 @@ public class EditProfileFragment extends BaseMvpFragment<SelfProfileView, Profil
             month = birthday.getMonthValue();
             day = birthday.getDayOfMonth();
         } else {
-            u_2 selfBirthday = AppLike.selfInfo().birthday();
+            ZonedDateTime selfBirthday = AppLike.selfInfo().birthday();
             if (selfBirthday != null && !TimeUtils.isDefault(selfBirthday)) {
                 year = selfBirthday.getYear();
                 month = selfBirthday.getMonthValue();
                 day = selfBirthday.getDayOfMonth();
             } else {
-                u_2 now = u_2.now();
+                ZonedDateTime now = ZonedDateTime.now();
                 year = now.getYear() - 19;
                 month = now.getMonthValue();
                 day = now.getDayOfMonth();
@@ -634,7 +634,7 @@ public class EditProfileFragment extends BaseMvpFragment<SelfProfileView, Profil
      * The date is sent to the presenter, stored for reopening the picker, and patched into
      * updateParam, all as the same formatted string.
      */
-    public void setBirthday(u_2 date) {
+    public void setBirthday(ZonedDateTime date) {
         String dateStr = TimeUtils.formatDate(date);
         presenter.updateBirthday(dateStr);
         birthday = date;

@@ -11,14 +11,14 @@ import org.greenrobot.eventbus.EventBus;
 @QualifierMetadata
 @DaggerGenerated
 public final class UpdateLocationFragment_MembersInjector
-    implements c6.b_2<UpdateLocationFragment> {
+    implements dagger.MembersInjector<UpdateLocationFragment> {
   private final Provider<EventBus> busProvider;
 
   public UpdateLocationFragment_MembersInjector(Provider<EventBus> busProvider) {
     this.busProvider = busProvider;
   }
 
-  public static c6.b_2<UpdateLocationFragment> create(Provider<EventBus> busProvider) {
+  public static dagger.MembersInjector<UpdateLocationFragment> create(Provider<EventBus> busProvider) {
     return new UpdateLocationFragment_MembersInjector(busProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.edit_tags;
 
-import c6.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 import com.dalvebex.tongzhuogame.international.base.BaseMvpActivityMembersInjector;
@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class EditTagsActivity_MembersInjector implements b_2<EditTagsActivity> {
+public final class EditTagsActivity_MembersInjector implements MembersInjector<EditTagsActivity> {
   private final Provider<LocalDataManager> utilsProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -39,7 +39,7 @@ public final class EditTagsActivity_MembersInjector implements b_2<EditTagsActiv
     this.busProvider = busProvider;
   }
 
-  public static b_2<EditTagsActivity> create(
+  public static MembersInjector<EditTagsActivity> create(
       Provider<LocalDataManager> utilsProvider, Provider<Gson> gsonProvider,
       Provider<ImNotificationManager> imProvider, Provider<EventBus> busProvider) {
     return new EditTagsActivity_MembersInjector(utilsProvider, gsonProvider, imProvider, busProvider);

@@ -144,7 +144,7 @@ public class VoiceCardsFragment extends BaseMvpFragment<VoiceCardTagsView, Voice
         // Swiping is disabled so pages change only through chip taps, which keeps the chip
         // highlight in step.
         viewPager.setCanScroll(false);
-        viewPager.e(new ViewPager.h_2() {
+        viewPager.e(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

@@ -40,7 +40,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 import rx.functions.Action0;
 
@@ -155,7 +155,7 @@ public class NearbyFeedsFragment extends BaseFeedListFragment {
             divider.setVisibility(View.GONE);
         }
         //显示时间
-        timeView.setText(TimeUtils.formatDateAgo(u_2.v0(), feedInfo.created_at()));
+        timeView.setText(TimeUtils.formatDateAgo(ZonedDateTime.v0(), feedInfo.created_at()));
         //显示文字
         if (TextUtils.isEmpty(feedInfo.content()) && TextUtils.isEmpty(feedInfo.content_v2())) {
             contentView.setVisibility(View.GONE);
@@ -392,7 +392,7 @@ public class NearbyFeedsFragment extends BaseFeedListFragment {
 
     @Override
     public void showFeedsPage(List<FeedInfo> feedInfoList, boolean fromStart, boolean noMoreData) {
-        timber.log.c_2.b("show nearby feeds size:" + feedInfoList.size());
+        timber.log.Timber.b("show nearby feeds size:" + feedInfoList.size());
         super.showFeedsPage(feedInfoList, fromStart, noMoreData);
         refreshLayout.i0(true);
         // A first page replaces the list and re-enables load-more, and then turns it off again if

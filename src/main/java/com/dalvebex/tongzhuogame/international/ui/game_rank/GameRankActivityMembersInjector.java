@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.game_rank;
 
-import c6.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 import com.dalvebex.tongzhuogame.international.base.BaseMvpActivityMembersInjector;
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
     "unchecked",
     "rawtypes"
 })
-public final class GameRankActivityMembersInjector implements b_2<GameRankActivity> {
+public final class GameRankActivityMembersInjector implements MembersInjector<GameRankActivity> {
   private final Provider<LocalDataManager> utilsProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -53,7 +53,7 @@ public final class GameRankActivityMembersInjector implements b_2<GameRankActivi
     injectBus(instance, busProvider.get());
   }
 
-  public static b_2<GameRankActivity> create(Provider<LocalDataManager> utilsProvider,
+  public static MembersInjector<GameRankActivity> create(Provider<LocalDataManager> utilsProvider,
       Provider<Gson> gsonProvider, Provider<MessageHelper> imProvider,
       Provider<EventBus> busProvider) {
     return new GameRankActivityMembersInjector(utilsProvider, gsonProvider, imProvider,

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.game_rank;
 
 import android.content.res.Resources;
 
-import c6.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class GameRankFragment_MembersInjector implements b_2<GameRankFragment> {
+public final class GameRankFragment_MembersInjector implements MembersInjector<GameRankFragment> {
   private final Provider<EventBus> busProvider;
 
   private final Provider<Resources> resourcesProvider;
@@ -28,7 +28,7 @@ public final class GameRankFragment_MembersInjector implements b_2<GameRankFragm
     this.resourcesProvider = resourcesProvider;
   }
 
-  public static b_2<GameRankFragment> create(Provider<EventBus> busProvider,
+  public static MembersInjector<GameRankFragment> create(Provider<EventBus> busProvider,
       Provider<Resources> resourcesProvider) {
     return new GameRankFragment_MembersInjector(busProvider, resourcesProvider);
   }

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.game_rank;
 
 import android.content.res.Resources;
 
-import c6.b_2;
+import dagger.MembersInjector;
 
 import com.dalvebex.tongzhuogame.international.ui.edit_profile.location.RegionRepository;
 
@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
     "unchecked",
     "rawtypes"
 })
-public final class LastRankFragmentMembersInjector implements b_2<LastRankFragment> {
+public final class LastRankFragmentMembersInjector implements MembersInjector<LastRankFragment> {
   private final Provider<EventBus> busProvider;
 
   private final Provider<Resources> resourcesProvider;
@@ -43,7 +43,7 @@ public final class LastRankFragmentMembersInjector implements b_2<LastRankFragme
     injectLocationManager(instance, locationManagerProvider.get());
   }
 
-  public static b_2<LastRankFragment> create(Provider<EventBus> busProvider,
+  public static MembersInjector<LastRankFragment> create(Provider<EventBus> busProvider,
       Provider<Resources> resourcesProvider, Provider<RegionRepository> locationManagerProvider) {
     return new LastRankFragmentMembersInjector(busProvider, resourcesProvider,
         locationManagerProvider);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -195,7 +195,7 @@ public class GreetConversationFragment extends BaseMvpFragment<ChatPanelView, Ch
 
     private void initRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
-        ((d0_2) recyclerView.getItemAnimator()).Y(false);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).Y(false);
         conversationAdapter = new GreetConversationAdapter(AppResources.LayoutIds.item_greet_conversation, null);
         conversationAdapter.setOnItemClickListener(this::onItemClick);
         conversationAdapter.setOnItemLongClickListener(this::onItemLongClick);

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.group_introduction;
 
 import android.content.res.Resources;
 
-import c6.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 @DaggerGenerated
 @QualifierMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class GroupIntroductionFragment_MembersInjector implements b_2<GroupIntroductionFragment> {
+public final class GroupIntroductionFragment_MembersInjector implements MembersInjector<GroupIntroductionFragment> {
   private final Provider<EventBus> eventBusProvider;
 
   private final Provider<Resources> resourcesProvider;
@@ -31,7 +31,7 @@ public final class GroupIntroductionFragment_MembersInjector implements b_2<Grou
     this.resourcesProvider = resourcesProvider;
   }
 
-  public static b_2<GroupIntroductionFragment> create(
+  public static MembersInjector<GroupIntroductionFragment> create(
       Provider<EventBus> eventBusProvider, Provider<Resources> resourcesProvider) {
     return new GroupIntroductionFragment_MembersInjector(eventBusProvider, resourcesProvider);
   }

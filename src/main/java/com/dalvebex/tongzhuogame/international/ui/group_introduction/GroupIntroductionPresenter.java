@@ -56,7 +56,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 
 import rx.functions.Func1;
-import rx.g_2;
+import rx.Observable;
 
 /**
  * Presenter for the group introduction screen. It loads group info, members, rank and games, then
@@ -404,8 +404,8 @@ public class GroupIntroductionPresenter extends BaseRxPresenter<GroupIntroductio
                 uids[i] = groupMemberUids.get(i).uid();
             }
             // Combine member status, user info and VIP flags into view models
-            addSubscription(g_2
-                    .n7(g_2.L2(groupMemberUids),
+            addSubscription(Observable
+                    .n7(Observable.L2(groupMemberUids),
                             userRepo.batchUserInfo(uids),
                             vipRepo.vipCheck(uids),
 

@@ -4,7 +4,7 @@ import com.dalvebex.common.utils.model.SharedPrefs;
 import com.dalvebex.model.ai.type.VideoStrokeInfo;
 import com.dalvebex.model.ai.type.WeekMonthData;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 import timber.log.Timber;
 
@@ -75,17 +75,17 @@ public final class HomeState {
     }
 
     /**
-     * Only the day value from u_2.v0().d0() is stored, so isUpgradeDay matches any date that gives
+     * Only the day value from ZonedDateTime.v0().d0() is stored, so isUpgradeDay matches any date that gives
      * the same value.
      */
     public static void saveUpgradeDay() {
-        SharedPrefs.putInt("upgrade_day", u_2.v0().d0());
+        SharedPrefs.putInt("upgrade_day", ZonedDateTime.v0().d0());
     }
 
     public static boolean isUpgradeDay() {
         // The default 0 applies when nothing has been saved yet.
         int day = SharedPrefs.getInt("upgrade_day", 0);
-        return u_2.v0().d0() == day;
+        return ZonedDateTime.v0().d0() == day;
     }
 
     public static boolean isNewUser() {

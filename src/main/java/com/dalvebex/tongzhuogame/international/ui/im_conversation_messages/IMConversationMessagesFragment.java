@@ -37,7 +37,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Priority;
@@ -401,7 +401,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   private boolean isPendingRandom = false;
 
   private ActivityResultLauncher<Intent> fromActivityLauncher =
-      registerForActivityResult(new c.b_2.m_2(), this::onAddEmoticonActivityResult);
+      registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), this::onAddEmoticonActivityResult);
 
   /**
    * Keeps the in-call dialog's speaker and earpiece controls in step when a wired headset is
@@ -575,7 +575,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
         new MessageAdapter(isGroup, this, resources, imRepo, gson, locationService, userInfoApi,
             gameLinkRouter, statisticRepo, userRepo);
     messageList.setAdapter(messageAdapter);
-    ((d0_2) messageList.getItemAnimator()).Y(false);
+    ((SimpleItemAnimator) messageList.getItemAnimator()).Y(false);
     initLoadMore();
 
     addInputWatcher();
@@ -2753,7 +2753,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     if (view != null) {
       // The TRUE tag marks the expiry tip. Closing that tip stores the current time.
       if (view.getTag() != null && (Boolean) bubbleView.getTag()) {
-        PreferenceUtils.putString("BACKPACK_GIFT_EXPIRE", org.threeten.bp.u_2.v0().toString());
+        PreferenceUtils.putString("BACKPACK_GIFT_EXPIRE", org.threeten.bp.ZonedDateTime.v0().toString());
       }
       bubbleView.setVisibility(View.GONE);
       bubbleAnimator.end();
@@ -2778,13 +2778,13 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     super.onCreate(savedInstanceState);
     EventBus.f().v(this);
     readArguments(getArguments());
-    recordAudioLauncher = registerForActivityResult(new c.b_2.l_2(), this::onRecordAudioPermissionResult);
-    mediaPermissionLauncher = registerForActivityResult(new c.b_2.l_2(), this::onMediaPermissionResult);
-    galleryPermissionLauncher = registerForActivityResult(new c.b_2.l_2(), this::onGalleryPermissionResult);
-    cameraPermissionLauncher = registerForActivityResult(new c.b_2.l_2(), this::onCameraPermissionResult);
-    pickImageLauncher = registerForActivityResult(new c.b_2.m_2(), this::onImagePickResult);
-    pickFlashImageLauncher = registerForActivityResult(new c.b_2.m_2(), this::onFlashImageResultPending);
-    takePictureLauncher = registerForActivityResult(new c.b_2.o_2(), this::onPictureClickPending);
+    recordAudioLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), this::onRecordAudioPermissionResult);
+    mediaPermissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), this::onMediaPermissionResult);
+    galleryPermissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), this::onGalleryPermissionResult);
+    cameraPermissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), this::onCameraPermissionResult);
+    pickImageLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), this::onImagePickResult);
+    pickFlashImageLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), this::onFlashImageResultPending);
+    takePictureLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.TakePicture(), this::onPictureClickPending);
   }
 
   /**
@@ -3273,8 +3273,8 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
    * True when at least 30 whole days lie between the date and now. An image from 31 days ago is
    * expired; one from 29 days ago is not.
    */
-  public boolean isOlderThan30Days(org.threeten.bp.u_2 date) {
-    return TimeUtils.isElapsedAtLeast(org.threeten.bp.u_2.v0(), date, TimeUnit.DAYS, MAX_AGE_DAYS);
+  public boolean isOlderThan30Days(org.threeten.bp.ZonedDateTime date) {
+    return TimeUtils.isElapsedAtLeast(org.threeten.bp.ZonedDateTime.v0(), date, TimeUnit.DAYS, MAX_AGE_DAYS);
   }
 
   public void requestSendLocation() {

@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.im_conversation_setting;
 
-import c6.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 import com.dalvebex.model.blacklists.BlacklistsApi;
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class IMSettingActivity_MembersInjector implements b_2<IMSettingActivity> {
+public final class IMSettingActivity_MembersInjector implements MembersInjector<IMSettingActivity> {
   private final Provider<LocalDataManager> localDataManagerProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -86,7 +86,7 @@ public final class IMSettingActivity_MembersInjector implements b_2<IMSettingAct
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static b_2<IMSettingActivity> create(
+  public static MembersInjector<IMSettingActivity> create(
       Provider<LocalDataManager> localDataManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<ImNotificationManager> imNotificationManagerProvider,

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.login;
 
 import android.content.res.Resources;
 
-import c6.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class AuthCodeFragmentMembersInjector implements b_2<AuthCodeFragment> {
+public final class AuthCodeFragmentMembersInjector implements MembersInjector<AuthCodeFragment> {
   private final Provider<EventBus> busProvider;
 
   private final Provider<Resources> resourcesProvider;
@@ -28,7 +28,7 @@ public final class AuthCodeFragmentMembersInjector implements b_2<AuthCodeFragme
     this.resourcesProvider = resourcesProvider;
   }
 
-  public static b_2<AuthCodeFragment> create(
+  public static MembersInjector<AuthCodeFragment> create(
       Provider<EventBus> busProvider, Provider<Resources> resourcesProvider) {
     return new AuthCodeFragmentMembersInjector(busProvider, resourcesProvider);
   }

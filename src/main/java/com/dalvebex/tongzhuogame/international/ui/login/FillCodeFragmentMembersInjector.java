@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.login;
 
-import c6.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -15,14 +15,14 @@ import org.greenrobot.eventbus.EventBus;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class FillCodeFragmentMembersInjector implements b_2<FillCodeFragment> {
+public final class FillCodeFragmentMembersInjector implements MembersInjector<FillCodeFragment> {
   private final Provider<EventBus> busProvider;
 
   public FillCodeFragmentMembersInjector(Provider<EventBus> busProvider) {
     this.busProvider = busProvider;
   }
 
-  public static b_2<FillCodeFragment> create(Provider<EventBus> busProvider) {
+  public static MembersInjector<FillCodeFragment> create(Provider<EventBus> busProvider) {
     return new FillCodeFragmentMembersInjector(busProvider);
   }
 

@@ -148,7 +148,7 @@ public class LoginActivity extends BaseTZActivity implements HasComponent<LoginC
      * to the network error handler without opening home.
      */
     private void loadStartupData() {
-        addSubscription(rx.g_2.n7(aiApi.getMyAiFriends(), aiApi.getAiList(), commonApi.appStart(),
+        addSubscription(rx.Observable.n7(aiApi.getMyAiFriends(), aiApi.getAiList(), commonApi.appStart(),
                 (aiFriends, aiList, config) -> {
                     AiUserCache.setFriendList(aiFriends);
                     AiUserCache.setAiList(aiList);

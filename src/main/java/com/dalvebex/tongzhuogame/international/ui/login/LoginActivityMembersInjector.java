@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.login;
 
-import c6.MembersInjector;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 import com.dalvebex.model.ai.AiApi;

@@ -111,7 +111,7 @@ public class LoginFragment extends BaseMvpFragment<LoginContractView, LoginContr
      * Dismissing that dialog finishes the host activity, so the user cannot stay on this screen
      * without the services.
      */
-    private void checkGooglePlayServices(rx.functions.a_2 a) {
+    private void checkGooglePlayServices(rx.functions.Action0 a) {
         GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
         int code = availability.isGooglePlayServicesAvailable(getHostActivity());
         if (code != ConnectionResult.SUCCESS) {

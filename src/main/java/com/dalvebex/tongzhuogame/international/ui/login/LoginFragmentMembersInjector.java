@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.login;
 
 import android.content.res.Resources;
 
-import c6.b_2;
+import dagger.MembersInjector;
 
 import com.dalvebex.common.utils.net.NetUtils;
 
@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class LoginFragmentMembersInjector implements b_2<LoginFragment> {
+public final class LoginFragmentMembersInjector implements MembersInjector<LoginFragment> {
   private final Provider<EventBus> busProvider;
 
   private final Provider<NetUtils> netUtilsProvider;
@@ -32,7 +32,7 @@ public final class LoginFragmentMembersInjector implements b_2<LoginFragment> {
     this.resourcesProvider = resourcesProvider;
   }
 
-  public static b_2<LoginFragment> create(
+  public static MembersInjector<LoginFragment> create(
       Provider<EventBus> busProvider,
       Provider<NetUtils> netUtilsProvider,
       Provider<Resources> resourcesProvider) {

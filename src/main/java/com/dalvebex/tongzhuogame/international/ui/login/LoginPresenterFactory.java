@@ -43,7 +43,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenterImpl> 
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<okhttp3.y_2> okHttpClientProvider;
+  private final Provider<okhttp3.OkHttpClient> okHttpClientProvider;
 
   private final Provider<MultiMediaApi> multiMediaApiProvider;
 
@@ -54,7 +54,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenterImpl> 
       Provider<AuthRepo> authRepoProvider, Provider<Gson> gsonProvider,
       Provider<CommonApi> commonApiProvider, Provider<StatisticRepo> statisticRepoProvider,
       Provider<NetUtils> netUtilsProvider, Provider<UserRepo> userRepoProvider,
-      Provider<Context> contextProvider, Provider<okhttp3.y_2> okHttpClientProvider,
+      Provider<Context> contextProvider, Provider<okhttp3.OkHttpClient> okHttpClientProvider,
       Provider<MultiMediaApi> multiMediaApiProvider) {
     this.eventBusProvider = eventBusProvider;
     this.authRepoProvider = authRepoProvider;
@@ -79,7 +79,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenterImpl> 
       Provider<AuthRepo> authRepoProvider, Provider<Gson> gsonProvider,
       Provider<CommonApi> commonApiProvider, Provider<StatisticRepo> statisticRepoProvider,
       Provider<NetUtils> netUtilsProvider, Provider<UserRepo> userRepoProvider,
-      Provider<Context> contextProvider, Provider<okhttp3.y_2> okHttpClientProvider,
+      Provider<Context> contextProvider, Provider<okhttp3.OkHttpClient> okHttpClientProvider,
       Provider<MultiMediaApi> multiMediaApiProvider) {
     return new LoginPresenterFactory(eventBusProvider, authRepoProvider, gsonProvider, commonApiProvider, statisticRepoProvider, netUtilsProvider, userRepoProvider, contextProvider, okHttpClientProvider, multiMediaApiProvider);
   }
@@ -89,7 +89,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenterImpl> 
    */
   public static LoginPresenterImpl newInstance(EventBus eventBus, AuthRepo authRepo, Gson gson,
       CommonApi commonApi, StatisticRepo statisticRepo, NetUtils netUtils, UserRepo userRepo,
-      Context context, okhttp3.y_2 okHttpClient, MultiMediaApi multiMediaApi) {
+      Context context, okhttp3.OkHttpClient okHttpClient, MultiMediaApi multiMediaApi) {
     return new LoginPresenterImpl(eventBus, authRepo, gson, commonApi, statisticRepo, netUtils, userRepo, context, okHttpClient, multiMediaApi);
   }
 }

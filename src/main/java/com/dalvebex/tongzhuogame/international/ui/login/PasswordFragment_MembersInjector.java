@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.login;
 
 import android.content.res.Resources;
 
-import c6.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class PasswordFragment_MembersInjector implements b_2<PasswordFragment> {
+public final class PasswordFragment_MembersInjector implements MembersInjector<PasswordFragment> {
   private final Provider<EventBus> eventBusProvider;
 
   private final Provider<Resources> resourcesProvider;
@@ -27,7 +27,7 @@ public final class PasswordFragment_MembersInjector implements b_2<PasswordFragm
     this.resourcesProvider = resourcesProvider;
   }
 
-  public static b_2<PasswordFragment> create(Provider<EventBus> eventBusProvider, Provider<Resources> resourcesProvider) {
+  public static MembersInjector<PasswordFragment> create(Provider<EventBus> eventBusProvider, Provider<Resources> resourcesProvider) {
     return new PasswordFragment_MembersInjector(eventBusProvider, resourcesProvider);
   }
 

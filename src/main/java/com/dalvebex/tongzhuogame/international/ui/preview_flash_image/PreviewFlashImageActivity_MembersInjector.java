@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.preview_flash_image;
 
-import c6.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 import com.dalvebex.tongzhuogame.international.base.BaseMvpActivityMembersInjector;
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
     "unchecked",
     "rawtypes"
 })
-public final class PreviewFlashImageActivity_MembersInjector implements b_2<PreviewFlashImageActivity> {
+public final class PreviewFlashImageActivity_MembersInjector implements MembersInjector<PreviewFlashImageActivity> {
   private final Provider<LocalDataManager> tokenUtilsProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -45,7 +45,7 @@ public final class PreviewFlashImageActivity_MembersInjector implements b_2<Prev
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static b_2<PreviewFlashImageActivity> create(
+  public static MembersInjector<PreviewFlashImageActivity> create(
       Provider<LocalDataManager> tokenUtilsProvider, Provider<Gson> gsonProvider,
       Provider<ImNotificationManager> imNotificationManagerProvider,
       Provider<EventBus> eventBusProvider) {

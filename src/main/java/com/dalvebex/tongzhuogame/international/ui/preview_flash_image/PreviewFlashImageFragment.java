@@ -164,9 +164,9 @@ public class PreviewFlashImageFragment extends BaseMvpFragment<ShareDialogBaseVi
             case MotionEvent.ACTION_DOWN:
                 // A press must last 300 ms before the image loads. Releasing earlier closes the
                 // screen without revealing it.
-                addSubscription(rx.g_2
+                addSubscription(rx.Observable
                         .m6(300, TimeUnit.MILLISECONDS)
-                        .H3(rx.android.schedulers.a_2.c())
+                        .H3(rx.android.schedulers.AndroidSchedulers.c())
                         .t5(this::onDelayElapsed, RxUtils.IgnoreErrorProcessor));
                 break;
             // CANCEL closes the screen just like UP, so an interrupted hold still ends the
@@ -203,11 +203,11 @@ public class PreviewFlashImageFragment extends BaseMvpFragment<ShareDialogBaseVi
                 closeContainer.setVisibility(View.VISIBLE);
                 countdownView.e(this::onCountdownEnd);
                 // count down the remaining seconds once per second
-                addSubscription(rx.g_2
+                addSubscription(rx.Observable
                         .H2(1, TimeUnit.SECONDS)
                         .B5(4)
                         .b3(tick -> 4L - tick)
-                        .H3(rx.android.schedulers.a_2.c())
+                        .H3(rx.android.schedulers.AndroidSchedulers.c())
                         .t5(this::updateCountdown, RxUtils.IgnoreErrorProcessor));
             }
 

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.preview_flash_image;
 
 import android.content.res.Resources;
 
-import c6.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus;
     "unchecked",
     "rawtypes"
 })
-public final class PreviewFlashImageFragment_MembersInjector implements b_2<PreviewFlashImageFragment> {
+public final class PreviewFlashImageFragment_MembersInjector implements MembersInjector<PreviewFlashImageFragment> {
   private final Provider<EventBus> eventBusProvider;
 
   private final Provider<Resources> resourcesProvider;
@@ -32,7 +32,7 @@ public final class PreviewFlashImageFragment_MembersInjector implements b_2<Prev
     this.resourcesProvider = resourcesProvider;
   }
 
-  public static b_2<PreviewFlashImageFragment> create(
+  public static MembersInjector<PreviewFlashImageFragment> create(
       Provider<EventBus> eventBusProvider, Provider<Resources> resourcesProvider) {
     return new PreviewFlashImageFragment_MembersInjector(eventBusProvider, resourcesProvider);
   }

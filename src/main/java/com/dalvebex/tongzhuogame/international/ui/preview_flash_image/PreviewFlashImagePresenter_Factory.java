@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
+import dagger.internal.Factory;
 
 import game.dalvebex.im.provider.ImProvider;
 
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
     "unchecked",
     "rawtypes"
 })
-public final class PreviewFlashImagePresenter_Factory implements e_2<PreviewFlashImagePresenter> {
+public final class PreviewFlashImagePresenter_Factory implements Factory<PreviewFlashImagePresenter> {
   private final Provider<EventBus> eventBusProvider;
 
   private final Provider<Gson> gsonProvider;

@@ -20,20 +20,20 @@ import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.common.TrackSelectionParameters;
-import androidx.media3.common.h4_2;
-import androidx.media3.common.n4_2;
-import androidx.media3.common.q0_2;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.Metadata;
 import androidx.media3.common.util.UnstableApi;
-import androidx.media3.common.util.w1_2;
-import androidx.media3.common.x0_2;
-import androidx.media3.common.z3_2;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Timeline;
 import androidx.media3.datasource.cache.CacheDataSource;
-import androidx.media3.datasource.z_2;
+import androidx.media3.datasource.DefaultDataSourceFactory;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.mediacodec.r0_2;
-import androidx.media3.exoplayer.source.d0_2;
-import androidx.media3.exoplayer.source.o1_2;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
+import androidx.media3.exoplayer.source.LoopingMediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -308,11 +308,11 @@ public class AIProfileFragment extends BaseMvpFragment<AIProfileView, AIProfileP
     private void initPlayer() {
         // Allocator with trimming on and 2 MiB (2 * 1024 * 1024 bytes) per segment, used by the
         // load control below.
-        androidx.media3.exoplayer.upstream.j_2 allocator = new androidx.media3.exoplayer.upstream.j_2(true, 2 * 1024 * 1024);
-        androidx.media3.exoplayer.k_2 loadControl = new androidx.media3.exoplayer.k_2.b_2().b(allocator).a();
-        this.exoPlayer = new ExoPlayer.b_2(requireContext())
+        androidx.media3.exoplayer.upstream.DefaultAllocator allocator = new androidx.media3.exoplayer.upstream.DefaultAllocator(true, 2 * 1024 * 1024);
+        androidx.media3.exoplayer.DefaultLoadControl loadControl = new androidx.media3.exoplayer.DefaultLoadControl.Builder().b(allocator).a();
+        this.exoPlayer = new ExoPlayer.Builder(requireContext())
                 .I(loadControl)
-                .T(new DefaultRenderersFactory(requireContext()).w(true).y(r0_2.a))
+                .T(new DefaultRenderersFactory(requireContext()).w(true).y(MediaCodecSelector.a))
                 .w();
         this.playerListener = new PlayerEventListener();
         exoPlayer.F0(playerListener);
@@ -442,16 +442,16 @@ public class AIProfileFragment extends BaseMvpFragment<AIProfileView, AIProfileP
     @OptIn(markerClass = UnstableApi.class)
     private void prepareVideo(Uri videoUri, boolean repeat) {
         // "demoapp" is the application name passed in to build the user agent.
-        z_2 dataSourceFactory = new z_2(requireContext(), w1_2.P0(requireContext(), "demoapp"));
-        CacheDataSource.c_2 cacheFactory = new CacheDataSource.c_2()
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(requireContext(), Util.P0(requireContext(), "demoapp"));
+        CacheDataSource.Factory cacheFactory = new CacheDataSource.Factory()
                 .j(AppLike.getInstance().getExoplayerCache())
                 .p(dataSourceFactory)
                 .o(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
-        o1_2 mediaSourceFactory = new o1_2.b_2(cacheFactory)
-                .d(androidx.media3.common.j0_2.c(videoUri));
+        ProgressiveMediaSource mediaSourceFactory = new ProgressiveMediaSource.Factory(cacheFactory)
+                .d(androidx.media3.common.MediaItem.c(videoUri));
         if (exoPlayer != null) {
             if (repeat) {
-                d0_2 rep = new d0_2(mediaSourceFactory);
+                LoopingMediaSource rep = new LoopingMediaSource(mediaSourceFactory);
                 exoPlayer.J1(rep);
                 exoPlayer.prepare();
             } else {
@@ -632,51 +632,51 @@ public class AIProfileFragment extends BaseMvpFragment<AIProfileView, AIProfileP
      * Player callbacks; most only call the default. Playback state, errors and the first rendered
      * frame switch the background image.
      */
-    private final class PlayerEventListener implements Player.d_2 {
+    private final class PlayerEventListener implements Player.Listener {
 
         @Override
-        public void V(Player.b_2 events) {
-            Player.d_2.super.V(events);
+        public void V(Player.Commands events) {
+            Player.Listener.super.V(events);
         }
 
         @Override
-        public void i0(z3_2 timeline, int reason) {
-            Player.d_2.super.i0(timeline, reason);
+        public void i0(Timeline timeline, int reason) {
+            Player.Listener.super.i0(timeline, reason);
         }
 
         @Override
-        public void P(androidx.media3.common.j0_2 mediaItem, int reason) {
-            Player.d_2.super.P(mediaItem, reason);
+        public void P(androidx.media3.common.MediaItem mediaItem, int reason) {
+            Player.Listener.super.P(mediaItem, reason);
         }
 
         @Override
         public void L(MediaMetadata mediaMetadata) {
-            Player.d_2.super.L(mediaMetadata);
+            Player.Listener.super.L(mediaMetadata);
         }
 
         @Override
         public void o0(DeviceInfo deviceInfo) {
-            Player.d_2.super.o0(deviceInfo);
+            Player.Listener.super.o0(deviceInfo);
         }
 
         @Override
-        public void v(q0_2 metadata) {
-            Player.d_2.super.v(metadata);
+        public void v(Metadata metadata) {
+            Player.Listener.super.v(metadata);
         }
 
         @Override
         public void k0(boolean playWhenReady, int reason) {
-            Player.d_2.super.k0(playWhenReady, reason);
+            Player.Listener.super.k0(playWhenReady, reason);
         }
 
         @Override
         public void s0(boolean playWhenReady, int playbackState) {
-            Player.d_2.super.s0(playWhenReady, playbackState);
+            Player.Listener.super.s0(playWhenReady, playbackState);
         }
 
         @Override
         public void F(int playbackState) {
-            Player.d_2.super.F(playbackState);
+            Player.Listener.super.F(playbackState);
             if (backgroundImage != null) {
                 // The background image covers the video while it is idle or buffering.
                 if (playbackState == Player.STATE_IDLE || playbackState == Player.STATE_BUFFERING) {
@@ -699,17 +699,17 @@ public class AIProfileFragment extends BaseMvpFragment<AIProfileView, AIProfileP
 
         @Override
         public void I(boolean isPlaying) {
-            Player.d_2.super.I(isPlaying);
+            Player.Listener.super.I(isPlaying);
         }
 
         @Override
         public void q0(PlaybackException exception) {
-            Player.d_2.super.q0(exception);
+            Player.Listener.super.q0(exception);
         }
 
         @Override
         public void S(PlaybackException exception) {
-            Player.d_2.super.S(exception);
+            Player.Listener.super.S(exception);
             // On error the background stays visible in place of the video.
             backgroundImage.setVisibility(View.VISIBLE);
             Timber.e(exception, "exo mPlayer error : " + exception.f());
@@ -717,27 +717,27 @@ public class AIProfileFragment extends BaseMvpFragment<AIProfileView, AIProfileP
 
         @Override
         public void B(int reason) {
-            Player.d_2.super.B(reason);
+            Player.Listener.super.B(reason);
         }
 
         @Override
         public void E(int reason) {
-            Player.d_2.super.E(reason);
+            Player.Listener.super.E(reason);
         }
 
         @Override
         public void d(boolean isLoading) {
-            Player.d_2.super.d(isLoading);
+            Player.Listener.super.d(isLoading);
         }
 
         @Override
         public void w0(boolean isLoading) {
-            Player.d_2.super.w0(isLoading);
+            Player.Listener.super.w0(isLoading);
         }
 
         @Override
         public void U(int reason, int newPosition) {
-            Player.d_2.super.U(reason, newPosition);
+            Player.Listener.super.U(reason, newPosition);
         }
 
         @Override
@@ -747,97 +747,97 @@ public class AIProfileFragment extends BaseMvpFragment<AIProfileView, AIProfileP
 
         @Override
         public void onRepeatModeChanged(int repeatMode) {
-            Player.d_2.super.onRepeatModeChanged(repeatMode);
+            Player.Listener.super.onRepeatModeChanged(repeatMode);
         }
 
         @Override
         public void C(boolean shuffleModeEnabled) {
-            Player.d_2.super.C(shuffleModeEnabled);
+            Player.Listener.super.C(shuffleModeEnabled);
         }
 
         @Override
         public void l0(MediaMetadata mediaMetadata) {
-            Player.d_2.super.l0(mediaMetadata);
+            Player.Listener.super.l0(mediaMetadata);
         }
 
         @Override
-        public void v0(Player.e_2 oldPosition, Player.e_2 newPosition, int reason) {
-            Player.d_2.super.v0(oldPosition, newPosition, reason);
+        public void v0(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+            Player.Listener.super.v0(oldPosition, newPosition, reason);
         }
 
         @Override
         public void Z(int playbackState) {
-            Player.d_2.super.Z(playbackState);
+            Player.Listener.super.Z(playbackState);
         }
 
         @Override
         public void r0(long position) {
-            Player.d_2.super.r0(position);
+            Player.Listener.super.r0(position);
         }
 
         @Override
         public void m(List cues) {
-            Player.d_2.super.m(cues);
+            Player.Listener.super.m(cues);
         }
 
         @Override
-        public void u(androidx.media3.common.text.c_2 cueGroup) {
-            Player.d_2.super.u(cueGroup);
+        public void u(androidx.media3.common.text.CueGroup cueGroup) {
+            Player.Listener.super.u(cueGroup);
         }
 
         @Override
-        public void b(n4_2 videoSize) {
-            Player.d_2.super.b(videoSize);
+        public void b(VideoSize videoSize) {
+            Player.Listener.super.b(videoSize);
         }
 
         @Override
-        public void n0(h4_2 trackSelections) {
-            Player.d_2.super.n0(trackSelections);
+        public void n0(Tracks trackSelections) {
+            Player.Listener.super.n0(trackSelections);
         }
 
         @Override
         public void N(TrackSelectionParameters parameters) {
-            Player.d_2.super.N(parameters);
+            Player.Listener.super.N(parameters);
         }
 
         @Override
-        public void e0(androidx.media3.common.d_2 error) {
-            Player.d_2.super.e0(error);
+        public void e0(androidx.media3.common.AudioAttributes error) {
+            Player.Listener.super.e0(error);
         }
 
         @Override
-        public void j(x0_2 playbackParameters) {
-            Player.d_2.super.j(playbackParameters);
+        public void j(PlaybackParameters playbackParameters) {
+            Player.Listener.super.j(playbackParameters);
         }
 
         @Override
         public void K(long totalBufferedDurationMs) {
-            Player.d_2.super.K(totalBufferedDurationMs);
+            Player.Listener.super.K(totalBufferedDurationMs);
         }
 
         @Override
         public void a0(boolean shuffleModeEnabled) {
-            Player.d_2.super.a0(shuffleModeEnabled);
+            Player.Listener.super.a0(shuffleModeEnabled);
         }
 
         @Override
         public void m0(long seekBackIncrementMs) {
-            Player.d_2.super.m0(seekBackIncrementMs);
+            Player.Listener.super.m0(seekBackIncrementMs);
         }
 
         @Override
         public void d0(float volume) {
-            Player.d_2.super.d0(volume);
+            Player.Listener.super.d0(volume);
         }
 
         @Override
         public void J(int playbackSuppressionReason, boolean playWhenReady) {
-            Player.d_2.super.J(playbackSuppressionReason, playWhenReady);
+            Player.Listener.super.J(playbackSuppressionReason, playWhenReady);
         }
 
         @Override
-        public void b0(Player player, Player.c_2 events) {
-            Player.d_2.super.b0(player, events);
+        public void b0(Player player, Player.Events events) {
+            Player.Listener.super.b0(player, events);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.profile;
 
-import c6.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 import com.dalvebex.tongzhuogame.international.base.BaseActivityMembersInjector;
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
     }
 )
 @QualifierMetadata
-public final class ProfileActivityMembersInjector implements b_2<ProfileActivity> {
+public final class ProfileActivityMembersInjector implements MembersInjector<ProfileActivity> {
   private final Provider<LocalDataManager> viewModelProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -45,7 +45,7 @@ public final class ProfileActivityMembersInjector implements b_2<ProfileActivity
     this.busProvider = busProvider;
   }
 
-  public static b_2<ProfileActivity> create(
+  public static MembersInjector<ProfileActivity> create(
       Provider<LocalDataManager> viewModelProvider, Provider<Gson> gsonProvider,
       Provider<ImNotificationManager> imProvider, Provider<EventBus> busProvider) {
     return new ProfileActivityMembersInjector(viewModelProvider, gsonProvider, imProvider, busProvider);

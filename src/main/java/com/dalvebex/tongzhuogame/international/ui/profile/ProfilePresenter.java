@@ -57,8 +57,8 @@ import okhttp3.OkHttpClient;
 
 import org.greenrobot.eventbus.EventBus;
 
-import rx.functions.p_2;
-import rx.g_2;
+import rx.functions.Func1;
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
 import app.statistic.StatisticEventJson;
@@ -174,7 +174,7 @@ public class ProfilePresenter extends BaseRxPresenter<IProfileView> implements I
         loadGreetLeftCount();
     }
 
-    rx.functions.p_2<SomeoneFeeds, Pair<Pair<Integer, String>, List<FeedInfo>>> createFeedsMapper() {
+    rx.functions.Func1<SomeoneFeeds, Pair<Pair<Integer, String>, List<FeedInfo>>> createFeedsMapper() {
         return this::filterFeeds;
     }
 
@@ -319,9 +319,9 @@ public class ProfilePresenter extends BaseRxPresenter<IProfileView> implements I
     @Override
     public void playVoice() {
         addSubscription(
-                g_2.w1(() -> g_2.L2(RxAudioPlayer.c().n()))
+                Observable.w1(() -> Observable.L2(RxAudioPlayer.c().n()))
                         .v5(Schedulers.from(executor))
-                        .H3(rx.android.schedulers.a_2.c())
+                        .H3(rx.android.schedulers.AndroidSchedulers.c())
                         .t5(this::onVoicePlayed, RxUtils.IgnoreErrorProcessor)
         );
     }
@@ -337,9 +337,9 @@ public class ProfilePresenter extends BaseRxPresenter<IProfileView> implements I
     public void downloadVoice(String link) {
         String audioPath = FilePaths.getAacPath(context, link);
         addSubscription(
-                g_2.B0(
-                        g_2.y2(() -> new File(audioPath)).a2(File::exists),
-                        g_2.L2(link).g2(FileUtils.downloader(okHttpClient, audioPath))
+                Observable.B0(
+                        Observable.y2(() -> new File(audioPath)).a2(File::exists),
+                        Observable.L2(link).g2(FileUtils.downloader(okHttpClient, audioPath))
                 ).c2().v5(Schedulers.io())
                         .t5(this::playAudioFile, RxUtils.NetErrorProcessor)
         );
@@ -350,7 +350,7 @@ public class ProfilePresenter extends BaseRxPresenter<IProfileView> implements I
                 RxAudioPlayer.c().f(
                         PlayConfig.a(file).e(AudioManager.STREAM_MUSIC).a()
                 ).i0(Schedulers.from(executor))
-                        .U(rx.android.schedulers.a_2.c())
+                        .U(rx.android.schedulers.AndroidSchedulers.c())
                         .h0(aBoolean -> onVoiceDone(aBoolean), t -> onVoiceError(t))
         );
     }

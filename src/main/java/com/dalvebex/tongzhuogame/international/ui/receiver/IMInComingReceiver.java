@@ -11,7 +11,7 @@ import com.dalvebex.tongzhuogame.international.app.AppLike;
 
 import java.io.File;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 import rx.Observable;
 import rx.schedulers.Schedulers;
@@ -35,7 +35,7 @@ public class IMInComingReceiver extends BroadcastReceiver {
             if (context == null) {
                 return;
             }
-            u_2 now = u_2.v0();
+            ZonedDateTime now = ZonedDateTime.v0();
             // yy/MM/dd HH:mm:ss  from
             String logInfo =
                     String.format("%02d/%02d/%02d %02d:%02d:%02d",

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.recommend_live;
 
 import android.content.res.Resources;
 
-import c6.MembersInjector;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 

@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.relationship;
 
-import c6.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -15,14 +15,14 @@ import org.greenrobot.eventbus.EventBus;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class FollowerFragmentMembersInjector implements b_2<FollowerFragment> {
+public final class FollowerFragmentMembersInjector implements MembersInjector<FollowerFragment> {
     private final Provider<EventBus> busProvider;
 
     public FollowerFragmentMembersInjector(Provider<EventBus> busProvider) {
         this.busProvider = busProvider;
     }
 
-    public static b_2<FollowerFragment> create(Provider<EventBus> busProvider) {
+    public static MembersInjector<FollowerFragment> create(Provider<EventBus> busProvider) {
         return new FollowerFragmentMembersInjector(busProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.relationship;
 
-import c6.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -12,14 +12,14 @@ import org.greenrobot.eventbus.EventBus;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class FollowingFragmentMembersInjector implements b_2<FollowingFragment> {
+public final class FollowingFragmentMembersInjector implements MembersInjector<FollowingFragment> {
   private final Provider<EventBus> busProvider;
 
   public FollowingFragmentMembersInjector(Provider<EventBus> busProvider) {
     this.busProvider = busProvider;
   }
 
-  public static b_2<FollowingFragment> create(Provider<EventBus> busProvider) {
+  public static MembersInjector<FollowingFragment> create(Provider<EventBus> busProvider) {
     return new FollowingFragmentMembersInjector(busProvider);
   }
 

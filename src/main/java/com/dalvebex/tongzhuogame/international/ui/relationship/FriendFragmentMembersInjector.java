@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.relationship;
 
 import android.content.res.Resources;
 
-import c6.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class FriendFragmentMembersInjector implements b_2<FriendFragment> {
+public final class FriendFragmentMembersInjector implements MembersInjector<FriendFragment> {
     private final Provider<EventBus> busProvider;
 
     private final Provider<Resources> resourcesProvider;
@@ -27,7 +27,7 @@ public final class FriendFragmentMembersInjector implements b_2<FriendFragment> 
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static b_2<FriendFragment> create(Provider<EventBus> busProvider, Provider<Resources> resourcesProvider) {
+    public static MembersInjector<FriendFragment> create(Provider<EventBus> busProvider, Provider<Resources> resourcesProvider) {
         return new FriendFragmentMembersInjector(busProvider, resourcesProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.relationship;
 
-import c6.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 import com.dalvebex.tongzhuogame.international.base.BaseMvpActivityMembersInjector;
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class RelationshipActivityMembersInjector implements b_2<RelationshipActivity> {
+public final class RelationshipActivityMembersInjector implements MembersInjector<RelationshipActivity> {
   private final Provider<HostActivity> hostActivityProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -39,7 +39,7 @@ public final class RelationshipActivityMembersInjector implements b_2<Relationsh
     this.busProvider = busProvider;
   }
 
-  public static b_2<RelationshipActivity> create(
+  public static MembersInjector<RelationshipActivity> create(
           Provider<HostActivity> hostActivityProvider,
       Provider<Gson> gsonProvider,
       Provider<ImNotificationManager> imServiceProvider,

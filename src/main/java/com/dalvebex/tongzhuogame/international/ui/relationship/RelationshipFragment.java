@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public class RelationshipFragment
         extends BaseMvpFragment<RelationshipPageContract.RelationshipViewBase, RelationshipPageContract.RelationshipPresenterBase>
-        implements com.hannesdorfmann.mosby3.mvp.g_2 {
+        implements com.hannesdorfmann.mosby3.mvp.MvpView {
 
     @Inject
     EventBus bus;
@@ -103,7 +103,7 @@ public class RelationshipFragment
 
         bindDebouncedClick(addFriendButton, this::openAddFriend);
 
-        viewPager.e(new ViewPager.h_2() {
+        viewPager.e(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i2) {
             }

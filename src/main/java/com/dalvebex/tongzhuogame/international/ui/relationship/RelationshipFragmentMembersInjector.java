@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.relationship;
 
 import android.content.res.Resources;
 
-import c6.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class RelationshipFragmentMembersInjector implements b_2<RelationshipFragment> {
+public final class RelationshipFragmentMembersInjector implements MembersInjector<RelationshipFragment> {
   private final Provider<EventBus> busProvider;
 
   private final Provider<Resources> resourcesProvider;
@@ -24,7 +24,7 @@ public final class RelationshipFragmentMembersInjector implements b_2<Relationsh
     this.resourcesProvider = resourcesProvider;
   }
 
-  public static b_2<RelationshipFragment> create(Provider<EventBus> busProvider, Provider<Resources> resourcesProvider) {
+  public static MembersInjector<RelationshipFragment> create(Provider<EventBus> busProvider, Provider<Resources> resourcesProvider) {
     return new RelationshipFragmentMembersInjector(busProvider, resourcesProvider);
   }
 

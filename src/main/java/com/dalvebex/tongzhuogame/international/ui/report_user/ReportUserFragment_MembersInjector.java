@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.report_user;
 
 import android.content.res.Resources;
 
-import c6.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class ReportUserFragment_MembersInjector implements b_2<ReportUserFragment> {
+public final class ReportUserFragment_MembersInjector implements MembersInjector<ReportUserFragment> {
   private final Provider<EventBus> busProvider;
 
   private final Provider<Resources> resourcesProvider;
@@ -25,7 +25,7 @@ public final class ReportUserFragment_MembersInjector implements b_2<ReportUserF
     this.resourcesProvider = resourcesProvider;
   }
 
-  public static b_2<ReportUserFragment> create(Provider<EventBus> busProvider,
+  public static MembersInjector<ReportUserFragment> create(Provider<EventBus> busProvider,
       Provider<Resources> resourcesProvider) {
     return new ReportUserFragment_MembersInjector(busProvider, resourcesProvider);
   }

@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.splash;
 
-import c6.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 import com.dalvebex.tongzhuogame.international.base.BaseMvpActivityMembersInjector;
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
   "unchecked",
   "rawtypes"
 })
-public final class SplashActivityMembersInjector implements b_2<SplashActivity> {
+public final class SplashActivityMembersInjector implements MembersInjector<SplashActivity> {
   private final Provider<LocalDataManager> utilsProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -41,7 +41,7 @@ public final class SplashActivityMembersInjector implements b_2<SplashActivity> 
     this.busProvider = busProvider;
   }
 
-  public static b_2<SplashActivity> create(Provider<LocalDataManager> utilsProvider, Provider<Gson> gsonProvider, Provider<ImNotificationManager> imNotificationManagerProvider, Provider<EventBus> busProvider) {
+  public static MembersInjector<SplashActivity> create(Provider<LocalDataManager> utilsProvider, Provider<Gson> gsonProvider, Provider<ImNotificationManager> imNotificationManagerProvider, Provider<EventBus> busProvider) {
     return new SplashActivityMembersInjector(utilsProvider, gsonProvider, imNotificationManagerProvider, busProvider);
   }
 

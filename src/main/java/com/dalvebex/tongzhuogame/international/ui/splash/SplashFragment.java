@@ -183,7 +183,7 @@ public class SplashFragment extends BaseMvpFragment<SplashView, SplashContract> 
 
         // 初始化ActivityResultLauncher
         permissionLauncher = registerForActivityResult(
-                new c.b_2.k_2(),
+                new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(),
                 this::onPermissionsResult
         );
 

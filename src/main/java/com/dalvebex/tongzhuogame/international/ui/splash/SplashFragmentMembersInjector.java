@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.splash;
 
 import android.content.res.Resources;
 
-import c6.b_2;
+import dagger.MembersInjector;
 
 import com.dalvebex.common.utils.net.NetUtils;
 import com.dalvebex.model.game.GameInfoRepo;
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
   "unchecked",
   "rawtypes"
 })
-public final class SplashFragmentMembersInjector implements b_2<SplashFragment> {
+public final class SplashFragmentMembersInjector implements MembersInjector<SplashFragment> {
   private final Provider<EventBus> busProvider;
 
   private final Provider<ImProvider> imProvider;
@@ -53,7 +53,7 @@ public final class SplashFragmentMembersInjector implements b_2<SplashFragment> 
     this.thirdPartyGameRepoProvider = thirdPartyGameRepoProvider;
   }
 
-  public static b_2<SplashFragment> create(Provider<EventBus> busProvider,
+  public static MembersInjector<SplashFragment> create(Provider<EventBus> busProvider,
       Provider<ImProvider> imProvider, Provider<Resources> resourcesProvider,
       Provider<ImNotificationManager> imNotificationManagerProvider,
       Provider<NetUtils> netUtilsProvider, Provider<GameInfoRepo> gameInfoRepoProvider,

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.top_up;
 
 import android.content.res.Resources;
 
-import c6.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 import com.dalvebex.common.utils.net.NetUtils;
@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
     "unchecked",
     "rawtypes"
 })
-public final class TopUpFragmentMembersInjector implements b_2<TopUpFragment> {
+public final class TopUpFragmentMembersInjector implements MembersInjector<TopUpFragment> {
   private final Provider<EventBus> busProvider;
 
   private final Provider<Resources> resourcesProvider;
@@ -46,7 +46,7 @@ public final class TopUpFragmentMembersInjector implements b_2<TopUpFragment> {
     this.tzRouterProvider = tzRouterProvider;
   }
 
-  public static b_2<TopUpFragment> create(
+  public static MembersInjector<TopUpFragment> create(
       Provider<EventBus> busProvider,
       Provider<Resources> resourcesProvider,
       Provider<Gson> gsonProvider,

@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.q_2;
-import com.liulishuo.filedownloader.v_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadSampleListener;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.dalvebex.common.utils.io.FilePaths;
 import com.dalvebex.model.common.VersionInfo;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
@@ -202,26 +202,26 @@ public class UpgradeDialogActivity extends BaseTZActivity {
     private void startDownload() {
         String filepath = FilePaths.getFilesSubdir(this.getApplicationContext(), Environment.DIRECTORY_DOWNLOADS) + File.separator + "version_" + versionInfo.info().version_code() + ".apk";
         // The downloader is set up with the application context before every request.
-        v_2.I(AppLike.getContext());
+        FileDownloader.I(AppLike.getContext());
         // The download is written to the same path that refreshButtonState and installApk check.
         // When it completes, installApk validates the file before launching the installer.
-        v_2.i().f(versionInfo.info().download_url())
+        FileDownloader.i().f(versionInfo.info().download_url())
                 .V(filepath).L(1).N(0)
-                .Q(new q_2() {
+                .Q(new FileDownloadSampleListener() {
                     @Override
-                    protected void b(a_2 task) {
+                    protected void b(BaseDownloadTask task) {
                         Timber.b("download bgm completed");
                         Timber.b("UpgradeDialogActivity:" + filepath);
                         installApk();
                     }
 
                     @Override
-                    protected void d(a_2 task, Throwable e) {
+                    protected void d(BaseDownloadTask task, Throwable e) {
                         Timber.d("download upgrade error", e);
                     }
 
                     @Override
-                    protected void i(a_2 task, Throwable e, int currentRetryTimes, int totalRetryCounts) {
+                    protected void i(BaseDownloadTask task, Throwable e, int currentRetryTimes, int totalRetryCounts) {
                         super.i(task, e, currentRetryTimes, totalRetryCounts);
                         Timber.c(e, "retry download, times = " + currentRetryTimes);
                     }

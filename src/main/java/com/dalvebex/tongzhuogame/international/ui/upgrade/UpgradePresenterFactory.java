@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
-public final class UpgradePresenterFactory implements dagger.internal.e_2<UpgradePresenter> {
+public final class UpgradePresenterFactory implements dagger.internal.Factory<UpgradePresenter> {
 
   private final Provider<EventBus> eventBusProvider;
 

@@ -96,7 +96,7 @@ public class ViewMultiImageFragment extends BaseMvpFragment<BigImageView, BigIma
         super.bindViews(view);
         pageCounter = view.findViewById(R.id.pageCounter);
         viewPager = view.findViewById(R.id.pager);
-        viewPager.e(new ViewPager.h_2() {
+        viewPager.e(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }

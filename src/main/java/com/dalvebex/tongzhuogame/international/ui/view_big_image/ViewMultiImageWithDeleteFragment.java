@@ -79,7 +79,7 @@ public class ViewMultiImageWithDeleteFragment extends BaseMvpFragment<contract.V
     protected void bindViews(View view) {
         super.bindViews(view);
 
-        viewPager.e(new ViewPager.h_2() {
+        viewPager.e(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }

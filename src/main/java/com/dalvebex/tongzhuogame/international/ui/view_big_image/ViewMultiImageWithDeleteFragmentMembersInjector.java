@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.view_big_image;
 
-import c6.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -15,14 +15,14 @@ import org.greenrobot.eventbus.EventBus;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class ViewMultiImageWithDeleteFragmentMembersInjector implements b_2<ViewMultiImageWithDeleteFragment> {
+public final class ViewMultiImageWithDeleteFragmentMembersInjector implements MembersInjector<ViewMultiImageWithDeleteFragment> {
   private final Provider<EventBus> busProvider;
 
   public ViewMultiImageWithDeleteFragmentMembersInjector(Provider<EventBus> busProvider) {
     this.busProvider = busProvider;
   }
 
-  public static b_2<ViewMultiImageWithDeleteFragment> create(
+  public static MembersInjector<ViewMultiImageWithDeleteFragment> create(
       Provider<EventBus> busProvider) {
     return new ViewMultiImageWithDeleteFragmentMembersInjector(busProvider);
   }

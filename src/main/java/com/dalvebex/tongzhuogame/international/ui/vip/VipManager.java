@@ -11,7 +11,7 @@ import javax.inject.Singleton;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subjects.b_2;
+import rx.subjects.BehaviorSubject;
 
 /**
  * App-wide holder of the current VipInfo. Every update is pushed to vipInfoSubject, and a failed
@@ -25,7 +25,7 @@ public class VipManager {
 
     private VipInfo vipInfo;
 
-    private rx.subjects.f_2<VipInfo, VipInfo> vipInfoSubject;
+    private rx.subjects.Subject<VipInfo, VipInfo> vipInfoSubject;
     /**
      * Guards fetchVipInfo against repeats. It is reset only by clear(), not when the request
      * completes, so a second fetch needs clear() first.
@@ -34,7 +34,7 @@ public class VipManager {
 
     @Inject
     public VipManager(VipApi vipApi, UserRepo userRepo) {
-        vipInfoSubject = b_2.<VipInfo>v7().u7();
+        vipInfoSubject = BehaviorSubject.<VipInfo>v7().u7();
         this.vipApi = vipApi;
         this.userRepo = userRepo;
     }
@@ -92,7 +92,7 @@ public class VipManager {
         return vipInfo != null;
     }
 
-    public rx.g_2<VipInfo> vipInfoObservable() {
+    public rx.Observable<VipInfo> vipInfoObservable() {
         return vipInfoSubject;
     }
 

@@ -25,7 +25,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import org.greenrobot.eventbus.EventBus;
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -109,7 +109,7 @@ public class LocationTracker implements LocationListener {
      * failure is posted as false.
      */
     private void onUploadError(Location location, @SuppressWarnings("unused") Throwable throwable) {
-        DbLocation dbLocation = DbLocation.create((float) location.getLatitude(), (float) location.getLongitude(), u_2.v0());
+        DbLocation dbLocation = DbLocation.create((float) location.getLatitude(), (float) location.getLongitude(), ZonedDateTime.v0());
         AppLike.getInstance().updateLocation(dbLocation);
         eventBus.q(new LocationUpdatedEvent(false));
     }

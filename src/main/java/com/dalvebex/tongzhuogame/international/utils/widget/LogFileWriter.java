@@ -6,7 +6,7 @@ import com.dalvebex.tongzhuogame.international.app.AppLike;
 
 import java.io.File;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 import rx.schedulers.Schedulers;
 
@@ -19,8 +19,8 @@ public final class LogFileWriter {
     public static void writeLog(String log) {
         // The work runs on the io scheduler and the result is not awaited, so a call returns
         // before anything reaches the file.
-        rx.g_2.p1(subscriber -> {
-            final u_2 now = u_2.v0();
+        rx.Observable.p1(subscriber -> {
+            final ZonedDateTime now = ZonedDateTime.v0();
             final String formattedLog =
                     String.format("%02d/%02d/%02d %02d:%02d:%02d", now.k0() % 100, now.h0(), now
                             .a0(), now.e0(), now.f0(), now.j0()) + "  " + log + "\n";

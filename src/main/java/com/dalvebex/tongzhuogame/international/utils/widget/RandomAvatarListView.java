@@ -232,7 +232,7 @@ public class RandomAvatarListView extends View {
     }
 
     private void loadBitmaps(final int coverPosition) {
-        List<rx.g_2<Bitmap>> list = new ArrayList<>();
+        List<rx.Observable<Bitmap>> list = new ArrayList<>();
         for (String url : avatarUrls) {
             // Requests the image at the inner diameter, minus the stroke: with radius 12 px and
             // stroke 1 px, that is 22 px.
@@ -240,7 +240,7 @@ public class RandomAvatarListView extends View {
         }
         // Combines all downloads, so one failed download drops the whole batch; errors are ignored
         // and the old bitmaps are kept.
-        addSubscription(rx.g_2.g7(list, objects -> processBitmaps(coverPosition, objects))
+        addSubscription(rx.Observable.g7(list, objects -> processBitmaps(coverPosition, objects))
                 .y0(RxUtils.rxSchedulerHelper())
                 .t5(RandomAvatarListView.this::setBitmaps, RxUtils.IgnoreErrorProcessor));
     }

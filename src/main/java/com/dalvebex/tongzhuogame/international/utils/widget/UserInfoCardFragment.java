@@ -444,7 +444,7 @@ public class UserInfoCardFragment extends BaseDialogFragment {
      */
     private void blockUser() {
         addSubscription(
-                rx.g_2.o7(
+                rx.Observable.o7(
                         blacklistsApi.blockUserMsgNotification(userId),
                         screenLiveApi.kickUser(reportedRoomId, userId),
                         (b, b1) -> null

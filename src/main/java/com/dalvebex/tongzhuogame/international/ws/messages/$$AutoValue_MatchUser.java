@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ws.messages;
 
 import androidx.annotation.Nullable;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable value holder for MatchUser. username and avatar_url must not be null;
@@ -18,7 +18,7 @@ abstract class $$AutoValue_MatchUser extends MatchUser {
     @Nullable
     private final String pendant_decoration_url;
     @Nullable
-    private final u_2 birthday;
+    private final ZonedDateTime birthday;
 
     $$AutoValue_MatchUser(
             long uid,
@@ -26,7 +26,7 @@ abstract class $$AutoValue_MatchUser extends MatchUser {
             String avatar_url,
             int gender,
             @Nullable String pendant_decoration_url,
-            @Nullable u_2 birthday) {
+            @Nullable ZonedDateTime birthday) {
         this.uid = uid;
         // A null check here rejects bad input at construction, so equals and hashCode can call
         // username without a null test.
@@ -71,7 +71,7 @@ abstract class $$AutoValue_MatchUser extends MatchUser {
 
     @Nullable
     @Override
-    public u_2 birthday() {
+    public ZonedDateTime birthday() {
         return birthday;
     }
 

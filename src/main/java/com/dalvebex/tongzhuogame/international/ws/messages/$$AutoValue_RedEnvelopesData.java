@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.dalvebex.model.user_info.types.BasicUser;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable value holder for RedEnvelopesData. No constructor argument is checked for null. Only
@@ -16,7 +16,7 @@ abstract class $$AutoValue_RedEnvelopesData extends RedEnvelopesData {
     private final long red_envelope_id;
     private final int coin_amount;
     @Nullable
-    private final u_2 snatch_at;
+    private final ZonedDateTime snatch_at;
     @Nullable
     private final BasicUser red_envelope_user;
     private final int is_following;
@@ -25,7 +25,7 @@ abstract class $$AutoValue_RedEnvelopesData extends RedEnvelopesData {
     $$AutoValue_RedEnvelopesData(
             long red_envelope_id,
             int coin_amount,
-            @Nullable u_2 snatch_at,
+            @Nullable ZonedDateTime snatch_at,
             @Nullable BasicUser red_envelope_user,
             int is_following,
             int is_custom) {
@@ -49,7 +49,7 @@ abstract class $$AutoValue_RedEnvelopesData extends RedEnvelopesData {
 
     @Nullable
     @Override
-    public u_2 snatch_at() {
+    public ZonedDateTime snatch_at() {
         return snatch_at;
     }
 

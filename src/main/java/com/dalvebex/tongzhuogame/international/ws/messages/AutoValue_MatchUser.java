@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Parcelable form of a match user. The field order in writeToParcel must match the read order in
@@ -15,7 +15,7 @@ final class AutoValue_MatchUser extends $AutoValue_MatchUser {
 
     AutoValue_MatchUser(final long uid, final String username, final String avatar_url, final int gender,
                         @Nullable final String pendant_decoration_url,
-                        @Nullable final u_2 birthday) {
+                        @Nullable final ZonedDateTime birthday) {
         super(uid, username, avatar_url, gender, pendant_decoration_url, birthday);
     }
 
@@ -26,7 +26,7 @@ final class AutoValue_MatchUser extends $AutoValue_MatchUser {
             // null.
             return new AutoValue_MatchUser(in.readLong(), in.readString(), in.readString(), in.readInt(),
                     in.readInt() == 0 ? in.readString() : null,
-                    in.readInt() == 0 ? (u_2) in.readSerializable() : null);
+                    in.readInt() == 0 ? (ZonedDateTime) in.readSerializable() : null);
         }
 
         @Override

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.dalvebex.model.user_info.types.BasicUser;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Parcelable red-envelope message. Fields must be read in CREATOR in the same order they are
@@ -16,7 +16,7 @@ import org.threeten.bp.u_2;
 final class AutoValue_RedEnvelopesData extends $AutoValue_RedEnvelopesData {
 
     AutoValue_RedEnvelopesData(final long red_envelope_id, final int coin_amount,
-                               @Nullable final u_2 snatch_at,
+                               @Nullable final ZonedDateTime snatch_at,
                                @Nullable final BasicUser red_envelope_user, final int is_following,
                                final int is_custom) {
         super(red_envelope_id, coin_amount, snatch_at, red_envelope_user, is_following, is_custom);
@@ -31,7 +31,7 @@ final class AutoValue_RedEnvelopesData extends $AutoValue_RedEnvelopesData {
                     return new AutoValue_RedEnvelopesData(
                             in.readLong(),
                             in.readInt(),
-                            in.readInt() == 0 ? (u_2) in.readSerializable() : null,
+                            in.readInt() == 0 ? (ZonedDateTime) in.readSerializable() : null,
                             (BasicUser) in.readParcelable(RedEnvelopesData.class.getClassLoader()),
                             in.readInt(),
                             in.readInt());

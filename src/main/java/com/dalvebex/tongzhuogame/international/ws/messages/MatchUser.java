@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Parcelable user summary for matches; the optional decoration and birthday can be null.
@@ -29,7 +29,7 @@ public abstract class MatchUser implements Parcelable {
     public abstract String pendant_decoration_url();
 
     @Nullable
-    public abstract u_2 birthday();
+    public abstract ZonedDateTime birthday();
 
     public static TypeAdapter<MatchUser> typeAdapter(Gson gson) {
         return new $AutoValue_MatchUser.GsonTypeAdapter(gson);

@@ -10,7 +10,7 @@ import com.google.gson.TypeAdapter;
 import com.dalvebex.model.red_envelopes.RedEnvelopesDetailInfo;
 import com.dalvebex.model.user_info.types.BasicUser;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 @AutoValue
 public abstract class RedEnvelopesData implements Parcelable {
@@ -23,7 +23,7 @@ public abstract class RedEnvelopesData implements Parcelable {
     public abstract int coin_amount();
 
     @Nullable
-    public abstract u_2 snatch_at();
+    public abstract ZonedDateTime snatch_at();
 
     @Nullable
     public abstract BasicUser red_envelope_user();

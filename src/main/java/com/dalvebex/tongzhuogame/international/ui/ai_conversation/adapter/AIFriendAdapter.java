@@ -25,7 +25,7 @@ import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationIt
 
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 import app.resources6.AppResources;
 
@@ -141,7 +141,7 @@ public class AIFriendAdapter extends BaseQuickAdapter<ConversationItem, AIFriend
         holder.newTag.setVisibility(View.GONE);
         holder.statusView.setVisibility(View.GONE);
         if (item.lastActive() != null) {
-            long secondsBetween = TimeUtils.secondsBetween(u_2.v0(), item.lastActive().updated_at());
+            long secondsBetween = TimeUtils.secondsBetween(ZonedDateTime.v0(), item.lastActive().updated_at());
             // active within the last five minutes
             if (secondsBetween <= 5 * 60) {
                 holder.newTag.setVisibility(View.VISIBLE);

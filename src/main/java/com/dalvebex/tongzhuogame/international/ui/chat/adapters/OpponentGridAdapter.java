@@ -43,7 +43,7 @@ import com.dalvebex.tongzhuogame.international.utils.location.GeoUtils;
 import resources.R;
 import app.statistic.StatisticEventJson;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * 会话列表
@@ -339,7 +339,7 @@ public class OpponentGridAdapter extends BaseQuickAdapter<ConversationItem, Oppo
             if (isUser & item.getLocation() != null) {
                 // The active indicator shows when the location was updated within the last 300
                 // seconds.
-                if (TimeUtils.secondsBetween(u_2.v0(), item.getLocation().updated_at()) <= 300L) {
+                if (TimeUtils.secondsBetween(ZonedDateTime.v0(), item.getLocation().updated_at()) <= 300L) {
                     vh.activeIndicator.setVisibility(View.VISIBLE);
                 }
 

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.jakewharton.rxbinding.view.f_2;
+import com.jakewharton.rxbinding.view.RxView;
 import com.dalvebex.common.utils.image.ImageUtils;
 import com.dalvebex.common.utils.net.RxUtils;
 import com.dalvebex.common.utils.time.TimeUtils;
@@ -34,8 +34,8 @@ import com.dalvebex.tongzhuogame.international.utils.widget.discussion_group.Dis
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.threeten.bp.r_2;
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
 
 import app.resources6.AppResources;
 
@@ -187,8 +187,8 @@ public class DiscussionCommentsAdapter extends BaseQuickAdapter<DiscussionCommen
         // bind time
         helper.timeText.setText(
                 TimeUtils.formatDateAgo(
-                        u_2.x0(r_2.x("UTC+8")),
-                        u_2.A0(item.created_at().L(), r_2.x("UTC+8"))
+                        ZonedDateTime.x0(ZoneId.x("UTC+8")),
+                        ZonedDateTime.A0(item.created_at().L(), ZoneId.x("UTC+8"))
                 )
         );
 
@@ -203,7 +203,7 @@ public class DiscussionCommentsAdapter extends BaseQuickAdapter<DiscussionCommen
 
         // Taps are throttled to one per second so rapid taps cannot send repeated star toggles;
         // errors are dropped.
-        f_2.e(helper.starContainer)
+        RxView.e(helper.starContainer)
                 .U5(1L, TimeUnit.SECONDS)
                 .v5(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .t5(aVoid -> onStarClicked(helper, item, aVoid), RxUtils.IgnoreErrorProcessor);

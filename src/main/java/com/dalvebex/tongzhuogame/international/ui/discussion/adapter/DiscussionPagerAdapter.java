@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionListFragment;
 import com.dalvebex.tongzhuogame.international.ui.discussion.ReviewDiscussionFragment;
@@ -12,7 +12,7 @@ import com.dalvebex.tongzhuogame.international.ui.discussion.ReviewDiscussionFra
 /**
  * Two-page pager: the discussion list comes first, then the review list.
  */
-public class DiscussionPagerAdapter extends h0_2 {
+public class DiscussionPagerAdapter extends FragmentPagerAdapter {
 
     private static final int PAGE_COUNT = 2;
 

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.discussion_group.record;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 
@@ -11,7 +11,7 @@ import resources.R;
 /**
  * Two fixed pages: posts at index 0 and replies at index 1.
  */
-public class DiscussionGroupRecordPagerAdapter extends h0_2 {
+public class DiscussionGroupRecordPagerAdapter extends FragmentPagerAdapter {
 
     public DiscussionGroupRecordPagerAdapter(FragmentManager fm) {
         super(fm);

@@ -14,7 +14,7 @@ import com.dalvebex.model.discussion_group.DiscussionInfo;
 
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 import resources.R;
 
@@ -74,7 +74,7 @@ public class DiscussionGroupRecordlAdapter extends BaseQuickAdapter<DiscussionIn
 
 
         holder.setText(R.id.tv_update_time,
-            TimeUtils.formatDateAgo(u_2.v0(), useUpdatedTime ? discussionInfo.updated_at() : discussionInfo.created_at())
+            TimeUtils.formatDateAgo(ZonedDateTime.v0(), useUpdatedTime ? discussionInfo.updated_at() : discussionInfo.created_at())
         );
     }
 

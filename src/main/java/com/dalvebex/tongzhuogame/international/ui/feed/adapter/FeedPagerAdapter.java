@@ -2,13 +2,13 @@ package com.dalvebex.tongzhuogame.international.ui.feed.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.dalvebex.tongzhuogame.international.ui.feed.VoiceCardListFragment;
 
 import java.util.List;
 
-public class FeedPagerAdapter extends l0_2 {
+public class FeedPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<String> titles;
 

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.game_rank.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.dalvebex.common.base.BaseMvpFragment;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Pages come from a fixed fragment list with titles at matching indexes, so both lists must be the
  * same length.
  */
-public class RankPagerAdapter extends h0_2 {
+public class RankPagerAdapter extends FragmentPagerAdapter {
 
     private List<BaseMvpFragment> fragments;
     private List<String> titles;

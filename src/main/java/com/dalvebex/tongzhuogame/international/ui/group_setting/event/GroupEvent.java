@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.group_setting.event;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * The type decides which fields are filled: name for 0, title and time for 1, message for 2, none
@@ -13,7 +13,7 @@ public class GroupEvent {
     private String title;
     // 0 名称 1：时间 2：消息
     private int type;
-    private u_2 time;
+    private ZonedDateTime time;
 
     private static final int TYPE_NAME = 0;
     private static final int TYPE_TIME = 1;
@@ -40,11 +40,11 @@ public class GroupEvent {
         this.type = type;
     }
 
-    public void setTime(u_2 time) {
+    public void setTime(ZonedDateTime time) {
         this.time = time;
     }
 
-    public static GroupEvent withTitleAndTime(String key, String title, u_2 time) {
+    public static GroupEvent withTitleAndTime(String key, String title, ZonedDateTime time) {
         GroupEvent hao = new GroupEvent(key);
         hao.setTitle(title);
         hao.setType(TYPE_TIME);
@@ -91,7 +91,7 @@ public class GroupEvent {
         return title;
     }
 
-    public u_2 getTime() {
+    public ZonedDateTime getTime() {
         return time;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.dalvebex.common.utils.model.PreferenceUtils;
 import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionFragment;
@@ -16,7 +16,7 @@ import res.R;
  * Pager adapter for the feed area with two pages: the feed holder first, the discussion list
  * second.
  */
-public class HomeFeedPagerAdapter extends h0_2 {
+public class HomeFeedPagerAdapter extends FragmentPagerAdapter {
 
     private static final int PAGE_COUNT = 2;
 

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.home.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.ui.home.HomeGameFragment;
@@ -12,7 +12,7 @@ import res.R;
 /**
  * Single-page adapter that always hosts one HomeGameFragment.
  */
-public class HomePagerAdapter extends h0_2 {
+public class HomePagerAdapter extends FragmentPagerAdapter {
 
     public HomePagerAdapter(FragmentManager fm) {
         super(fm);

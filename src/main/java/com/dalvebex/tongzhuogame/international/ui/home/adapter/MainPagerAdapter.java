@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.home.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.dalvebex.tongzhuogame.international.ui.home.FeedTabFragment;
 import com.dalvebex.tongzhuogame.international.ui.home.GameTabFragment;
@@ -12,7 +12,7 @@ import com.dalvebex.tongzhuogame.international.ui.home.MyInfoFragment;
  * 主页面4个fragment的适配器
  */
 
-public class MainPagerAdapter extends h0_2 {
+public class MainPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Defaults to four pages; setCount can lower or raise it without changing which fragment v

@@ -722,10 +722,10 @@ public final class DaggerHomeComponent {
       this.chatViewModelProvider = ConversationListMapper_Factory.create(gsonProvider, messageViewModelProvider, resourcesProvider);
       // Presenter providers are passed through d_2.b, while API, accessor and repository factories
       // are used unwrapped. Keep that split when adding bindings so the getters behave as before.
-      this.homePresenterProvider = dagger.internal.d_2.b(HomePresenterFactory.create(eventBusProvider, contextProvider, imProviderProvider, userRepoProvider, commonApiProvider, okHttpClientProvider, selfInfoApiProvider, gsonProvider, multiMediaApiProvider, inviteApiProvider, statisticApiProvider, netUtilsProvider, friendRepoProvider, aiApiProvider, chatViewModelProvider));
+      this.homePresenterProvider = dagger.internal.DoubleCheck.b(HomePresenterFactory.create(eventBusProvider, contextProvider, imProviderProvider, userRepoProvider, commonApiProvider, okHttpClientProvider, selfInfoApiProvider, gsonProvider, multiMediaApiProvider, inviteApiProvider, statisticApiProvider, netUtilsProvider, friendRepoProvider, aiApiProvider, chatViewModelProvider));
       // HomeModule derives the HomePresenter2 binding from homePresenterProvider, so that provider
       // must be assigned first. getRedRepository() returns this provider's value.
-      this.homePresenterFactoryProvider = dagger.internal.d_2.b(HomeModule_ProvideMessageRepositoryFactory.create(homeModuleParam, homePresenterProvider));
+      this.homePresenterFactoryProvider = dagger.internal.DoubleCheck.b(HomeModule_ProvideMessageRepositoryFactory.create(homeModuleParam, homePresenterProvider));
       this.gameDbAccessorProvider = GameDbAccessor_Factory.create(briteDatabaseProvider);
       this.gameApiProvider = GameModule_ProvideGameApiFactory.create(gameModuleParam, retrofitProvider);
       this.gameInfoRepoProvider = GameInfoRepo_Factory.create(gameDbAccessorProvider, gameApiProvider);
@@ -734,12 +734,12 @@ public final class DaggerHomeComponent {
       this.privilegeApiProvider = PrivilegeApiModule_ProvidePrivilegeApiFactory.create(privilegeApiModuleParam, retrofitProvider);
       // Needs gameInfoRepoProvider, thirdPartyGameRepoProvider and privilegeApiProvider, which are
       // assigned on the lines just above.
-      this.homeTabsPresenterProvider = dagger.internal.d_2.b(GameListPresenter_Factory2.create(contextProvider, eventBusProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider, netUtilsProvider, privilegeApiProvider));
+      this.homeTabsPresenterProvider = dagger.internal.DoubleCheck.b(GameListPresenter_Factory2.create(contextProvider, eventBusProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider, netUtilsProvider, privilegeApiProvider));
       // Backs getHomeSource(). It wraps the provider from the previous line.
-      this.notifierProvider = dagger.internal.d_2.b(HomeModule_ProvideFeedRepositoryFactory.create(homeModuleParam, homeTabsPresenterProvider));
-      this.profilePresenterProvider = dagger.internal.d_2.b(GameItemPresenter_Factory.create(contextProvider, eventBusProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider));
+      this.notifierProvider = dagger.internal.DoubleCheck.b(HomeModule_ProvideFeedRepositoryFactory.create(homeModuleParam, homeTabsPresenterProvider));
+      this.profilePresenterProvider = dagger.internal.DoubleCheck.b(GameItemPresenter_Factory.create(contextProvider, eventBusProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider));
       // Backs getVipSource(). It is built from profilePresenterProvider.
-      this.homeCacheProvider = dagger.internal.d_2.b(HomeModule_ProvideUserRepositoryFactory.create(homeModuleParam, profilePresenterProvider));
+      this.homeCacheProvider = dagger.internal.DoubleCheck.b(HomeModule_ProvideUserRepositoryFactory.create(homeModuleParam, profilePresenterProvider));
       this.countLimitApiProvider = CountLimitModule_ProvideSearchServiceFactory.create(countLimitModuleParam, retrofitProvider);
       this.followingApiProvider = UserInfoModule_ProvideFollowingApiFactory.create(userInfoModuleParam, retrofitProvider);
       this.followingDbAccessorProvider = FollowingDbAccessor_Factory.create(briteDatabaseProvider);
@@ -747,27 +747,27 @@ public final class DaggerHomeComponent {
       // this repo.
       this.followRepoProvider = FollowRepo_Factory.create(followingApiProvider, followingDbAccessorProvider, userDbAccessorProvider, userExtraDbAccessorProvider, userRepoProvider, vipApiProvider);
       this.feedApiProvider = FeedApiModule_ProvideFeedServiceFactory.create(feedApiModuleParam, retrofitProvider);
-      this.feedPresenterProvider = dagger.internal.d_2.b(FeedListPresenterFactory.create(eventBusProvider, userRepoProvider, imProviderProvider, countLimitApiProvider, followRepoProvider, feedApiProvider, contextProvider, okHttpClientProvider));
+      this.feedPresenterProvider = dagger.internal.DoubleCheck.b(FeedListPresenterFactory.create(eventBusProvider, userRepoProvider, imProviderProvider, countLimitApiProvider, followRepoProvider, feedApiProvider, contextProvider, okHttpClientProvider));
       // Backs getFollowingFeedSource(). It comes from the FeedListPresenter provider on the
       // previous line.
-      this.chatHelperProvider = dagger.internal.d_2.b(HomeModule_ProvideFollowingFeedSourceFactory.create(homeModuleParam, feedPresenterProvider));
-      this.feedListPresenterProvider = dagger.internal.d_2.b(CircleOfFriendsPresenterFactory.create(eventBusProvider, userRepoProvider, imProviderProvider, countLimitApiProvider, followRepoProvider, feedApiProvider, contextProvider, okHttpClientProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider));
+      this.chatHelperProvider = dagger.internal.DoubleCheck.b(HomeModule_ProvideFollowingFeedSourceFactory.create(homeModuleParam, feedPresenterProvider));
+      this.feedListPresenterProvider = dagger.internal.DoubleCheck.b(CircleOfFriendsPresenterFactory.create(eventBusProvider, userRepoProvider, imProviderProvider, countLimitApiProvider, followRepoProvider, feedApiProvider, contextProvider, okHttpClientProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider));
       // Backs getNearbyFeedSource(). Despite its field name, it wraps the CircleOfFriends-based
       // FeedListPresenter2 provider.
-      this.sendDanmuHelperProvider = dagger.internal.d_2.b(HomeModule_ProvideNearbyFeedSourceFactory.create(homeModuleParam, feedListPresenterProvider));
+      this.sendDanmuHelperProvider = dagger.internal.DoubleCheck.b(HomeModule_ProvideNearbyFeedSourceFactory.create(homeModuleParam, feedListPresenterProvider));
       this.topUpInfoDbAccessorProvider = TopUpInfoDbAccessor_Factory.create(briteDatabaseProvider);
       this.topUpRepoProvider = TopUpRepo_Factory.create(selfInfoApiProvider, topUpInfoDbAccessorProvider);
-      this.dynamicPresenterProvider = dagger.internal.d_2.b(DynamicActPresenterFactory.create(eventBusProvider, userRepoProvider, vipApiProvider, selfInfoApiProvider, followRepoProvider, imProviderProvider, topUpRepoProvider));
+      this.dynamicPresenterProvider = dagger.internal.DoubleCheck.b(DynamicActPresenterFactory.create(eventBusProvider, userRepoProvider, vipApiProvider, selfInfoApiProvider, followRepoProvider, imProviderProvider, topUpRepoProvider));
       // Backs getVipSourceProvider(). It goes through dynamicModuleParam rather than
       // homeModuleParam.
-      this.downloaderProvider = dagger.internal.d_2.b(DynamicActModuleProvidePresenterFactory.create(dynamicModuleParam, dynamicPresenterProvider));
+      this.downloaderProvider = dagger.internal.DoubleCheck.b(DynamicActModuleProvidePresenterFactory.create(dynamicModuleParam, dynamicPresenterProvider));
       this.discussionGroupApiProvider = DiscussionGroupApiModule_ProvideDiscussionGroupServiceFactory.create(discussionGroupApiModuleParam, retrofitProvider);
-      this.discussionPresenterProvider = dagger.internal.d_2.b(DiscussionPresenterFactory2.create(eventBusProvider, discussionGroupApiProvider));
+      this.discussionPresenterProvider = dagger.internal.DoubleCheck.b(DiscussionPresenterFactory2.create(eventBusProvider, discussionGroupApiProvider));
       // Backs getDiscussionHelper().
-      this.discussionHelperProvider = dagger.internal.d_2.b(HomeModule_ProvideHomeSourceFactory.create(homeModuleParam, discussionPresenterProvider));
-      this.userRepoPresenterProvider = dagger.internal.d_2.b(MyInfoPresenter_Factory.create(eventBusProvider, friendRepoProvider, userInfoApiProvider, feedApiProvider, imProviderProvider, selfInfoApiProvider, commonApiProvider));
+      this.discussionHelperProvider = dagger.internal.DoubleCheck.b(HomeModule_ProvideHomeSourceFactory.create(homeModuleParam, discussionPresenterProvider));
+      this.userRepoPresenterProvider = dagger.internal.DoubleCheck.b(MyInfoPresenter_Factory.create(eventBusProvider, friendRepoProvider, userInfoApiProvider, feedApiProvider, imProviderProvider, selfInfoApiProvider, commonApiProvider));
       // Backs getMessageRepository(). It wraps the MyInfoPresenter provider on the previous line.
-      this.searchCacheProvider = dagger.internal.d_2.b(HomeModule_ProvideRedRepositoryFactory.create(homeModuleParam, userRepoPresenterProvider));
+      this.searchCacheProvider = dagger.internal.DoubleCheck.b(HomeModule_ProvideRedRepositoryFactory.create(homeModuleParam, userRepoPresenterProvider));
     }
 
     @CanIgnoreReturnValue

@@ -29,7 +29,7 @@ import com.dalvebex.tongzhuogame.international.utils.ClickThrottle;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 import app.resources6.AppResources;
 import rx.android.schedulers.AndroidSchedulers;
@@ -60,7 +60,7 @@ abstract class FightCardAdapter extends BaseMessageDelegate {
         this.callback = callbacks;
     }
 
-    public static <T> rx.g_2.c_2<T, T> debounceClicks() {
+    public static <T> rx.Observable.Transformer<T, T> debounceClicks() {
         // Passes the first event, then ignores events for one second, and delivers on the main
         // thread.
         return upstream -> upstream.U5(1L, TimeUnit.SECONDS).v5(AndroidSchedulers.mainThread());
@@ -186,7 +186,7 @@ abstract class FightCardAdapter extends BaseMessageDelegate {
         callback.onStatusChanged(message.getFightInfo().game_id(), isRandomGame(message), (Boolean) holder.itemView.getTag(AppResources.ViewIds.tag_fight_expired));
     }
 
-    private void bindPending(FightCardHolder holder, u_2 messageTime) {
+    private void bindPending(FightCardHolder holder, ZonedDateTime messageTime) {
         holder.statusLayout.setSelected(false);
         final long elapsed = elapsedSeconds(messageTime);
         // Shows the seconds left while inside the window, e.g. 15s elapsed gives "45S"; a negative
@@ -298,14 +298,14 @@ abstract class FightCardAdapter extends BaseMessageDelegate {
         callback.onLinkClicked(message.getMessageId());
     }
 
-    private long elapsedSeconds(u_2 messageTime) {
+    private long elapsedSeconds(ZonedDateTime messageTime) {
         // Seconds from now to the message time; the sign depends on TimeUtils, and the tick code
         // treats negative as a separate case.
-        return TimeUtils.secondsBetween(u_2.v0(), messageTime);
+        return TimeUtils.secondsBetween(ZonedDateTime.v0(), messageTime);
     }
 
-    private boolean isExpired(u_2 messageTime) {
-        return TimeUtils.isElapsedAtLeast(u_2.v0(), messageTime, TimeUnit.SECONDS, COUNTDOWN_SECONDS);
+    private boolean isExpired(ZonedDateTime messageTime) {
+        return TimeUtils.isElapsedAtLeast(ZonedDateTime.v0(), messageTime, TimeUnit.SECONDS, COUNTDOWN_SECONDS);
     }
 
     private boolean isRandomGame(AbstractFightMessage message) {

@@ -30,7 +30,7 @@ import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewm
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 import countdown.CountdownListener;
 import countdown.CountdownManager;
@@ -195,7 +195,7 @@ public abstract class FightMessageAdapter extends BaseMessageDelegate {
      * negative (a message time in the future) or 60 or more, the full 60S is shown. Example: 15
      * seconds elapsed gives "45S".
      */
-    private void bindCountdown(FightViewHolder viewHolder, u_2 messageTime) {
+    private void bindCountdown(FightViewHolder viewHolder, ZonedDateTime messageTime) {
         viewHolder.countdownContainer.setVisibility(View.VISIBLE);
         viewHolder.fightContainer.setVisibility(View.GONE);
         viewHolder.fightButton.setSelected(false);
@@ -317,12 +317,12 @@ public abstract class FightMessageAdapter extends BaseMessageDelegate {
      * TimeUtils.secondsBetween, and callers treat a negative value as a clock that is ahead of the
      * device.
      */
-    private long elapsedSeconds(u_2 messageTime) {
-        return TimeUtils.secondsBetween(u_2.v0(), messageTime);
+    private long elapsedSeconds(ZonedDateTime messageTime) {
+        return TimeUtils.secondsBetween(ZonedDateTime.v0(), messageTime);
     }
 
-    private boolean isFightTimedOut(u_2 messageTime) {
-        return TimeUtils.isElapsedAtLeast(u_2.v0(), messageTime, TimeUnit.SECONDS,  FIGHT_TIMEOUT_SECONDS);
+    private boolean isFightTimedOut(ZonedDateTime messageTime) {
+        return TimeUtils.isElapsedAtLeast(ZonedDateTime.v0(), messageTime, TimeUnit.SECONDS,  FIGHT_TIMEOUT_SECONDS);
     }
 
     /**

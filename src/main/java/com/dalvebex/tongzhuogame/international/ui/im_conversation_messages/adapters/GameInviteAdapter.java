@@ -27,7 +27,7 @@ import com.dalvebex.tongzhuogame.international.utils.RepeatClickChecker;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 import ticker.CountdownTicker;
 import ticker.TickListener;
@@ -205,7 +205,7 @@ public abstract class GameInviteAdapter extends BaseMessageDelegate {
      * Example: a message sent 15 seconds ago shows "45S". An elapsed time that is negative or 60
      * seconds or more shows "60S".
      */
-    private void bindCountdown(GameInviteViewHolder holder, u_2 messageTime) {
+    private void bindCountdown(GameInviteViewHolder holder, ZonedDateTime messageTime) {
         holder.avatarFirst.setImageURI("");
         holder.avatarSecond.setImageURI("");
         holder.avatarThird.setImageURI("");
@@ -234,12 +234,12 @@ public abstract class GameInviteAdapter extends BaseMessageDelegate {
         listener.onInviteFinished(message);
     }
 
-    private long secondsSince(u_2 messageTime) {
-        return TimeUtils.secondsBetween(u_2.v0(), messageTime);
+    private long secondsSince(ZonedDateTime messageTime) {
+        return TimeUtils.secondsBetween(ZonedDateTime.v0(), messageTime);
     }
 
-    private boolean isExpired(u_2 messageTime) {
-        return TimeUtils.isElapsedAtLeast(u_2.v0(), messageTime, TimeUnit.SECONDS, 60);
+    private boolean isExpired(ZonedDateTime messageTime) {
+        return TimeUtils.isElapsedAtLeast(ZonedDateTime.v0(), messageTime, TimeUnit.SECONDS, 60);
     }
 
     private boolean isMine(MessageBase message) {

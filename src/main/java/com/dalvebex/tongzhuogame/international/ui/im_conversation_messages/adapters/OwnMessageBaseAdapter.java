@@ -23,7 +23,7 @@ import com.dalvebex.tongzhuogame.international.utils.ClickThrottle;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 import countdown.CountdownTicker;
 import countdown.TickListener;
@@ -58,7 +58,7 @@ abstract class OwnMessageBaseAdapter extends BaseMessageDelegate {
         return items.get(viewType) instanceof CollaborationMessage && matchesMessage(items.get(viewType));
     }
 
-    private void bindSending(OwnMessageViewHolder holder, u_2 messageTime) {
+    private void bindSending(OwnMessageViewHolder holder, ZonedDateTime messageTime) {
         holder.statusText.setText("Sending");
         holder.timerText.setText("");
         holder.actionView.setVisibility(View.INVISIBLE);
@@ -245,13 +245,13 @@ abstract class OwnMessageBaseAdapter extends BaseMessageDelegate {
         void onCollaborationAction(IMCollaborationInfo collaborationInfo, boolean isRandom, boolean isShowReply);
     }
 
-    private long secondsSince(u_2 ts) {
-        return TimeUtils.secondsBetween(u_2.v0(), ts);
+    private long secondsSince(ZonedDateTime ts) {
+        return TimeUtils.secondsBetween(ZonedDateTime.v0(), ts);
     }
 
-    private boolean isTimedOut(u_2 ts) {
+    private boolean isTimedOut(ZonedDateTime ts) {
         // True once at least TIMEOUT_SECONDS have passed between the message time and now.
-        return TimeUtils.isElapsedAtLeast(u_2.v0(), ts, TimeUnit.SECONDS, TIMEOUT_SECONDS);
+        return TimeUtils.isElapsedAtLeast(ZonedDateTime.v0(), ts, TimeUnit.SECONDS, TIMEOUT_SECONDS);
     }
 
     public int getDrawableId(Context context, String name) {

@@ -32,7 +32,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -129,7 +129,7 @@ public class UserCardAdapter extends BaseMessageDelegate {
      * The zodiac icon name is built from both birthday and gender, then resolved to a drawable id
      * by name.
      */
-    private void bindBirthday(Context context, u_2 birthday, UserCardHolder userCardHolder, int gender) {
+    private void bindBirthday(Context context, ZonedDateTime birthday, UserCardHolder userCardHolder, int gender) {
         userCardHolder.birthdayIcon.setVisibility(View.VISIBLE);
         userCardHolder.birthdayText.setVisibility(View.VISIBLE);
         String iconName = TimeUtils.getZodiacIconName(birthday, gender);

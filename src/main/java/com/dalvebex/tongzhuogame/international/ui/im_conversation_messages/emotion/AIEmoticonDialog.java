@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
@@ -442,7 +442,7 @@ public class AIEmoticonDialog extends BaseDialogFragment2 implements ViewPager.O
 
     }
 
-    private class EmoticonPagerAdapter extends l0_2 {
+    private class EmoticonPagerAdapter extends FragmentStatePagerAdapter {
 
         public EmoticonPagerAdapter(FragmentManager fm) {
             super(fm);

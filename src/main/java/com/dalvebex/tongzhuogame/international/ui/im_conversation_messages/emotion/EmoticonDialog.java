@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalvebex.common.di.HasComponent;
@@ -34,8 +34,8 @@ import resources.R;
 
 import javax.inject.Inject;
 
-import rx.g_2;
-import rx.o_2;
+import rx.Observable;
+import rx.Subscription;
 import timber.log.Timber;
 
 public class EmoticonDialog extends BaseDialogFragment2 implements ViewPager.OnPageChangeListener {
@@ -50,7 +50,7 @@ public class EmoticonDialog extends BaseDialogFragment2 implements ViewPager.OnP
     private ViewPager viewPager;
     private IndicatorLayout indicatorLayout;
     private EmoticonPagerAdapter pagerAdapter;
-    private o_2 subscription;
+    private Subscription subscription;
     /**
      * Static, so the fetched official packages are reused by later dialog instances instead of
      * being fetched again.
@@ -172,18 +172,18 @@ public class EmoticonDialog extends BaseDialogFragment2 implements ViewPager.OnP
     }
 
     private void loadEmoticons() {
-        g_2<List<EmoticonViewModel>> o1 = mEmojiManager.getEmojis();
-        g_2<List<EmoticonPackage>> o2;
+        Observable<List<EmoticonViewModel>> o1 = mEmojiManager.getEmojis();
+        Observable<List<EmoticonPackage>> o2;
         if (cachedPackages != null) {
-            o2 = g_2.L2(cachedPackages);
+            o2 = Observable.L2(cachedPackages);
             Timber.b("use cache emoticons");
         } else {
             o2 = mEmoticonRepo.getEmoticonPackage();
         }
-        g_2<List<CustomEmoticon>> o3 = mCustomEmoticonUtils.getCustomEmoticons(getContext(), AppLike.selfUid());
+        Observable<List<CustomEmoticon>> o3 = mCustomEmoticonUtils.getCustomEmoticons(getContext(), AppLike.selfUid());
         // Emojis, custom emoticons and packages are combined only once all three have emitted;
         // errors are dropped by the ignore processor.
-        addSubscription(g_2.n7(
+        addSubscription(Observable.n7(
                 o1,
                 o3,
                 o2, this::combinePackages
@@ -454,7 +454,7 @@ public class EmoticonDialog extends BaseDialogFragment2 implements ViewPager.OnP
         indicatorLayout.update(pageCount, select);
     }
 
-    private class EmoticonPagerAdapter extends l0_2 {
+    private class EmoticonPagerAdapter extends FragmentStatePagerAdapter {
 
         public EmoticonPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.emotion;
 
-import c6.b_2;
+import dagger.MembersInjector;
 
 import com.dalvebex.model.emoticon.EmoticonRepo;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.emoticon.EmoticonLoader;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class EmoticonDialogMembersInjector implements b_2<EmoticonDialog> {
+public final class EmoticonDialogMembersInjector implements MembersInjector<EmoticonDialog> {
   private final Provider<EmoticonRepo> emoticonRepoProvider;
 
   private final Provider<EmoticonLoader> emojiManagerProvider;
@@ -32,7 +32,7 @@ public final class EmoticonDialogMembersInjector implements b_2<EmoticonDialog> 
   /**
    * Static factory with the same arguments as the constructor.
    */
-  public static b_2<EmoticonDialog> create(
+  public static MembersInjector<EmoticonDialog> create(
       Provider<EmoticonRepo> emoticonRepoProvider,
       Provider<EmoticonLoader> emojiManagerProvider,
       Provider<CustomEmoticonStore> customUtilsProvider) {

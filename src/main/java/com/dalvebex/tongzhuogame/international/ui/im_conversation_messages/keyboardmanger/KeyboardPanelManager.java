@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.dalvebex.tongzhuogame.international.utils.widget.opdialog.BaseDialogFragment2;
 
@@ -114,7 +114,7 @@ public final class KeyboardPanelManager {
         // Scrolls content by how far the bottom moved, so the visible messages stay put when the
         // keyboard or panel resizes the view. A larger bottom fires onKeyboardOpened.
         if (oldBottom - bottom != 0) {
-            timber.log.c_2.b("oldBottom:" + oldBottom + ",bottom:" + bottom);
+            timber.log.Timber.b("oldBottom:" + oldBottom + ",bottom:" + bottom);
             rootView.findViewById(AppResources.ViewIds.mScrollContentView).scrollBy(0, oldBottom - bottom);
             if (oldBottom < bottom) {
                 if (showListener != null) {
@@ -250,12 +250,12 @@ public final class KeyboardPanelManager {
             return;
         }
         try {
-            n0_2 transaction = fragmentManager.u();
+            FragmentTransaction transaction = fragmentManager.u();
             // The fragment is placed inside the panel container, replacing whatever it held.
             transaction.D(animatedView.getId(), dialogFragment2, dialogFragment2.getFragmentTag());
             transaction.r();
         } catch (IllegalStateException e) {
-            timber.log.c_2.d("Fragment already added");
+            timber.log.Timber.d("Fragment already added");
         }
     }
 

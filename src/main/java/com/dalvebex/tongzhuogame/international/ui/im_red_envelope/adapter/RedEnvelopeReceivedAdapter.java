@@ -24,7 +24,7 @@ import com.dalvebex.tongzhuogame.international.utils.widget.PendantView;
 
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 import app.resources6.AppResources;
 
@@ -54,8 +54,8 @@ public class RedEnvelopeReceivedAdapter extends BaseQuickAdapter<RedEnvelopeSnat
         helper.avatarView.setImageURI(ImageUtils.getThumbUrl(user.avatar_url(), DisplayUtils.dp2px(40)));
         helper.nameText.setText(user.username());
         TextStyleUtils.setVipStyle(helper.nameText, user.is_vip());
-        // The time is shown relative to the value from u_2.v0().
-        helper.timeText.setText(TimeUtils.formatRelative(u_2.v0(), item.created_at()));
+        // The time is shown relative to the value from ZonedDateTime.v0().
+        helper.timeText.setText(TimeUtils.formatRelative(ZonedDateTime.v0(), item.created_at()));
         helper.amountText.setText(String.valueOf(item.coin_amount()));
         // The best-luck badge is only shown in display mode 1
         if (displayMode == 1) {

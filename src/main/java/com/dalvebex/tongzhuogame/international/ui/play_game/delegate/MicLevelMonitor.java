@@ -16,7 +16,7 @@ import rx.functions.Func1;
 import rx.Observable;
 import rx.Subscription;
 import rx.schedulers.Schedulers;
-import rx.subscriptions.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import timber.log.Timber;
 
@@ -30,7 +30,7 @@ public class MicLevelMonitor {
     private AudioManager audioManager;
     private MicLevelListener listener;
     private AtomicBoolean muted = new AtomicBoolean(false);
-    private b_2 subscriptions = null;
+    private CompositeSubscription subscriptions = null;
     final Random random;
     private static final int MIN_DB = 45;
     private static final int MAX_DB = 85;
@@ -90,7 +90,7 @@ public class MicLevelMonitor {
      */
     protected void addSubscription(Subscription o) {
         if (subscriptions == null || subscriptions.i()) {
-            subscriptions = new b_2();
+            subscriptions = new CompositeSubscription();
         }
         subscriptions.a(o);
     }

@@ -451,10 +451,10 @@ public final class DaggerPlayGameComponent {
       this.contextProvider = new ContextProvider(appComponentParam);
       this.locationHelperProvider = RegionRepository_Factory.create(contextProvider, gsonProvider);
       // Wrapped so the presenter is created once per component and shared.
-      this.presenterProvider = dagger.internal.d_2.b(PlayGamePresenter_Factory.create(eventBusProvider, selfInfoApiProvider, imProvider, gameApiProvider, gsonProvider, followRepoProvider, shortUrlApiProvider, fightsApiProvider, locationHelperProvider, userRepoProvider));
+      this.presenterProvider = dagger.internal.DoubleCheck.b(PlayGamePresenter_Factory.create(eventBusProvider, selfInfoApiProvider, imProvider, gameApiProvider, gsonProvider, followRepoProvider, shortUrlApiProvider, fightsApiProvider, locationHelperProvider, userRepoProvider));
       // Built from the shared presenter provider and also wrapped, so getContract returns the same
       // object each time.
-      this.delegateProvider = dagger.internal.d_2.b(PlayGameModule_ProvideContractFactory.create(playGameModuleParam, presenterProvider));
+      this.delegateProvider = dagger.internal.DoubleCheck.b(PlayGameModule_ProvideContractFactory.create(playGameModuleParam, presenterProvider));
     }
 
     @CanIgnoreReturnValue

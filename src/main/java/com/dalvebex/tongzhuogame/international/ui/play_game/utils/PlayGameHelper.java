@@ -52,7 +52,7 @@ public final class PlayGameHelper {
          */
         private WeakReference<Activity> activityRef;
         private WeakReference<Fragment> fragmentRef;
-        private androidx.activity.result.c_2 launcher;
+        private androidx.activity.result.ActivityResultLauncher launcher;
         private GameInfo gameInfo;
         private String gameMode;
         @Nullable
@@ -114,7 +114,7 @@ public final class PlayGameHelper {
             return this;
         }
 
-        public Builder setLauncher(androidx.activity.result.c_2 launcher) {
+        public Builder setLauncher(androidx.activity.result.ActivityResultLauncher launcher) {
             this.launcher = launcher;
             return this;
         }

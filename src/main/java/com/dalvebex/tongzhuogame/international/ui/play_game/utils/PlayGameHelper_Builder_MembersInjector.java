@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.play_game.utils;
 
 import com.google.gson.Gson;
 
-import c6.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -20,14 +20,14 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class PlayGameHelper_Builder_MembersInjector implements b_2<PlayGameHelper.Builder> {
+public final class PlayGameHelper_Builder_MembersInjector implements MembersInjector<PlayGameHelper.Builder> {
   private final Provider<Gson> gsonProvider;
 
   public PlayGameHelper_Builder_MembersInjector(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
-  public static b_2<PlayGameHelper.Builder> create(Provider<Gson> gsonProvider) {
+  public static MembersInjector<PlayGameHelper.Builder> create(Provider<Gson> gsonProvider) {
     return new PlayGameHelper_Builder_MembersInjector(gsonProvider);
   }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.dalvebex.tongzhuogame.international.ui.relationship.FollowerFragment;
 import com.dalvebex.tongzhuogame.international.ui.relationship.FollowingFragment;
@@ -13,7 +13,7 @@ import com.dalvebex.tongzhuogame.international.ui.relationship.FriendFragment;
 
 import res.R;
 
-public class RelationshipPagerAdapter extends h0_2 {
+public class RelationshipPagerAdapter extends FragmentPagerAdapter {
 
     private Context context;
 

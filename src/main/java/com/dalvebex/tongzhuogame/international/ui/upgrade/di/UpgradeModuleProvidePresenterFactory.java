@@ -5,7 +5,7 @@ import com.dalvebex.tongzhuogame.international.ui.upgrade.UpgradePresenter;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.k_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import mvp.UpgradeMvpPresenter;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
-public final class UpgradeModuleProvidePresenterFactory implements dagger.internal.e_2<UpgradeMvpPresenter> {
+public final class UpgradeModuleProvidePresenterFactory implements dagger.internal.Factory<UpgradeMvpPresenter> {
 
   private final UpgradeModule upgradeModule;
 
@@ -44,6 +44,6 @@ public final class UpgradeModuleProvidePresenterFactory implements dagger.intern
   public static UpgradeMvpPresenter providePresenter(UpgradeModule instance,
       UpgradePresenter presenter) {
     // A null return from the module fails here, not later in the activity.
-    return k_2.f(instance.providePresenter(presenter));
+    return Preconditions.f(instance.providePresenter(presenter));
   }
 }

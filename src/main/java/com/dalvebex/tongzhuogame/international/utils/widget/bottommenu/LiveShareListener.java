@@ -20,12 +20,12 @@ public class LiveShareListener implements ShareTargetListener {
 
     private WeakReference<Activity> activityRef;
     private String subtitle, title, content, url;
-    private rx.functions.a_2 callback;
-    private org.greenrobot.eventbus.c_2 eventBus;
+    private rx.functions.Action0 callback;
+    private org.greenrobot.eventbus.EventBus eventBus;
     private boolean isGroup;
     private long roomId;
 
-    public LiveShareListener(Context context, String title, long roomId, String liverName, String url, rx.functions.a_2 callback, org.greenrobot.eventbus.c_2 eventBus) {
+    public LiveShareListener(Context context, String title, long roomId, String liverName, String url, rx.functions.Action0 callback, org.greenrobot.eventbus.EventBus eventBus) {
         // This is a raw WeakReference cast to Activity only through the field type, so a Context
         // that is not an Activity still fails only when it is read.
         activityRef = new WeakReference(context);
@@ -41,8 +41,8 @@ public class LiveShareListener implements ShareTargetListener {
         this.eventBus = eventBus;
     }
 
-    public LiveShareListener(Context context, String liverName, long roomId, boolean isGame, String url, rx.functions.a_2 callback,
-                             org.greenrobot.eventbus.c_2 eventBus, boolean isGroup, boolean isChatRoom) {
+    public LiveShareListener(Context context, String liverName, long roomId, boolean isGame, String url, rx.functions.Action0 callback,
+                             org.greenrobot.eventbus.EventBus eventBus, boolean isGroup, boolean isChatRoom) {
         activityRef = new WeakReference(context);
         this.isGroup = isGroup;
         if (isChatRoom) {

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.gift
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.dalvebex.model.gift.Gift;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.gift.GiftPageFragment;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Splits a flat gift list into pages of PAGE_SIZE gifts, one page fragment each.
  */
-public class GiftPagerAdapter extends l0_2 {
+public class GiftPagerAdapter extends FragmentStatePagerAdapter {
 
     private static final int PAGE_SIZE = 6;
 

@@ -3,14 +3,14 @@ package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.gift
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.gift.GiftTabFragment;
 
 import app.resources6.AppResources;
 
-public class GiftTabPagerAdapter extends l0_2 {
+public class GiftTabPagerAdapter extends FragmentStatePagerAdapter {
 
     public GiftTabPagerAdapter(FragmentManager fm) {
         super(fm);

@@ -13,7 +13,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.g_2;
+import rx.Observable;
 
 public class EmoticonLoader {
 
@@ -79,7 +79,7 @@ public class EmoticonLoader {
         }
     }
 
-    private g_2<List<EmoticonViewModel>> getCachedEmoticons() {
+    private Observable<List<EmoticonViewModel>> getCachedEmoticons() {
         // The SoftReference may be cleared under memory pressure; when that happens the config is
         // read again from the asset.
         if (cache == null || cache.get() == null) {
@@ -87,7 +87,7 @@ public class EmoticonLoader {
         }
         // If loading failed, cache may still be null here and cache.get() would throw. It may also
         // hold null after a failed load.
-        return g_2.L2(cache.get());
+        return Observable.L2(cache.get());
     }
 
     /**
@@ -105,9 +105,9 @@ public class EmoticonLoader {
         }
     }
 
-    public g_2<List<EmoticonViewModel>> getEmoticons() {
+    public Observable<List<EmoticonViewModel>> getEmoticons() {
         // Deferred, so the asset is read when a subscriber subscribes rather than when this method
         // is called.
-        return g_2.w1(this::getCachedEmoticons);
+        return Observable.w1(this::getCachedEmoticons);
     }
 }

@@ -20,7 +20,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class EmoticonLoaderFactory implements dagger.internal.e_2<EmoticonLoader> {
+public final class EmoticonLoaderFactory implements dagger.internal.Factory<EmoticonLoader> {
   private final Provider<Context> contextProvider;
 
   private final Provider<Gson> gsonProvider;

@@ -14,7 +14,7 @@ public abstract class AbstractFightMessage extends MessageBase {
    * Returns a builder with unread preset to false; the caller must still call setFightInfo before
    * build.
    */
-  public static AbstractFightMessage.Builder create(String conversationId, String msgId, org.threeten.bp.u_2 gmt, UserInfoModel sender, int status, int chatType) {
+  public static AbstractFightMessage.Builder create(String conversationId, String msgId, org.threeten.bp.ZonedDateTime gmt, UserInfoModel sender, int status, int chatType) {
     return new FightMessageValue.Builder()
         .setConversationId(conversationId)
         .setMessageId(msgId)
@@ -35,7 +35,7 @@ public abstract class AbstractFightMessage extends MessageBase {
 
     public abstract Builder setUnread(boolean value);
 
-    public abstract Builder setMessageTime(org.threeten.bp.u_2 value);
+    public abstract Builder setMessageTime(org.threeten.bp.ZonedDateTime value);
 
     public abstract Builder setSender(UserInfoModel sender);
 

@@ -11,7 +11,7 @@ public abstract class AbstractFlashImageMessage extends MessageBase {
    * Returns a builder with unread preset to false; setFlashImage must still be called before
    * build.
    */
-  public static Builder create(String conversationId, String msgId, org.threeten.bp.u_2 gmt, UserInfoModel sender, int status, int chatType) {
+  public static Builder create(String conversationId, String msgId, org.threeten.bp.ZonedDateTime gmt, UserInfoModel sender, int status, int chatType) {
     return new FlashImageMessage.Builder()
         .setConversationId(conversationId)
         .setMessageId(msgId)
@@ -43,7 +43,7 @@ public abstract class AbstractFlashImageMessage extends MessageBase {
 
     public abstract Builder setUnread(boolean read);
 
-    public abstract Builder setMessageTime(org.threeten.bp.u_2 gmt);
+    public abstract Builder setMessageTime(org.threeten.bp.ZonedDateTime gmt);
 
     public abstract Builder setSender(UserInfoModel sender);
 

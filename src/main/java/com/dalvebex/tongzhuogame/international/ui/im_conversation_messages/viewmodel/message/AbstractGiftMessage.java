@@ -10,7 +10,7 @@ public abstract class AbstractGiftMessage extends MessageBase {
   /**
    * Presets unread to false; setGift is required before build.
    */
-  public static Builder create(String conversationId, String msgId, org.threeten.bp.u_2 gmt, UserInfoModel sender, int status, int chatType) {
+  public static Builder create(String conversationId, String msgId, org.threeten.bp.ZonedDateTime gmt, UserInfoModel sender, int status, int chatType) {
     return new GiftMessage.Builder()
         .setConversationId(conversationId)
         .setMessageId(msgId)
@@ -43,7 +43,7 @@ public abstract class AbstractGiftMessage extends MessageBase {
 
     public abstract Builder setUnread(boolean read);
 
-    public abstract Builder setMessageTime(org.threeten.bp.u_2 gmt);
+    public abstract Builder setMessageTime(org.threeten.bp.ZonedDateTime gmt);
 
     public abstract Builder setSender(UserInfoModel sender);
 

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.google.auto.value.AutoValue;
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * AutoValue type whose create() returns a builder for AutoValue_AiResponseMessage. Unread is
@@ -23,7 +23,7 @@ abstract public class AiMessageBuilder extends MessageBase {
 
     public static BaseAiResponseMessageBuilder create(String conversationId,
                                                       String messageId,
-                                                      u_2 messageTime,
+                                                      ZonedDateTime messageTime,
                                                       UserInfoModel sender,
                                                       int status,
                                                       int chat_type) {
@@ -49,7 +49,7 @@ abstract public class AiMessageBuilder extends MessageBase {
 
         public abstract BaseAiResponseMessageBuilder setUnread(boolean unread);
 
-        public abstract BaseAiResponseMessageBuilder setMessageTime(u_2 messageTime);
+        public abstract BaseAiResponseMessageBuilder setMessageTime(ZonedDateTime messageTime);
 
         public abstract BaseAiResponseMessageBuilder setSender(UserInfoModel sender);
 

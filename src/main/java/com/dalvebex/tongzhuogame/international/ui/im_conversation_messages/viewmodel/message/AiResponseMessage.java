@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable value object; voiceUrl is the only property that may be null.
@@ -14,7 +14,7 @@ final class AiResponseMessage extends AiMessageBuilder {
   private final String messageId;
   private final String conversationId;
   private final boolean unread;
-  private final u_2 messageTime;
+  private final ZonedDateTime messageTime;
   private final UserInfoModel sender;
   private final int status;
   private final int chatType;
@@ -39,7 +39,7 @@ final class AiResponseMessage extends AiMessageBuilder {
   }
 
   @Override
-  public u_2 getMessageTime() {
+  public ZonedDateTime getMessageTime() {
     return messageTime;
   }
 
@@ -152,7 +152,7 @@ final class AiResponseMessage extends AiMessageBuilder {
       String messageId,
       String conversationId,
       boolean unread,
-      u_2 messageTime,
+      ZonedDateTime messageTime,
       UserInfoModel sender,
       int status,
       int chatType,
@@ -175,7 +175,7 @@ final class AiResponseMessage extends AiMessageBuilder {
     private String messageId;
     private String conversationId;
     private boolean unread;
-    private u_2 messageTime;
+    private ZonedDateTime messageTime;
     private UserInfoModel sender;
     private int status;
     private int chatType;
@@ -214,7 +214,7 @@ final class AiResponseMessage extends AiMessageBuilder {
     }
 
     @Override
-    public AiMessageBuilder.BaseAiResponseMessageBuilder setMessageTime(u_2 messageTime) {
+    public AiMessageBuilder.BaseAiResponseMessageBuilder setMessageTime(ZonedDateTime messageTime) {
       if (messageTime == null) {
         throw new NullPointerException("Null messageTime");
       }

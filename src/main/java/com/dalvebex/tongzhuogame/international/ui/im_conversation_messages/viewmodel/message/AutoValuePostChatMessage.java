@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.view
 
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Hand-written immutable value class; equals and hashCode cover all eight properties, so two
@@ -12,7 +12,7 @@ final class AutoValuePostChatMessage extends PostChatMessage {
     private final String messageId;
     private final String conversationId;
     private final boolean unread;
-    private final u_2 messageTime;
+    private final ZonedDateTime messageTime;
     private final UserInfoModel sender;
     private final int status;
     private final int chatType;
@@ -22,7 +22,7 @@ final class AutoValuePostChatMessage extends PostChatMessage {
             String messageId,
             String conversationId,
             boolean unread,
-            u_2 messageTime,
+            ZonedDateTime messageTime,
             UserInfoModel sender,
             int status,
             int chatType,
@@ -53,7 +53,7 @@ final class AutoValuePostChatMessage extends PostChatMessage {
     }
 
     @Override
-    public u_2 getMessageTime() {
+    public ZonedDateTime getMessageTime() {
         return messageTime;
     }
 
@@ -148,7 +148,7 @@ final class AutoValuePostChatMessage extends PostChatMessage {
         private String messageId;
         private String conversationId;
         private boolean unread;
-        private u_2 messageTime;
+        private ZonedDateTime messageTime;
         private UserInfoModel sender;
         private int status;
         private int chatType;
@@ -188,7 +188,7 @@ final class AutoValuePostChatMessage extends PostChatMessage {
         }
 
         @Override
-        public Builder setMessageTime(u_2 messageTime) {
+        public Builder setMessageTime(ZonedDateTime messageTime) {
             if (messageTime == null) {
                 throw new NullPointerException("Null messageTime");
             }

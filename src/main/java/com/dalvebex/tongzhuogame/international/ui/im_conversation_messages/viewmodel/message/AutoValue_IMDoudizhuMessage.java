@@ -3,7 +3,7 @@ package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.view
 import com.dalvebex.model.game.IMDoudizhuInfo;
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * 斗地主
@@ -13,7 +13,7 @@ final class AutoValue_IMDoudizhuMessage extends DoudizhuMessage {
     private final String messageId;
     private final String conversationId;
     private final boolean unread;
-    private final u_2 messageTime;
+    private final ZonedDateTime messageTime;
     private final UserInfoModel sender;
     private final int status;
     private final int chatType;
@@ -26,7 +26,7 @@ final class AutoValue_IMDoudizhuMessage extends DoudizhuMessage {
             String messageId,
             String conversationId,
             boolean unread,
-            u_2 messageTime,
+            ZonedDateTime messageTime,
             UserInfoModel sender,
             int status,
             int chatType,
@@ -57,7 +57,7 @@ final class AutoValue_IMDoudizhuMessage extends DoudizhuMessage {
     }
 
     @Override
-    public u_2 getMessageTime() {
+    public ZonedDateTime getMessageTime() {
         return messageTime;
     }
 
@@ -156,7 +156,7 @@ final class AutoValue_IMDoudizhuMessage extends DoudizhuMessage {
         private String messageId;
         private String conversationId;
         private Boolean unread;
-        private u_2 messageTime;
+        private ZonedDateTime messageTime;
         private UserInfoModel sender;
         private Integer status;
         private Integer chatType;
@@ -187,7 +187,7 @@ final class AutoValue_IMDoudizhuMessage extends DoudizhuMessage {
         }
 
         @Override
-        public DoudizhuMessage.Builder setMessageTime(u_2 messageTime) {
+        public DoudizhuMessage.Builder setMessageTime(ZonedDateTime messageTime) {
             if (messageTime == null) {
                 throw new NullPointerException("Null messageTime");
             }

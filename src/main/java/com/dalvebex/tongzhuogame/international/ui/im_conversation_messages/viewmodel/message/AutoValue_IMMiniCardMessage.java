@@ -8,7 +8,7 @@ import com.dalvebex.model.user_info.UserInfoModel;
 import java.io.File;
 import java.util.List;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * 名片消息
@@ -18,7 +18,7 @@ final class AutoValue_IMMiniCardMessage extends MediaMessage {
     private final String messageId;
     private final String conversationId;
     private final boolean unread;
-    private final u_2 messageTime;
+    private final ZonedDateTime messageTime;
     private final UserInfoModel sender;
     private final int status;
     private final int chatType;
@@ -41,7 +41,7 @@ final class AutoValue_IMMiniCardMessage extends MediaMessage {
             String messageId,
             String conversationId,
             boolean unread,
-            u_2 messageTime,
+            ZonedDateTime messageTime,
             UserInfoModel sender,
             int status,
             int chatType,
@@ -88,7 +88,7 @@ final class AutoValue_IMMiniCardMessage extends MediaMessage {
     }
 
     @Override
-    public u_2 getMessageTime() {
+    public ZonedDateTime getMessageTime() {
         return messageTime;
     }
 
@@ -268,7 +268,7 @@ final class AutoValue_IMMiniCardMessage extends MediaMessage {
         private String messageId;
         private String conversationId;
         private Boolean unread;
-        private u_2 messageTime;
+        private ZonedDateTime messageTime;
         private UserInfoModel sender;
         private Integer status;
         private Integer chatType;
@@ -314,7 +314,7 @@ final class AutoValue_IMMiniCardMessage extends MediaMessage {
         }
 
         @Override
-        public MediaMessage.MediaMessageBuilder setMessageTime(u_2 messageTime) {
+        public MediaMessage.MediaMessageBuilder setMessageTime(ZonedDateTime messageTime) {
             if (messageTime == null) {
                 throw new NullPointerException("Null messageTime");
             }

@@ -4,7 +4,7 @@ import com.dalvebex.model.user_info.UserInfoModel;
 
 import java.io.File;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * 语音消息
@@ -14,7 +14,7 @@ final class AutoValue_IMVoiceMessage extends RewardPostMessage {
     private final String messageId;
     private final String conversationId;
     private final boolean unread;
-    private final u_2 messageTime;
+    private final ZonedDateTime messageTime;
     private final UserInfoModel sender;
     private final int status;
     private final int chatType;
@@ -28,7 +28,7 @@ final class AutoValue_IMVoiceMessage extends RewardPostMessage {
             String messageId,
             String conversationId,
             boolean unread,
-            u_2 messageTime,
+            ZonedDateTime messageTime,
             UserInfoModel sender,
             int status,
             int chatType,
@@ -61,7 +61,7 @@ final class AutoValue_IMVoiceMessage extends RewardPostMessage {
     }
 
     @Override
-    public u_2 getMessageTime() {
+    public ZonedDateTime getMessageTime() {
         return messageTime;
     }
 
@@ -169,7 +169,7 @@ final class AutoValue_IMVoiceMessage extends RewardPostMessage {
         private String messageId;
         private String conversationId;
         private Boolean unread;
-        private u_2 messageTime;
+        private ZonedDateTime messageTime;
         private UserInfoModel sender;
         private Integer status;
         private Integer chatType;
@@ -201,7 +201,7 @@ final class AutoValue_IMVoiceMessage extends RewardPostMessage {
         }
 
         @Override
-        public RewardPostMessageBuilder setMessageTime(u_2 messageTime) {
+        public RewardPostMessageBuilder setMessageTime(ZonedDateTime messageTime) {
             if (messageTime == null) {
                 throw new NullPointerException("Null messageTime");
             }

@@ -3,7 +3,7 @@ package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.view
 import com.dalvebex.model.game_live.ShareInnerInfo;
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable share message; every field, including shareLiveInfo, is required and non-null.
@@ -13,7 +13,7 @@ final class AutoValue_ShareMessage extends PostShareMessageBuilder {
   private final String messageId;
   private final String conversationId;
   private final boolean unread;
-  private final u_2 messageTime;
+  private final ZonedDateTime messageTime;
   private final UserInfoModel sender;
   private final int status;
   private final int chatType;
@@ -35,7 +35,7 @@ final class AutoValue_ShareMessage extends PostShareMessageBuilder {
   }
 
   @Override
-  public u_2 getMessageTime() {
+  public ZonedDateTime getMessageTime() {
     return messageTime;
   }
 
@@ -124,7 +124,7 @@ final class AutoValue_ShareMessage extends PostShareMessageBuilder {
         + "}";
   }
 
-  private AutoValue_ShareMessage(String messageId, String conversationId, boolean unread, u_2 messageTime, UserInfoModel sender, int status, int chatType, ShareInnerInfo shareLiveInfo) {
+  private AutoValue_ShareMessage(String messageId, String conversationId, boolean unread, ZonedDateTime messageTime, UserInfoModel sender, int status, int chatType, ShareInnerInfo shareLiveInfo) {
     this.messageId = messageId;
     this.conversationId = conversationId;
     this.unread = unread;
@@ -139,7 +139,7 @@ final class AutoValue_ShareMessage extends PostShareMessageBuilder {
     private String messageId;
     private String conversationId;
     private boolean unread;
-    private u_2 messageTime;
+    private ZonedDateTime messageTime;
     private UserInfoModel sender;
     private int status;
     private int chatType;
@@ -173,7 +173,7 @@ final class AutoValue_ShareMessage extends PostShareMessageBuilder {
     }
 
     @Override
-    public PostShareMessageBuilder.Builder setMessageTime(u_2 messageTime) {
+    public PostShareMessageBuilder.Builder setMessageTime(ZonedDateTime messageTime) {
       if (messageTime == null) {
         throw new NullPointerException("Null messageTime");
       }

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.google.auto.value.AutoValue;
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * AutoValue message type. Text is required, while picUrl, toUrl and msgId may be null.
@@ -30,7 +30,7 @@ public abstract class BackendMessage extends MessageBase {
      */
     public static BackendMessage.Builder create(String conversationId,
                                                 String messageId,
-                                                u_2 messageTime,
+                                                ZonedDateTime messageTime,
                                                 UserInfoModel sender, int chatType) {
         return new AutoValue_BackendMessageValue.BackendMessageValueBuilder()
                 .setConversationId(conversationId)
@@ -51,7 +51,7 @@ public abstract class BackendMessage extends MessageBase {
 
         public abstract Builder setUnread(boolean unread);
 
-        public abstract Builder setMessageTime(u_2 messageTime);
+        public abstract Builder setMessageTime(ZonedDateTime messageTime);
 
         public abstract Builder setSender(UserInfoModel sender);
 

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable backend message. msgId, picUrl and toUrl may be null. Text and the common fields are
@@ -15,7 +15,7 @@ final class BackendMessageValue extends BackendMessage {
   private final String messageId;
   private final String conversationId;
   private final boolean unread;
-  private final u_2 messageTime;
+  private final ZonedDateTime messageTime;
   private final UserInfoModel sender;
   private final int status;
   private final int chatType;
@@ -46,7 +46,7 @@ final class BackendMessageValue extends BackendMessage {
   }
 
   @Override
-  public u_2 getMessageTime() {
+  public ZonedDateTime getMessageTime() {
     return messageTime;
   }
 
@@ -160,7 +160,7 @@ final class BackendMessageValue extends BackendMessage {
   /**
    * Private. Only the builder calls it, after checking the required fields.
    */
-  private BackendMessageValue(String messageId, String conversationId, boolean unread, u_2 messageTime, UserInfoModel sender, int status, int chatType, @Nullable Long msgId, String text5, @Nullable String picUrl, @Nullable String toUrl) {
+  private BackendMessageValue(String messageId, String conversationId, boolean unread, ZonedDateTime messageTime, UserInfoModel sender, int status, int chatType, @Nullable Long msgId, String text5, @Nullable String picUrl, @Nullable String toUrl) {
     this.messageId = messageId;
     this.conversationId = conversationId;
     this.unread = unread;
@@ -178,7 +178,7 @@ final class BackendMessageValue extends BackendMessage {
     private String messageId;
     private String conversationId;
     private boolean unread;
-    private u_2 messageTime;
+    private ZonedDateTime messageTime;
     private UserInfoModel sender;
     private int status;
     private int chatType;
@@ -215,7 +215,7 @@ final class BackendMessageValue extends BackendMessage {
     }
 
     @Override
-    public BackendMessageBuilder setMessageTime(u_2 messageTime) {
+    public BackendMessageBuilder setMessageTime(ZonedDateTime messageTime) {
       if (messageTime == null) {
         throw new NullPointerException("Null messageTime");
       }

@@ -3,7 +3,7 @@ package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.view
 import com.google.auto.value.AutoValue;
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Group notice message whose concrete class is generated from the abstract accessors.
@@ -19,7 +19,7 @@ public abstract class BaseGroupNoticeMessage extends MessageBase {
    */
   public static BaseGroupNoticeMessage.BaseGroupNoticeMessageBuilder create(final String conversationId,
                                                                             final String messageId,
-                                                                            final u_2 messageTime,
+                                                                            final ZonedDateTime messageTime,
                                                                             final UserInfoModel sender,
                                                                             final int status,
                                                                             final int chatType) {
@@ -45,7 +45,7 @@ public abstract class BaseGroupNoticeMessage extends MessageBase {
 
     public abstract BaseGroupNoticeMessageBuilder setMessageId(String messageId);
 
-    public abstract BaseGroupNoticeMessageBuilder setMessageTime(u_2 messageTime);
+    public abstract BaseGroupNoticeMessageBuilder setMessageTime(ZonedDateTime messageTime);
 
     public abstract BaseGroupNoticeMessageBuilder setStatus(int status);
 

@@ -14,7 +14,7 @@ final class BaseLatestNoticeMessage extends LatestNoticeMessage {
   /**
    * The type u_2 is used as it stands; only its equals, hashCode and toString are relied on here.
    */
-  private final org.threeten.bp.u_2 messageTime;
+  private final org.threeten.bp.ZonedDateTime messageTime;
   private final UserInfoModel sender;
   private final int status;
   private final int chatType;
@@ -30,7 +30,7 @@ final class BaseLatestNoticeMessage extends LatestNoticeMessage {
   public String getMessageId() { return messageId; }
 
   @Override
-  public org.threeten.bp.u_2 getMessageTime() { return messageTime; }
+  public org.threeten.bp.ZonedDateTime getMessageTime() { return messageTime; }
 
   @Override
   public UserInfoModel getSender() { return sender; }
@@ -108,7 +108,7 @@ final class BaseLatestNoticeMessage extends LatestNoticeMessage {
       String messageId,
       String conversationId,
       boolean unread,
-      org.threeten.bp.u_2 messageTime,
+      org.threeten.bp.ZonedDateTime messageTime,
       UserInfoModel sender,
       int status,
       int chatType,
@@ -127,7 +127,7 @@ final class BaseLatestNoticeMessage extends LatestNoticeMessage {
     private String messageId;
     private String conversationId;
     private boolean unread;
-    private org.threeten.bp.u_2 messageTime;
+    private org.threeten.bp.ZonedDateTime messageTime;
     private UserInfoModel sender;
     private int status;
     private int chatType;
@@ -157,7 +157,7 @@ final class BaseLatestNoticeMessage extends LatestNoticeMessage {
       return this;
     }
     @Override
-    public LatestNoticeMessageBuilder setMessageTime(org.threeten.bp.u_2 messageTime) {
+    public LatestNoticeMessageBuilder setMessageTime(org.threeten.bp.ZonedDateTime messageTime) {
       if (messageTime == null) {
         throw new NullPointerException("Null messageTime");
       }

@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 import com.dalvebex.model.red_envelopes.RedEnvelopeSnatchIMInfo;
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * AutoValue message type carrying the snatch info of a red envelope.
@@ -18,7 +18,7 @@ public abstract class BaseSnatchRedEnvelopeMessage extends MessageBase {
      * Presets unread to false and returns a SnatchRedEnvelopeMessage builder. The caller must
      * still set snatchInfo before build().
      */
-    public static Builder create(String conversationId, String messageId, u_2 messageTime,
+    public static Builder create(String conversationId, String messageId, ZonedDateTime messageTime,
                                  UserInfoModel sender, int status, int chatType) {
         return new SnatchRedEnvelopeMessage.SnatchRedEnvelopeMessageBuilder()
                 .setConversationId(conversationId)
@@ -43,7 +43,7 @@ public abstract class BaseSnatchRedEnvelopeMessage extends MessageBase {
 
         public abstract Builder setUnread(boolean unread);
 
-        public abstract Builder setMessageTime(u_2 messageTime);
+        public abstract Builder setMessageTime(ZonedDateTime messageTime);
 
         public abstract Builder setSender(UserInfoModel sender);
 

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.google.auto.value.AutoValue;
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * AutoValue message type for a call. callTime is required; point, bean, duration and handUpUid may
@@ -32,7 +32,7 @@ public abstract class CallMessageBuilder extends MessageBase {
      * Presets unread to false and returns a CallMinsMessage builder. setCallTime must still be
      * called before build().
      */
-    public static Builder create(String conversationId, String messageId, u_2 messageTime,
+    public static Builder create(String conversationId, String messageId, ZonedDateTime messageTime,
                                  UserInfoModel sender, int status, int chatType) {
         return new CallMinsMessage.Builder()
                 .setConversationId(conversationId)
@@ -65,7 +65,7 @@ public abstract class CallMessageBuilder extends MessageBase {
 
         public abstract Builder setUnread(boolean unread);
 
-        public abstract Builder setMessageTime(u_2 messageTime);
+        public abstract Builder setMessageTime(ZonedDateTime messageTime);
 
         public abstract Builder setSender(UserInfoModel sender);
 

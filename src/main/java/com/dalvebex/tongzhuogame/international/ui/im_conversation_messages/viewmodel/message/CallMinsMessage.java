@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable call message in which only callTime among the call fields is required; duration, bean,
@@ -14,7 +14,7 @@ final class CallMinsMessage extends CallMessageBuilder {
     private final String messageId;
     private final String conversationId;
     private final boolean unread;
-    private final u_2 messageTime;
+    private final ZonedDateTime messageTime;
     private final UserInfoModel sender;
     private final int status;
     private final int chatType;
@@ -44,7 +44,7 @@ final class CallMinsMessage extends CallMessageBuilder {
     }
 
     @Override
-    public u_2 getMessageTime() {
+    public ZonedDateTime getMessageTime() {
         return messageTime;
     }
 
@@ -153,7 +153,7 @@ final class CallMinsMessage extends CallMessageBuilder {
             String messageId,
             String conversationId,
             boolean unread,
-            u_2 messageTime,
+            ZonedDateTime messageTime,
             UserInfoModel sender,
             int status,
             int chatType,
@@ -199,7 +199,7 @@ final class CallMinsMessage extends CallMessageBuilder {
         private String messageId;
         private String conversationId;
         private boolean unread;
-        private u_2 messageTime;
+        private ZonedDateTime messageTime;
         private UserInfoModel sender;
         private int status;
         private int chatType;
@@ -236,7 +236,7 @@ final class CallMinsMessage extends CallMessageBuilder {
             return this;
         }
         @Override
-        public CallMessageBuilder.Builder setMessageTime(u_2 messageTime) {
+        public CallMessageBuilder.Builder setMessageTime(ZonedDateTime messageTime) {
             if (messageTime == null) {
                 throw new NullPointerException("Null messageTime");
             }

@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 import com.dalvebex.model.game.IMCollaborationInfo;
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 import javax.annotation.Nullable;
 
@@ -26,7 +26,7 @@ public abstract class CollaborationMessage extends MessageBase {
 
         public abstract Builder setUnread(boolean unread);
 
-        public abstract Builder setMessageTime(u_2 messageTime);
+        public abstract Builder setMessageTime(ZonedDateTime messageTime);
 
         public abstract Builder setSender(UserInfoModel sender);
 
@@ -45,7 +45,7 @@ public abstract class CollaborationMessage extends MessageBase {
      */
     public static Builder create(String conversationId,
                                  String messageId,
-                                 u_2 messageTime,
+                                 ZonedDateTime messageTime,
                                  UserInfoModel sender,
                                  int status, int chatType) {
         return new CollaborationMessageImpl.Builder()

@@ -14,7 +14,7 @@ final class CollaborationMessageImpl extends CollaborationMessage {
   private final String messageId;
   private final String conversationId;
   private final boolean unread;
-  private final org.threeten.bp.u_2 messageTime;
+  private final org.threeten.bp.ZonedDateTime messageTime;
   private final UserInfoModel sender;
   private final int status;
   private final int chatType;
@@ -30,7 +30,7 @@ final class CollaborationMessageImpl extends CollaborationMessage {
   public String getMessageId() { return messageId; }
 
   @Override
-  public org.threeten.bp.u_2 getMessageTime() { return messageTime; }
+  public org.threeten.bp.ZonedDateTime getMessageTime() { return messageTime; }
 
   @Override
   public UserInfoModel getSender() { return sender; }
@@ -106,7 +106,7 @@ final class CollaborationMessageImpl extends CollaborationMessage {
       String messageId,
       String conversationId,
       boolean unread,
-      org.threeten.bp.u_2 messageTime,
+      org.threeten.bp.ZonedDateTime messageTime,
       UserInfoModel sender,
       int status,
       int chatType,
@@ -129,7 +129,7 @@ final class CollaborationMessageImpl extends CollaborationMessage {
     private String messageId;
     private String conversationId;
     private boolean unread;
-    private org.threeten.bp.u_2 messageTime;
+    private org.threeten.bp.ZonedDateTime messageTime;
     private UserInfoModel sender;
     private int status;
     private int chatType;
@@ -159,7 +159,7 @@ final class CollaborationMessageImpl extends CollaborationMessage {
       return this;
     }
     @Override
-    public CollaborationMessage.Builder setMessageTime(org.threeten.bp.u_2 messageTime) {
+    public CollaborationMessage.Builder setMessageTime(org.threeten.bp.ZonedDateTime messageTime) {
       if (messageTime == null) {
         throw new NullPointerException("Null messageTime");
       }

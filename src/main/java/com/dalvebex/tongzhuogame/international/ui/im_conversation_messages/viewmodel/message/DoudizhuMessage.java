@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 import com.dalvebex.model.game.IMDoudizhuInfo;
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Message carrying game info that is required by its accessor.
@@ -22,7 +22,7 @@ public abstract class DoudizhuMessage extends MessageBase {
 
         public abstract Builder setUnread(boolean unread);
 
-        public abstract Builder setMessageTime(u_2 messageTime);
+        public abstract Builder setMessageTime(ZonedDateTime messageTime);
 
         public abstract Builder setSender(UserInfoModel sender);
 
@@ -40,7 +40,7 @@ public abstract class DoudizhuMessage extends MessageBase {
      */
     public static Builder create(String conversationId,
                                  String messageId,
-                                 u_2 messageTime,
+                                 ZonedDateTime messageTime,
                                  UserInfoModel sender,
                                  int status, int chatType) {
         return new AutoValue_DoudizhuMessage.Builder()

@@ -35,7 +35,7 @@ public abstract class EaseUserMessage extends MessageBase {
      * can be called directly on the result.
      */
     public static Builder create(String conversationId, String messageId,
-                                 org.threeten.bp.u_2 messageTime, UserInfoModel sender, int chatType) {
+                                 org.threeten.bp.ZonedDateTime messageTime, UserInfoModel sender, int chatType) {
 
         return new EaseUserMessageValue.Builder()
                 .setConversationId(conversationId)
@@ -56,7 +56,7 @@ public abstract class EaseUserMessage extends MessageBase {
 
         public abstract Builder setUnread(boolean unread);
 
-        public abstract Builder setMessageTime(org.threeten.bp.u_2 messageTime);
+        public abstract Builder setMessageTime(org.threeten.bp.ZonedDateTime messageTime);
 
         public abstract Builder setSender(UserInfoModel sender);
 

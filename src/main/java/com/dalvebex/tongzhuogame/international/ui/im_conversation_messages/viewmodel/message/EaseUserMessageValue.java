@@ -6,7 +6,7 @@ import com.dalvebex.model.user_info.UserInfoModel;
 
 import game.dalvebex.im.provider.group.EaseUser;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ final class EaseUserMessageValue extends EaseUserMessage {
   private final String messageId;
   private final String conversationId;
   private final boolean unread;
-  private final u_2 messageTime;
+  private final ZonedDateTime messageTime;
   private final UserInfoModel sender;
   private final int status;
   private final int chatType;
@@ -46,7 +46,7 @@ final class EaseUserMessageValue extends EaseUserMessage {
   }
 
   @Override
-  public u_2 getMessageTime() {
+  public ZonedDateTime getMessageTime() {
     return messageTime;
   }
 
@@ -159,7 +159,7 @@ final class EaseUserMessageValue extends EaseUserMessage {
         + "}";
   }
 
-  private EaseUserMessageValue(String messageId, String conversationId, boolean unread, u_2 messageTime, UserInfoModel sender, int status, int chatType, @Nullable List<EaseUser> members, @Nullable String content, @Nullable EaseUser easeUser) {
+  private EaseUserMessageValue(String messageId, String conversationId, boolean unread, ZonedDateTime messageTime, UserInfoModel sender, int status, int chatType, @Nullable List<EaseUser> members, @Nullable String content, @Nullable EaseUser easeUser) {
     this.messageId = messageId;
     this.conversationId = conversationId;
     this.unread = unread;
@@ -176,7 +176,7 @@ final class EaseUserMessageValue extends EaseUserMessage {
     private String messageId;
     private String conversationId;
     private boolean unread;
-    private u_2 messageTime;
+    private ZonedDateTime messageTime;
     private UserInfoModel sender;
     private int status;
     private int chatType;
@@ -213,7 +213,7 @@ final class EaseUserMessageValue extends EaseUserMessage {
     }
 
     @Override
-    public EaseUserMessage.Builder setMessageTime(u_2 messageTime) {
+    public EaseUserMessage.Builder setMessageTime(ZonedDateTime messageTime) {
       if (messageTime == null) {
         throw new NullPointerException("Null messageTime");
       }

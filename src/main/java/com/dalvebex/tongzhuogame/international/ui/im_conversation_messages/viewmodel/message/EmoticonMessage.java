@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 import com.dalvebex.model.emoticon.EmoticonInfo;
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Message carrying a required EmoticonInfo. Its builder sets status before sender, and the order
@@ -25,7 +25,7 @@ public abstract class EmoticonMessage extends MessageBase {
 
         public abstract Builder setUnread(boolean unread);
 
-        public abstract Builder setMessageTime(u_2 messageTime);
+        public abstract Builder setMessageTime(ZonedDateTime messageTime);
 
         public abstract Builder setSender(UserInfoModel sender);
 
@@ -38,7 +38,7 @@ public abstract class EmoticonMessage extends MessageBase {
 
     public static Builder create(String conversationId,
                                  String messageId,
-                                 u_2 messageTime,
+                                 ZonedDateTime messageTime,
                                  UserInfoModel sender,
                                  int status, int chatType) {
         return new AutoValue_EmoticonMessage.Builder()

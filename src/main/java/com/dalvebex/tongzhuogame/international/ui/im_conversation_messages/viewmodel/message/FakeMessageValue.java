@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.view
 
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable ReadChatMessage with seven fields, all required. Reference fields are never null
@@ -12,12 +12,12 @@ final class FakeMessageValue extends ReadChatMessage {
     private final String messageId;
     private final String conversationId;
     private final boolean unread;
-    private final u_2 messageTime;
+    private final ZonedDateTime messageTime;
     private final UserInfoModel sender;
     private final int status;
     private final int chatType;
 
-    private FakeMessageValue(String messageId, String conversationId, boolean unread, u_2 messageTime,
+    private FakeMessageValue(String messageId, String conversationId, boolean unread, ZonedDateTime messageTime,
             UserInfoModel sender, int status, int chatType) {
         this.messageId = messageId;
         this.conversationId = conversationId;
@@ -49,7 +49,7 @@ final class FakeMessageValue extends ReadChatMessage {
     }
 
     @Override
-    public u_2 getMessageTime() {
+    public ZonedDateTime getMessageTime() {
         return messageTime;
     }
 
@@ -109,7 +109,7 @@ final class FakeMessageValue extends ReadChatMessage {
         private String messageId;
         private String conversationId;
         private boolean unread;
-        private u_2 messageTime;
+        private ZonedDateTime messageTime;
         private UserInfoModel sender;
         private int status;
         private int chatType;
@@ -143,7 +143,7 @@ final class FakeMessageValue extends ReadChatMessage {
         }
 
         @Override
-        public ReadChatMessage.Builder setMessageTime(u_2 messageTime) {
+        public ReadChatMessage.Builder setMessageTime(ZonedDateTime messageTime) {
             if (messageTime == null) {
                 throw new NullPointerException("Null messageTime");
             }

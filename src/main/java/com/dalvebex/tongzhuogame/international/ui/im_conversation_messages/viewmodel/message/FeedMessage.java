@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 import com.dalvebex.model.feed.FeedInfo;
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Message carrying a required FeedInfo.
@@ -22,7 +22,7 @@ public abstract class FeedMessage extends MessageBase {
 
         public abstract Builder setUnread(boolean unread);
 
-        public abstract Builder setMessageTime(u_2 messageTime);
+        public abstract Builder setMessageTime(ZonedDateTime messageTime);
 
         public abstract Builder setSender(UserInfoModel sender);
 
@@ -41,7 +41,7 @@ public abstract class FeedMessage extends MessageBase {
      */
     public static Builder create(String conversationId,
                                  String messageId,
-                                 u_2 messageTime,
+                                 ZonedDateTime messageTime,
                                  UserInfoModel sender,
                                  int status, int chatType) {
         return new FeedMessageImpl.Builder()

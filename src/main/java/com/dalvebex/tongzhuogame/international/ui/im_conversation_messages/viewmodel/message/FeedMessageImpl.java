@@ -12,7 +12,7 @@ final class FeedMessageImpl extends FeedMessage {
   private final String messageId;
   private final String conversationId;
   private final boolean unread;
-  private final org.threeten.bp.u_2 messageTime;
+  private final org.threeten.bp.ZonedDateTime messageTime;
   private final UserInfoModel sender;
   private final int status;
   private final int chatType;
@@ -28,7 +28,7 @@ final class FeedMessageImpl extends FeedMessage {
   public String getMessageId() { return messageId; }
 
   @Override
-  public org.threeten.bp.u_2 getMessageTime() { return messageTime; }
+  public org.threeten.bp.ZonedDateTime getMessageTime() { return messageTime; }
 
   @Override
   public UserInfoModel getSender() { return sender; }
@@ -108,7 +108,7 @@ final class FeedMessageImpl extends FeedMessage {
       String messageId,
       String conversationId,
       boolean unread,
-      org.threeten.bp.u_2 messageTime,
+      org.threeten.bp.ZonedDateTime messageTime,
       UserInfoModel sender,
       int status,
       int chatType,
@@ -127,7 +127,7 @@ final class FeedMessageImpl extends FeedMessage {
     private String messageId;
     private String conversationId;
     private boolean unread;
-    private org.threeten.bp.u_2 messageTime;
+    private org.threeten.bp.ZonedDateTime messageTime;
     private UserInfoModel sender;
     private int status;
     private int chatType;
@@ -157,7 +157,7 @@ final class FeedMessageImpl extends FeedMessage {
       return this;
     }
     @Override
-    public FeedMessage.Builder setMessageTime(org.threeten.bp.u_2 messageTime) {
+    public FeedMessage.Builder setMessageTime(org.threeten.bp.ZonedDateTime messageTime) {
       if (messageTime == null) {
         throw new NullPointerException("Null messageTime");
       }

@@ -3,7 +3,7 @@ package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.view
 import com.dalvebex.model.game.IMFightInfo;
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable AbstractFightMessage. The fight info is required and non-null, like the other
@@ -13,13 +13,13 @@ final class FightMessageValue extends AbstractFightMessage {
     private final String messageId;
     private final String conversationId;
     private final boolean unread;
-    private final u_2 messageTime;
+    private final ZonedDateTime messageTime;
     private final UserInfoModel sender;
     private final int status;
     private final int chatType;
     private final IMFightInfo fight;
 
-    private FightMessageValue(String messageId, String conversationId, boolean unread, u_2 messageTime,
+    private FightMessageValue(String messageId, String conversationId, boolean unread, ZonedDateTime messageTime,
             UserInfoModel sender, int status, int chatType, IMFightInfo fight) {
         this.messageId = messageId;
         this.conversationId = conversationId;
@@ -52,7 +52,7 @@ final class FightMessageValue extends AbstractFightMessage {
     }
 
     @Override
-    public u_2 getMessageTime() {
+    public ZonedDateTime getMessageTime() {
         return messageTime;
     }
 
@@ -110,7 +110,7 @@ final class FightMessageValue extends AbstractFightMessage {
         private String messageId;
         private String conversationId;
         private boolean unread;
-        private u_2 messageTime;
+        private ZonedDateTime messageTime;
         private UserInfoModel sender;
         private int status;
         private int chatType;
@@ -144,7 +144,7 @@ final class FightMessageValue extends AbstractFightMessage {
         }
 
         @Override
-        public AbstractFightMessage.Builder setMessageTime(u_2 messageTime) {
+        public AbstractFightMessage.Builder setMessageTime(ZonedDateTime messageTime) {
             if (messageTime == null) {
                 throw new NullPointerException("Null messageTime");
             }

@@ -12,7 +12,7 @@ final class FlashImageMessage extends AbstractFlashImageMessage {
   private final String messageId;
   private final String conversationId;
   private final boolean unread;
-  private final org.threeten.bp.u_2 messageTime;
+  private final org.threeten.bp.ZonedDateTime messageTime;
   private final UserInfoModel sender;
   private final int status;
   private final int chatType;
@@ -22,7 +22,7 @@ final class FlashImageMessage extends AbstractFlashImageMessage {
       String messageId,
       String conversationId,
       boolean unread,
-      org.threeten.bp.u_2 messageTime,
+      org.threeten.bp.ZonedDateTime messageTime,
       UserInfoModel sender,
       int status,
       int chatType,
@@ -53,7 +53,7 @@ final class FlashImageMessage extends AbstractFlashImageMessage {
   }
 
   @Override
-  public org.threeten.bp.u_2 getMessageTime() {
+  public org.threeten.bp.ZonedDateTime getMessageTime() {
     return messageTime;
   }
 
@@ -147,7 +147,7 @@ final class FlashImageMessage extends AbstractFlashImageMessage {
     private String messageId;
     private String conversationId;
     private boolean unread;
-    private org.threeten.bp.u_2 messageTime;
+    private org.threeten.bp.ZonedDateTime messageTime;
     private UserInfoModel sender;
     private int status;
     private int chatType;
@@ -184,7 +184,7 @@ final class FlashImageMessage extends AbstractFlashImageMessage {
     }
 
     @Override
-    public AbstractFlashImageMessage.Builder setMessageTime(org.threeten.bp.u_2 messageTime) {
+    public AbstractFlashImageMessage.Builder setMessageTime(org.threeten.bp.ZonedDateTime messageTime) {
       if (messageTime == null) {
         throw new NullPointerException("Null messageTime");
       }

@@ -11,7 +11,7 @@ final class GiftMessage extends AbstractGiftMessage {
   private final String messageId;
   private final String conversationId;
   private final boolean unread;
-  private final org.threeten.bp.u_2 messageTime;
+  private final org.threeten.bp.ZonedDateTime messageTime;
   private final UserInfoModel sender;
   private final int status;
   private final int chatType;
@@ -21,7 +21,7 @@ final class GiftMessage extends AbstractGiftMessage {
       String messageId,
       String conversationId,
       boolean unread,
-      org.threeten.bp.u_2 messageTime,
+      org.threeten.bp.ZonedDateTime messageTime,
       UserInfoModel sender,
       int status,
       int chatType,
@@ -53,7 +53,7 @@ final class GiftMessage extends AbstractGiftMessage {
   }
 
   @Override
-  public org.threeten.bp.u_2 getMessageTime() {
+  public org.threeten.bp.ZonedDateTime getMessageTime() {
     return messageTime;
   }
 
@@ -138,7 +138,7 @@ final class GiftMessage extends AbstractGiftMessage {
     private String messageId;
     private String conversationId;
     private boolean unread;
-    private org.threeten.bp.u_2 messageTime;
+    private org.threeten.bp.ZonedDateTime messageTime;
     private UserInfoModel sender;
     private int status;
     private int chatType;
@@ -173,7 +173,7 @@ final class GiftMessage extends AbstractGiftMessage {
     }
 
     @Override
-    public AbstractGiftMessage.Builder setMessageTime(org.threeten.bp.u_2 messageTime) {
+    public AbstractGiftMessage.Builder setMessageTime(org.threeten.bp.ZonedDateTime messageTime) {
       if (messageTime == null) {
         throw new NullPointerException("Null messageTime");
       }

@@ -14,7 +14,7 @@ public abstract class GiveDollMessage extends MessageBase {
      * must still call setGiveDollInfo, or build() throws IllegalStateException.
      */
     public static Builder create(String conversationId, String messageId,
-                                 org.threeten.bp.u_2 messageTime, UserInfoModel sender, int status, int chatType) {
+                                 org.threeten.bp.ZonedDateTime messageTime, UserInfoModel sender, int status, int chatType) {
 
         return new GiveDollMessageValue.Builder()
                 .setConversationId(conversationId)
@@ -39,7 +39,7 @@ public abstract class GiveDollMessage extends MessageBase {
 
         public abstract Builder setUnread(boolean unread);
 
-        public abstract Builder setMessageTime(org.threeten.bp.u_2 messageTime);
+        public abstract Builder setMessageTime(org.threeten.bp.ZonedDateTime messageTime);
 
         public abstract Builder setSender(UserInfoModel sender);
 

@@ -15,7 +15,7 @@ final class GiveDollMessageValue extends GiveDollMessage {
 
     private final boolean unread;
 
-    private final org.threeten.bp.u_2 messageTime;
+    private final org.threeten.bp.ZonedDateTime messageTime;
 
     private final UserInfoModel sender;
 
@@ -26,7 +26,7 @@ final class GiveDollMessageValue extends GiveDollMessage {
     private final GiveDollInfo giveDollInfo;
 
     private GiveDollMessageValue(String messageId, String conversationId, boolean unread,
-                                 org.threeten.bp.u_2 messageTime, UserInfoModel sender, int status,
+                                 org.threeten.bp.ZonedDateTime messageTime, UserInfoModel sender, int status,
                                  int chatType, GiveDollInfo giveDollInfo) {
         this.messageId = messageId;
         this.conversationId = conversationId;
@@ -55,7 +55,7 @@ final class GiveDollMessageValue extends GiveDollMessage {
     }
 
     @Override
-    public org.threeten.bp.u_2 getMessageTime() {
+    public org.threeten.bp.ZonedDateTime getMessageTime() {
         return messageTime;
     }
 
@@ -149,7 +149,7 @@ final class GiveDollMessageValue extends GiveDollMessage {
         private String messageId;
         private String conversationId;
         private boolean unread;
-        private org.threeten.bp.u_2 messageTime;
+        private org.threeten.bp.ZonedDateTime messageTime;
         private UserInfoModel sender;
         private int status;
         private int chatType;
@@ -184,7 +184,7 @@ final class GiveDollMessageValue extends GiveDollMessage {
         }
 
         @Override
-        public GiveDollMessage.Builder setMessageTime(org.threeten.bp.u_2 messageTime) {
+        public GiveDollMessage.Builder setMessageTime(org.threeten.bp.ZonedDateTime messageTime) {
             if (messageTime == null) {
                 throw new NullPointerException("Null messageTime");
             }

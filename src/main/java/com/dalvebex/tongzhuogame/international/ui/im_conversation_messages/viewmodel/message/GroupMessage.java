@@ -31,7 +31,7 @@ public abstract class GroupMessage extends MessageBase {
      * be called directly on the result.
      */
     public static Builder create(String conversationId, String messageId,
-                                 org.threeten.bp.u_2 messageTime, UserInfoModel sender, int chatType) {
+                                 org.threeten.bp.ZonedDateTime messageTime, UserInfoModel sender, int chatType) {
 
         return new GroupMessageValue.Builder()
                 .setConversationId(conversationId)
@@ -52,7 +52,7 @@ public abstract class GroupMessage extends MessageBase {
 
         public abstract Builder setUnread(boolean unread);
 
-        public abstract Builder setMessageTime(org.threeten.bp.u_2 messageTime);
+        public abstract Builder setMessageTime(org.threeten.bp.ZonedDateTime messageTime);
 
         public abstract Builder setSender(UserInfoModel sender);
 

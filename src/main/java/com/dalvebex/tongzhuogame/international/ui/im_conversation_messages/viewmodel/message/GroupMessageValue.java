@@ -7,7 +7,7 @@ import com.dalvebex.model.user_info.UserInfoModel;
 
 import game.dalvebex.im.provider.group.EaseUser;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ final class GroupMessageValue extends GroupMessage {
   private final String messageId;
   private final String conversationId;
   private final boolean unread;
-  private final u_2 messageTime;
+  private final ZonedDateTime messageTime;
   private final UserInfoModel sender;
   private final int status;
   private final int chatType;
@@ -45,7 +45,7 @@ final class GroupMessageValue extends GroupMessage {
   }
 
   @Override
-  public u_2 getMessageTime() {
+  public ZonedDateTime getMessageTime() {
     return messageTime;
   }
 
@@ -149,7 +149,7 @@ final class GroupMessageValue extends GroupMessage {
         + "}";
   }
 
-  private GroupMessageValue(String messageId, String conversationId, boolean unread, u_2 messageTime, UserInfoModel sender, int status, int chatType, @Nullable List<EaseUser> members, @Nullable GroupInfo groupInfo) {
+  private GroupMessageValue(String messageId, String conversationId, boolean unread, ZonedDateTime messageTime, UserInfoModel sender, int status, int chatType, @Nullable List<EaseUser> members, @Nullable GroupInfo groupInfo) {
     this.messageId = messageId;
     this.conversationId = conversationId;
     this.unread = unread;
@@ -169,7 +169,7 @@ final class GroupMessageValue extends GroupMessage {
     private String messageId;
     private String conversationId;
     private boolean unread;
-    private u_2 messageTime;
+    private ZonedDateTime messageTime;
     private UserInfoModel sender;
     private int status;
     private int chatType;
@@ -205,7 +205,7 @@ final class GroupMessageValue extends GroupMessage {
     }
 
     @Override
-    public GroupMessage.Builder setMessageTime(u_2 messageTime) {
+    public GroupMessage.Builder setMessageTime(ZonedDateTime messageTime) {
       if (messageTime == null) {
         throw new NullPointerException("Null messageTime");
       }

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.view
 
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable value object; every reference field is non-null because the builder's build() refuses
@@ -13,7 +13,7 @@ final class GroupNoticeMessage extends BaseGroupNoticeMessage {
   private final String messageId;
   private final String conversationId;
   private final boolean unread;
-  private final u_2 messageTime;
+  private final ZonedDateTime messageTime;
   private final UserInfoModel sender;
   private final int status;
   private final int chatType;
@@ -35,7 +35,7 @@ final class GroupNoticeMessage extends BaseGroupNoticeMessage {
   }
 
   @Override
-  public u_2 getMessageTime() {
+  public ZonedDateTime getMessageTime() {
     return messageTime;
   }
 
@@ -131,7 +131,7 @@ final class GroupNoticeMessage extends BaseGroupNoticeMessage {
       String messageId,
       String conversationId,
       boolean unread,
-      u_2 messageTime,
+      ZonedDateTime messageTime,
       UserInfoModel sender,
       int status,
       int chatType,
@@ -150,7 +150,7 @@ final class GroupNoticeMessage extends BaseGroupNoticeMessage {
     private String messageId;
     private String conversationId;
     private boolean unread;
-    private u_2 messageTime;
+    private ZonedDateTime messageTime;
     private UserInfoModel sender;
     private int status;
     private int chatType;
@@ -191,7 +191,7 @@ final class GroupNoticeMessage extends BaseGroupNoticeMessage {
     }
 
     @Override
-    public BaseGroupNoticeMessage.BaseGroupNoticeMessageBuilder setMessageTime(u_2 messageTime) {
+    public BaseGroupNoticeMessage.BaseGroupNoticeMessageBuilder setMessageTime(ZonedDateTime messageTime) {
       if (messageTime == null) {
         throw new NullPointerException("Null messageTime");
       }

@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 import com.dalvebex.model.user_info.UserInfoModel;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Header entry in the message list; status is always 1 and unread always false via create().
@@ -14,7 +14,7 @@ public abstract class HeaderMessage extends MessageBase {
 
   public static HeaderMessageBuilder create(final String conversationId,
                                             final String messageId,
-                                            final u_2 messageTime,
+                                            final ZonedDateTime messageTime,
                                             final UserInfoModel sender,
                                             final int chatType) {
     return new HeaderMessageValue.HeaderMessageValueBuilder()
@@ -28,11 +28,11 @@ public abstract class HeaderMessage extends MessageBase {
   }
 
   /**
-   * Placeholder header with empty ids, the time from u_2.v0() and the current user as sender; chat
+   * Placeholder header with empty ids, the time from ZonedDateTime.v0() and the current user as sender; chat
    * type 0.
    */
   public static HeaderMessage empty() {
-    return HeaderMessage.create("", "", u_2.v0(), AppLike.selfInfo(), 0).build();
+    return HeaderMessage.create("", "", ZonedDateTime.v0(), AppLike.selfInfo(), 0).build();
   }
 
   @AutoValue.Builder
@@ -44,7 +44,7 @@ public abstract class HeaderMessage extends MessageBase {
 
     public abstract HeaderMessageBuilder setMessageId(String messageId);
 
-    public abstract HeaderMessageBuilder setMessageTime(u_2 messageTime);
+    public abstract HeaderMessageBuilder setMessageTime(ZonedDateTime messageTime);
 
     public abstract HeaderMessageBuilder setSender(UserInfoModel sender);
 

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.view
 
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable header value with a builder. Every reference field is non-null once built, so equals
@@ -13,7 +13,7 @@ final class HeaderMessageValue extends HeaderMessage {
   private final String messageId;
   private final String conversationId;
   private final boolean unread;
-  private final u_2 messageTime;
+  private final ZonedDateTime messageTime;
   private final UserInfoModel sender;
   private final int status;
   private final int chatType;
@@ -34,7 +34,7 @@ final class HeaderMessageValue extends HeaderMessage {
   }
 
   @Override
-  public u_2 getMessageTime() {
+  public ZonedDateTime getMessageTime() {
     return messageTime;
   }
 
@@ -115,7 +115,7 @@ final class HeaderMessageValue extends HeaderMessage {
   /**
    * Private, so instances come only from the builder, which has already rejected nulls.
    */
-  private HeaderMessageValue(String messageId, String conversationId, boolean unread, u_2 messageTime, UserInfoModel sender, int status, int chatType) {
+  private HeaderMessageValue(String messageId, String conversationId, boolean unread, ZonedDateTime messageTime, UserInfoModel sender, int status, int chatType) {
     this.messageId = messageId;
     this.conversationId = conversationId;
     this.unread = unread;
@@ -129,7 +129,7 @@ final class HeaderMessageValue extends HeaderMessage {
     private String messageId;
     private String conversationId;
     private boolean unread;
-    private u_2 messageTime;
+    private ZonedDateTime messageTime;
     private UserInfoModel sender;
     private int status;
     private int chatType;
@@ -169,7 +169,7 @@ final class HeaderMessageValue extends HeaderMessage {
     }
 
     @Override
-    public HeaderMessageBuilder setMessageTime(u_2 messageTime) {
+    public HeaderMessageBuilder setMessageTime(ZonedDateTime messageTime) {
       if (messageTime == null) {
         throw new NullPointerException("Null messageTime");
       }

@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 import com.dalvebex.model.game_live.ShareInnerInfo;
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 @AutoValue
 public abstract class IMShareInfoMessage extends IMMessage {
@@ -13,7 +13,7 @@ public abstract class IMShareInfoMessage extends IMMessage {
      * Returns a partly filled builder with status 1 and unread false. The share info must still be
      * set before build().
      */
-    public static Builder create(String conversationId, String messageId, u_2 messageTime, UserInfoModel sender, int chatType) {
+    public static Builder create(String conversationId, String messageId, ZonedDateTime messageTime, UserInfoModel sender, int chatType) {
         return new ShareLiveMessageValue.Builder().setConversationId(conversationId)
                 .setMessageId(messageId)
                 .setMessageTime(messageTime)
@@ -34,7 +34,7 @@ public abstract class IMShareInfoMessage extends IMMessage {
 
         public abstract Builder setUnread(boolean unread);
 
-        public abstract Builder setMessageTime(u_2 messageTime);
+        public abstract Builder setMessageTime(ZonedDateTime messageTime);
 
         public abstract Builder setSender(UserInfoModel sender);
 

@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 import com.dalvebex.model.game_live.ShareInnerInfo;
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 @AutoValue
 public abstract class IMShareMessage extends IMMessage {
@@ -14,7 +14,7 @@ public abstract class IMShareMessage extends IMMessage {
      * Returns a builder that is not yet built. It sets status to 1 and unread to false. The caller
      * must still call setShareLiveInfo before build().
      */
-    public static Builder create(String conversationId, String messageId, u_2 messageTime, UserInfoModel sender, int chatType) {
+    public static Builder create(String conversationId, String messageId, ZonedDateTime messageTime, UserInfoModel sender, int chatType) {
         return new ShareGroupMessageValue.Builder().setConversationId(conversationId)
                 .setMessageId(messageId)
                 .setMessageTime(messageTime)
@@ -35,7 +35,7 @@ public abstract class IMShareMessage extends IMMessage {
 
         public abstract Builder setUnread(boolean unread);
 
-        public abstract Builder setMessageTime(u_2 messageTime);
+        public abstract Builder setMessageTime(ZonedDateTime messageTime);
 
         public abstract Builder setSender(UserInfoModel sender);
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable image message built only through Builder, which rejects null for every reference
@@ -14,7 +14,7 @@ final class ImageMessage extends ImageMessage2 {
     private final String messageId;
     private final String conversationId;
     private final boolean unread;
-    private final u_2 messageTime;
+    private final ZonedDateTime messageTime;
     private final UserInfoModel sender;
     private final int status;
     private final int chatType;
@@ -39,7 +39,7 @@ final class ImageMessage extends ImageMessage2 {
     }
 
     @Override
-    public u_2 getMessageTime() {
+    public ZonedDateTime getMessageTime() {
         return messageTime;
     }
 
@@ -137,7 +137,7 @@ final class ImageMessage extends ImageMessage2 {
             String messageId,
             String conversationId,
             boolean unread,
-            u_2 messageTime,
+            ZonedDateTime messageTime,
             UserInfoModel sender,
             int status,
             int chatType,
@@ -181,7 +181,7 @@ final class ImageMessage extends ImageMessage2 {
         private String messageId;
         private String conversationId;
         private boolean unread;
-        private u_2 messageTime;
+        private ZonedDateTime messageTime;
         private UserInfoModel sender;
         private int status;
         private int chatType;
@@ -217,7 +217,7 @@ final class ImageMessage extends ImageMessage2 {
             return this;
         }
         @Override
-        public ImageMessage2.Builder setMessageTime(u_2 messageTime) {
+        public ImageMessage2.Builder setMessageTime(ZonedDateTime messageTime) {
             if (messageTime == null) {
                 throw new NullPointerException("Null messageTime");
             }

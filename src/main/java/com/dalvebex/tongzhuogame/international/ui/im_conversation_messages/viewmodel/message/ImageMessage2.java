@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.google.auto.value.AutoValue;
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Image message with full and thumbnail URIs plus pixel dimensions, generated from these
@@ -28,7 +28,7 @@ public abstract class ImageMessage2 extends MessageBase {
    */
   public static ImageMessage2Builder create(final String conversationId,
                                             final String messageId,
-                                            final u_2 messageTime,
+                                            final ZonedDateTime messageTime,
                                             final UserInfoModel sender,
                                             final int status,
                                             final int chatType) {
@@ -52,7 +52,7 @@ public abstract class ImageMessage2 extends MessageBase {
 
     public abstract ImageMessage2Builder setMessageId(String messageId);
 
-    public abstract ImageMessage2Builder setMessageTime(u_2 messageTime);
+    public abstract ImageMessage2Builder setMessageTime(ZonedDateTime messageTime);
 
     public abstract ImageMessage2Builder setStatus(int status);
 

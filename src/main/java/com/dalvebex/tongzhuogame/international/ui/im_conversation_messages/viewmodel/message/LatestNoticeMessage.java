@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 import com.dalvebex.model.latest_notice.LatestNoticeInfo;
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * AutoValue generates the concrete class and its Builder; the properties inherited from
@@ -20,7 +20,7 @@ public abstract class LatestNoticeMessage extends MessageBase {
     public static LatestNoticeMessage.LatestNoticeMessageBuilder create(
             String conversationId,
             String uniqueId,
-            u_2 sendTime,
+            ZonedDateTime sendTime,
             UserInfoModel sender,
             int status,
             int chatType) {
@@ -44,7 +44,7 @@ public abstract class LatestNoticeMessage extends MessageBase {
 
         public abstract LatestNoticeMessageBuilder setUnread(boolean unread);
 
-        public abstract LatestNoticeMessageBuilder setMessageTime(u_2 sendTime);
+        public abstract LatestNoticeMessageBuilder setMessageTime(ZonedDateTime sendTime);
 
         public abstract LatestNoticeMessageBuilder setSender(UserInfoModel sender);
 

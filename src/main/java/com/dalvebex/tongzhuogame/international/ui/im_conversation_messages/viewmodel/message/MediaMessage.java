@@ -6,7 +6,7 @@ import com.google.auto.value.AutoValue;
 import com.dalvebex.model.game.MiniCardGameInfo;
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 import java.io.File;
 import java.util.List;
@@ -23,7 +23,7 @@ public abstract class MediaMessage extends MessageBase {
      * media-specific fields before build(). The builder it returns is created from a class named
      * AutoValue_IMMiniCardMessage.
      */
-    public static MediaMessageBuilder create(String messageId, String conversationId, u_2 messageTime,
+    public static MediaMessageBuilder create(String messageId, String conversationId, ZonedDateTime messageTime,
                                              UserInfoModel sender, int status, int chatType) {
         return new AutoValue_IMMiniCardMessage.Builder()
                 .setMessageId(messageId)
@@ -72,7 +72,7 @@ public abstract class MediaMessage extends MessageBase {
 
         public abstract MediaMessageBuilder setConversationId(String conversationId);
 
-        public abstract MediaMessageBuilder setMessageTime(u_2 messageTime);
+        public abstract MediaMessageBuilder setMessageTime(ZonedDateTime messageTime);
 
         public abstract MediaMessageBuilder setFileSize(int fileSize);
 

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.view
 
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Common properties of conversation messages, together with the message type constants.
@@ -191,7 +191,7 @@ public abstract class MessageBase {
 
     public abstract boolean isUnread();
 
-    public abstract u_2 getMessageTime();
+    public abstract ZonedDateTime getMessageTime();
 
     public abstract UserInfoModel getSender();
 

@@ -24,13 +24,13 @@ public final class MessageViewModelFactory implements Factory<ChatMessageMapper>
 
   private final Provider<VipApi> apiProvider;
 
-  private final Provider<okhttp3.y_2> clientProvider;
+  private final Provider<okhttp3.OkHttpClient> clientProvider;
 
   public MessageViewModelFactory(
       Provider<UserRepo> repoProvider,
       Provider<Gson> gsonProvider,
       Provider<VipApi> apiProvider,
-      Provider<okhttp3.y_2> clientProvider) {
+      Provider<okhttp3.OkHttpClient> clientProvider) {
     this.repoProvider = repoProvider;
     this.gsonProvider = gsonProvider;
     this.apiProvider = apiProvider;
@@ -49,7 +49,7 @@ public final class MessageViewModelFactory implements Factory<ChatMessageMapper>
       Provider<UserRepo> repoProvider,
       Provider<Gson> gsonProvider,
       Provider<VipApi> apiProvider,
-      Provider<okhttp3.y_2> clientProvider) {
+      Provider<okhttp3.OkHttpClient> clientProvider) {
     return new MessageViewModelFactory(repoProvider, gsonProvider, apiProvider, clientProvider);
   }
 
@@ -60,7 +60,7 @@ public final class MessageViewModelFactory implements Factory<ChatMessageMapper>
       UserRepo repo,
       Gson gson,
       VipApi api,
-      okhttp3.y_2 client) {
+      okhttp3.OkHttpClient client) {
     return new ChatMessageMapper(repo, gson, api, client);
   }
 }

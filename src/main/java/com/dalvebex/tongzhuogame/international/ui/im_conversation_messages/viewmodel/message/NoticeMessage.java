@@ -3,7 +3,7 @@ package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.view
 import com.google.auto.value.AutoValue;
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Notice message with content and a pinned flag. AutoValue generates the implementation.
@@ -19,7 +19,7 @@ public abstract class NoticeMessage extends MessageBase {
      * before build().
      */
     public static NoticeMessageBuilder create(String messageId, String conversationId,
-                                              u_2 messageTime, UserInfoModel sender, int chatType) {
+                                              ZonedDateTime messageTime, UserInfoModel sender, int chatType) {
         return new NoticeMessageImpl.NoticeMessageImplBuilder()
                 .setMessageId(messageId)
                 .setConversationId(conversationId)
@@ -36,7 +36,7 @@ public abstract class NoticeMessage extends MessageBase {
      * Same presets as create, except the deleted flag comes from hasDeleted.
      */
     public static NoticeMessageBuilder createWithFlag(String messageId, String conversationId,
-                                                      u_2 messageTime, UserInfoModel sender, int chatType, boolean hasDeleted) {
+                                                      ZonedDateTime messageTime, UserInfoModel sender, int chatType, boolean hasDeleted) {
         return new NoticeMessageImpl.NoticeMessageImplBuilder()
                 .setMessageId(messageId)
                 .setConversationId(conversationId)
@@ -62,7 +62,7 @@ public abstract class NoticeMessage extends MessageBase {
 
         public abstract NoticeMessageBuilder setConversationId(String conversationId);
 
-        public abstract NoticeMessageBuilder setMessageTime(u_2 messageTime);
+        public abstract NoticeMessageBuilder setMessageTime(ZonedDateTime messageTime);
 
         public abstract NoticeMessageBuilder setSender(UserInfoModel sender);
 

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.view
 
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable value class for a notice message. Every reference field is non-null, because the
@@ -13,7 +13,7 @@ final class NoticeMessageImpl extends NoticeMessage {
     private final String messageId;
     private final String conversationId;
     private final boolean unread;
-    private final u_2 messageTime;
+    private final ZonedDateTime messageTime;
     private final UserInfoModel sender;
     private final int status;
     private final int chatType;
@@ -24,7 +24,7 @@ final class NoticeMessageImpl extends NoticeMessage {
             String messageId,
             String conversationId,
             boolean unread,
-            u_2 messageTime,
+            ZonedDateTime messageTime,
             UserInfoModel sender,
             int status,
             int chatType,
@@ -57,7 +57,7 @@ final class NoticeMessageImpl extends NoticeMessage {
     }
 
     @Override
-    public u_2 getMessageTime() {
+    public ZonedDateTime getMessageTime() {
         return messageTime;
     }
 
@@ -163,7 +163,7 @@ final class NoticeMessageImpl extends NoticeMessage {
         private String messageId;
         private String conversationId;
         private boolean unread;
-        private u_2 messageTime;
+        private ZonedDateTime messageTime;
         private UserInfoModel sender;
         private int status;
         private int chatType;
@@ -198,7 +198,7 @@ final class NoticeMessageImpl extends NoticeMessage {
         }
 
         @Override
-        public NoticeMessageBuilder setMessageTime(u_2 messageTime) {
+        public NoticeMessageBuilder setMessageTime(ZonedDateTime messageTime) {
             if (messageTime == null) {
                 throw new NullPointerException("Null messageTime");
             }

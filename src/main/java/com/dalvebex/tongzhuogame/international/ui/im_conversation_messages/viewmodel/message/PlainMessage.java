@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.google.auto.value.AutoValue;
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 @AutoValue
 public abstract class PlainMessage extends MessageBase {
@@ -25,7 +25,7 @@ public abstract class PlainMessage extends MessageBase {
     public static PlainMessage.Builder create(
             String messageId,
             String conversationId,
-            u_2 messageTime,
+            ZonedDateTime messageTime,
             UserInfoModel sender,
             int status,
             int chatType) {
@@ -49,7 +49,7 @@ public abstract class PlainMessage extends MessageBase {
 
         public abstract Builder setUnread(boolean unread);
 
-        public abstract Builder setMessageTime(u_2 messageTime);
+        public abstract Builder setMessageTime(ZonedDateTime messageTime);
 
         public abstract Builder setSender(UserInfoModel sender);
 

@@ -13,7 +13,7 @@ public abstract class PostChatMessage extends MessageBase {
    * set before build().
    */
   public static Builder create(String conversationId, String messageId,
-                               org.threeten.bp.u_2 messageTime, UserInfoModel sender,
+                               org.threeten.bp.ZonedDateTime messageTime, UserInfoModel sender,
                                int status, int chatType) {
     // The generated builder class must exist in this package for this to compile.
     return new com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.AutoValuePostChatMessage.AutoValuePostChatMessageBuilder()
@@ -41,7 +41,7 @@ public abstract class PostChatMessage extends MessageBase {
 
     public abstract Builder setUnread(boolean unread);
 
-    public abstract Builder setMessageTime(org.threeten.bp.u_2 messageTime);
+    public abstract Builder setMessageTime(org.threeten.bp.ZonedDateTime messageTime);
 
     public abstract Builder setSender(UserInfoModel sender);
 

@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 import com.dalvebex.model.game_live.ShareInnerInfo;
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * AutoValue type whose create() returns a builder for AutoValue_ShareMessage.
@@ -18,7 +18,7 @@ public abstract class PostShareMessageBuilder extends MessageBase {
      * Status is always 1 and unread false. The caller must still set shareInnerInfo before
      * build().
      */
-    public static Builder create(String conversationId, String messageId, u_2 messageTime,
+    public static Builder create(String conversationId, String messageId, ZonedDateTime messageTime,
                                  UserInfoModel sender, int chatType) {
         return new AutoValue_ShareMessage.Builder()
                 .setConversationId(conversationId)
@@ -43,7 +43,7 @@ public abstract class PostShareMessageBuilder extends MessageBase {
 
         public abstract Builder setUnread(boolean unread);
 
-        public abstract Builder setMessageTime(u_2 messageTime);
+        public abstract Builder setMessageTime(ZonedDateTime messageTime);
 
         public abstract Builder setSender(UserInfoModel sender);
 

@@ -3,7 +3,7 @@ package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.view
 import com.google.auto.value.AutoValue;
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * AutoValue generates the implementation, with equals, hashCode and toString over every property.
@@ -14,7 +14,7 @@ public abstract class ReadChatMessage extends MessageBase {
      * Fixes unread to false; the caller only passes the remaining fields and then calls build().
      */
     public static ReadChatMessageBuilder create(String messageId, String conversationId,
-                                                u_2 messageTime, UserInfoModel sender, int status, int chat_type) {
+                                                ZonedDateTime messageTime, UserInfoModel sender, int status, int chat_type) {
         return new AutoValue_ReadChatMessage.Builder()
                 .setMessageId(messageId)
                 .setConversationId(conversationId)
@@ -30,7 +30,7 @@ public abstract class ReadChatMessage extends MessageBase {
         public abstract ReadChatMessageBuilder setChatType(int chat_type);
         public abstract ReadChatMessageBuilder setMessageId(String messageId);
         public abstract ReadChatMessageBuilder setConversationId(String conversationId);
-        public abstract ReadChatMessageBuilder setMessageTime(u_2 messageTime);
+        public abstract ReadChatMessageBuilder setMessageTime(ZonedDateTime messageTime);
         public abstract ReadChatMessageBuilder setSender(UserInfoModel sender);
         public abstract ReadChatMessageBuilder setStatus(int status);
         public abstract ReadChatMessageBuilder setUnread(boolean isUnread);

@@ -3,7 +3,7 @@ package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.view
 import com.dalvebex.model.red_envelopes.RedEnvelopeIMInfo;
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable value class for a red-envelope message. All reference fields are non-null, as the
@@ -14,7 +14,7 @@ final class RedEnvelopeMessageImpl extends RedEnvelopeMessage {
     private final String messageId;
     private final String conversationId;
     private final boolean unread;
-    private final u_2 messageTime;
+    private final ZonedDateTime messageTime;
     private final UserInfoModel sender;
     private final int status;
     private final int chatType;
@@ -24,7 +24,7 @@ final class RedEnvelopeMessageImpl extends RedEnvelopeMessage {
             String messageId,
             String conversationId,
             boolean unread,
-            u_2 messageTime,
+            ZonedDateTime messageTime,
             UserInfoModel sender,
             int status,
             int chatType,
@@ -55,7 +55,7 @@ final class RedEnvelopeMessageImpl extends RedEnvelopeMessage {
     }
 
     @Override
-    public u_2 getMessageTime() {
+    public ZonedDateTime getMessageTime() {
         return messageTime;
     }
 
@@ -149,7 +149,7 @@ final class RedEnvelopeMessageImpl extends RedEnvelopeMessage {
         private String messageId;
         private String conversationId;
         private boolean unread;
-        private u_2 messageTime;
+        private ZonedDateTime messageTime;
         private UserInfoModel sender;
         private int status;
         private int chatType;
@@ -183,7 +183,7 @@ final class RedEnvelopeMessageImpl extends RedEnvelopeMessage {
         }
 
         @Override
-        public RedEnvelopeMessage.Builder setMessageTime(u_2 messageTime) {
+        public RedEnvelopeMessage.Builder setMessageTime(ZonedDateTime messageTime) {
             if (messageTime == null) {
                 throw new NullPointerException("Null messageTime");
             }

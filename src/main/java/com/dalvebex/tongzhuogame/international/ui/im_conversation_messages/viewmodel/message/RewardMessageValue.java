@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable PlainMessage with a required amount and nullable content. All other reference fields
@@ -14,7 +14,7 @@ final class RewardMessageValue extends PlainMessage {
     private final String messageId;
     private final String conversationId;
     private final boolean unread;
-    private final u_2 messageTime;
+    private final ZonedDateTime messageTime;
     private final UserInfoModel sender;
     private final int status;
     private final int chatType;
@@ -22,7 +22,7 @@ final class RewardMessageValue extends PlainMessage {
     @Nullable
     private final String content;
 
-    private RewardMessageValue(String messageId, String conversationId, boolean unread, u_2 messageTime,
+    private RewardMessageValue(String messageId, String conversationId, boolean unread, ZonedDateTime messageTime,
             UserInfoModel sender, int status, int chatType, int amount, @Nullable String content) {
         this.messageId = messageId;
         this.conversationId = conversationId;
@@ -56,7 +56,7 @@ final class RewardMessageValue extends PlainMessage {
     }
 
     @Override
-    public u_2 getMessageTime() {
+    public ZonedDateTime getMessageTime() {
         return messageTime;
     }
 
@@ -132,7 +132,7 @@ final class RewardMessageValue extends PlainMessage {
         private String messageId;
         private String conversationId;
         private boolean unread;
-        private u_2 messageTime;
+        private ZonedDateTime messageTime;
         private UserInfoModel sender;
         private int status;
         private int chatType;
@@ -167,7 +167,7 @@ final class RewardMessageValue extends PlainMessage {
         }
 
         @Override
-        public PlainMessage.Builder setMessageTime(u_2 messageTime) {
+        public PlainMessage.Builder setMessageTime(ZonedDateTime messageTime) {
             if (messageTime == null) {
                 throw new NullPointerException("Null messageTime");
             }

@@ -3,7 +3,7 @@ package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.view
 import com.google.auto.value.AutoValue;
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 import java.io.File;
 
@@ -17,7 +17,7 @@ public abstract class RewardPostMessage extends MessageBase {
      * build().
      */
     public static RewardPostMessageBuilder create(String conversationId, String messageId,
-                                                  u_2 messageTime, UserInfoModel sender, int status, int chat_type) {
+                                                  ZonedDateTime messageTime, UserInfoModel sender, int status, int chat_type) {
         return new AutoValue_RewardPostMessage.Builder()
                 .setConversationId(conversationId)
                 .setMessageId(messageId)
@@ -55,7 +55,7 @@ public abstract class RewardPostMessage extends MessageBase {
         public abstract RewardPostMessageBuilder setChatType(int chat_type);
         public abstract RewardPostMessageBuilder setMessageId(String messageId);
         public abstract RewardPostMessageBuilder setConversationId(String conversationId);
-        public abstract RewardPostMessageBuilder setMessageTime(u_2 messageTime);
+        public abstract RewardPostMessageBuilder setMessageTime(ZonedDateTime messageTime);
         public abstract RewardPostMessageBuilder setSender(UserInfoModel sender);
         public abstract RewardPostMessageBuilder setStatus(int status);
         public abstract RewardPostMessageBuilder setUnread(boolean isUnread);

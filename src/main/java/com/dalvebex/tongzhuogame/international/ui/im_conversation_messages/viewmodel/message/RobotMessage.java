@@ -22,7 +22,7 @@ public abstract class RobotMessage extends MessageBase {
    * added before build().
    */
   public static Builder create(String conversationId, String messageId,
-                               org.threeten.bp.u_2 messageTime, UserInfoModel sender,
+                               org.threeten.bp.ZonedDateTime messageTime, UserInfoModel sender,
                                int status, int chatType) {
     // Relies on the generated builder class in this package.
     return new com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.$AutoValue_RobotMessage.Builder()
@@ -51,7 +51,7 @@ public abstract class RobotMessage extends MessageBase {
 
     public abstract Builder setUnread(boolean unread);
 
-    public abstract Builder setMessageTime(org.threeten.bp.u_2 messageTime);
+    public abstract Builder setMessageTime(org.threeten.bp.ZonedDateTime messageTime);
 
     public abstract Builder setSender(UserInfoModel sender);
 

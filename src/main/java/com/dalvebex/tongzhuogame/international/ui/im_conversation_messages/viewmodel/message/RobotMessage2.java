@@ -16,7 +16,7 @@ final class RobotMessage2 extends RobotMessage {
   private final String messageId;
   private final String conversationId;
   private final boolean unread;
-  private final org.threeten.bp.u_2 messageTime;
+  private final org.threeten.bp.ZonedDateTime messageTime;
   private final UserInfoModel sender;
   private final int status;
   private final int chatType;
@@ -28,7 +28,7 @@ final class RobotMessage2 extends RobotMessage {
       String messageId,
       String conversationId,
       boolean unread,
-      org.threeten.bp.u_2 messageTime,
+      org.threeten.bp.ZonedDateTime messageTime,
       UserInfoModel sender,
       int status,
       int chatType,
@@ -63,7 +63,7 @@ final class RobotMessage2 extends RobotMessage {
   }
 
   @Override
-  public org.threeten.bp.u_2 getMessageTime() {
+  public org.threeten.bp.ZonedDateTime getMessageTime() {
     return messageTime;
   }
 
@@ -174,7 +174,7 @@ final class RobotMessage2 extends RobotMessage {
     private String messageId;
     private String conversationId;
     private boolean unread;
-    private org.threeten.bp.u_2 messageTime;
+    private org.threeten.bp.ZonedDateTime messageTime;
     private UserInfoModel sender;
     private int status;
     private int chatType;
@@ -210,7 +210,7 @@ final class RobotMessage2 extends RobotMessage {
     }
 
     @Override
-    public RobotMessage.Builder setMessageTime(org.threeten.bp.u_2 messageTime) {
+    public RobotMessage.Builder setMessageTime(org.threeten.bp.ZonedDateTime messageTime) {
       if (messageTime == null) {
         throw new NullPointerException("Null messageTime");
       }

@@ -15,7 +15,7 @@ final class ShareGroupMessageValue extends IMShareMessage {
 
     private final boolean unread;
 
-    private final org.threeten.bp.u_2 messageTime;
+    private final org.threeten.bp.ZonedDateTime messageTime;
 
     private final UserInfoModel sender;
 
@@ -26,7 +26,7 @@ final class ShareGroupMessageValue extends IMShareMessage {
     private final ShareInnerInfo shareLiveInfo;
 
     private ShareGroupMessageValue(String messageId, String conversationId, boolean unread,
-                                   org.threeten.bp.u_2 messageTime, UserInfoModel sender, int status,
+                                   org.threeten.bp.ZonedDateTime messageTime, UserInfoModel sender, int status,
                                    int chatType, ShareInnerInfo shareLiveInfo) {
         this.messageId = messageId;
         this.conversationId = conversationId;
@@ -55,7 +55,7 @@ final class ShareGroupMessageValue extends IMShareMessage {
     }
 
     @Override
-    public org.threeten.bp.u_2 getMessageTime() {
+    public org.threeten.bp.ZonedDateTime getMessageTime() {
         return messageTime;
     }
 
@@ -149,7 +149,7 @@ final class ShareGroupMessageValue extends IMShareMessage {
         private String messageId;
         private String conversationId;
         private boolean unread;
-        private org.threeten.bp.u_2 messageTime;
+        private org.threeten.bp.ZonedDateTime messageTime;
         private UserInfoModel sender;
         private int status;
         private int chatType;
@@ -184,7 +184,7 @@ final class ShareGroupMessageValue extends IMShareMessage {
         }
 
         @Override
-        public IMShareMessage.Builder setMessageTime(org.threeten.bp.u_2 messageTime) {
+        public IMShareMessage.Builder setMessageTime(org.threeten.bp.ZonedDateTime messageTime) {
             if (messageTime == null) {
                 throw new NullPointerException("Null messageTime");
             }

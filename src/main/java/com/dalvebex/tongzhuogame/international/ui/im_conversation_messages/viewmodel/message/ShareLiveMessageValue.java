@@ -15,7 +15,7 @@ final class ShareLiveMessageValue extends IMShareInfoMessage {
 
     private final boolean unread;
 
-    private final org.threeten.bp.u_2 messageTime;
+    private final org.threeten.bp.ZonedDateTime messageTime;
 
     private final UserInfoModel sender;
 
@@ -28,7 +28,7 @@ final class ShareLiveMessageValue extends IMShareInfoMessage {
     private ShareLiveMessageValue(String messageId,
                                   String conversationId,
                                   boolean unread,
-                                  org.threeten.bp.u_2 messageTime,
+                                  org.threeten.bp.ZonedDateTime messageTime,
                                   UserInfoModel sender,
                                   int status,
                                   int chatType,
@@ -59,7 +59,7 @@ final class ShareLiveMessageValue extends IMShareInfoMessage {
     }
 
     @Override
-    public org.threeten.bp.u_2 getMessageTime() {
+    public org.threeten.bp.ZonedDateTime getMessageTime() {
         return messageTime;
     }
 
@@ -153,7 +153,7 @@ final class ShareLiveMessageValue extends IMShareInfoMessage {
         private String messageId;
         private String conversationId;
         private boolean unread;
-        private org.threeten.bp.u_2 messageTime;
+        private org.threeten.bp.ZonedDateTime messageTime;
         private UserInfoModel sender;
         private int status;
         private int chatType;
@@ -188,7 +188,7 @@ final class ShareLiveMessageValue extends IMShareInfoMessage {
         }
 
         @Override
-        public IMShareInfoMessage.Builder setMessageTime(org.threeten.bp.u_2 messageTime) {
+        public IMShareInfoMessage.Builder setMessageTime(org.threeten.bp.ZonedDateTime messageTime) {
             if (messageTime == null) {
                 throw new NullPointerException("Null messageTime");
             }

@@ -3,7 +3,7 @@ package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.view
 import com.dalvebex.model.red_envelopes.RedEnvelopeSnatchIMInfo;
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable value object; build() ensures no reference field is null, so equals and hashCode
@@ -14,7 +14,7 @@ final class SnatchRedEnvelopeMessage extends BaseSnatchRedEnvelopeMessage {
   private final String messageId;
   private final String conversationId;
   private final boolean unread;
-  private final u_2 messageTime;
+  private final ZonedDateTime messageTime;
   private final UserInfoModel sender;
   private final int status;
   private final int chatType;
@@ -36,7 +36,7 @@ final class SnatchRedEnvelopeMessage extends BaseSnatchRedEnvelopeMessage {
   }
 
   @Override
-  public u_2 getMessageTime() {
+  public ZonedDateTime getMessageTime() {
     return messageTime;
   }
 
@@ -130,7 +130,7 @@ final class SnatchRedEnvelopeMessage extends BaseSnatchRedEnvelopeMessage {
       String messageId,
       String conversationId,
       boolean unread,
-      u_2 messageTime,
+      ZonedDateTime messageTime,
       UserInfoModel sender,
       int status,
       int chatType,
@@ -150,7 +150,7 @@ final class SnatchRedEnvelopeMessage extends BaseSnatchRedEnvelopeMessage {
     private String messageId;
     private String conversationId;
     private boolean unread;
-    private u_2 messageTime;
+    private ZonedDateTime messageTime;
     private UserInfoModel sender;
     private int status;
     private int chatType;
@@ -187,7 +187,7 @@ final class SnatchRedEnvelopeMessage extends BaseSnatchRedEnvelopeMessage {
     }
 
     @Override
-    public BaseSnatchRedEnvelopeMessage.BaseSnatchRedEnvelopeMessageBuilder setMessageTime(u_2 messageTime) {
+    public BaseSnatchRedEnvelopeMessage.BaseSnatchRedEnvelopeMessageBuilder setMessageTime(ZonedDateTime messageTime) {
       if (messageTime == null) {
         throw new NullPointerException("Null messageTime");
       }

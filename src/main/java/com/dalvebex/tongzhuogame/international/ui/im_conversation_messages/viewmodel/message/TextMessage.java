@@ -3,7 +3,7 @@ package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.view
 import com.google.auto.value.AutoValue;
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Message carrying a text string on top of the common message fields.
@@ -21,7 +21,7 @@ public abstract class TextMessage extends MessageBase {
 
         public abstract Builder setUnread(boolean unread);
 
-        public abstract Builder setMessageTime(u_2 messageTime);
+        public abstract Builder setMessageTime(ZonedDateTime messageTime);
 
         public abstract Builder setSender(UserInfoModel sender);
 
@@ -40,7 +40,7 @@ public abstract class TextMessage extends MessageBase {
      */
     public static Builder create(String conversationId,
                                  String messageId,
-                                 u_2 messageTime,
+                                 ZonedDateTime messageTime,
                                  UserInfoModel sender,
                                  int status, int chatType) {
         return new TextPraiseMessage.Builder()

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.view
 
 import com.dalvebex.model.user_info.UserInfoModel;
 
-import org.threeten.bp.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable text message value. It adds non-null content to the common message fields, and equals
@@ -13,7 +13,7 @@ final class TextMessageValue extends FakeMessage {
   private final String messageId;
   private final String conversationId;
   private final boolean unread;
-  private final u_2 messageTime;
+  private final ZonedDateTime messageTime;
   private final UserInfoModel sender;
   private final int status;
   private final int chatType;
@@ -35,7 +35,7 @@ final class TextMessageValue extends FakeMessage {
   }
 
   @Override
-  public u_2 getMessageTime() {
+  public ZonedDateTime getMessageTime() {
     return messageTime;
   }
 
@@ -122,7 +122,7 @@ final class TextMessageValue extends FakeMessage {
   /**
    * Reached only through the builder, which guarantees the reference arguments are non-null.
    */
-  private TextMessageValue(String messageId, String conversationId, boolean unread, u_2 messageTime, UserInfoModel sender, int status, int chatType, String content) {
+  private TextMessageValue(String messageId, String conversationId, boolean unread, ZonedDateTime messageTime, UserInfoModel sender, int status, int chatType, String content) {
     this.messageId = messageId;
     this.conversationId = conversationId;
     this.unread = unread;
@@ -137,7 +137,7 @@ final class TextMessageValue extends FakeMessage {
     private String messageId;
     private String conversationId;
     private boolean unread;
-    private u_2 messageTime;
+    private ZonedDateTime messageTime;
     private UserInfoModel sender;
     private int status;
     private int chatType;
@@ -183,7 +183,7 @@ final class TextMessageValue extends FakeMessage {
     }
 
     @Override
-    public Builder setMessageTime(u_2 messageTime) {
+    public Builder setMessageTime(ZonedDateTime messageTime) {
       if (messageTime == null) {
         throw new NullPointerException("Null messageTime");
       }
