@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.android.billingclient.api.Purchase;
 import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
-import com.tbruyelle.rxpermissions.e_2;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
 /**
  * Bound to DynamicActView by the MvpPresenter type argument, so any attached view must implement
@@ -27,7 +27,7 @@ public interface DynamicActPresenterContract extends MvpPresenter<DynamicActView
 
   void showCountdown(final long purchaseApiOperationId);
 
-  void requestPermission(final e_2 rxPermission, final String content);
+  void requestPermission(final RxPermissions rxPermission, final String content);
 
   void shareText(Context context, String shareString);
 

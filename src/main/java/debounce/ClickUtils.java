@@ -21,9 +21,9 @@ public final class ClickUtils {
   }
   
   public static void debounceClicks(View view, Action1<Object> subscriber) {
-    RxView.e(view)
-        .U5(DEBOUNCE_SECONDS, TimeUnit.SECONDS)
-        .H3(AndroidSchedulers.mainThread())
-        .t5(subscriber, RxUtils.IgnoreErrorProcessor);
+    RxView.clicks(view)
+        .throttleFirst(DEBOUNCE_SECONDS, TimeUnit.SECONDS)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(subscriber, RxUtils.IgnoreErrorProcessor);
   }
 }

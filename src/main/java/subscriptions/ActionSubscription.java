@@ -34,8 +34,8 @@ public final class ActionSubscription extends AtomicReference<Cancellable> imple
                 try {
                     a.cancel();
                 } catch (Exception e) {
-                    rx.exceptions.Exceptions.e(e);
-                    rx.plugins.RxJavaHooks.I(e);
+                    rx.exceptions.Exceptions.throwIfFatal(e);
+                    rx.plugins.RxJavaHooks.onError(e);
                 }
             }
         }

@@ -27,7 +27,7 @@ public final class SerialSubscription extends AtomicReference<Subscription> impl
     public Subscription getSubscription() {
         Subscription u = super.get();
         if (u == UnsubscribedSentinel.INSTANCE) {
-            return Subscriptions.e();
+            return Subscriptions.unsubscribed();
         }
         return u;
     }

@@ -72,19 +72,19 @@ public final class AvatarActionBinding implements ViewBinding {
     // A break leaves id set to the view that was not found, so the error below names it.
     missingId: {
       id = AppResources.ViewIds.action_icon_image;
-      SimpleDraweeView iconImage = ViewBindings.a(rootView, id);
+      SimpleDraweeView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.action_button;
-      Button actionButton = ViewBindings.a(rootView, id);
+      Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.message_text;
-      TextView messageText = ViewBindings.a(rootView, id);
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

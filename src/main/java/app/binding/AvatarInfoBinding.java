@@ -64,23 +64,23 @@ public final class AvatarInfoBinding implements ViewBinding {
         missingId: {
             // Uses info-prefixed ids, distinct from the ids the feed item binding looks up.
             id = AppResources.ViewIds.infoAvatar;
-            SimpleDraweeView avatar = (SimpleDraweeView) ViewBindings.a(rootView, id);
+            SimpleDraweeView avatar = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) { break missingId; }
 
             id = AppResources.ViewIds.infoTitleText;
-            TextView titleText = (TextView) ViewBindings.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) { break missingId; }
 
             id = AppResources.ViewIds.infoSubtitleText;
-            TextView subtitleText = (TextView) ViewBindings.a(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) { break missingId; }
 
             id = AppResources.ViewIds.infoTimeText;
-            TextView timeText = (TextView) ViewBindings.a(rootView, id);
+            TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) { break missingId; }
 
             id = AppResources.ViewIds.infoCountText;
-            TextView countText = (TextView) ViewBindings.a(rootView, id);
+            TextView countText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (countText == null) { break missingId; }
 
             // The four TextView arguments share a type, so their order must match the constructor

@@ -84,44 +84,44 @@ public final class AvatarRowBinding implements ViewBinding {
     // Each step records id before lookup so the break reports the first missing view.
     missingId: {
       id = AppResources.ViewIds.avatar;
-      SimpleDraweeView avatar = (SimpleDraweeView) ViewBindings.a(rootView, id);
+      SimpleDraweeView avatar = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       // The badge field is bound to the view with id badge_icon.
       id = AppResources.ViewIds.badge_icon;
-      ImageView badge = (ImageView) ViewBindings.a(rootView, id);
+      ImageView badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.cover;
-      SimpleDraweeView cover = (SimpleDraweeView) ViewBindings.a(rootView, id);
+      SimpleDraweeView cover = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.title_text;
-      TextView titleText = (TextView) ViewBindings.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.subtitle_text;
-      TextView subtitleText = (TextView) ViewBindings.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.time_text;
-      TextView timeText = (TextView) ViewBindings.a(rootView, id);
+      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.arrow_icon;
-      ImageView arrowIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }

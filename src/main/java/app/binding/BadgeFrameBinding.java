@@ -75,19 +75,19 @@ public final class BadgeFrameBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.content_layout;
-      LinearLayout contentLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.icon_view;
-      ImageView iconView = (ImageView) ViewBindings.a(rootView, id);
+      ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.text_count;
-      TextView countText = (TextView) ViewBindings.a(rootView, id);
+      TextView countText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class ButtonBarBinding implements ViewBinding {
       id = AppResources.ViewIds.button;
       // A view with this id that is not a Button causes ClassCastException rather than the
       // missing-view error.
-      Button button = (Button) ViewBindings.a(rootView, id);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }

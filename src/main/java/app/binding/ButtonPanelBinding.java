@@ -62,15 +62,15 @@ public final class ButtonPanelBinding implements ViewBinding {
         // that was not found.
         missingId: {
             id = AppResources.ViewIds.topPanel;
-            LinearLayout topPanel = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout topPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (topPanel == null) { break missingId; }
 
             id = AppResources.ViewIds.bottomPanel;
-            LinearLayout bottomPanel = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout bottomPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomPanel == null) { break missingId; }
 
             id = AppResources.ViewIds.actionButton;
-            Button actionButton = (Button) ViewBindings.a(rootView, id);
+            Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) { break missingId; }
 
             // The root is cast unchecked; a layout whose root is not a RelativeLayout fails here

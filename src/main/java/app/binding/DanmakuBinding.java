@@ -53,7 +53,7 @@ public final class DanmakuBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.danmaku;
-      DanmakuView danmaku = ViewBindings.a(rootView, id);
+      DanmakuView danmaku = ViewBindings.findChildViewById(rootView, id);
       if (danmaku == null) {
         break missingId;
       }

@@ -178,121 +178,121 @@ public final class DetailPageBinding implements ViewBinding {
         // with several views missing only the earliest one is reported.
         missingId: {
             id = AppResources.ViewIds.detail_primary_button;
-            Button primaryButton = (Button) ViewBindings.a(rootView, id);
+            Button primaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.detail_title_text;
-            TextView titleText = (TextView) ViewBindings.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.detail_photo_top;
-            SimpleDraweeView photoTop = (SimpleDraweeView) ViewBindings.a(rootView, id);
+            SimpleDraweeView photoTop = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
             if (photoTop == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.detail_photo_bottom;
-            SimpleDraweeView photoBottom = (SimpleDraweeView) ViewBindings.a(rootView, id);
+            SimpleDraweeView photoBottom = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
             if (photoBottom == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.detail_icon_image;
-            ImageView iconImage = (ImageView) ViewBindings.a(rootView, id);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.detail_secondary_button;
-            Button secondaryButton = (Button) ViewBindings.a(rootView, id);
+            Button secondaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.detail_desc_text;
-            TextView descText = (TextView) ViewBindings.a(rootView, id);
+            TextView descText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descText == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.detail_info_layout;
-            LinearLayout infoLayout = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (infoLayout == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.detail_value_one;
-            TextView valueOne = (TextView) ViewBindings.a(rootView, id);
+            TextView valueOne = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (valueOne == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.detail_value_two;
-            TextView valueTwo = (TextView) ViewBindings.a(rootView, id);
+            TextView valueTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (valueTwo == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.detail_value_three;
-            TextView valueThree = (TextView) ViewBindings.a(rootView, id);
+            TextView valueThree = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (valueThree == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.detail_layout;
-            LinearLayout detailLayout = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout detailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (detailLayout == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.detail_label_one;
-            TextView labelOne = (TextView) ViewBindings.a(rootView, id);
+            TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelOne == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.detail_label_two;
-            TextView labelTwo = (TextView) ViewBindings.a(rootView, id);
+            TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelTwo == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.detail_label_three;
-            TextView labelThree = (TextView) ViewBindings.a(rootView, id);
+            TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelThree == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.detail_footer_layout;
-            LinearLayout footerLayout = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.detail_footer_text;
-            TextView footerText = (TextView) ViewBindings.a(rootView, id);
+            TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.detail_banner_layout;
-            RelativeLayout bannerLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+            RelativeLayout bannerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (bannerLayout == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.detail_spacer;
-            Space spacer = (Space) ViewBindings.a(rootView, id);
+            Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
             if (spacer == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.detail_hint_text;
-            TextView hintText = (TextView) ViewBindings.a(rootView, id);
+            TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hintText == null) {
                 break missingId;
             }
@@ -300,25 +300,25 @@ public final class DetailPageBinding implements ViewBinding {
             id = AppResources.ViewIds.detail_countdown_button;
             // The cast requires the view at this id to be a TimerButton; a plain view with the
             // same id fails here with ClassCastException rather than the missing-view error.
-            TimerButton countdownButton = (TimerButton) ViewBindings.a(rootView, id);
+            TimerButton countdownButton = (TimerButton) ViewBindings.findChildViewById(rootView, id);
             if (countdownButton == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.detail_overlay_layout;
-            RelativeLayout overlayLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+            RelativeLayout overlayLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (overlayLayout == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.detail_overlay_icon;
-            ImageView overlayIcon = (ImageView) ViewBindings.a(rootView, id);
+            ImageView overlayIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (overlayIcon == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.detail_overlay_text;
-            TextView overlayText = (TextView) ViewBindings.a(rootView, id);
+            TextView overlayText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (overlayText == null) {
                 break missingId;
             }

@@ -96,38 +96,38 @@ public final class DualPanelBinding implements ViewBinding {
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
       id = AppResources.ViewIds.header_text;
-      TextView headerText = ViewBindings.a(rootView, id);
+      TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.cover_image;
-      SimpleDraweeView coverImage = ViewBindings.a(rootView, id);
+      SimpleDraweeView coverImage = ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.body_text;
-      TextView bodyText = ViewBindings.a(rootView, id);
+      TextView bodyText = ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.left_panel;
-      LinearLayout leftPanel = ViewBindings.a(rootView, id);
+      LinearLayout leftPanel = ViewBindings.findChildViewById(rootView, id);
       if (leftPanel == null) {
         break missingId;
       }
 
       // Uses panel_footer_text, a different id from the footer ids in the other layouts.
       id = AppResources.ViewIds.panel_footer_text;
-      TextView footerText = ViewBindings.a(rootView, id);
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.right_panel;
-      LinearLayout rightPanel = ViewBindings.a(rootView, id);
+      LinearLayout rightPanel = ViewBindings.findChildViewById(rootView, id);
       if (rightPanel == null) {
         break missingId;
       }

@@ -83,43 +83,43 @@ public final class FeedItemBinding2 implements ViewBinding {
             id = AppResources.ViewIds.avatar;
             // Avatar and cover image are SimpleDraweeView; a plain ImageView under these ids would
             // fail the cast.
-            SimpleDraweeView avatar = (SimpleDraweeView) ViewBindings.a(rootView, id);
+            SimpleDraweeView avatar = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) { break missingId; }
 
             id = AppResources.ViewIds.nameText;
-            TextView nameText = (TextView) ViewBindings.a(rootView, id);
+            TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) { break missingId; }
 
             id = AppResources.ViewIds.badgeIcon;
-            ImageView badgeIcon = (ImageView) ViewBindings.a(rootView, id);
+            ImageView badgeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (badgeIcon == null) { break missingId; }
 
             id = AppResources.ViewIds.subtitleText;
-            TextView subtitleText = (TextView) ViewBindings.a(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) { break missingId; }
 
             id = AppResources.ViewIds.coverImage;
-            SimpleDraweeView coverImage = (SimpleDraweeView) ViewBindings.a(rootView, id);
+            SimpleDraweeView coverImage = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
             if (coverImage == null) { break missingId; }
 
             id = AppResources.ViewIds.coverTitle;
-            TextView coverTitle = (TextView) ViewBindings.a(rootView, id);
+            TextView coverTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (coverTitle == null) { break missingId; }
 
             id = AppResources.ViewIds.coverBadge;
-            ImageView coverBadge = (ImageView) ViewBindings.a(rootView, id);
+            ImageView coverBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (coverBadge == null) { break missingId; }
 
             id = AppResources.ViewIds.timeText;
-            TextView timeText = (TextView) ViewBindings.a(rootView, id);
+            TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) { break missingId; }
 
             id = AppResources.ViewIds.countText;
-            TextView countText = (TextView) ViewBindings.a(rootView, id);
+            TextView countText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (countText == null) { break missingId; }
 
             id = AppResources.ViewIds.moreIcon;
-            ImageView moreIcon = (ImageView) ViewBindings.a(rootView, id);
+            ImageView moreIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (moreIcon == null) { break missingId; }
 
             // Argument order must match the constructor, which has several same-typed TextView and

@@ -86,13 +86,13 @@ public final class FrameAvatarBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.avatarLabel;
-      TextView label = ViewBindings.a(rootView, id);
+      TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.avatar;
-      SimpleDraweeView avatar = ViewBindings.a(rootView, id);
+      SimpleDraweeView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class FrameAvatarBinding implements ViewBinding {
       // The inner LinearLayout is looked up like any leaf view and is required just as the others
       // are.
       id = AppResources.ViewIds.avatarInnerLayout;
-      LinearLayout innerLayout = ViewBindings.a(rootView, id);
+      LinearLayout innerLayout = ViewBindings.findChildViewById(rootView, id);
       if (innerLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.avatarIcon;
-      ImageView icon = ViewBindings.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.avatarCaption;
-      TextView caption = ViewBindings.a(rootView, id);
+      TextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }

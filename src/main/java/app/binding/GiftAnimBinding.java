@@ -83,25 +83,25 @@ public final class GiftAnimBinding implements ViewBinding {
     // the error message.
     missingId: {
       id = AppResources.ViewIds.gift_stub;
-      ViewStub stub = (ViewStub) ViewBindings.a(rootView, id);
+      ViewStub stub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (stub == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.gift_text;
-      TextView text = (TextView) ViewBindings.a(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.gift_animation;
-      GiftAnimationView giftAnimation = (GiftAnimationView) ViewBindings.a(rootView, id);
+      GiftAnimationView giftAnimation = (GiftAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (giftAnimation == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.lottie_animation;
-      LottieAnimationView lottieAnimation = (LottieAnimationView) ViewBindings.a(rootView, id);
+      LottieAnimationView lottieAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimation == null) {
         break missingId;
       }

@@ -97,43 +97,43 @@ public final class HeaderItemBinding implements ViewBinding {
         // that failed, and the error message can name it.
         missingId: {
             id = AppResources.ViewIds.header_action_button;
-            Button actionButton = (Button) ViewBindings.a(rootView, id);
+            Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.header_avatar_image;
-            SimpleDraweeView avatarImage = (SimpleDraweeView) ViewBindings.a(rootView, id);
+            SimpleDraweeView avatarImage = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.header_circle_avatar;
-            CircleImageView circleAvatar = (CircleImageView) ViewBindings.a(rootView, id);
+            CircleImageView circleAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (circleAvatar == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.header_info_layout;
-            LinearLayout infoLayout = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (infoLayout == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.header_secondary_button;
-            Button secondaryButton = (Button) ViewBindings.a(rootView, id);
+            Button secondaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.header_title_text;
-            TextView titleText = (TextView) ViewBindings.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.header_subtitle_text;
-            TextView subtitleText = (TextView) ViewBindings.a(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }

@@ -60,15 +60,15 @@ public final class ImageListBinding2 implements ViewBinding {
         // that view.
         missingId: {
             id = AppResources.ViewIds.icon;
-            ImageView icon = (ImageView) ViewBindings.a(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) { break missingId; }
 
             id = AppResources.ViewIds.iconTitle;
-            TextView title = (TextView) ViewBindings.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) { break missingId; }
 
             id = AppResources.ViewIds.iconList;
-            RecyclerView list = (RecyclerView) ViewBindings.a(rootView, id);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) { break missingId; }
 
             // Succeeds only when all three views were found; a root that is not a FrameLayout

@@ -56,7 +56,7 @@ public final class ImageOverlayBinding implements ViewBinding {
     missingId: {
       // The icon field is bound to the view with id overlay_icon.
       id = AppResources.ViewIds.overlay_icon;
-      ImageView icon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

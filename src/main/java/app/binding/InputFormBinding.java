@@ -82,31 +82,31 @@ public final class InputFormBinding implements ViewBinding {
         // first in this sequence wins.
         missingId: {
             id = AppResources.ViewIds.input_field;
-            EditText inputField = (EditText) ViewBindings.a(rootView, id);
+            EditText inputField = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (inputField == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.input_icon_image;
-            ImageView iconImage = (ImageView) ViewBindings.a(rootView, id);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.input_content_layout;
-            RelativeLayout contentLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+            RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.input_title_text;
-            TextView titleText = (TextView) ViewBindings.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.input_subtitle_text;
-            TextView subtitleText = (TextView) ViewBindings.a(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }

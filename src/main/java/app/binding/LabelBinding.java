@@ -60,14 +60,14 @@ public final class LabelBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.label;
-      TextView label = (TextView) ViewBindings.a(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.content;
       // The cast assumes the view with id content is a LinearLayout, else ClassCastException.
-      LinearLayout container = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

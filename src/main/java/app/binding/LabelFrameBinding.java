@@ -56,7 +56,7 @@ public final class LabelFrameBinding implements ViewBinding {
     // If the one required view is missing, this throws with its resource name. Otherwise the root
     // is cast to FrameLayout.
     int id = AppResources.ViewIds.label_text;
-    TextView labelText = ViewBindings.a(rootView, id);
+    TextView labelText = ViewBindings.findChildViewById(rootView, id);
     if (labelText == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

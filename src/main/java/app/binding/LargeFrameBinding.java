@@ -146,7 +146,7 @@ public final class LargeFrameBinding implements ViewBinding {
       // Lookups run top to bottom in the order listed here, not alphabetically or by field order;
       // reordering changes which ID a failure reports.
       id = AppResources.ViewIds.frameTop;
-      FrameLayout frameTop = ViewBindings.a(rootView, id);
+      FrameLayout frameTop = ViewBindings.findChildViewById(rootView, id);
       if (frameTop == null) {
         break missingId;
       }
@@ -154,19 +154,19 @@ public final class LargeFrameBinding implements ViewBinding {
       // Photos are read as SimpleDraweeView; a different view type under this ID fails the cast
       // instead of being reported missing.
       id = AppResources.ViewIds.photo1;
-      SimpleDraweeView photo1 = ViewBindings.a(rootView, id);
+      SimpleDraweeView photo1 = ViewBindings.findChildViewById(rootView, id);
       if (photo1 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.text1;
-      TextView text1 = ViewBindings.a(rootView, id);
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.image1;
-      ImageView image1 = ViewBindings.a(rootView, id);
+      ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
@@ -174,85 +174,85 @@ public final class LargeFrameBinding implements ViewBinding {
       // The relative layouts are looked up with the other children and are required just as the
       // leaf views are.
       id = AppResources.ViewIds.relativeTop;
-      RelativeLayout relativeTop = ViewBindings.a(rootView, id);
+      RelativeLayout relativeTop = ViewBindings.findChildViewById(rootView, id);
       if (relativeTop == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.photo2;
-      SimpleDraweeView photo2 = ViewBindings.a(rootView, id);
+      SimpleDraweeView photo2 = ViewBindings.findChildViewById(rootView, id);
       if (photo2 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.image2;
-      ImageView image2 = ViewBindings.a(rootView, id);
+      ImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.image3;
-      ImageView image3 = ViewBindings.a(rootView, id);
+      ImageView image3 = ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.frameMiddle;
-      FrameLayout frameMiddle = ViewBindings.a(rootView, id);
+      FrameLayout frameMiddle = ViewBindings.findChildViewById(rootView, id);
       if (frameMiddle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.relativeMiddle1;
-      RelativeLayout relativeMiddle1 = ViewBindings.a(rootView, id);
+      RelativeLayout relativeMiddle1 = ViewBindings.findChildViewById(rootView, id);
       if (relativeMiddle1 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.relativeMiddle2;
-      RelativeLayout relativeMiddle2 = ViewBindings.a(rootView, id);
+      RelativeLayout relativeMiddle2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeMiddle2 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.text2;
-      TextView text2 = ViewBindings.a(rootView, id);
+      TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.frameMiddle2;
-      FrameLayout frameMiddle2 = ViewBindings.a(rootView, id);
+      FrameLayout frameMiddle2 = ViewBindings.findChildViewById(rootView, id);
       if (frameMiddle2 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.image4;
-      ImageView image4 = ViewBindings.a(rootView, id);
+      ImageView image4 = ViewBindings.findChildViewById(rootView, id);
       if (image4 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.frameBottom;
-      FrameLayout frameBottom = ViewBindings.a(rootView, id);
+      FrameLayout frameBottom = ViewBindings.findChildViewById(rootView, id);
       if (frameBottom == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.photo3;
-      SimpleDraweeView photo3 = ViewBindings.a(rootView, id);
+      SimpleDraweeView photo3 = ViewBindings.findChildViewById(rootView, id);
       if (photo3 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.image5;
-      ImageView image5 = ViewBindings.a(rootView, id);
+      ImageView image5 = ViewBindings.findChildViewById(rootView, id);
       if (image5 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.text3;
-      TextView text3 = ViewBindings.a(rootView, id);
+      TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
@@ -260,13 +260,13 @@ public final class LargeFrameBinding implements ViewBinding {
       // text4 is bound through the shared secondaryText ID, not an ID of its own like text1 to
       // text3.
       id = AppResources.ViewIds.secondaryText;
-      TextView text4 = ViewBindings.a(rootView, id);
+      TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.image6;
-      ImageView image6 = ViewBindings.a(rootView, id);
+      ImageView image6 = ViewBindings.findChildViewById(rootView, id);
       if (image6 == null) {
         break missingId;
       }

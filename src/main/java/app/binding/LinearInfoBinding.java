@@ -86,25 +86,25 @@ public final class LinearInfoBinding implements ViewBinding {
       // The three labels are looked up before the icon, avatar, fourth label and badge; when
       // several are missing, the earliest in this order is reported.
       id = AppResources.ViewIds.infoLabel1;
-      TextView label1 = ViewBindings.a(rootView, id);
+      TextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.infoLabel2;
-      TextView label2 = ViewBindings.a(rootView, id);
+      TextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.infoLabel3;
-      TextView label3 = ViewBindings.a(rootView, id);
+      TextView label3 = ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.infoIcon;
-      ImageView icon = ViewBindings.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -112,19 +112,19 @@ public final class LinearInfoBinding implements ViewBinding {
       // The avatar is read as a SimpleDraweeView; a view of another type under this ID would fail
       // the cast rather than report it as missing.
       id = AppResources.ViewIds.infoAvatar;
-      SimpleDraweeView avatar = ViewBindings.a(rootView, id);
+      SimpleDraweeView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.infoLabel4;
-      TextView label4 = ViewBindings.a(rootView, id);
+      TextView label4 = ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.infoBadge;
-      ImageView badge = ViewBindings.a(rootView, id);
+      ImageView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }

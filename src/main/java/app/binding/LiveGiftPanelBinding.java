@@ -117,68 +117,68 @@ public final class LiveGiftPanelBinding implements ViewBinding {
     // absent makes bind fail rather than return a binding with null fields.
     missingId: {
       id = AppResources.ViewIds.pager;
-      ViewPager pager = (ViewPager) ViewBindings.a(rootView, id);
+      ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.banner;
-      ImageView banner = (ImageView) ViewBindings.a(rootView, id);
+      ImageView banner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.indicatorLayout;
-      IndicatorLayout indicatorLayout = (IndicatorLayout) ViewBindings.a(rootView, id);
+      IndicatorLayout indicatorLayout = (IndicatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (indicatorLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.giftSendView;
-      LiveGiftSendToView giftSendView = (LiveGiftSendToView) ViewBindings.a(rootView, id);
+      LiveGiftSendToView giftSendView = (LiveGiftSendToView) ViewBindings.findChildViewById(rootView, id);
       if (giftSendView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tabIndicator;
-      TabPageIndicator tabIndicator = (TabPageIndicator) ViewBindings.a(rootView, id);
+      TabPageIndicator tabIndicator = (TabPageIndicator) ViewBindings.findChildViewById(rootView, id);
       if (tabIndicator == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.goto_charge;
-      ImageView gotoCharge = (ImageView) ViewBindings.a(rootView, id);
+      ImageView gotoCharge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gotoCharge == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.chooseGiftAndCoinLayout;
-      LinearLayout chooseGiftAndCoinLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout chooseGiftAndCoinLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (chooseGiftAndCoinLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.coins;
-      TextView coins = (TextView) ViewBindings.a(rootView, id);
+      TextView coins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coins == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.sendLayout;
-      LinearLayout sendLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout sendLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sendLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.sendText;
-      TextView sendText = (TextView) ViewBindings.a(rootView, id);
+      TextView sendText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sendText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.separator;
       // This lookup has no cast, because the field is declared as a plain View.
-      View separator = ViewBindings.a(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }

@@ -123,7 +123,7 @@ public final class MomentItemBinding implements ViewBinding {
     missingId: {
       // The avatar field is bound to the view with id image, not avatar.
       id = AppResources.ViewIds.image;
-      SimpleDraweeView avatar = (SimpleDraweeView) ViewBindings.a(rootView, id);
+      SimpleDraweeView avatar = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
@@ -131,37 +131,37 @@ public final class MomentItemBinding implements ViewBinding {
       // The cover field is bound to the view with id avatar; swapping these two ids would exchange
       // which drawee shows which picture.
       id = AppResources.ViewIds.avatar;
-      SimpleDraweeView cover = (SimpleDraweeView) ViewBindings.a(rootView, id);
+      SimpleDraweeView cover = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.name;
-      TextView name = (TextView) ViewBindings.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.left_panel;
-      FrameLayout leftPanel = (FrameLayout) ViewBindings.a(rootView, id);
+      FrameLayout leftPanel = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftPanel == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.right_panel;
-      FrameLayout rightPanel = (FrameLayout) ViewBindings.a(rootView, id);
+      FrameLayout rightPanel = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightPanel == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.icon;
-      ImageView icon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.content_text;
-      TextView contentText = (TextView) ViewBindings.a(rootView, id);
+      TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
@@ -169,43 +169,43 @@ public final class MomentItemBinding implements ViewBinding {
       // Casts to the app's own widget types throw ClassCastException if the layout declares a
       // different class under that id.
       id = AppResources.ViewIds.image_grid;
-      NineGridLayout imageGrid = (NineGridLayout) ViewBindings.a(rootView, id);
+      NineGridLayout imageGrid = (NineGridLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageGrid == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.pendant;
-      PendantView pendant = (PendantView) ViewBindings.a(rootView, id);
+      PendantView pendant = (PendantView) ViewBindings.findChildViewById(rootView, id);
       if (pendant == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.comments;
-      DiscussionSubCommentView comments = (DiscussionSubCommentView) ViewBindings.a(rootView, id);
+      DiscussionSubCommentView comments = (DiscussionSubCommentView) ViewBindings.findChildViewById(rootView, id);
       if (comments == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.like_count;
-      TextView likeCount = (TextView) ViewBindings.a(rootView, id);
+      TextView likeCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (likeCount == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.comment_count;
-      TextView commentCount = (TextView) ViewBindings.a(rootView, id);
+      TextView commentCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commentCount == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.share_count;
-      TextView shareCount = (TextView) ViewBindings.a(rootView, id);
+      TextView shareCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareCount == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.more_icon;
-      ImageView moreIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView moreIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreIcon == null) {
         break missingId;
       }

@@ -65,7 +65,7 @@ public final class NestedLinearBinding implements ViewBinding {
       // The title is the only lookup, so any missing-view error from this bind always names this
       // ID.
       id = AppResources.ViewIds.nestedTitle;
-      TextView title = ViewBindings.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

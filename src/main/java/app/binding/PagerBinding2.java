@@ -59,13 +59,13 @@ public final class PagerBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.frame;
-      FrameLayout frame = (FrameLayout) ViewBindings.a(rootView, id);
+      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.pager;
-      VerticalViewPager pager = (VerticalViewPager) ViewBindings.a(rootView, id);
+      VerticalViewPager pager = (VerticalViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

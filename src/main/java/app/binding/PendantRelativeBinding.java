@@ -83,37 +83,37 @@ public final class PendantRelativeBinding implements ViewBinding {
       // The lookup order differs from the constructor's argument order, so the error reports the
       // first absent view in this sequence, not in field order.
       id = AppResources.ViewIds.pendant;
-      PendantView pendant = ViewBindings.a(rootView, id);
+      PendantView pendant = ViewBindings.findChildViewById(rootView, id);
       if (pendant == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.pendantTitle;
-      TextView title = ViewBindings.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.pendantSubtitle;
-      TextView subtitle = ViewBindings.a(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.pendantCaption;
-      TextView caption = ViewBindings.a(rootView, id);
+      TextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.pendantIcon;
-      ImageView icon = ViewBindings.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.pendantBadge;
-      TextView badge = ViewBindings.a(rootView, id);
+      TextView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class PhotoFrameBinding implements ViewBinding {
     // With only one view, a plain check replaces the labelled block the larger bindings use. A
     // missing view throws a NullPointerException naming the id.
     int id = AppResources.ViewIds.photo_image;
-    SimpleDraweeView photoImage = ViewBindings.a(rootView, id);
+    SimpleDraweeView photoImage = ViewBindings.findChildViewById(rootView, id);
     if (photoImage == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -246,181 +246,181 @@ public final class ProfileCardBinding5 implements ViewBinding {
       // flexTags and tagsFlex are two separate ids and two separate fields, so both must be
       // present in the layout.
       id = AppResources.ViewIds.flex_tags;
-      FlexboxLayout flexTags = ViewBindings.a(rootView, id);
+      FlexboxLayout flexTags = ViewBindings.findChildViewById(rootView, id);
       if (flexTags == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.primary_text;
-      TextView primaryText = ViewBindings.a(rootView, id);
+      TextView primaryText = ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.badge_container;
-      FrameLayout badgeContainer = ViewBindings.a(rootView, id);
+      FrameLayout badgeContainer = ViewBindings.findChildViewById(rootView, id);
       if (badgeContainer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.secondary_text;
-      TextView secondaryText = ViewBindings.a(rootView, id);
+      TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tertiary_text;
-      TextView tertiaryText = ViewBindings.a(rootView, id);
+      TextView tertiaryText = ViewBindings.findChildViewById(rootView, id);
       if (tertiaryText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.avatar_frame;
-      FrameLayout avatarFrame = ViewBindings.a(rootView, id);
+      FrameLayout avatarFrame = ViewBindings.findChildViewById(rootView, id);
       if (avatarFrame == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.avatar_image;
-      SimpleDraweeView avatarImage = ViewBindings.a(rootView, id);
+      SimpleDraweeView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.info_layout;
-      RelativeLayout infoLayout = ViewBindings.a(rootView, id);
+      RelativeLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.icon_image;
-      ImageView iconImage = ViewBindings.a(rootView, id);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.name_text;
-      TextView nameText = ViewBindings.a(rootView, id);
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.age_text;
-      TextView ageText = ViewBindings.a(rootView, id);
+      TextView ageText = ViewBindings.findChildViewById(rootView, id);
       if (ageText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.distance_text;
-      TextView distanceText = ViewBindings.a(rootView, id);
+      TextView distanceText = ViewBindings.findChildViewById(rootView, id);
       if (distanceText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.time_text;
-      TextView timeText = ViewBindings.a(rootView, id);
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.score_text;
-      TextView scoreText = ViewBindings.a(rootView, id);
+      TextView scoreText = ViewBindings.findChildViewById(rootView, id);
       if (scoreText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.rank_text;
-      TextView rankText = ViewBindings.a(rootView, id);
+      TextView rankText = ViewBindings.findChildViewById(rootView, id);
       if (rankText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.coin_text;
-      TextView coinText = ViewBindings.a(rootView, id);
+      TextView coinText = ViewBindings.findChildViewById(rootView, id);
       if (coinText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.gold_text;
-      TextView goldText = ViewBindings.a(rootView, id);
+      TextView goldText = ViewBindings.findChildViewById(rootView, id);
       if (goldText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.gift_text;
-      TextView giftText = ViewBindings.a(rootView, id);
+      TextView giftText = ViewBindings.findChildViewById(rootView, id);
       if (giftText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.fans_text;
-      TextView fansText = ViewBindings.a(rootView, id);
+      TextView fansText = ViewBindings.findChildViewById(rootView, id);
       if (fansText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.follow_text;
-      TextView followText = ViewBindings.a(rootView, id);
+      TextView followText = ViewBindings.findChildViewById(rootView, id);
       if (followText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.like_text;
-      TextView likeText = ViewBindings.a(rootView, id);
+      TextView likeText = ViewBindings.findChildViewById(rootView, id);
       if (likeText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.share_text;
-      TextView shareText = ViewBindings.a(rootView, id);
+      TextView shareText = ViewBindings.findChildViewById(rootView, id);
       if (shareText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.note_text;
-      TextView noteText = ViewBindings.a(rootView, id);
+      TextView noteText = ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.bottom_layout;
-      RelativeLayout bottomLayout = ViewBindings.a(rootView, id);
+      RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.top_frame;
-      FrameLayout topFrame = ViewBindings.a(rootView, id);
+      FrameLayout topFrame = ViewBindings.findChildViewById(rootView, id);
       if (topFrame == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.left_frame;
-      FrameLayout leftFrame = ViewBindings.a(rootView, id);
+      FrameLayout leftFrame = ViewBindings.findChildViewById(rootView, id);
       if (leftFrame == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.right_frame;
-      FrameLayout rightFrame = ViewBindings.a(rootView, id);
+      FrameLayout rightFrame = ViewBindings.findChildViewById(rootView, id);
       if (rightFrame == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.hint_text;
-      TextView hintText = ViewBindings.a(rootView, id);
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tag_text;
-      TextView tagText = ViewBindings.a(rootView, id);
+      TextView tagText = ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.subtitle_text;
-      TextView subtitleText = ViewBindings.a(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
@@ -428,43 +428,43 @@ public final class ProfileCardBinding5 implements ViewBinding {
       // PendantView is a custom view type, so the view under this id must actually be a
       // PendantView in the layout for the assignment to hold.
       id = AppResources.ViewIds.pendant_view;
-      PendantView pendantView = ViewBindings.a(rootView, id);
+      PendantView pendantView = ViewBindings.findChildViewById(rootView, id);
       if (pendantView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.status_text;
-      TextView statusText = ViewBindings.a(rootView, id);
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.price_text;
-      TextView priceText = ViewBindings.a(rootView, id);
+      TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.overlay_frame;
-      FrameLayout overlayFrame = ViewBindings.a(rootView, id);
+      FrameLayout overlayFrame = ViewBindings.findChildViewById(rootView, id);
       if (overlayFrame == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tags_flex;
-      FlexboxLayout tagsFlex = ViewBindings.a(rootView, id);
+      FlexboxLayout tagsFlex = ViewBindings.findChildViewById(rootView, id);
       if (tagsFlex == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.footer_text;
-      TextView footerText = ViewBindings.a(rootView, id);
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.footer_layout;
-      LinearLayout footerLayout = ViewBindings.a(rootView, id);
+      LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }

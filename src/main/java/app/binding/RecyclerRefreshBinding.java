@@ -55,11 +55,11 @@ public final class RecyclerRefreshBinding implements ViewBinding {
         // missing.
         missingId: {
             id = AppResources.ViewIds.list;
-            RecyclerView list = (RecyclerView) ViewBindings.a(rootView, id);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) { break missingId; }
 
             id = AppResources.ViewIds.refreshLayout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.a(rootView, id);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) { break missingId; }
 
             // Reached only with both views present; the root must be a RelativeLayout.

@@ -54,11 +54,11 @@ public final class RefreshListBinding5 implements ViewBinding {
         // Lookups run list then refresh layout; on a miss id still names the missing one.
         missingId: {
             id = AppResources.ViewIds.list;
-            RecyclerView list = (RecyclerView) ViewBindings.a(rootView, id);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) { break missingId; }
 
             id = AppResources.ViewIds.refreshLayout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.a(rootView, id);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) { break missingId; }
 
             // Both views were found; the root must be a RelativeLayout or the cast throws.

@@ -59,7 +59,7 @@ public final class ScrollContainerBinding implements ViewBinding {
     // found is the root cast to ScrollView, which throws ClassCastException if the root is some
     // other type.
     int id = AppResources.ViewIds.content_container;
-    LinearLayout contentContainer = ViewBindings.a(rootView, id);
+    LinearLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
     if (contentContainer == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

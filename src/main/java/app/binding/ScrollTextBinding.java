@@ -56,7 +56,7 @@ public final class ScrollTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.text;
-      TextView text = (TextView) ViewBindings.a(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

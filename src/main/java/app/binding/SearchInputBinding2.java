@@ -85,31 +85,31 @@ public final class SearchInputBinding2 implements ViewBinding {
       // next gives searchIcon, tribe_list_more_more gives resultsContainer and tvTip gives
       // emptyText.
       id = AppResources.ViewIds.add;
-      Button submitButton = (Button) ViewBindings.a(rootView, id);
+      Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.input_room;
-      ClearableEditText inputField = (ClearableEditText) ViewBindings.a(rootView, id);
+      ClearableEditText inputField = (ClearableEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.next;
-      ImageView searchIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tribe_list_more_more;
-      LinearLayout resultsContainer = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout resultsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (resultsContainer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tvTip;
-      TextView emptyText = (TextView) ViewBindings.a(rootView, id);
+      TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }

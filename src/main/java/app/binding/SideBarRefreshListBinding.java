@@ -64,21 +64,21 @@ public final class SideBarRefreshListBinding implements ViewBinding {
         // that view.
         missingId: {
             id = AppResources.ViewIds.title;
-            TextView title = (TextView) ViewBindings.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) { break missingId; }
 
             id = AppResources.ViewIds.list;
-            RecyclerView list = (RecyclerView) ViewBindings.a(rootView, id);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) { break missingId; }
 
             // The refresh layout is found by a different id than the one used in the plain
             // refresh-list bindings.
             id = AppResources.ViewIds.listRefreshLayout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.a(rootView, id);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) { break missingId; }
 
             id = AppResources.ViewIds.sideBar;
-            WaveSideBar sideBar = (WaveSideBar) ViewBindings.a(rootView, id);
+            WaveSideBar sideBar = (WaveSideBar) ViewBindings.findChildViewById(rootView, id);
             if (sideBar == null) { break missingId; }
 
             // Reached only when all four views were found; the root must be a RelativeLayout.

@@ -45,7 +45,7 @@ public final class SingleTextBinding2 implements ViewBinding {
         int id;
         // With one lookup no labeled block is needed; a miss throws directly.
         id = AppResources.ViewIds.title;
-        TextView title = (TextView) ViewBindings.a(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             // The message names the missing view by its resource name.
             String missingId = rootView.getResources().getResourceName(id);

@@ -62,7 +62,7 @@ public final class SquareImageTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.squareImage;
-      ImageView image = ViewBindings.a(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class SquareImageTextBinding implements ViewBinding {
       // Lookups run in a fixed order, so if both views are missing only the image's ID is
       // reported.
       id = AppResources.ViewIds.squareTitle;
-      TextView title = ViewBindings.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -79,7 +79,7 @@ public final class StatsItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.count;
-      TextView count = (TextView) ViewBindings.a(rootView, id);
+      TextView count = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
@@ -87,25 +87,25 @@ public final class StatsItemBinding implements ViewBinding {
       // The field names do not match the IDs: label is read from num, icon from image and value
       // from text.
       id = AppResources.ViewIds.num;
-      TextView label = (TextView) ViewBindings.a(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.image;
-      ImageView icon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.subtitle;
-      TextView subtitle = (TextView) ViewBindings.a(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.text;
-      TextView value = (TextView) ViewBindings.a(rootView, id);
+      TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -53,11 +53,11 @@ public final class TextPairBinding3 implements ViewBinding {
         // Title is looked up before subtitle; on a miss id still holds the id that failed.
         missingId: {
             id = AppResources.ViewIds.pairTitle;
-            TextView title = (TextView) ViewBindings.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) { break missingId; }
 
             id = AppResources.ViewIds.pairSubtitle;
-            TextView subtitle = (TextView) ViewBindings.a(rootView, id);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) { break missingId; }
 
             // Both texts were found; a root that is not a LinearLayout throws ClassCastException.

@@ -71,19 +71,19 @@ public final class TextTripleBinding implements ViewBinding {
       // The field names do not match the IDs: contentText reads group_name, nameText reads owner
       // and timeText reads text. All three are TextViews, so reordering them compiles silently.
       id = AppResources.ViewIds.group_name;
-      TextView contentText = (TextView) ViewBindings.a(rootView, id);
+      TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.owner;
-      TextView nameText = (TextView) ViewBindings.a(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.text;
-      TextView timeText = (TextView) ViewBindings.a(rootView, id);
+      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }

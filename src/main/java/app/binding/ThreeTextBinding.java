@@ -66,19 +66,19 @@ public final class ThreeTextBinding implements ViewBinding {
     // reported.
     missingId: {
       id = AppResources.ViewIds.first_text;
-      TextView firstText = (TextView) ViewBindings.a(rootView, id);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.second_text;
-      TextView secondText = (TextView) ViewBindings.a(rootView, id);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.third_text;
-      TextView thirdText = (TextView) ViewBindings.a(rootView, id);
+      TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }

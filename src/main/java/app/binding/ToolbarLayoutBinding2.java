@@ -64,7 +64,7 @@ public final class ToolbarLayoutBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.toolbar;
-      FelixToolbar toolbar = ViewBindings.a(rootView, id);
+      FelixToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -137,19 +137,19 @@ public final class ToolbarPageBinding implements ViewBinding {
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
       id = AppResources.ViewIds.btn_left;
-      Button btnLeft = (Button) ViewBindings.a(rootView, id);
+      Button btnLeft = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.btn_middle;
-      Button btnMiddle = (Button) ViewBindings.a(rootView, id);
+      Button btnMiddle = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnMiddle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.btn_right;
-      Button btnRight = (Button) ViewBindings.a(rootView, id);
+      Button btnRight = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
@@ -157,74 +157,74 @@ public final class ToolbarPageBinding implements ViewBinding {
       // draweeView and imageViewHeader are both SimpleDraweeView and sit next to each other in the
       // constructor. Swapping these arguments would still compile.
       id = AppResources.ViewIds.draweeView;
-      SimpleDraweeView draweeView = (SimpleDraweeView) ViewBindings.a(rootView, id);
+      SimpleDraweeView draweeView = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (draweeView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageViewHeader;
-      SimpleDraweeView imageViewHeader = (SimpleDraweeView) ViewBindings.a(rootView, id);
+      SimpleDraweeView imageViewHeader = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewHeader == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.info_layout;
-      LinearLayout infoLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.bottom_layout;
-      RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.starView;
-      StarIndicator starView = (StarIndicator) ViewBindings.a(rootView, id);
+      StarIndicator starView = (StarIndicator) ViewBindings.findChildViewById(rootView, id);
       if (starView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.slideToolbar;
-      FelixToolbar slideToolbar = (FelixToolbar) ViewBindings.a(rootView, id);
+      FelixToolbar slideToolbar = (FelixToolbar) ViewBindings.findChildViewById(rootView, id);
       if (slideToolbar == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textViewTitle;
-      TextView textViewTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView_bottom;
-      TextView textViewBottom = (TextView) ViewBindings.a(rootView, id);
+      TextView textViewBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBottom == null) {
         break missingId;
       }
 
       // The field is named textViewAge but reads the ID textView_height.
       id = AppResources.ViewIds.textView_height;
-      TextView textViewAge = (TextView) ViewBindings.a(rootView, id);
+      TextView textViewAge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAge == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView_middle;
-      TextView textViewMiddle = (TextView) ViewBindings.a(rootView, id);
+      TextView textViewMiddle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMiddle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView_right;
-      TextView textViewRight = (TextView) ViewBindings.a(rootView, id);
+      TextView textViewRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRight == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.toolbar_footer_layout;
-      RelativeLayout footerLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout footerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }

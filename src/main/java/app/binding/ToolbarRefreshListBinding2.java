@@ -63,21 +63,21 @@ public final class ToolbarRefreshListBinding2 implements ViewBinding {
         // view.
         missingId: {
             id = AppResources.ViewIds.title;
-            TextView title = (TextView) ViewBindings.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) { break missingId; }
 
             id = AppResources.ViewIds.list;
-            RecyclerView list = (RecyclerView) ViewBindings.a(rootView, id);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) { break missingId; }
 
             // Same id as the side-bar list binding, but cast to SwipeRefreshLayout; the layout
             // must hold that type under this id.
             id = AppResources.ViewIds.listRefreshLayout;
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.a(rootView, id);
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) { break missingId; }
 
             id = AppResources.ViewIds.toolbar;
-            FelixToolbar toolbar = (FelixToolbar) ViewBindings.a(rootView, id);
+            FelixToolbar toolbar = (FelixToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) { break missingId; }
 
             // Only reached when all four views exist; the root must be a RelativeLayout.

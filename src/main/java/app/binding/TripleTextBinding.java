@@ -68,19 +68,19 @@ public final class TripleTextBinding implements ViewBinding {
     // message.
     missingId: {
       id = AppResources.ViewIds.title_text;
-      TextView titleText = ViewBindings.a(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.triple_subtitle_text;
-      TextView subtitleText = ViewBindings.a(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.triple_footer_text;
-      TextView footerText = ViewBindings.a(rootView, id);
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

@@ -61,7 +61,7 @@ public final class TwoTextLinearBinding implements ViewBinding {
       // The title is found before the subtitle, so when both are absent the error names the
       // title's ID.
       id = AppResources.ViewIds.twoTextTitle;
-      TextView title = ViewBindings.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class TwoTextLinearBinding implements ViewBinding {
       // The subtitle uses the secondaryText ID, which LargeFrameBinding also looks up for its
       // text4 view.
       id = AppResources.ViewIds.secondaryText;
-      TextView subtitle = ViewBindings.a(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }

@@ -103,32 +103,32 @@ public final class UserCardBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.newsFans;
-      TextView fansText = (TextView) ViewBindings.a(rootView, id);
+      TextView fansText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fansText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.newsFollow;
-      TextView followersText = (TextView) ViewBindings.a(rootView, id);
+      TextView followersText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (followersText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.badge;
-      ImageView badge = (ImageView) ViewBindings.a(rootView, id);
+      ImageView badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       // line is bound as a plain View, so no cast is needed.
       id = AppResources.ViewIds.line;
-      View divider = ViewBindings.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.draweeView;
-      SimpleDraweeView avatar = (SimpleDraweeView) ViewBindings.a(rootView, id);
+      SimpleDraweeView avatar = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
@@ -139,25 +139,25 @@ public final class UserCardBinding2 implements ViewBinding {
       // title and textView_middle feed nameText and levelText. Other bindings also read
       // textView_middle, so changing that ID affects them as well.
       id = AppResources.ViewIds.title;
-      TextView nameText = (TextView) ViewBindings.a(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView_middle;
-      TextView levelText = (TextView) ViewBindings.a(rootView, id);
+      TextView levelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (levelText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.newsPosts;
-      TextView postsText = (TextView) ViewBindings.a(rootView, id);
+      TextView postsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (postsText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.sex;
-      ImageView genderIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView genderIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (genderIcon == null) {
         break missingId;
       }

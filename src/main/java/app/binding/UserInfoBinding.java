@@ -74,19 +74,19 @@ public final class UserInfoBinding implements ViewBinding {
     missingId: {
       // The icon field is bound to the view with id avatar.
       id = AppResources.ViewIds.avatar;
-      ImageView icon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.badge;
-      ImageView badge = (ImageView) ViewBindings.a(rootView, id);
+      ImageView badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.title;
-      TextView title = (TextView) ViewBindings.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class UserInfoBinding implements ViewBinding {
       // The subtitle field is bound to the view with id content; renaming either side breaks the
       // match silently at compile time but fails here at runtime.
       id = AppResources.ViewIds.content;
-      TextView subtitle = (TextView) ViewBindings.a(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }

@@ -83,37 +83,37 @@ public final class VideoPlayerBinding3 implements ViewBinding {
     missingId: {
       // These IDs come from the media3 UI library's resources, so the layout must use those
       // library IDs.
-      id = androidx.media3.ui.R.id.U;
+      id = androidx.media3.ui.R.id.exo_artwork;
       ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
-      id = androidx.media3.ui.R.id.b0;
+      id = androidx.media3.ui.R.id.exo_content_frame;
       AspectRatioFrameLayout playerFrame = ViewBindings.findChildViewById(rootView, id);
       if (playerFrame == null) {
         break missingId;
       }
 
-      id = androidx.media3.ui.R.id.d0;
+      id = androidx.media3.ui.R.id.exo_controller_placeholder;
       View shutter = ViewBindings.findChildViewById(rootView, id);
       if (shutter == null) {
         break missingId;
       }
 
-      id = androidx.media3.ui.R.id.u0;
+      id = androidx.media3.ui.R.id.exo_overlay;
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
-      id = androidx.media3.ui.R.id.J0;
+      id = androidx.media3.ui.R.id.exo_shutter;
       View overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
-      id = androidx.media3.ui.R.id.M0;
+      id = androidx.media3.ui.R.id.exo_subtitles;
       SubtitleView subtitles = ViewBindings.findChildViewById(rootView, id);
       if (subtitles == null) {
         break missingId;

@@ -1,23 +1,23 @@
 package app.danmaku;
 
-import master.flame.danmaku.controller.c_2;
-import master.flame.danmaku.danmaku.model.d_2;
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
 
 /**
  * Adapter with empty implementations of the danmaku controller callbacks.
  */
-public abstract class DanmakuEventAdapter implements c_2.d_2 {
+public abstract class DanmakuEventAdapter implements DrawHandler.Callback {
 
     /**
      * Subclasses override only the callbacks they need; unhandled events are ignored.
      */
     @Override
-    public void w(d_2 model) {
+    public void danmakuShown(BaseDanmaku model) {
         // do nothing
     }
 
     @Override
-    public void n() {
+    public void drawingFinished() {
         // do nothing
     }
 }

@@ -1,10 +1,10 @@
 package app.danmaku2;
 
-import master.flame.danmaku.danmaku.model.d_2;
-import master.flame.danmaku.danmaku.model.f_2;
-import master.flame.danmaku.danmaku.model.k_2;
-import master.flame.danmaku.danmaku.model.m_2;
-import master.flame.danmaku.danmaku.model.n_2;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
+import master.flame.danmaku.danmaku.model.ICacheManager;
+import master.flame.danmaku.danmaku.model.IDanmakus;
+import master.flame.danmaku.danmaku.model.IDisplayer;
 
 public interface DanmakuRenderer {
     /**
@@ -55,13 +55,13 @@ public interface DanmakuRenderer {
     class DrawState {
         public static final int NO_VALUE = -1;
 
-        public f_2 danmakuCache;
-        private m_2 pool;
+        public DanmakuTimer danmakuCache;
+        private IDanmakus pool;
 
         // 交换 pool 期间为 true，此时 drawTo 不再写入
         private boolean swapping;
 
-        public d_2 timer;
+        public BaseDanmaku timer;
         public boolean visible;
         public int counter;
         public int lines;
@@ -82,8 +82,8 @@ public interface DanmakuRenderer {
         public boolean needsUpdate;
 
         public DrawState() {
-            danmakuCache = new f_2();
-            pool = new master.flame.danmaku.danmaku.model.android.f_2(4);
+            danmakuCache = new DanmakuTimer();
+            pool = new master.flame.danmaku.danmaku.model.android.Danmakus(4);
         }
 
         /**
@@ -112,24 +112,24 @@ public interface DanmakuRenderer {
             return frames;
         }
 
-        public void drawTo(d_2 danmaku) {
+        public void drawTo(BaseDanmaku danmaku) {
             if (swapping) {
                 return;
             }
-            pool.i(danmaku);
+            pool.addItem(danmaku);
         }
 
         /**
          * The caller receives the old pool, and this DrawState goes on writing into a fresh one.
          */
-        public m_2 swapPool() {
-            m_2 pool;
+        public IDanmakus swapPool() {
+            IDanmakus pool;
             // This flag is set before the lock is taken, so drawTo calls made meanwhile return
             // early and those danmaku land in neither pool.
             swapping = true;
             synchronized (this) {
                 pool = this.pool;
-                this.pool = new master.flame.danmaku.danmaku.model.android.f_2(4);
+                this.pool = new master.flame.danmaku.danmaku.model.android.Danmakus(4);
             }
             swapping = false;
             return pool;
@@ -186,10 +186,10 @@ public interface DanmakuRenderer {
     }
 
     interface DrawListener {
-        void onDanmakuDrawn(d_2 danmaku);
+        void onDanmakuDrawn(BaseDanmaku danmaku);
     }
 
-    void draw(n_2 timer, m_2 danmakus, long limitTime, DrawState drawState);
+    void draw(IDisplayer timer, IDanmakus danmakus, long limitTime, DrawState drawState);
 
     void clear();
 
@@ -199,7 +199,7 @@ public interface DanmakuRenderer {
 
     void release();
 
-    void addDanmaku(k_2 content);
+    void addDanmaku(ICacheManager content);
 
     void setVisible(boolean visible);
 

@@ -71,7 +71,7 @@ public class EventTracker {
      */
 
     public void trackWithDetail(String eventKey, String eventDetail) {
-        Timber.b("track event:" + eventKey + "\n" + eventDetail);
+        Timber.d("track event:" + eventKey + "\n" + eventDetail);
         // Copies the common fields so per-event keys never leak into later events.
         Map<String, Object> trackParams = new HashMap<>(commonParams);
         trackParams.put("network", DeviceUtils.getNetworkType(AppLike.getContext()));

@@ -23,7 +23,7 @@ public final class ImStats {
      * Until this runs, every count call is a no-op and duration() returns null.
      */
     public static void start(long uid, String matchId) {
-        startTime = ZonedDateTime.v0();
+        startTime = ZonedDateTime.now();
         records = IMRecords.create(uid, matchId);
     }
 
@@ -76,7 +76,7 @@ public final class ImStats {
         if (records != null) {
             // startTime is set together with records in start(), so it is set whenever records is
             // non-null here; the seconds are cast to int.
-            long seconds = TimeUtils.secondsBetween(ZonedDateTime.v0(), startTime);
+            long seconds = TimeUtils.secondsBetween(ZonedDateTime.now(), startTime);
             return records.bindDuration((int) seconds);
         }
         return null;

@@ -10,7 +10,7 @@ import master.flame.danmaku.danmaku.model.android.DrawingCacheHolder;
 
 public class DanmakuUtils {
    /**
-    * Null sorts before any item. Items are ordered by k(), then by s.
+    * Null sorts before any item. Items are ordered by getTime(), then by index.
     */
    public static final int compareDanmakus(BaseDanmaku item1, BaseDanmaku item2) {
       if(item1 == item2) {
@@ -22,13 +22,13 @@ public class DanmakuUtils {
       } else {
          // The sign is tested instead of returning the long difference, since casting it to int
          // could flip the sign.
-         long ret = item1.k() - item2.k();
+         long ret = item1.getTime() - item2.getTime();
          if(ret > 0L) {
             return 1;
          } else if(ret < 0L) {
             return -1;
          } else {
-            int ret1 = item1.s - item2.s;
+            int ret1 = item1.index - item2.index;
             if(ret1 != 0) {
                return ret1 < 0?-1:1;
             } else {
@@ -39,11 +39,11 @@ public class DanmakuUtils {
    }
 
    public static final boolean isSameText(BaseDanmaku o1, BaseDanmaku o2) {
-      return o1 == o2?false:(o1.c == o2.c?true:(o1.c == null?false:o1.c.equals(o2.c)));
+      return o1 == o2?false:(o1.text == o2.text?true:(o1.text == null?false:o1.text.equals(o2.text)));
    }
 
    public static final boolean exceedsHardwareLimit(IDisplayer disp, BaseDanmaku item) {
-      return disp.isHardwareAccelerated() && (item.p > (float)disp.g() || item.q > (float)disp.p());
+      return disp.isHardwareAccelerated() && (item.paintWidth > (float)disp.getMaximumCacheWidth() || item.paintHeight > (float)disp.getMaximumCacheHeight());
    }
 
    public static DrawingCache createDrawingCache(BaseDanmaku item, IDisplayer disp, DrawingCache cache, int maximumCacheHeight) {
@@ -53,14 +53,14 @@ public class DanmakuUtils {
 
       // Ceil rounds up, so 10.2 becomes 11. An existing cache is reused, and a null one is
       // replaced.
-      cache.g((int)Math.ceil((double)item.p), (int)Math.ceil((double)item.q), disp.e(), false, maximumCacheHeight);
+      cache.build((int)Math.ceil((double)item.paintWidth), (int)Math.ceil((double)item.paintHeight), disp.getDensityDpi(), false, maximumCacheHeight);
       DrawingCacheHolder holder = cache.get();
       if(holder != null) {
          // disp must be an AbsDisplayer, or this cast throws ClassCastException.
          AbsDisplayer alphaDisp = (AbsDisplayer)disp;
-         alphaDisp.v(item, holder.a, 0.0F, 0.0F, true);
+         alphaDisp.drawDanmaku(item, holder.canvas, 0.0F, 0.0F, true);
          if(disp.isHardwareAccelerated()) {
-            holder.h(disp.getWidth(), disp.getHeight(), disp.g(), disp.p());
+            holder.splitWith(disp.getWidth(), disp.getHeight(), disp.getMaximumCacheWidth(), disp.getMaximumCacheHeight());
          }
       }
 
@@ -68,9 +68,9 @@ public class DanmakuUtils {
    }
 
    private static boolean isOverlappingAt(IDisplayer disp, BaseDanmaku item, BaseDanmaku item2, long knownTime) {
-      float[] item1RectAtTime = item.h(disp, knownTime);
-      float[] item2RectAtTime = item2.h(disp, knownTime);
-      return item1RectAtTime != null && item2RectAtTime != null?checkHorizontalOverlap(item.n(), item2.n(), item1RectAtTime, item2RectAtTime):false;
+      float[] item1RectAtTime = item.getRectAtTime(disp, knownTime);
+      float[] item2RectAtTime = item2.getRectAtTime(disp, knownTime);
+      return item1RectAtTime != null && item2RectAtTime != null?checkHorizontalOverlap(item.getType(), item2.getType(), item1RectAtTime, item2RectAtTime):false;
    }
 
    /**
@@ -88,21 +88,21 @@ public class DanmakuUtils {
    }
 
    public static boolean isCollide(IDisplayer disp, BaseDanmaku item1, BaseDanmaku item2, long maxTimeGap, long elapsedTime) {
-      int type = item1.n();
-      if(type != item2.n()) {
+      int type = item1.getType();
+      if(type != item2.getType()) {
          return false;
-      } else if(item1.u()) {
+      } else if(item1.isOutside()) {
          return false;
       } else {
-         long timeGap = item2.b() - item1.b();
+         long timeGap = item2.getActualTime() - item1.getActualTime();
          // A zero or negative gap counts as a collision. After this point timeGap is positive, so
          // abs does not change it.
          if(timeGap <= 0L) {
             return true;
-         } else if(Math.abs(timeGap) < maxTimeGap && !item1.y() && !item2.y()) {
+         } else if(Math.abs(timeGap) < maxTimeGap && !item1.isTimeOut() && !item2.isTimeOut()) {
             // Types 5 and 4 collide whenever they are within the gap. Other types are checked at
-            // elapsedTime and at item1.b()+item1.f().
-            if(type != 5 && type != 4 && !isOverlappingAt(disp, item1, item2, elapsedTime) && !isOverlappingAt(disp, item1, item2, item1.b() + item1.f())) {
+            // elapsedTime and at item1.getActualTime()+item1.getDuration().
+            if(type != 5 && type != 4 && !isOverlappingAt(disp, item1, item2, elapsedTime) && !isOverlappingAt(disp, item1, item2, item1.getActualTime() + item1.getDuration())) {
                return false;
             } else {
                return true;
@@ -114,13 +114,13 @@ public class DanmakuUtils {
    }
 
    public static void setTextLines(BaseDanmaku danmaku, CharSequence text) {
-      danmaku.c = text;
+      danmaku.text = text;
       if(!TextUtils.isEmpty(text) && text.toString().contains("/n")) {
          // This splits on the two characters "/n", not a newline. A limit of -1 keeps trailing
          // empties, so "a/n" gives ["a",""].
-         String[] lines = String.valueOf(danmaku.c).split("/n", -1);
+         String[] lines = String.valueOf(danmaku.text).split("/n", -1);
          if(lines.length > 1) {
-            danmaku.d = lines;
+            danmaku.lines = lines;
          }
       }
 

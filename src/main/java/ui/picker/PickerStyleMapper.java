@@ -18,9 +18,9 @@ public class PickerStyleMapper {
             return NONE;
         }
         if (isLight) {
-            return R.anim.c;
+            return R.anim.pickerview_slide_in_bottom;
         } else {
-            return R.anim.d;
+            return R.anim.pickerview_slide_out_bottom;
         }
     }
 }

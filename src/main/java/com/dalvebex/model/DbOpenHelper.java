@@ -189,7 +189,7 @@ class DbOpenHelper extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         // Logs both versions to trace which upgrade path ran.
-        Timber.g("db update, newVersion = " + newVersion + ", oldVersion = " + oldVersion);
+        Timber.i("db update, newVersion = " + newVersion + ", oldVersion = " + oldVersion);
 
         // Any database older than 40 loses the listed legacy tables and gets the full current
         // schema created; upgrades from 40 or later do nothing.

@@ -38,6 +38,6 @@ public final class ModelConfigModule_ProvideDateTimeFormatterFactory implements 
   public static DateTimeFormatter provideDateTimeFormatter(ModelConfigModule module) {
     // Wraps the provider's result in the Dagger precondition helper around the @Provides method's
     // return value.
-    return Preconditions.f(module.provideDateTimeFormatter());
+    return Preconditions.checkNotNullFromProvides(module.provideDateTimeFormatter());
   }
 }

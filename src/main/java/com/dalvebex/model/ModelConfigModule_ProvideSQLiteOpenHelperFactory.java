@@ -46,6 +46,6 @@ public final class ModelConfigModule_ProvideSQLiteOpenHelperFactory implements F
       Object dbOpenHelper) {
     // The provider returns the injected helper unchanged; the surrounding helper is applied to
     // that result.
-    return Preconditions.f(module.provideSQLiteOpenHelper((DbOpenHelper) dbOpenHelper));
+    return Preconditions.checkNotNullFromProvides(module.provideSQLiteOpenHelper((DbOpenHelper) dbOpenHelper));
   }
 }

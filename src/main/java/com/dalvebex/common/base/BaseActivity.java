@@ -66,7 +66,7 @@ public abstract class BaseActivity<V extends MvpView, P extends MvpPresenter<V>>
         progressHandler = new ProgressHandler(this);
         safeCommitter = new TransactionCommitHelper();
         lifecycleSubject = BehaviorSubject.create();
-        naviComponent = NaviEmitter.a();
+        naviComponent = NaviEmitter.createActivityEmitter();
     }
 
     protected ActivityModule createActivityModule() {
@@ -116,11 +116,11 @@ public abstract class BaseActivity<V extends MvpView, P extends MvpPresenter<V>>
     }
 
     public final <T> Observable.Transformer<? super T, ? extends T> bindToLifecycle() {
-        return RxLifecycle.e(lifecycleSubject);
+        return RxLifecycle.bindActivity(lifecycleSubject);
     }
 
     public final <T> Observable.Transformer<? super T, ? extends T> bindUntilEvent(ActivityEvent event) {
-        return RxLifecycle.g(lifecycleSubject, event);
+        return RxLifecycle.bindUntilActivityEvent(lifecycleSubject, event);
     }
 
     @Override
@@ -146,7 +146,7 @@ public abstract class BaseActivity<V extends MvpView, P extends MvpPresenter<V>>
     }
 
     public final Observable<ActivityEvent> lifecycle() {
-        return lifecycleSubject.D();
+        return lifecycleSubject.asObservable();
     }
 
     protected int getStatusBarColor() {
@@ -165,8 +165,8 @@ public abstract class BaseActivity<V extends MvpView, P extends MvpPresenter<V>>
         initInjector();
         super.onCreate(savedInstanceState);
         initStatusBar();
-        lifecycleSubject.e(ActivityEvent.CREATE);
-        naviComponent.l(savedInstanceState);
+        lifecycleSubject.onNext(ActivityEvent.CREATE);
+        naviComponent.onCreate(savedInstanceState);
     }
 
     @Override
@@ -174,8 +174,8 @@ public abstract class BaseActivity<V extends MvpView, P extends MvpPresenter<V>>
         // State and event are published before super.onDestroy so bound streams complete while the
         // activity is still usable.
         lifecycleState = ActivityEvent.DESTROY;
-        lifecycleSubject.e(lifecycleState);
-        naviComponent.o();
+        lifecycleSubject.onNext(lifecycleState);
+        naviComponent.onDestroy();
         super.onDestroy();
     }
 
@@ -186,8 +186,8 @@ public abstract class BaseActivity<V extends MvpView, P extends MvpPresenter<V>>
         // committer's deferred path, not commit.
         committerResumed = false;
         lifecycleState = ActivityEvent.PAUSE;
-        lifecycleSubject.e(lifecycleState);
-        naviComponent.t();
+        lifecycleSubject.onNext(lifecycleState);
+        naviComponent.onPause();
     }
 
     @Override
@@ -195,8 +195,8 @@ public abstract class BaseActivity<V extends MvpView, P extends MvpPresenter<V>>
     protected void onResume() {
         super.onResume();
         lifecycleState = ActivityEvent.RESUME;
-        lifecycleSubject.e(lifecycleState);
-        naviComponent.A();
+        lifecycleSubject.onNext(lifecycleState);
+        naviComponent.onResume();
     }
 
     @Override
@@ -213,8 +213,8 @@ public abstract class BaseActivity<V extends MvpView, P extends MvpPresenter<V>>
     protected void onStart() {
         super.onStart();
         lifecycleState = ActivityEvent.START;
-        lifecycleSubject.e(lifecycleState);
-        naviComponent.D();
+        lifecycleSubject.onNext(lifecycleState);
+        naviComponent.onStart();
     }
 
     @Override
@@ -224,8 +224,8 @@ public abstract class BaseActivity<V extends MvpView, P extends MvpPresenter<V>>
         // 500 ms later.
         stopProgress(true);
         lifecycleState = ActivityEvent.STOP;
-        lifecycleSubject.e(lifecycleState);
-        naviComponent.E();
+        lifecycleSubject.onNext(lifecycleState);
+        naviComponent.onStop();
     }
 
     @Override
@@ -350,7 +350,7 @@ public abstract class BaseActivity<V extends MvpView, P extends MvpPresenter<V>>
                         loadToast = new LoadToast(activity)
                                 .setText(message)
                                 .setTextColor(activity.getResources().getColor(R.color.load_toast_text))
-                                .n(DisplayUtils.getStatusBarHeight(activity));
+                                .setTranslationY(DisplayUtils.getStatusBarHeight(activity));
                     }
 
                     // -1 means "no colour given", so opaque white (0xFFFFFFFF, which is -1 as an
@@ -364,14 +364,14 @@ public abstract class BaseActivity<V extends MvpView, P extends MvpPresenter<V>>
                         loadToast.setBackgroundColor(bgColor);
                     }
 
-                    loadToast.o();
+                    loadToast.show();
                     loading = true;
                     break;
 
                 case MSG_HIDE_PROGRESS_SUCCESS:
                     // A hide with nothing showing, such as the one from onStop, is ignored.
                     if (loadToast != null && loading) {
-                        loadToast.q();
+                        loadToast.success();
                         loadToast = null;
                         loading = false;
                     }
@@ -379,7 +379,7 @@ public abstract class BaseActivity<V extends MvpView, P extends MvpPresenter<V>>
 
                 case MSG_HIDE_PROGRESS_FAILURE:
                     if (loadToast != null && loading) {
-                        loadToast.i();
+                        loadToast.error();
                         loadToast = null;
                         loading = false;
                     }

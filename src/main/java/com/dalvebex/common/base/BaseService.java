@@ -23,15 +23,15 @@ public abstract class BaseService extends Service {
     protected void addSubscription(Subscription subscription) {
         // A composite cannot accept new work once unsubscribed, so a fresh one is made after
         // clearSubscriptions or on first use.
-        if (subscriptions == null || subscriptions.i()) {
+        if (subscriptions == null || subscriptions.isUnsubscribed()) {
             subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     protected void clearSubscriptions() {
-        if (subscriptions != null && !subscriptions.i()) {
-            subscriptions.m();
+        if (subscriptions != null && !subscriptions.isUnsubscribed()) {
+            subscriptions.unsubscribe();
         }
         subscriptions = null;
     }
@@ -41,9 +41,9 @@ public abstract class BaseService extends Service {
         super.onCreate();
         // The check avoids registering twice; an EventBusException is swallowed, so the service
         // can run unregistered.
-        if (!getEventBus().o(this)) {
+        if (!getEventBus().isRegistered(this)) {
             try {
-                getEventBus().v(this);
+                getEventBus().register(this);
             } catch (EventBusException ignore) {// registration failure is ignored
             }
         }
@@ -51,8 +51,8 @@ public abstract class BaseService extends Service {
 
     @Override
     public void onDestroy() {
-        if (getEventBus().o(this)) {
-            getEventBus().A(this);
+        if (getEventBus().isRegistered(this)) {
+            getEventBus().unregister(this);
         }
         // Subscriptions are cleared before super.onDestroy so no callback reaches a service the
         // system has torn down.

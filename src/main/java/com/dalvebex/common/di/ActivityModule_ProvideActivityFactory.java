@@ -35,6 +35,6 @@ public final class ActivityModule_ProvideActivityFactory implements Factory<Acti
    * This static entry point runs the module method without needing a factory instance.
    */
   public static Activity proxyProvideActivity(ActivityModule instance) {
-    return Preconditions.f(instance.provideActivity());
+    return Preconditions.checkNotNullFromProvides(instance.provideActivity());
   }
 }

@@ -36,6 +36,6 @@ public final class ApplicationModule_ProvideApplicationFactory implements Factor
    * instance.
    */
   public static Application proxyProvideApplication(ApplicationModule instance) {
-    return Preconditions.f(instance.provideApplication());
+    return Preconditions.checkNotNullFromProvides(instance.provideApplication());
   }
 }

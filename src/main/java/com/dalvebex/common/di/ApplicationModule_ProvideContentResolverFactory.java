@@ -35,6 +35,6 @@ public final class ApplicationModule_ProvideContentResolverFactory implements Fa
    * This is a static path to provideContentResolver() that works without a factory object.
    */
   public static ContentResolver proxyProvideContentResolver(ApplicationModule instance) {
-    return Preconditions.f(instance.provideContentResolver());
+    return Preconditions.checkNotNullFromProvides(instance.provideContentResolver());
   }
 }

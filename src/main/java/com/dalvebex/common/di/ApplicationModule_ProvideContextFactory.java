@@ -35,6 +35,6 @@ public final class ApplicationModule_ProvideContextFactory implements Factory<Co
    * This is a static shortcut that calls the module method without constructing this factory.
    */
   public static Context proxyProvideContext(ApplicationModule instance) {
-    return Preconditions.f(instance.provideContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 }

@@ -35,6 +35,6 @@ public final class ApplicationModule_ProvideResourcesFactory implements Factory<
    * This static helper invokes the module method directly and needs no factory instance.
    */
   public static Resources proxyProvideResources(ApplicationModule instance) {
-    return Preconditions.f(instance.provideResources());
+    return Preconditions.checkNotNullFromProvides(instance.provideResources());
   }
 }

@@ -48,7 +48,7 @@ public class AppModule {
   EventBus provideEventBus(EventBusOptions eventBusOptions) {
     // The shared EventBusProvider builder is reused, so each call adds another index to that same
     // builder.
-    return EventBusProvider.getEventBus().addIndex(eventBusOptions.getSubscriberInfoIndex()).b();
+    return EventBusProvider.getEventBus().addIndex(eventBusOptions.getSubscriberInfoIndex()).build();
   }
 
   @Provides
@@ -63,7 +63,7 @@ public class AppModule {
     // This is the base singleton client. provideRetrofit derives its own client from it through
     // newBuilder(), which leaves this instance unchanged.
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
-    builder.y(30L, TimeUnit.SECONDS);
+    builder.readTimeout(30L, TimeUnit.SECONDS);
     return builder.build();
   }
 
@@ -73,15 +73,15 @@ public class AppModule {
 
     // newBuilder() copies the injected client, so the interceptors added here never reach the
     // shared singleton.
-    OkHttpClient.Builder clientBuilder = client.newBuilder().a(authInterceptor);
+    OkHttpClient.Builder clientBuilder = client.newBuilder().addInterceptor(authInterceptor);
 
     // Logging is added only when enabled, and the BODY level sends full request and response
     // bodies to Timber.
     if (clientConfig.isLoggingEnabled()) {
-      clientBuilder.a(new HttpLoggingInterceptor(message -> Timber
-          .b("OkHttp: " + message)).setLevel
+      clientBuilder.addInterceptor(new HttpLoggingInterceptor(message -> Timber
+          .d("OkHttp: " + message)).setLevel
           (HttpLoggingInterceptor.Level.BODY))
-          .a(new CurlInterceptor(message -> Timber.b("Ok2Curl: " + message)))
+          .addInterceptor(new CurlInterceptor(message -> Timber.d("Ok2Curl: " + message)))
           .b(new StethoInterceptor());
     }
 
@@ -101,7 +101,7 @@ public class AppModule {
     return new Retrofit.Builder()
         .client(clientBuilder.build())
         .baseUrl(retrofitConfig.getSessionId())
-        .addCallAdapterFactory(RxJavaCallAdapterFactory.d())
+        .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
 
         .addConverterFactory(new TZApiErrorAwareConverterFactory(new EmptyJsonLenientConverterFactory(GsonConverterFactory.create(gson))))
 

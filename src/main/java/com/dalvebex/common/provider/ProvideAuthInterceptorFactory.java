@@ -42,6 +42,6 @@ public final class ProvideAuthInterceptorFactory implements Factory<TZAuthInterc
    * Retrofit factory.
    */
   public static TZAuthInterceptor provideAuthInterceptor(AppModule instance, ClientConfig clientConfig) {
-    return Preconditions.f(instance.provideAuthInterceptor(clientConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthInterceptor(clientConfig));
   }
 }

@@ -40,6 +40,6 @@ public final class ProvideBriteDatabaseFactory implements Factory<BriteDatabase>
    * here instead of later.
    */
   public static BriteDatabase provideBriteDatabase(AppModule instance, DatabaseConfig databaseConfig) {
-    return Preconditions.f(instance.provideBriteDatabase(databaseConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideBriteDatabase(databaseConfig));
   }
 }

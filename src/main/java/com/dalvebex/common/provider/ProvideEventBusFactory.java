@@ -40,6 +40,6 @@ public final class ProvideEventBusFactory implements Factory<EventBus> {
    * only buses built afterward.
    */
   public static EventBus provideEventBus(AppModule instance, EventBusOptions eventBusOptions) {
-    return Preconditions.f(instance.provideEventBus(eventBusOptions));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventBus(eventBusOptions));
   }
 }

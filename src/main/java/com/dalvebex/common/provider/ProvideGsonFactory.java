@@ -39,6 +39,6 @@ public final class ProvideGsonFactory implements Factory<Gson> {
    * A null result from the module is rejected by Preconditions.f rather than injected.
    */
   public static Gson provideGson(AppModule instance, GsonOptions gsonOptions) {
-    return Preconditions.f(instance.provideGson(gsonOptions));
+    return Preconditions.checkNotNullFromProvides(instance.provideGson(gsonOptions));
   }
 }

@@ -35,6 +35,6 @@ public final class ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
    * from this method.
    */
   public static OkHttpClient provideOkHttpClient(AppModule instance) {
-    return Preconditions.f(instance.provideOkHttpClient());
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient());
   }
 }

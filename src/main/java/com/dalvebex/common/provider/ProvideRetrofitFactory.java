@@ -62,6 +62,6 @@ public final class ProvideRetrofitFactory implements Factory<Retrofit> {
       TZAuthInterceptor TZAuthInterceptor, Gson gson, SessionInfo sessionInfo,
       ClientConfig clientConfig) {
     // A null Retrofit from the module is turned into an exception by Preconditions.f.
-    return Preconditions.f(instance.provideRetrofit(okHttpClient, TZAuthInterceptor, gson, sessionInfo, clientConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(okHttpClient, TZAuthInterceptor, gson, sessionInfo, clientConfig));
   }
 }

@@ -39,6 +39,6 @@ public final class AiApiModule_ProvideAiApiFactory implements Factory<AiApi> {
 
   public static AiApi provideAiApi(AiApiModule instance, Retrofit retrofit) {
     // Wraps the module's result in Preconditions.f before returning it.
-    return Preconditions.f(instance.provideAiApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAiApi(retrofit));
   }
 }

@@ -30,17 +30,17 @@ public class TokenApiModule {
         // WeChat.
         OkHttpClient okHttpClient =
                 new OkHttpClient.Builder()
-                        .a(new HttpLoggingInterceptor(message -> Timber.b("OkHttp: " + message))
-                                .d(HttpLoggingInterceptor.Level.BODY))
-                        .d();
+                        .addInterceptor(new HttpLoggingInterceptor(message -> Timber.d("OkHttp: " + message))
+                                .setLevel(HttpLoggingInterceptor.Level.BODY))
+                        .build();
 
         // A new client and Retrofit are built on each provision since the method is unscoped.
         return new Retrofit.Builder()
                 .baseUrl("https://api.weixin.qq.com")
-                .h(okHttpClient)
+                .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.d())
-                .e()
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .build()
                 .create(WxApi.class);
     }
 }

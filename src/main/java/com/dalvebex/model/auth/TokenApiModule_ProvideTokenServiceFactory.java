@@ -38,6 +38,6 @@ public final class TokenApiModule_ProvideTokenServiceFactory implements Factory<
   public static TokenApi provideTokenService(TokenApiModule instance, Retrofit retrofit) {
     // Fails with NullPointerException if the module method ever returns null, since provides
     // methods may not return null.
-    return Preconditions.f(instance.provideTokenService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideTokenService(retrofit));
   }
 }

@@ -37,6 +37,6 @@ public final class TokenApiModule_ProvideWxApiFactory implements Factory<WxApi> 
 
   public static WxApi provideWxApi(TokenApiModule instance, Gson gson) {
     // A null result from the module is rejected here instead of being injected.
-    return Preconditions.f(instance.provideWxApi(gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideWxApi(gson));
   }
 }

@@ -42,6 +42,6 @@ public final class CommonApiModule_ProvideCommonServiceFactory implements Factor
    * The module result goes through Preconditions.f before it is returned.
    */
   public static CommonApi provideCommonService(CommonApiModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideCommonService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCommonService(retrofit));
   }
 }

@@ -44,6 +44,6 @@ public final class DiscussionGroupApiModule_ProvideDiscussionGroupServiceFactory
      */
     public static DiscussionGroupApi provideDiscussionGroupService(DiscussionGroupApiModule instance,
         Retrofit retrofit) {
-      return Preconditions.f(instance.provideDiscussionGroupService(retrofit));
+      return Preconditions.checkNotNullFromProvides(instance.provideDiscussionGroupService(retrofit));
     }
 }

@@ -41,7 +41,7 @@ public class EmoticonDbAccessor {
      */
     private void insert(BriteDatabase briteDatabase, EmoticonModel.Insert_emoticon insertion, Emoticon emoticon, long uid, String package_name, String file_path) {
         insertion.bind(uid, package_name, emoticon.type(), emoticon.url(), emoticon.gif_url(), emoticon.gif_duration(), emoticon.result_urls(), file_path);
-        briteDatabase.v("Emoticons", insertion.program);
+        briteDatabase.executeInsert("Emoticons", insertion.program);
     }
 
     List<Emoticon> get() {
@@ -66,14 +66,14 @@ public class EmoticonDbAccessor {
     void put(List<Emoticon> data, long uid, String package_name, String file_path) {
         // All inserts share one transaction: if any insert throws, the transaction is ended
         // without being marked successful, so none of the rows are kept.
-        BriteDatabase.Transaction transaction = mBriteDatabase.V();
+        BriteDatabase.Transaction transaction = mBriteDatabase.newTransaction();
         try {
             for (int i = 0, size = data.size(); i < size; i++) {
                 insert(mBriteDatabase, mInsertion, data.get(i), uid, package_name, file_path);
             }
-            transaction.V0();
+            transaction.markSuccessful();
         } finally {
-            transaction.p0();
+            transaction.end();
         }
     }
 
@@ -98,14 +98,14 @@ public class EmoticonDbAccessor {
      * transaction.
      */
     void put(List<Emoticon> normalEmoticons, String name) {
-        BriteDatabase.Transaction transaction = mBriteDatabase.V();
+        BriteDatabase.Transaction transaction = mBriteDatabase.newTransaction();
         try {
             for (int i = 0, size = normalEmoticons.size(); i < size; i++) {
                 insert(mBriteDatabase, mInsertion, normalEmoticons.get(i), 0L, name, null);
             }
-            transaction.V0();
+            transaction.markSuccessful();
         } finally {
-            transaction.p0();
+            transaction.end();
         }
     }
 }

@@ -26,7 +26,7 @@ public abstract class FeedNoticeInfo implements FeedNoticeInfoModel, Serializabl
         // id is passed as 0 and group_id as 0; created_at is stamped with ZonedDateTime.v0() at creation
         // time, not taken from the server.
         return new AutoValue_FeedNoticeInfo(0, uid, username, avatarUrl, feedFirstPicUrl,
-                type, content, uniqId, commentId, ZonedDateTime.v0(), feedType,
+                type, content, uniqId, commentId, ZonedDateTime.now(), feedType,
                 voiceContent, null, 0, contentV2, 0);
     }
 
@@ -35,7 +35,7 @@ public abstract class FeedNoticeInfo implements FeedNoticeInfoModel, Serializabl
                                         String feedType, String voiceContent, String voiceUrl,
                                         int voiceSecond, String contentV2) {
         return new AutoValue_FeedNoticeInfo(0, uid, username, avatarUrl, feedFirstPicUrl,
-                type, content, uniqId, commentId, ZonedDateTime.v0(), feedType,
+                type, content, uniqId, commentId, ZonedDateTime.now(), feedType,
                 voiceContent, voiceUrl, voiceSecond, contentV2, 0);
     }
 
@@ -152,7 +152,7 @@ public abstract class FeedNoticeInfo implements FeedNoticeInfoModel, Serializabl
         int groupId = 0;
 
         return new AutoValue_FeedNoticeInfo(0L, uid, username, avatarUrl, feedFirstPicUrl,
-                type, content, uniqId, commentId, ZonedDateTime.v0(), feedType,
+                type, content, uniqId, commentId, ZonedDateTime.now(), feedType,
                 voice_content, voice_url, voice_second, contentv2_, groupId);
     }
 

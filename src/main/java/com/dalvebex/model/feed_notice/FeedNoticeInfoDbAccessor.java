@@ -73,7 +73,7 @@ public class FeedNoticeInfoDbAccessor {
         if (fn == null) {
             return;
         }
-        BriteDatabase.Transaction transaction = mBriteDatabase.V();
+        BriteDatabase.Transaction transaction = mBriteDatabase.newTransaction();
         try {
             ContentValues values = FACTORY.marshal(fn).asContentValues();
             // Drops a game_id key; Marshal never puts it, so normally nothing is removed.
@@ -82,11 +82,11 @@ public class FeedNoticeInfoDbAccessor {
             // Replace on id conflict. Because the factories set id explicitly, the insert does not
             // autoincrement.
             mBriteDatabase.insert(FeedNoticeInfoModel.TABLE_NAME, values, SQLiteDatabase.CONFLICT_REPLACE);
-            transaction.V0();
+            transaction.markSuccessful();
         } finally {
             // Ends the transaction either way; it commits only if the marked-success call above
             // was reached.
-            transaction.p0();
+            transaction.end();
         }
     }
 }

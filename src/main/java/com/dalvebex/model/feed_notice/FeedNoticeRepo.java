@@ -21,7 +21,7 @@ public class FeedNoticeRepo {
      * writes again.
      */
     public Observable<Object> createFeedNotice(final FeedNoticeInfo fn) {
-        return Observable.y2(() -> {
+        return Observable.fromCallable(() -> {
             mDbAccessor.put(fn);
             return null;
         });
@@ -31,10 +31,10 @@ public class FeedNoticeRepo {
      * Each subscription queries again; nothing is cached.
      */
     public Observable<List<FeedNoticeInfo>> getAll() {
-        return Observable.y2(() -> mDbAccessor.getAll());
+        return Observable.fromCallable(() -> mDbAccessor.getAll());
     }
 
     public Observable<List<FeedNoticeInfo>> getNew(final int limit) {
-        return Observable.y2(() -> mDbAccessor.getNew(limit));
+        return Observable.fromCallable(() -> mDbAccessor.getNew(limit));
     }
 }

@@ -43,7 +43,7 @@ public class GameInfoRepo {
                 // count as stale.
                 long gameTimeStamp = SharedPrefs.getLong(gameInfo.id() + "GAME_VERSION_CACHE", 0L);
                 if (gameInfo.update_timestamp() != gameTimeStamp) {
-                    Timber.b("authUpdate, set has cache : false");
+                    Timber.d("authUpdate, set has cache : false");
                     SharedPrefs.putBoolean(gameInfo.id() + "_has_cache", false);
                     SharedPrefs.putLong(gameInfo.id() + "GAME_VERSION_CACHE", gameInfo.update_timestamp());
                 }
@@ -86,7 +86,7 @@ public class GameInfoRepo {
     private Observable<List<GameInfo>> getAllGame(boolean fetchNewest) {
         // Emits only after both double and single lists arrive; the result is the double list with
         // single games appended, so a game in both appears twice.
-        return Observable.o7(getDoubleGameInfo(fetchNewest), getSingleGameInfo(fetchNewest), (doubleGame, singleGame) -> {
+        return Observable.zip(getDoubleGameInfo(fetchNewest), getSingleGameInfo(fetchNewest), (doubleGame, singleGame) -> {
             doubleGame.addAll(singleGame);
             return doubleGame;
         });
@@ -150,7 +150,7 @@ public class GameInfoRepo {
                     newIds.removeAll(notShowNewGameIds);
                 }
                 badgeShow = newIds.size() > 0;
-                Timber.b("singleNewGameCount:" + badgeShow);
+                Timber.d("singleNewGameCount:" + badgeShow);
             }
             SharedPrefs.putBoolean("single_badge_shown", badgeShow);
         };
@@ -202,7 +202,7 @@ public class GameInfoRepo {
         if (fetchNewest) {
             // non-empty cache first, network otherwise
             Observable<List<GameInfo>> cache = Observable.fromCallable(mGameDbAccessor::getAllDoubleGame)
-                    .a2(gameInfos -> !gameInfos.isEmpty());
+                    .filter(gameInfos -> !gameInfos.isEmpty());
 
             Observable<List<GameInfo>> net = mGameApi.getGames()
                     .map(mapInfoFilterType(GamePlayerType.DOUBLE_TYPE))
@@ -211,7 +211,7 @@ public class GameInfoRepo {
 
             // Concatenates cache then network and takes the first emission, so the network call is
             // made only when the cache is empty.
-            return Observable.B0(cache, net).c2();
+            return Observable.concat(cache, net).first();
         } else {
             return mGameApi.getGames()
                     .map(mapInfoFilterType(GamePlayerType.DOUBLE_TYPE))
@@ -222,13 +222,13 @@ public class GameInfoRepo {
 
     public Observable<List<GameInfo>> getGameInfo(boolean fetchNewest) {
         if (fetchNewest) {
-            Observable<List<GameInfo>> cache = Observable.fromCallable(mGameDbAccessor::getAll).a2(gameInfos -> !gameInfos.isEmpty());
+            Observable<List<GameInfo>> cache = Observable.fromCallable(mGameDbAccessor::getAll).filter(gameInfos -> !gameInfos.isEmpty());
 
             Observable<List<GameInfo>> net = mGameApi.getGames()
                     .doOnNext(authUpdate())
                     .doOnNext(gameInfos -> mGameDbAccessor.putAll(gameInfos));
 
-            return Observable.B0(cache, net).c2();
+            return Observable.concat(cache, net).first();
         } else {
             return mGameApi.getGames().doOnNext(authUpdate()).doOnNext(gameInfos -> mGameDbAccessor.putAll(gameInfos));
         }
@@ -236,7 +236,7 @@ public class GameInfoRepo {
 
     public Observable<GameInfo> getGameInfoById(String gameId) {
         // A null lookup is filtered so an unknown id falls through to the network.
-        Observable<GameInfo> cache = Observable.fromCallable(() -> mGameDbAccessor.getGameInfoById(gameId)).a2(gameInfo -> gameInfo != null);
+        Observable<GameInfo> cache = Observable.fromCallable(() -> mGameDbAccessor.getGameInfoById(gameId)).filter(gameInfo -> gameInfo != null);
 
         // Fetches single and double lists fresh, refreshes the cache and picks the matching game;
         // if no game matches, nothing is emitted.
@@ -251,9 +251,9 @@ public class GameInfoRepo {
                     }
                     return null;
                 })
-                .a2(gameInfo -> gameInfo != null);
+                .filter(gameInfo -> gameInfo != null);
 
-        return Observable.B0(cache, net).c2();
+        return Observable.concat(cache, net).first();
     }
 
     public Observable<GameInfo> getGameInfoCacheById(String gameId) {
@@ -314,7 +314,7 @@ public class GameInfoRepo {
 
     public Observable<List<GameInfo>> getSingleGameInfo(boolean fetchNewest) {
         if (fetchNewest) {
-            Observable<List<GameInfo>> cache = Observable.fromCallable(mGameDbAccessor::getAllSingleGame).a2(gameInfos -> !gameInfos.isEmpty());
+            Observable<List<GameInfo>> cache = Observable.fromCallable(mGameDbAccessor::getAllSingleGame).filter(gameInfos -> !gameInfos.isEmpty());
 
             Observable<List<GameInfo>> net = mGameApi.getGames()
                     .map(mapInfoFilterType(GamePlayerType.SINGLE_TYPE))
@@ -322,7 +322,7 @@ public class GameInfoRepo {
                     .doOnNext(authUpdate())
                     .doOnNext(gameInfos -> mGameDbAccessor.putAllSingleGame(gameInfos));
 
-            return Observable.B0(cache, net).c2();
+            return Observable.concat(cache, net).first();
         } else {
             return mGameApi.getGames()
                     .map(mapInfoFilterType(GamePlayerType.SINGLE_TYPE))

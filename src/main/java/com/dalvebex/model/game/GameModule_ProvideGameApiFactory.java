@@ -30,7 +30,7 @@ public final class GameModule_ProvideGameApiFactory implements Factory<GameApi> 
     public static GameApi provideGameApi(GameModule instance, Retrofit retrofit) {
         // Wraps the module's result in a precondition check, so a null from provideGameApi is not
         // handed to callers as a GameApi.
-        return Preconditions.f(instance.provideGameApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.provideGameApi(retrofit));
     }
 
     @Override

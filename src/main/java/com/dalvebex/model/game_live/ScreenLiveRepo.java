@@ -22,7 +22,7 @@ public class ScreenLiveRepo {
      */
     public Observable<List<LiveCheckResult>> checkLive(final long... ids) {
         if (ids == null || ids.length == 0) {
-            return Observable.L2(Collections.<LiveCheckResult>emptyList());
+            return Observable.just(Collections.<LiveCheckResult>emptyList());
         }
         // Ids are queried in batches, the results are merged; any error yields an empty list
         List<Observable<List<LiveCheckResult>>> singles = new ArrayList<>();
@@ -44,13 +44,13 @@ public class ScreenLiveRepo {
         }
         // Results are appended in batch order, so the merged list follows the order of the ids
         // given.
-        return Observable.g7(singles, results -> {
+        return Observable.zip(singles, results -> {
             List<LiveCheckResult> finalList = new ArrayList<>(ids.length);
             for (Object result : results) {
                 finalList.addAll((List<LiveCheckResult>) result);
             }
             return finalList;
-        }).V3(throwable -> Collections.emptyList());
+        }).onErrorReturn(throwable -> Collections.emptyList());
     }
 
 }

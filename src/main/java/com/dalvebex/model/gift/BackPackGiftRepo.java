@@ -34,7 +34,7 @@ public class BackPackGiftRepo {
     public Observable<Integer> checkBackpackGifts(long uid, String gender) {
         // Both sources must emit; the combiner yields -1 (nothing new), 0 (new or changed gifts)
         // or 1 (a gift expires soon and the expire notice is over a day old).
-        return Observable.o7(mSelfInfoApi.getBackpackGifts(uid, gender)
+        return Observable.zip(mSelfInfoApi.getBackpackGifts(uid, gender)
                 , Observable.fromCallable(() -> getCacheBackpackGifts(uid + BACKPACK_GIFTS)), (beems, localBeans) -> {
                     if (beems == null || beems.isEmpty()) {
                         return -1;

@@ -57,7 +57,7 @@ public class LiveGiftInfoRepo {
     public Observable<Gift> getLiveGiftById(Context context, String gender, String id) {
         Observable<List<Gift>> giftInfosObb = getLiveGifts(context, gender, true);
         Observable<List<Gift>> charmGiftInfosObb = getCharmGifts(context, gender, true);
-        return Observable.o7(giftInfosObb, charmGiftInfosObb, (giftInfos, charmGiftInfos) -> {
+        return Observable.zip(giftInfosObb, charmGiftInfosObb, (giftInfos, charmGiftInfos) -> {
             for (Gift gift : giftInfos) {
                 if (TextUtils.equals(gift.id(), id)) {
                     return gift;
@@ -72,7 +72,7 @@ public class LiveGiftInfoRepo {
 
             return null;
 
-        }).a2(giftInfo -> giftInfo != null);
+        }).filter(giftInfo -> giftInfo != null);
     }
 
     private File getLiveGiftsFilePath(Context context) {
@@ -100,7 +100,7 @@ public class LiveGiftInfoRepo {
                 }
             }
             return giftInfos;
-        }).g2(giftInfos -> {
+        }).flatMap(giftInfos -> {
             if (giftInfos != null && giftInfos.size() > 0) {
                 return Observable.just(giftInfos);
             }
@@ -120,7 +120,7 @@ public class LiveGiftInfoRepo {
                 }
             }
             return giftInfos;
-        }).g2(giftInfos -> {
+        }).flatMap(giftInfos -> {
             if (giftInfos != null && giftInfos.size() > 0) {
                 return Observable.just(giftInfos);
             }

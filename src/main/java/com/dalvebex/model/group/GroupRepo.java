@@ -201,7 +201,7 @@ public class GroupRepo {
 
                 return Observable.just(Pair.create(groupInfoList, remote));
             }
-        }).Z3().u7(2);
+        }).publish().autoConnect(2);
 
         Observable<List<GroupInfo>> output1 = local.map(pair -> pair.first);
         Observable<List<GroupInfo>> output2 = local.g2(pair -> {

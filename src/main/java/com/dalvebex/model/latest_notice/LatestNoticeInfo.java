@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.dalvebex.model.R;
+import com.dalvebex.tongzhuogame.international.R;
 import com.dalvebex.model.feed.FeedInfo;
 import com.dalvebex.model.user_info.types.LatestNotice;
 

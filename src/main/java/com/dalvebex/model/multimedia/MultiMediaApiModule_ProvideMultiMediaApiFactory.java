@@ -42,6 +42,6 @@ public final class MultiMediaApiModule_ProvideMultiMediaApiFactory implements Fa
       Retrofit retrofit) {
     // Preconditions rejects a null result from the module, because a @Provides method may not
     // return null here.
-    return Preconditions.f(instance.provideMultiMediaApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideMultiMediaApi(retrofit));
   }
 }

@@ -31,7 +31,7 @@ public final class MultiMediaUtil {
             @Override
             public Observable<AudioUrl> call(File file) {
                 // The whole file goes in one part named "audio", with no existence check.
-                RequestBody requestFile = RequestBody.create(MediaType.c("multipart/form-data"), file);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                 MultipartBody.Part body = MultipartBody.Part.createFormData("audio", file.getName(), requestFile);
                 return multiMediaApi.uploadAudio(body);
             }
@@ -56,12 +56,12 @@ public final class MultiMediaUtil {
         if (!file.exists() || file.length() == 0) {
             return Pair.create("", "");
         }
-        RequestBody requestFile = RequestBody.create(MediaType.c("multipart/form-data"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("pic", file.getName(), requestFile);
         Observable<ImageUrl> call = rule.call(body);
         // r6().b() waits for the single result on the calling thread, so it must not run on the
         // main thread.
-        return Pair.create(call.r6().b().getImg_url(), file.getAbsolutePath());
+        return Pair.create(call.toBlocking().first().getImg_url(), file.getAbsolutePath());
     }
 
     public static Func1<String, Observable<ImageUrl>> uploadDanmuImg(final MultiMediaApi multiMediaApi, final Context context) {
@@ -82,10 +82,10 @@ public final class MultiMediaUtil {
         if (!file.exists() || file.length() == 0) {
             return Pair.create("", "");
         }
-        RequestBody requestFile = RequestBody.create(MediaType.c("multipart/form-data"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("custom_emoticon", file.getName(), requestFile);
         Observable<CustomEmotionUrl> call = rule.call(body);
-        return Pair.create(call.r6().b().getCustom_emoticon_url(), file.getAbsolutePath());
+        return Pair.create(call.toBlocking().first().getCustom_emoticon_url(), file.getAbsolutePath());
     }
 
     public static Func1<String, Observable<MediaUrl>> uploadFeatureImg(final MultiMediaApi multiMediaApi, final Context context) {
@@ -135,7 +135,7 @@ public final class MultiMediaUtil {
      * subscribed.
      */
     public static Observable<VoiceUrl> uploadVoice(MultiMediaApi multiMediaApi, File file) {
-        RequestBody requestFile = RequestBody.create(MediaType.c("multipart/form-data"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("voice", file.getName(), requestFile);
         return multiMediaApi.uploadVoice(body);
     }
@@ -158,9 +158,9 @@ public final class MultiMediaUtil {
             compressFile = top.zibin.luban.Luban.with(context).load(file).ignoreBy(50).g().get(0);
         } catch (IOException e) { // if that compressor failed, compress image with advanced compressor
             // The fallback compressor also blocks the calling thread until it yields one file.
-            compressFile = Luban.compress(context, file).b().r6().b();
+            compressFile = Luban.compress(context, file).asObservable().r6().b();
         }
-        RequestBody requestFile = RequestBody.create(MediaType.c("multipart/form-data"), compressFile);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), compressFile);
         // The part name is "pic", and the file name comes from the compressed output, not the
         // source.
         MultipartBody.Part body = MultipartBody.Part.createFormData("pic", compressFile.getName(), requestFile);
@@ -182,9 +182,9 @@ public final class MultiMediaUtil {
         try { // compress image with top.zibin Luban compressor first
             compressFile = top.zibin.luban.Luban.with(context).load(file).ignoreBy(50).g().get(0);
         } catch (Exception e) { // if that compressor failed, compress image with advanced compressor
-            compressFile = Luban.compress(context, file).b().r6().b();
+            compressFile = Luban.compress(context, file).asObservable().r6().b();
         }
-        RequestBody requestFile = RequestBody.create(MediaType.c("multipart/form-data"), compressFile);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), compressFile);
         MultipartBody.Part body = MultipartBody.Part.createFormData("pic", compressFile.getName(), requestFile);
         return rule.call(body);
     }
@@ -203,9 +203,9 @@ public final class MultiMediaUtil {
         try {
             compressFile = top.zibin.luban.Luban.with(context).load(file).ignoreBy(50).g().get(0);
         } catch (IOException e) {
-            compressFile = Luban.compress(context, file).b().r6().b();
+            compressFile = Luban.compress(context, file).asObservable().r6().b();
         }
-        RequestBody requestFile = RequestBody.create(MediaType.c("multipart/form-data"), compressFile);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), compressFile);
         MultipartBody.Part body = MultipartBody.Part.createFormData("pic", compressFile.getName(), requestFile);
         return rule.call(body);
     }
@@ -218,7 +218,7 @@ public final class MultiMediaUtil {
             return Observable.error(new RuntimeException("File does not exist"));
         }
         File file = new File(path);
-        RequestBody requestFile = RequestBody.create(MediaType.c("multipart/form-data"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("pic", file.getName(), requestFile);
         return rule.call(body);
     }
@@ -236,10 +236,10 @@ public final class MultiMediaUtil {
         if (!file.exists() || file.length() == 0) {
             return Pair.create("", "");
         }
-        RequestBody requestFile = RequestBody.create(MediaType.c("multipart/form-data"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("pic", file.getName(), requestFile);
         Observable<FlashImageUrl> call = rule.call(body);
-        return Pair.create(call.r6().b().getImageUrl(), file.getAbsolutePath());
+        return Pair.create(call.toBlocking().first().getImageUrl(), file.getAbsolutePath());
     }
 
 
@@ -268,10 +268,10 @@ public final class MultiMediaUtil {
                 compressFile = top.zibin.luban.Luban.with(context).load(file).ignoreBy(50).g().get(0);
             }
         } catch (IOException e) { // compress image with advanced compressor
-            compressFile = Luban.compress(context, file).b().r6().b();
+            compressFile = Luban.compress(context, file).asObservable().r6().b();
         }
 
         // Emits the original path for gifs and the compressed file's path otherwise.
-        return Observable.L2(compressFile.getAbsolutePath());
+        return Observable.just(compressFile.getAbsolutePath());
     }
 }

@@ -44,6 +44,6 @@ public final class PrivilegeApiModule_ProvidePrivilegeApiFactory implements Fact
    */
   public static PrivilegeApi providePrivilegeApi(PrivilegeApiModule module, Retrofit retrofit) {
     // Preconditions.f wraps the module result before it is handed to the graph.
-    return Preconditions.f(module.providePrivilegeApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.providePrivilegeApi(retrofit));
   }
 }

@@ -44,7 +44,7 @@ public class PropInfoRepo {
                 }
             }
             return result;
-        }).g2(propInfos -> {
+        }).flatMap(propInfos -> {
             // When the cache is null or empty the props come from the server, which also rewrites
             // the cache file.
             if (propInfos == null || propInfos.size() <= 0) {

@@ -42,6 +42,6 @@ public final class RedEnvelopesApiModule_ProvideRedEnvelopesServiceFactory
   public static RedEnvelopesApi provideRedEnvelopesService(
       RedEnvelopesApiModule instance, Retrofit retrofit) {
     // The provided service is passed through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideRedEnvelopesService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideRedEnvelopesService(retrofit));
   }
 }

@@ -50,6 +50,6 @@ public final class SearchApiModule_ProvideSearchServiceFactory
    * The module result is passed through Preconditions.f before it is returned.
    */
   public static SearchApi provideSearchService(SearchApiModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideSearchService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchService(retrofit));
   }
 }

@@ -45,6 +45,6 @@ public final class StatisticApiModule_ProvideStatisticApiFactory implements Fact
   public static StatisticApi provideStatisticApi(StatisticApiModule instance,
       Retrofit retrofit) {
     // Preconditions.f wraps the result of the module method.
-    return Preconditions.f(instance.provideStatisticApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideStatisticApi(retrofit));
   }
 }

@@ -123,7 +123,7 @@ public class StatisticRepo {
         } else {
             // When there is no record yet, this returns the placeholder Observable instead of
             // calling the API.
-            return Observable.X1();
+            return Observable.empty();
         }
     }
 

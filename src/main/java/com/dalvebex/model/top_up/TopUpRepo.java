@@ -34,20 +34,20 @@ public class TopUpRepo {
      */
     public Observable<Object> getAllFailed(long userId) {
         return Observable.from(mDbAccessor.getAll())
-                .g2(info -> googleOrder(userId, info.product_id(), info.id(), info.token(), true));
+                .flatMap(info -> googleOrder(userId, info.product_id(), info.id(), info.token(), true));
     }
 
     // A failed new order is stored for a later retry; a stored order is removed once it succeeds.
     public Observable<Object> googleOrder(long userId, String product_id, String orderId, String token, boolean fromDb) {
-        Timber.b("order_id:" + orderId);
+        Timber.d("order_id:" + orderId);
         return mSelfInfoApi.googleOrder(userId, product_id, token)
-                .C4(RETRY_TIMES)
-                .Q1(response -> {
+                .retry(RETRY_TIMES)
+                .doOnNext(response -> {
                     if (fromDb) {
                         deleteById(orderId);
                     }
                 })
-                .V3(throwable -> {
+                .onErrorReturn(throwable -> {
                     // A stored order that fails again is not saved a second time; its existing row
                     // stays as it is.
                     if (!fromDb) {

@@ -67,12 +67,12 @@ public class FollowRepo {
             // Each vipCheck call carries at most 20 uids; 45 uids take three calls of 20, 20 and
             // 5. Each call blocks the current thread.
             if (reqIds.size() <= 20) {
-                List<Long> data = mVipApi.vipCheck(toArray(reqIds)).r6().b();
+                List<Long> data = mVipApi.vipCheck(toArray(reqIds)).toBlocking().first();
                 vipIds.addAll(data);
                 break;
             } else {
                 List<Long> sublist = new ArrayList<>(reqIds.subList(0, 20));
-                vipIds.addAll(mVipApi.vipCheck(toArray(sublist)).r6().b());
+                vipIds.addAll(mVipApi.vipCheck(toArray(sublist)).toBlocking().first());
                 // removeAll drops every equal uid, so a duplicate uid in a later chunk is never
                 // sent again.
                 reqIds.removeAll(sublist);
@@ -165,7 +165,7 @@ public class FollowRepo {
         List<Following> followings = new ArrayList<>();
         int next = 1;
         while (next > 0) {
-            PagedApiUser pagedApiUser = mFollowApi.getFollowings(next, 100).r6().b();
+            PagedApiUser pagedApiUser = mFollowApi.getFollowings(next, 100).toBlocking().first();
             next = pagedApiUser.next();
             List<ApiUser> users = pagedApiUser.data();
             for (ApiUser user : users) {
@@ -199,11 +199,11 @@ public class FollowRepo {
                 mFollowingDbAccessor.put(FollowingInfo.builder().uid(uid).build());
             }
             return result;
-        }).g2(result -> mUserRepo.refreshUserInfo(uid).b3(u -> result));
+        }).g2(result -> mUserRepo.refreshUserInfo(uid).map(u -> result));
     }
 
     public Observable<Boolean> checkFollowing(final long uid) {
-        return Observable.L2(mFollowingDbAccessor.get(uid)).b3(followingInfos -> !followingInfos.isEmpty());
+        return Observable.just(mFollowingDbAccessor.get(uid)).map(followingInfos -> !followingInfos.isEmpty());
     }
 
     public Observable<Object> deleteFollower(long uid) {
@@ -212,12 +212,12 @@ public class FollowRepo {
 
     public Observable<Object> deleteFollowing(final long uid) {
         // The local row is removed only after the server delete emits.
-        return mFollowApi.deleteFollowing(uid).Q1(o -> mFollowingDbAccessor.delete(uid));
+        return mFollowApi.deleteFollowing(uid).doOnNext(o -> mFollowingDbAccessor.delete(uid));
     }
 
     // delete from local db only
     public Observable<Object> deleteLocalFollowing(final long uid) {
-        return Observable.X1().Q1(o -> mFollowingDbAccessor.delete(uid));
+        return Observable.empty().doOnNext(o -> mFollowingDbAccessor.delete(uid));
     }
 
     /**
@@ -227,30 +227,30 @@ public class FollowRepo {
 
         // Runs all pages and per-follower remark lookups synchronously inside the subscription; a
         // null page data list is skipped.
-        return Observable.p1(subscriber -> {
+        return Observable.create(subscriber -> {
 
             List<Following> followers = new ArrayList<>();
             int next = 1;
             while (next > 0) {
-                PagedFollowing pagedFollowing = mFollowApi.getFollowers(next, 100).r6().b();
+                PagedFollowing pagedFollowing = mFollowApi.getFollowers(next, 100).toBlocking().first();
                 next = pagedFollowing.next();
                 List<Follower> users = pagedFollowing.data();
                 if (users != null) {
                     for (Follower user : users) {
-                        user = user.remark(mUserRepo.userRemark(user.uid()).r6().b());
+                        user = user.remark(mUserRepo.userRemark(user.uid()).toBlocking().first());
                         followers.add(Following.createFrom(user, UserExtraInfo.fake()));
                     }
                 }
             }
             checkVip(followers);
-            subscriber.e(followers);
-            subscriber.h();
+            subscriber.onNext(followers);
+            subscriber.onCompleted();
         });
     }
 
     public Observable<List<Following>> getFollowersMaybe() {
 
-        return getFollowers().b3(followingList -> {
+        return getFollowers().map(followingList -> {
 
             // When local followings exist, keeps only followers not yet followed back; with no
             // local followings the full list is returned.
@@ -263,7 +263,7 @@ public class FollowRepo {
                 List<Following> diff = new ArrayList<>();
                 for (Following follower : followingList) {
 
-                    boolean isFollowing = checkFollowing(follower.uid()).r6().b();
+                    boolean isFollowing = checkFollowing(follower.uid()).toBlocking().first();
                     if (!isFollowing) {
                         diff.add(follower);
                     }
@@ -285,7 +285,7 @@ public class FollowRepo {
 
         // Compares the local uid hash with the server hash case-insensitively; a match serves the
         // list from the database, otherwise all pages are fetched and the tables rewritten.
-        return Observable.o7(Observable.y2(this::localFollowingListHash),
+        return Observable.zip(Observable.fromCallable(this::localFollowingListHash),
                 mFollowApi.getFollowingsHash(),
                 (followingInfosPair, followingsHash) -> {
                     if (TextUtils.equals(followingInfosPair.second, followingsHash.hash().toLowerCase())) {

@@ -33,7 +33,7 @@ public class FollowingDbAccessor {
     }
 
     void delete(long uid) {
-        mBriteDatabase.e(FollowingInfoModel.TABLE_NAME,
+        mBriteDatabase.delete(FollowingInfoModel.TABLE_NAME,
                 FollowingInfoModel.UID + " = ?", String.valueOf(uid));
     }
 
@@ -41,7 +41,7 @@ public class FollowingDbAccessor {
      * uid is the primary key, so the result has at most one element.
      */
     List<FollowingInfo> get(long uid) {
-        Cursor cursor = mBriteDatabase.b0(FollowingInfoModel.SELECT_BY_UID, String.valueOf(uid));
+        Cursor cursor = mBriteDatabase.query(FollowingInfoModel.SELECT_BY_UID, String.valueOf(uid));
 
         try {
             if (cursor.moveToFirst()) {
@@ -59,7 +59,7 @@ public class FollowingDbAccessor {
      * server.
      */
     List<FollowingInfo> getAllFollowingInfo() {
-        Cursor cursor = mBriteDatabase.b0(FollowingInfoModel.SELECT_ALL);
+        Cursor cursor = mBriteDatabase.query(FollowingInfoModel.SELECT_ALL);
 
         try {
             List<FollowingInfo> result = new ArrayList<>(cursor.getCount());
@@ -76,7 +76,7 @@ public class FollowingDbAccessor {
      * CONFLICT_REPLACE makes a repeat put of the same uid a no-op rather than an error.
      */
     void put(FollowingInfo followingInfo) {
-        mBriteDatabase.S(FollowingInfoModel.TABLE_NAME,
+        mBriteDatabase.insert(FollowingInfoModel.TABLE_NAME,
                 FACTORY.marshal(followingInfo).asContentValues(), SQLiteDatabase.CONFLICT_REPLACE);
     }
 
@@ -85,18 +85,18 @@ public class FollowingDbAccessor {
      * the old rows remain.
      */
     void replace(List<Following> followings) {
-        BriteDatabase.Transaction transaction = mBriteDatabase.V();
+        BriteDatabase.Transaction transaction = mBriteDatabase.newTransaction();
 
         try {
-            mBriteDatabase.e(FollowingInfoModel.TABLE_NAME, "1");
+            mBriteDatabase.delete(FollowingInfoModel.TABLE_NAME, "1");
             for (int i = 0, size = followings.size(); i < size; i++) {
                 FollowingInfo followingInfo = followings.get(i).followingInfo();
-                mBriteDatabase.S(FollowingInfoModel.TABLE_NAME,
+                mBriteDatabase.insert(FollowingInfoModel.TABLE_NAME,
                         FACTORY.marshal(followingInfo).asContentValues(), SQLiteDatabase.CONFLICT_REPLACE);
             }
-            transaction.V0();
+            transaction.markSuccessful();
         } finally {
-            transaction.p0();
+            transaction.end();
         }
     }
 }

@@ -35,7 +35,7 @@ public class FriendDbAccessor {
     }
 
     void delete(long uid) {
-        mBriteDatabase.e("FriendInfo",
+        mBriteDatabase.delete("FriendInfo",
                 "uid = ?", String.valueOf(uid));
     }
 
@@ -43,9 +43,9 @@ public class FriendDbAccessor {
      * Emits the row count again whenever the FriendInfo table changes; a null cursor counts as 0.
      */
     Observable<Integer> friendCount() {
-        return mBriteDatabase.c("FriendInfo", "SELECT *\nFROM FriendInfo\nWHERE 1")
-                .b3(q -> {
-                    Cursor cursor = q.e();
+        return mBriteDatabase.createQuery("FriendInfo", "SELECT *\nFROM FriendInfo\nWHERE 1")
+                .map(q -> {
+                    Cursor cursor = q.run();
                     try {
                         return cursor == null ? 0 : cursor.getCount();
                     } finally {
@@ -60,7 +60,7 @@ public class FriendDbAccessor {
      * Returns at most one element, since only the first row is mapped.
      */
     List<FriendInfo> get(long uid) {
-        Cursor cursor = mBriteDatabase.b0("SELECT *\nFROM FriendInfo\nWHERE uid = ?", String.valueOf(uid));
+        Cursor cursor = mBriteDatabase.query("SELECT *\nFROM FriendInfo\nWHERE uid = ?", String.valueOf(uid));
 
         try {
             if (cursor.moveToFirst()) {
@@ -74,7 +74,7 @@ public class FriendDbAccessor {
     }
 
     List<FriendInfo> getAllFriendInfo() {
-        Cursor cursor = mBriteDatabase.b0("SELECT *\nFROM FriendInfo\nWHERE 1");
+        Cursor cursor = mBriteDatabase.query("SELECT *\nFROM FriendInfo\nWHERE 1");
 
         try {
             List<FriendInfo> result = new ArrayList<>(cursor.getCount());
@@ -92,9 +92,9 @@ public class FriendDbAccessor {
      * out, so nothing is emitted.
      */
     Observable<FriendInfo> observeFriendInfo(long uid) {
-        return mBriteDatabase.c("FriendInfo", "SELECT *\nFROM FriendInfo\nWHERE uid = ?", String.valueOf(uid))
-                .b3(q -> {
-                    Cursor cursor = q.e();
+        return mBriteDatabase.createQuery("FriendInfo", "SELECT *\nFROM FriendInfo\nWHERE uid = ?", String.valueOf(uid))
+                .map(q -> {
+                    Cursor cursor = q.run();
                     FriendInfo friendInfo = null;
                     if (cursor != null) {
                         try {
@@ -107,14 +107,14 @@ public class FriendDbAccessor {
                     }
 
                     return friendInfo;
-                }).a2(info -> info != null);
+                }).filter(info -> info != null);
     }
 
     /**
      * Replaces any existing row with the same key instead of failing.
      */
     void put(FriendInfo friendInfo) {
-        mBriteDatabase.S("FriendInfo",
+        mBriteDatabase.insert("FriendInfo",
                 FACTORY.marshal(friendInfo).asContentValues(), SQLiteDatabase.CONFLICT_REPLACE);
     }
 
@@ -123,18 +123,18 @@ public class FriendDbAccessor {
      * committing and the old rows remain.
      */
     void replace(List<Friend> friends) {
-        BriteDatabase.Transaction transaction = mBriteDatabase.V();
+        BriteDatabase.Transaction transaction = mBriteDatabase.newTransaction();
 
         try {
-            mBriteDatabase.e("FriendInfo", "1");
+            mBriteDatabase.delete("FriendInfo", "1");
             for (int i = 0, size = friends.size(); i < size; i++) {
                 FriendInfo friendInfo = friends.get(i).friendInfo();
-                mBriteDatabase.S("FriendInfo",
+                mBriteDatabase.insert("FriendInfo",
                         FACTORY.marshal(friendInfo).asContentValues(), SQLiteDatabase.CONFLICT_REPLACE);
             }
-            transaction.V0();
+            transaction.markSuccessful();
         } finally {
-            transaction.p0();
+            transaction.end();
         }
     }
 }

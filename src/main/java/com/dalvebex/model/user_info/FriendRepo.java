@@ -239,7 +239,7 @@ public class FriendRepo {
                 Observable.fromCallable(this::localFriendListHash),
                 mFriendInfoApi.friendListHash(),
                 (p, remoteHash) -> {
-                    Timber.b("pair.second = " + p.second + "; remoteHash = " + remoteHash);
+                    Timber.d("pair.second = " + p.second + "; remoteHash = " + remoteHash);
                     // The remote hash is lowercased to match the lowercased local hash.
                     if (TextUtils.equals(p.second, remoteHash.hash().toLowerCase())) {
                         if (p.first.isEmpty()) {

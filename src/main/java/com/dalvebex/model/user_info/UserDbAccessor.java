@@ -166,7 +166,7 @@ public class UserDbAccessor {
                     }
                     return null;
                 })
-                .a2(userInfoModel -> userInfoModel != null);
+                .filter(userInfoModel -> userInfoModel != null);
     }
 
     void put(UserInfoModel userInfoModel) {
@@ -191,7 +191,7 @@ public class UserDbAccessor {
             // If this line is not reached, closing the transaction rolls everything back.
             transaction.markSuccessful();
         } finally {
-            transaction.p0();
+            transaction.end();
         }
     }
 }

@@ -52,7 +52,7 @@ public class UserExtraDbAccessor {
                     }
                     return null;
                 })
-                .a2(userExtraInfo -> userExtraInfo != null);
+                .filter(userExtraInfo -> userExtraInfo != null);
     }
 
     List<UserExtraInfo> get(long uid) {
@@ -93,7 +93,7 @@ public class UserExtraDbAccessor {
             }
             transaction.markSuccessful();
         } finally {
-            transaction.p0();
+            transaction.end();
         }
     }
 

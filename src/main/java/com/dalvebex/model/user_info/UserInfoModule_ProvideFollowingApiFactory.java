@@ -39,6 +39,6 @@ public final class UserInfoModule_ProvideFollowingApiFactory implements Factory<
      */
     public static FollowApi provideFollowingApi(UserInfoModule instance, Retrofit retrofit) {
         // Preconditions.f wraps the returned value before it is handed to Dagger's graph.
-        return Preconditions.f(instance.provideFollowingApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.provideFollowingApi(retrofit));
     }
 }

@@ -39,6 +39,6 @@ public final class UserInfoModule_ProvideFriendInfoApiFactory implements Factory
      */
     public static FriendInfoApi provideFriendInfoApi(UserInfoModule instance, Retrofit retrofit) {
         // Preconditions.f wraps the result of the module method before it is handed to callers.
-        return Preconditions.f(instance.provideFriendInfoApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.provideFriendInfoApi(retrofit));
     }
 }

@@ -41,6 +41,6 @@ public final class UserInfoModule_ProvideFriendshipApiFactory implements
      */
     public static FriendshipApi provideFriendshipApi(UserInfoModule instance, Retrofit retrofit) {
         // Preconditions.f wraps the value returned by the module before it is handed to the graph.
-        return Preconditions.f(instance.provideFriendshipApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.provideFriendshipApi(retrofit));
     }
 }

@@ -45,6 +45,6 @@ public final class UserInfoModule_ProvideSelfInfoApiFactory implements Factory<S
             UserInfoModule module, Retrofit retrofit) {
         // The module's result passes through Preconditions before it is returned, so callers never
         // receive its raw return value unchecked.
-        return Preconditions.f(module.provideSelfInfoApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.provideSelfInfoApi(retrofit));
     }
 }

@@ -136,7 +136,7 @@ public class UserRepo {
             }
         }
 
-        return Observable.g7(futures, results -> {
+        return Observable.zip(futures, results -> {
             List<ApiUser> apiUsers = new ArrayList<>(uids.length);
             // Results are appended in the order of the chunk requests, not in the order the server
             // answers.
@@ -228,9 +228,9 @@ public class UserRepo {
 
         // Both branches derive from the same shared source so the table lookup runs only once. The
         // database hits and the network results are then zipped into a single list.
-        return Observable.o7(
+        return Observable.zip(
                 obs.map(x -> x.first),
-                obs.g2(pair -> {
+                obs.flatMap(pair -> {
                     // This check compares by reference and depends on the sentinel shown above.
                     if (pair.second == EMPTY) {
                         return Observable.just(Collections.emptyList());
@@ -294,7 +294,7 @@ public class UserRepo {
     public Observable<UserInfoModel> observeUserInfo(long uid) {
         // Combines a one-shot load of the user with the stream of later changes to that user's
         // database row.
-        return Observable.i3(
+        return Observable.merge(
                 otherUserInfo(uid, false),
                 mUserDbAccessor.observeUserInfo(uid));
     }
@@ -303,7 +303,7 @@ public class UserRepo {
 
         // Emits the database copy first, if one exists, and then the network copy, which is also
         // saved through mUserSaver.
-        Observable<UserInfoModel> ob = Observable.B0(
+        Observable<UserInfoModel> ob = Observable.concat(
                 Observable.defer(() -> {
                     List<UserInfoModel> dbModels = mUserDbAccessor.get(uid);
                     // A user with no row in the database emits nothing from this branch, so only
@@ -327,7 +327,7 @@ public class UserRepo {
         // When isSelf is false, an extra operator is applied to the stream; when it is true, the
         // stream is returned unchanged.
         if (!isSelf) {
-            ob = ob.c2();
+            ob = ob.first();
         }
 
         return ob;
@@ -355,7 +355,7 @@ public class UserRepo {
         List<UserExtraInfo> list = new ArrayList<>();
         int page = 1;
         while (page > 0) {
-            PagedUserExtraInfo pagedUserExtraInfo = mUserInfoApi.userRemark(page, 100).toBlocking().b();
+            PagedUserExtraInfo pagedUserExtraInfo = mUserInfoApi.userRemark(page, 100).toBlocking().first();
             page = pagedUserExtraInfo.next();
             list.addAll(pagedUserExtraInfo.data());
         }

@@ -100,7 +100,7 @@ public class ImNotificationManager {
                 event.setGroup(true);
                 // Posting closes any open screen for that group, then refreshes active status.
                 eventBus.q(event);
-                eventBus.q(EventStatus.createActive());
+                eventBus.post(EventStatus.createActive());
             }
         }
 
@@ -158,7 +158,7 @@ public class ImNotificationManager {
     }
 
     private void onConnectStatus(Integer status) {
-        Timber.b("huanxin connect listener : " + status);
+        Timber.d("huanxin connect listener : " + status);
         // Status 0 means connected; only then are push configs fetched.
         if (status == 0) {
             subscribePushConfigs();
@@ -209,14 +209,14 @@ public class ImNotificationManager {
 
     private void subscribePushConfigs() {
         // Skips when not listening or already unsubscribed, so no work leaks after unsubscribe.
-        if (subscriptions == null || subscriptions.i()) {
+        if (subscriptions == null || subscriptions.isUnsubscribed()) {
             return;
         }
 
-        subscriptions.a(imCache.fetchPushConfigs()
-                .Q1(this::onPushConfigsChanged)
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(RxUtils.idleAction(), RxUtils.IgnoreErrorProcessor)
+        subscriptions.add(imCache.fetchPushConfigs()
+                .doOnNext(this::onPushConfigsChanged)
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(RxUtils.idleAction(), RxUtils.IgnoreErrorProcessor)
         );
 
     }
@@ -232,7 +232,7 @@ public class ImNotificationManager {
     }
 
     private void showNotification(EMMessage emMessage) {
-        Timber.b("showNotification");
+        Timber.d("showNotification");
         if (emMessage.getChatType() == EMMessage.ChatType.Chat) {
             // Private messages can opt out via em_ignore_notification.
             if (emMessage.getBooleanAttribute("em_ignore_notification", false)) {
@@ -285,14 +285,14 @@ public class ImNotificationManager {
         // AI senders use the local cache and skip the network lookup.
         if (AiUserCache.isAiUser(Long.parseLong(emMessage.getFrom()))) {
             if (isAppForeground()) {
-                Timber.b("showNotify");
+                Timber.d("showNotify");
                 AiUserInfo aiUserInfo = AiUserCache.getUserByUid(Long.parseLong(emMessage.getFrom()));
                 startConversationNotification(emMessage.getFrom(), aiUserInfo.name(), aiUserInfo.avatar_url(), false, context.getString(R.string.notification_title), finalShowContent);
             }
             return;
         }
         // The subscription is not added to subscriptions, so unsubscribe does not cancel it.
-        Observable.o7(userRepo.otherUserInfo(Long.parseLong(emMessage.getFrom()), false), imCache.fetchConversation(emMessage.conversationId()),
+        Observable.zip(userRepo.otherUserInfo(Long.parseLong(emMessage.getFrom()), false), imCache.fetchConversation(emMessage.conversationId()),
                 (user, conversation) -> {
                     // The second value is always false, so the generic-notice branch is never
                     // taken here.
@@ -317,7 +317,7 @@ public class ImNotificationManager {
         String contentCollaboration = resources.getString(R.string.collaboration_invite,
                 (collaborationInfo.is_random() != null && collaborationInfo.is_random()) ? resources.getString(R.string.random_game) : collaborationInfo.game_name());
         // Type 3 marks collaboration; fight uses 1.
-        eventBus.q(createNotifyEvent(contentCollaboration, fightUser, 3, content));
+        eventBus.post(createNotifyEvent(contentCollaboration, fightUser, 3, content));
     }
 
     private void postFightNotify(EMMessage emMessage, UserInfoModel fightUser, String content) {
@@ -325,7 +325,7 @@ public class ImNotificationManager {
         IMFightInfo fightInfo = gson.fromJson(fightInfoJson, IMFightInfo.class);
         String contentFight = resources.getString(R.string.fight_invite,
                 (fightInfo.is_random() != null && fightInfo.is_random()) ? resources.getString(R.string.random_game) : fightInfo.game_name());
-        eventBus.q(createNotifyEvent(contentFight, fightUser, 1, content));
+        eventBus.post(createNotifyEvent(contentFight, fightUser, 1, content));
     }
 
     // Adds the distance to the sender when location sharing is enabled.
@@ -333,8 +333,8 @@ public class ImNotificationManager {
         // Without the location setting the distance text stays empty.
         if (PreferenceUtils.getBoolean("SETTING_LOCATION", false)) {
             selfInfoApi.getOtherSideLocation(user.uid())
-                    .y0(RxUtils.rxSchedulerHelper())
-                    .t5(location -> notifyWithDistance(emMessage, user, location),
+                    .compose(RxUtils.rxSchedulerHelper())
+                    .subscribe(location -> notifyWithDistance(emMessage, user, location),
                             throwable -> notifyWithoutLocation(emMessage, user, throwable));
             return;
         }
@@ -372,7 +372,7 @@ public class ImNotificationManager {
     }
 
     private void subscribeNoPushGroups() {
-        if (null == subscriptions || subscriptions.i()) {
+        if (null == subscriptions || subscriptions.isUnsubscribed()) {
             return;
         }
         subscriptions.a(imCache.getConversationIdList()
@@ -404,7 +404,7 @@ public class ImNotificationManager {
                 }
 
                 // Blocks the calling thread until the conversation is fetched.
-                EMConversation conversation = imCache.fetchConversation(emMessage.conversationId()).r6().b();
+                EMConversation conversation = imCache.fetchConversation(emMessage.conversationId()).toBlocking().first();
                 int unreadCount = conversation.getUnreadMsgCount();
                 // With 2 or more unread, the count is prefixed to the text, e.g. 3 and the text.
                 if (unreadCount > 1) {
@@ -420,8 +420,8 @@ public class ImNotificationManager {
     }
 
     public void unsubscribe() {
-        if (null != subscriptions && !subscriptions.i()) {
-            subscriptions.m();
+        if (null != subscriptions && !subscriptions.isUnsubscribed()) {
+            subscriptions.unsubscribe();
             // Cleared so later subscribe calls see null and do nothing.
             subscriptions = null;
         }
@@ -431,21 +431,21 @@ public class ImNotificationManager {
         // A new container replaces the old one without disposing it, so startListening should
         // follow unsubscribe.
         CompositeSubscription subscriptions = this.subscriptions = new CompositeSubscription();
-        subscriptions.a(imCache.fetchLatestMessage()
-                .H3(AndroidSchedulers.mainThread())
-                .v5(Schedulers.io()) // subscribe on a background thread
-                .H3(AndroidSchedulers.mainThread())
-                .t5(this::showNotification, RxUtils.IgnoreErrorProcessor)
+        subscriptions.add(imCache.fetchLatestMessage()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()) // subscribe on a background thread
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showNotification, RxUtils.IgnoreErrorProcessor)
         );
 
-        subscriptions.a(imCache.fetchMessageByFlag(true)
-                .v5(Schedulers.io())
-                .t5(message -> Timber.b("IMNotificationManager::init->listenCmdMessage(true)"), RxUtils.IgnoreErrorProcessor));
+        subscriptions.add(imCache.fetchMessageByFlag(true)
+                .subscribeOn(Schedulers.io())
+                .subscribe(message -> Timber.d("IMNotificationManager::init->listenCmdMessage(true)"), RxUtils.IgnoreErrorProcessor));
 
         // The check plus catch keep a repeat call from failing on double registration.
-        if (!eventBus.o(this)) {
+        if (!eventBus.isRegistered(this)) {
             try {
-                eventBus.v(this);
+                eventBus.register(this);
             } catch (EventBusException ignore) {
             }
         }
@@ -453,9 +453,9 @@ public class ImNotificationManager {
         EMClient.getInstance().groupManager().addGroupChangeListener(groupChangeListener);
         subscribeNoPushGroups();
         // The emitted value is handled as a connection status code.
-        subscriptions.a(imCache.getTotalUnread()
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(this::onConnectStatus, RxUtils.IgnoreErrorProcessor)
+        subscriptions.add(imCache.getTotalUnread()
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(this::onConnectStatus, RxUtils.IgnoreErrorProcessor)
         );
     }
 

@@ -102,15 +102,15 @@ public class IncomingMessageHandler {
     }
 
     public void onIncomingMessage(Pair<String, String> uid) {
-        Timber.b("incoming manager: " + uid.first + " - " + uid.second);
+        Timber.d("incoming manager: " + uid.first + " - " + uid.second);
         // Posted before the user lookup, so subscribers receive it even when the sender is later
         // filtered out as blocked.
-        eventBus.q(new UidEvent(uid.first));
+        eventBus.post(new UidEvent(uid.first));
         // uid.first must be a numeric string; Long.parseLong throws NumberFormatException here,
         // before any stream is set up. The lookup runs on the io scheduler and delivers on the
         // main thread.
-        userRepo.otherUserInfo(Long.parseLong(uid.first), false).a2(this::isNotBlocked).v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread()).t5(otherUserInfoModel -> {
+        userRepo.otherUserInfo(Long.parseLong(uid.first), false).filter(this::isNotBlocked).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(otherUserInfoModel -> {
             showIncomingMessage(uid, otherUserInfoModel);
         }, RxUtils.NetErrorProcessor);
     }
@@ -118,7 +118,7 @@ public class IncomingMessageHandler {
     private Boolean isNotBlocked(UserInfoModel otherUserInfoModel) {
         // Reads the sender's setting with a blocking call, so this filter must not run on the main
         // thread.
-        UserSetting us = this.selfInfoApi.getUserSetting(otherUserInfoModel.uid()).r6().b();
+        UserSetting us = this.selfInfoApi.getUserSetting(otherUserInfoModel.uid()).toBlocking().first();
         return !us.has_been_blocked();
     }
 

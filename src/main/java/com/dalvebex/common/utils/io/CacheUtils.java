@@ -55,7 +55,7 @@ public final class CacheUtils {
             deleteRecursively(fresoCacheDir);
         }
 
-        Glide.d(context).b();
+        Glide.get(context).clearDiskCache();
 
         // External cache is cleared only while storage is mounted; when no external cache dir
         // exists the path falls back to internal cache, which is then removed too.

@@ -52,18 +52,18 @@ public final class FileLogTree extends Timber.DebugTree {
   public FileLogTree(Context context, String logName) {
     this.context = context;
     this.logName = logName;
-    logSubject = new rx.subjects.SerializedSubject<>(rx.subjects.PublishSubject.v7());
+    logSubject = new rx.subjects.SerializedSubject<>(rx.subjects.PublishSubject.create());
     subscribe();
   }
 
   private void subscribe() {
-    logSubject.L3(LogRecord.class)
-        .M3()
-        .b3(this::formatRecord)
-        .Q1(this::writeLine)
-        .V3(e -> null) // Ignore errors
-        .v5(Schedulers.io())               // run on IO thread
-        .t5(RxUtils.idleAction(), RxUtils.IgnoreErrorProcessor);
+    logSubject.ofType(LogRecord.class)
+        .onBackpressureBuffer()
+        .map(this::formatRecord)
+        .doOnNext(this::writeLine)
+        .onErrorReturn(e -> null) // Ignore errors
+        .subscribeOn(Schedulers.io())               // run on IO thread
+        .subscribe(RxUtils.idleAction(), RxUtils.IgnoreErrorProcessor);
   }
 
   /**
@@ -225,9 +225,9 @@ public final class FileLogTree extends Timber.DebugTree {
   }
 
   @Override
-  protected void j(int priority, String tag, String message, Throwable t) {
+  protected void log(int priority, String tag, String message, Throwable t) {
     // Only priority, tag and message go to the file; the Throwable t is not kept in the LogRecord.
     super.j(priority, tag, message, t);
-    logSubject.e(new LogRecord(priority, tag, message));
+    logSubject.onNext(new LogRecord(priority, tag, message));
   }
 }

@@ -20,10 +20,10 @@ class NoNetworkRetryDelay implements Func1<Integer, Observable<?>> {
     @Override
     public Observable<?> call(Integer i) {
         if (i < start + count - 1) {
-            Timber.b("NoNetworkRetry delay retry by " + i + " s");
+            Timber.d("NoNetworkRetry delay retry by " + i + " s");
             return Observable.timer(i, TimeUnit.SECONDS);
         } else {
-            Timber.b("NoNetworkRetry give up");
+            Timber.d("NoNetworkRetry give up");
             return Observable.error(new Throwable("No network available"));
         }
     }

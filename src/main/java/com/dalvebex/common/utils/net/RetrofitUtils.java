@@ -36,7 +36,7 @@ public final class RetrofitUtils {
         }
 
         if (e instanceof retrofit2.HttpException) {
-            return ((retrofit2.HttpException) e).c();
+            return ((retrofit2.HttpException) e).message();
         }
 
         return "";

@@ -61,7 +61,7 @@ public class TZAuthInterceptor implements Interceptor {
         String sortedStr =
                 "timestamp=" + timestamp + "random_str=" + random_str;
         sortedStr += ("mac_key=" + new String(Hex.encodeHex(
-                DigestUtils.sha1(mOkHttpConfig.getClientId() + mOkHttpConfig.getClientSecret()))
+                DigestUtils.sha1(mOkHttpConfig.getDeviceId() + mOkHttpConfig.getClientSecret()))
         ));
 
         // lowercase hashed mac
@@ -76,7 +76,7 @@ public class TZAuthInterceptor implements Interceptor {
                 .addQueryParameter("device_id", mOkHttpConfig.getDeviceId())
                 .build();
         requestBuilder.url(url);
-        String basicAuthHeader = basicAuthHeader(mOkHttpConfig.getClientId(), mOkHttpConfig.getClientSecret());
+        String basicAuthHeader = basicAuthHeader(mOkHttpConfig.getDeviceId(), mOkHttpConfig.getClientSecret());
         requestBuilder.addHeader("Authorization", basicAuthHeader);
     }
 
@@ -88,7 +88,7 @@ public class TZAuthInterceptor implements Interceptor {
         String sortedStr =
                 "timestamp=" + timestamp + "random_str=" + random_str;
         sortedStr += ("mac_key=" + new String(Hex.encodeHex(
-                DigestUtils.sha1(mOkHttpConfig.getClientId() + mOkHttpConfig.getClientSecret()))
+                DigestUtils.sha1(mOkHttpConfig.getDeviceId() + mOkHttpConfig.getClientSecret()))
         ));
 
         // lowercase hashed mac
@@ -104,7 +104,7 @@ public class TZAuthInterceptor implements Interceptor {
                 .addQueryParameter("token", mToken)
                 .build();
         requestBuilder.url(url);
-        String basicAuthHeader = basicAuthHeader(mOkHttpConfig.getClientId(), mOkHttpConfig.getClientSecret());
+        String basicAuthHeader = basicAuthHeader(mOkHttpConfig.getDeviceId(), mOkHttpConfig.getClientSecret());
         requestBuilder.addHeader("Authorization", basicAuthHeader);
     }
 

@@ -29,7 +29,7 @@ public final class DateTimeFormatHolder {
                 if (dateTimeFormatter == null) {
                     dateTimeFormatter = new DateTimeFormatterBuilder()
                             // Date part
-                            .I()
+                            .parseCaseInsensitive()
                             .a(DateTimeFormatter.h)
                             .h(' ')
                             // Time part
@@ -42,7 +42,7 @@ public final class DateTimeFormatHolder {
                             .P()
                             .I(ResolverStyle.STRICT)
                             .D(IsoChronology.e)
-                            .J(ZoneId.A());
+                            .J(ZoneId.systemDefault());
                 }
             }
         }

@@ -47,6 +47,6 @@ public class GsonZonedDateTimeAdapter implements JsonSerializer<ZonedDateTime>, 
     @Override
     public JsonElement serialize(ZonedDateTime src,
                                  Type type, JsonSerializationContext context) {
-        return new JsonPrimitive(formatter.d(src));
+        return new JsonPrimitive(formatter.format(src));
     }
 }

@@ -33,21 +33,21 @@ public final class TimeUtils {
 
     public static String formatDateTimeToMinute(ZonedDateTime dateTime) {
         return appContext.getString(R.string.date_time_to_minute_format,
-                dateTime.k0(),
-                dateTime.h0(),
-                dateTime.a0(),
-                dateTime.e0(),
-                dateTime.f0());
+                dateTime.getYear(),
+                dateTime.getMonthValue(),
+                dateTime.getDayOfMonth(),
+                dateTime.getHour(),
+                dateTime.getMinute());
     }
 
     public static String formatDateTimeToSecond(ZonedDateTime dateTime) {
         return appContext.getString(R.string.date_time_to_second_format,
-                dateTime.k0(),
-                dateTime.h0(),
-                dateTime.a0(),
-                dateTime.e0(),
-                dateTime.f0(),
-                dateTime.j0());
+                dateTime.getYear(),
+                dateTime.getMonthValue(),
+                dateTime.getDayOfMonth(),
+                dateTime.getHour(),
+                dateTime.getMinute(),
+                dateTime.getSecond());
     }
 
     /**
@@ -60,7 +60,7 @@ public final class TimeUtils {
         if (utc8Formatter == null) {
             utc8Formatter = new DateTimeFormatterBuilder()
                     // Date part
-                    .I()
+                    .parseCaseInsensitive()
                     .a(DateTimeFormatter.h)
                     .h(' ')
                     // Time part
@@ -73,7 +73,7 @@ public final class TimeUtils {
                     .P()
                     .I(ResolverStyle.STRICT)
                     .D(IsoChronology.e)
-                    .J(ZoneId.x("UTC+8"));
+                    .J(ZoneId.of("UTC+8"));
         }
 
         return utc8Formatter;
@@ -88,9 +88,9 @@ public final class TimeUtils {
             return true;
         }
 
-        ZonedDateTime past = ZonedDateTime.G0(datetime);
-        ZonedDateTime now = ZonedDateTime.v0();
-        return now.d0() - past.d0() > 0;
+        ZonedDateTime past = ZonedDateTime.parse(datetime);
+        ZonedDateTime now = ZonedDateTime.now();
+        return now.getDayOfYear() - past.getDayOfYear() > 0;
     }
 
     /**
@@ -101,8 +101,8 @@ public final class TimeUtils {
             return true;
         }
 
-        ZonedDateTime past = ZonedDateTime.G0(datetime);
-        ZonedDateTime now = ZonedDateTime.v0();
+        ZonedDateTime past = ZonedDateTime.parse(datetime);
+        ZonedDateTime now = ZonedDateTime.now();
         return isElapsedAtLeast(now, past, TimeUnit.DAYS, 1);
     }
 
@@ -111,7 +111,7 @@ public final class TimeUtils {
      */
     public static boolean isWithinSevenDays(long millis) {
         ZonedDateTime past = ofEpochMillis(millis);
-        ZonedDateTime now = ZonedDateTime.v0();
+        ZonedDateTime now = ZonedDateTime.now();
         return isElapsedAtLeast(now, past, TimeUnit.DAYS, 7);
     }
 
@@ -120,8 +120,8 @@ public final class TimeUtils {
             return true;
         }
 
-        ZonedDateTime past = ZonedDateTime.G0(datetime);
-        ZonedDateTime now = ZonedDateTime.v0();
+        ZonedDateTime past = ZonedDateTime.parse(datetime);
+        ZonedDateTime now = ZonedDateTime.now();
         return isElapsedAtLeast(now, past, TimeUnit.HOURS, 1);
     }
 
@@ -130,21 +130,21 @@ public final class TimeUtils {
      * than the four handled also gives false.
      */
     public static boolean isElapsedAtLeast(ZonedDateTime from, ZonedDateTime until, TimeUnit unit, int amount) {
-        Duration period = Duration.i(until, from);
+        Duration period = Duration.between(until, from);
 
-        if (period.r() || period.s()) {
+        if (period.isNegative() || period.isZero()) {
             return false;
         }
 
         if (unit == TimeUnit.DAYS) {
-            return period.b0() >= amount;
+            return period.toDays() >= amount;
         } else if (unit == TimeUnit.HOURS) {
-            return period.c0() >= amount;
+            return period.toHours() >= amount;
         } else if (unit == TimeUnit.MINUTES) {
-            return period.e0() >= amount;
+            return period.toMinutes() >= amount;
         } else if (unit == TimeUnit.SECONDS) {
             // The millisecond count is divided down to whole seconds, so 1999 ms gives 1 second.
-            return period.d0() / MILLIS_PER_SECOND >= amount;
+            return period.toMillis() / MILLIS_PER_SECOND >= amount;
         }
 
         return false;
@@ -155,9 +155,9 @@ public final class TimeUtils {
      * or bad input.
      */
     public static boolean isAfterMinDate(ZonedDateTime dateTime) {
-        ZonedDateTime minDate = ZonedDateTime.H0("1800-01-01 00:00:00", DateTimeFormatHolder.getDateTimeFormatter());
+        ZonedDateTime minDate = ZonedDateTime.parse("1800-01-01 00:00:00", DateTimeFormatHolder.getDateTimeFormatter());
 
-        return minDate.B(dateTime);
+        return minDate.isBefore(dateTime);
     }
 
     public static void setContext(Context appContext) {
@@ -165,8 +165,8 @@ public final class TimeUtils {
     }
 
     public static ZonedDateTime ofEpochMillis(long epochMillis) {
-        return ZonedDateTime.B0(Instant.L(epochMillis),
-                ZoneId.A());
+        return ZonedDateTime.ofInstant(Instant.ofEpochMilli(epochMillis),
+                ZoneId.systemDefault());
     }
 
     public static ZonedDateTime fromDate(Date date) {
@@ -212,9 +212,9 @@ public final class TimeUtils {
             return zodiacIconNames[0] + (mode == 1 ? 1 : 2);
         }
 
-        int month = birthday.h0();
+        int month = birthday.getMonthValue();
         int index = month - 1;
-        if (birthday.a0() <= zodiacBoundaryDays[index]) {
+        if (birthday.getDayOfMonth() <= zodiacBoundaryDays[index]) {
             index--;
         }
         if (index >= 0) {
@@ -229,9 +229,9 @@ public final class TimeUtils {
             return zodiacIconNames[0] + "grey";
         }
 
-        int month = birthday.h0();
+        int month = birthday.getMonthValue();
         int index = month - 1;
-        if (birthday.a0() <= zodiacBoundaryDays[index]) {
+        if (birthday.getDayOfMonth() <= zodiacBoundaryDays[index]) {
             index--;
         }
         if (index >= 0) {
@@ -246,9 +246,9 @@ public final class TimeUtils {
             return R.string.zodiac_default;
         }
 
-        int month = birthday.h0();
+        int month = birthday.getMonthValue();
         int index = month - 1;
-        if (birthday.a0() <= zodiacBoundaryDays[index]) {
+        if (birthday.getDayOfMonth() <= zodiacBoundaryDays[index]) {
             index--;
         }
         if (index >= 0) {
@@ -259,15 +259,15 @@ public final class TimeUtils {
     }
 
     public static String formatDate(ZonedDateTime dt) {
-        return String.format("%d-%02d-%02d", dt.k0(), dt.h0(), dt.a0());
+        return String.format("%d-%02d-%02d", dt.getYear(), dt.getMonthValue(), dt.getDayOfMonth());
     }
 
     public static String formatTime(ZonedDateTime dt) {
-        return String.format("%02d:%02d", dt.e0(), dt.f0());
+        return String.format("%02d:%02d", dt.getHour(), dt.getMinute());
     }
 
     public static String formatMonthDay(ZonedDateTime dt) {
-        return String.format("%02d-%02d", dt.h0(), dt.a0());
+        return String.format("%02d-%02d", dt.getMonthValue(), dt.getDayOfMonth());
     }
 
     /**
@@ -275,29 +275,29 @@ public final class TimeUtils {
      * shows the within-five-minutes text.
      */
     public static String formatDuration(ZonedDateTime start, ZonedDateTime end) {
-        Duration period = Duration.i(start, end);
-        if (period.r()) {
+        Duration period = Duration.between(start, end);
+        if (period.isNegative()) {
             return appContext.getString(R.string.duration_negative);
         }
 
-        if (period.b0() > 0) {
-            return period.b0()
+        if (period.toDays() > 0) {
+            return period.toDays()
                     + appContext.getString(R.string.unit_day)
-                    + period.c0() % 24
+                    + period.toHours() % 24
                     + appContext.getString(R.string.unit_hour)
-                    + period.e0() % 60
+                    + period.toMinutes() % 60
                     + appContext.getString(R.string.unit_minute);
         }
 
-        if (period.c0() > 0) {
-            return period.c0()
+        if (period.toHours() > 0) {
+            return period.toHours()
                     + appContext.getString(R.string.unit_hour)
-                    + period.e0() % 60
+                    + period.toMinutes() % 60
                     + appContext.getString(R.string.unit_minute);
         }
 
-        if (period.e0() > 5) {
-            return period.e0() + appContext.getString(R.string.unit_minute);
+        if (period.toMinutes() > 5) {
+            return period.toMinutes() + appContext.getString(R.string.unit_minute);
         }
 
         return appContext.getString(R.string.within_five_minutes);
@@ -307,20 +307,20 @@ public final class TimeUtils {
      * Hours are taken modulo 24, so a span of 25 hours shows as 01:00:00.
      */
     public static String formatCountdown(ZonedDateTime start, ZonedDateTime end) {
-        Duration period = Duration.i(start, end);
-        if (period.r()) {
+        Duration period = Duration.between(start, end);
+        if (period.isNegative()) {
             return "00:00";
         }
 
-        if (period.c0() == 0) {
+        if (period.toHours() == 0) {
             return String.format(appContext.getString(R.string.two_field_clock_format),
-                    period.e0() % 60,
-                    period.q() % 60);
+                    period.toMinutes() % 60,
+                    period.getSeconds() % 60);
         } else {
             return String.format(appContext.getString(R.string.three_field_clock_format),
-                    period.c0() % 24,
-                    period.e0() % 60,
-                    period.q() % 60);
+                    period.toHours() % 24,
+                    period.toMinutes() % 60,
+                    period.getSeconds() % 60);
         }
     }
 
@@ -396,22 +396,22 @@ public final class TimeUtils {
             return -1;
         }
 
-        ZonedDateTime minDate = ZonedDateTime.H0("1800-01-01 00:00:00", DateTimeFormatHolder.getDateTimeFormatter());
-        if (minDate.B(date)) {
+        ZonedDateTime minDate = ZonedDateTime.parse("1800-01-01 00:00:00", DateTimeFormatHolder.getDateTimeFormatter());
+        if (minDate.isBefore(date)) {
             return -1;
         }
 
-        ZonedDateTime now = ZonedDateTime.v0();
-        if (now.A(date)) {
+        ZonedDateTime now = ZonedDateTime.now();
+        if (now.isAfter(date)) {
             return 0;
         }
 
-        int nowYear = now.k0();
-        int nowMonth = now.h0();
-        int nowDay = now.a0();
-        int year = date.k0();
-        int month = date.h0();
-        int day = date.a0();
+        int nowYear = now.getYear();
+        int nowMonth = now.getMonthValue();
+        int nowDay = now.getDayOfMonth();
+        int year = date.getYear();
+        int month = date.getMonthValue();
+        int day = date.getDayOfMonth();
 
         int left = nowYear - year;
         if (nowMonth <= month) {
@@ -430,7 +430,7 @@ public final class TimeUtils {
     public static String formatSameDayTimeOrDate(ZonedDateTime dateTime) {
         // Only the day-of-month values are compared, so the same day number in another month also
         // counts as today.
-        long dayDiff = ZonedDateTime.v0().d0() - dateTime.d0();
+        long dayDiff = ZonedDateTime.now().getDayOfYear() - dateTime.getDayOfYear();
         if (dayDiff == 0) {
             return formatTime(dateTime);
         }
@@ -438,7 +438,7 @@ public final class TimeUtils {
     }
 
     public static String formatRelativeDay(ZonedDateTime dateTime) {
-        long dayDiff = ZonedDateTime.v0().d0() - dateTime.d0();
+        long dayDiff = ZonedDateTime.now().getDayOfYear() - dateTime.getDayOfYear();
         // The day-of-month difference can run from -30 to 30; only -2 to 2 get words.
         switch ((int) dayDiff) {
             case 0:
@@ -457,35 +457,35 @@ public final class TimeUtils {
     }
 
     public static String formatRelativeDayTime(ZonedDateTime now, ZonedDateTime dateTime) {
-        if (dateTime.d0() == now.d0()) {
+        if (dateTime.getDayOfYear() == now.getDayOfYear()) {
             return appContext.getString(R.string.two_field_clock_format,
-                    dateTime.e0(), dateTime.f0());
+                    dateTime.getHour(), dateTime.getMinute());
         }
 
-        if (dateTime.d0() + 1 == now.d0()) {
+        if (dateTime.getDayOfYear() + 1 == now.getDayOfYear()) {
             return appContext.getString(R.string.yesterday_time_format,
-                    dateTime.e0(), dateTime.f0());
+                    dateTime.getHour(), dateTime.getMinute());
         }
 
         return TimeUtils.formatYearMonthDayOf(now, dateTime)
                 + " " + TimeUtils.appContext.getString(R.string.two_field_clock_format,
-                dateTime.e0(), dateTime.f0());
+                dateTime.getHour(), dateTime.getMinute());
     }
 
     public static String formatRelativeDate(ZonedDateTime now, ZonedDateTime date) {
-        if (date.d0() + 1 == now.d0()) {
+        if (date.getDayOfYear() + 1 == now.getDayOfYear()) {
             return appContext.getString(R.string.yesterday_time_format,
-                    date.e0(), date.f0());
-        } else if (date.d0() == now.d0()) {
+                    date.getHour(), date.getMinute());
+        } else if (date.getDayOfYear() == now.getDayOfYear()) {
             return appContext.getString(R.string.today_time_format,
-                    date.e0(), date.f0());
+                    date.getHour(), date.getMinute());
         }
         return formatDateTimeToMinute(date);
     }
 
     public static long secondsBetween(ZonedDateTime from, ZonedDateTime until) {
-        Duration period = Duration.i(until, from);
-        return period.q();
+        Duration period = Duration.between(until, from);
+        return period.getSeconds();
     }
 
     /**
@@ -493,55 +493,55 @@ public final class TimeUtils {
      * under two days. The year is printed as two digits.
      */
     public static String formatTimeAgo(ZonedDateTime now, ZonedDateTime dateTime) {
-        Duration period = Duration.i(dateTime, now);
-        if (period.r() || period.s() || period.e0() < 1) {
+        Duration period = Duration.between(dateTime, now);
+        if (period.isNegative() || period.isZero() || period.toMinutes() < 1) {
             return appContext.getString(R.string.just_now);
         }
 
-        if (period.c0() < 1) {
-            return appContext.getString(R.string.minutes_ago_format, period.e0());
+        if (period.toHours() < 1) {
+            return appContext.getString(R.string.minutes_ago_format, period.toMinutes());
         }
 
-        if (period.b0() < 1) {
+        if (period.toDays() < 1) {
             return appContext.getString(R.string.two_field_clock_format,
-                    dateTime.e0(), dateTime.f0());
+                    dateTime.getHour(), dateTime.getMinute());
         }
 
-        if (period.b0() < 2) {
+        if (period.toDays() < 2) {
             return appContext.getString(R.string.yesterday_time_format,
-                    dateTime.e0(), dateTime.f0());
+                    dateTime.getHour(), dateTime.getMinute());
         }
 
         return appContext.getString(R.string.short_year_date_time_format,
-                dateTime.k0() % 100,
-                dateTime.h0(),
-                dateTime.a0(),
-                dateTime.e0(),
-                dateTime.f0());
+                dateTime.getYear() % 100,
+                dateTime.getMonthValue(),
+                dateTime.getDayOfMonth(),
+                dateTime.getHour(),
+                dateTime.getMinute());
     }
 
     public static String formatDateAgo(ZonedDateTime now, ZonedDateTime date) {
-        Duration period = Duration.i(date, now);
-        if (period.r() || period.s() || period.e0() < 1) {
+        Duration period = Duration.between(date, now);
+        if (period.isNegative() || period.isZero() || period.toMinutes() < 1) {
             return appContext.getString(R.string.just_now);
         }
 
-        if (period.c0() < 1) {
-            return appContext.getString(R.string.minutes_ago_format, period.e0());
+        if (period.toHours() < 1) {
+            return appContext.getString(R.string.minutes_ago_format, period.toMinutes());
         }
 
-        if (period.b0() < 1) {
-            return appContext.getString(R.string.hours_ago_format, period.c0());
+        if (period.toDays() < 1) {
+            return appContext.getString(R.string.hours_ago_format, period.toHours());
         }
 
-        if (period.b0() < 2) {
+        if (period.toDays() < 2) {
             return appContext.getString(R.string.yesterday);
         }
 
         return appContext.getString(R.string.date_format,
-                date.a0(),
-                date.h0(),
-                date.k0());
+                date.getDayOfMonth(),
+                date.getMonthValue(),
+                date.getYear());
     }
 
     /**
@@ -557,12 +557,12 @@ public final class TimeUtils {
      * Rounds up to whole days: 86401 seconds gives 2 and 86400 gives 1. Past or zero spans give 0.
      */
     public static long daysFromNowCeil(ZonedDateTime endTime) {
-        ZonedDateTime now = ZonedDateTime.v0();
-        Duration e = Duration.i(now, endTime);
-        if (e.r() || e.s()) {
+        ZonedDateTime now = ZonedDateTime.now();
+        Duration e = Duration.between(now, endTime);
+        if (e.isNegative() || e.isZero()) {
             return 0;
         }
-        long elapsedSecond = e.q();
+        long elapsedSecond = e.getSeconds();
         if (elapsedSecond % 86400 != 0) {
             return (elapsedSecond / 86400) + 1;
         } else {
@@ -595,9 +595,9 @@ public final class TimeUtils {
 
     public static String formatYmd(ZonedDateTime dateTime) {
         return appContext.getString(R.string.ymd_format,
-                dateTime.k0(),
-                dateTime.h0(),
-                dateTime.a0());
+                dateTime.getYear(),
+                dateTime.getMonthValue(),
+                dateTime.getDayOfMonth());
     }
 
     /**
@@ -605,15 +605,15 @@ public final class TimeUtils {
      */
     public static String formatYearMonthDayOf(ZonedDateTime now, ZonedDateTime date) {
         return appContext.getString(R.string.date_format,
-                date.k0(),
-                date.h0(),
-                date.a0());
+                date.getYear(),
+                date.getMonthValue(),
+                date.getDayOfMonth());
     }
 
     public static String formatDateLocalized(ZonedDateTime dateTime) {
         return appContext.getString(R.string.localized_date_format,
-                dateTime.k0(),
-                dateTime.h0(),
-                dateTime.a0());
+                dateTime.getYear(),
+                dateTime.getMonthValue(),
+                dateTime.getDayOfMonth());
     }
 }

@@ -27,6 +27,6 @@ public class ZonedDateTimeColumnAdapter implements ColumnAdapter<ZonedDateTime, 
 
     @Override
     public String encode(@NonNull ZonedDateTime value) {
-        return formatter.d(value);
+        return formatter.format(value);
     }
 }

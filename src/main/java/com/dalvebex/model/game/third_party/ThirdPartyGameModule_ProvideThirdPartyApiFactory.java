@@ -43,7 +43,7 @@ public final class ThirdPartyGameModule_ProvideThirdPartyApiFactory
       Retrofit retrofit) {
     // Guards against the module method returning null, which a non-nullable provision cannot
     // allow.
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideThirdPartyApi(retrofit));
   }
 }

@@ -31,11 +31,11 @@ public class ThirdPartyGameRepo {
         if (block) {
             // Concatenates cache then network: a non-null cached entry is emitted first, and the
             // network result follows it and overwrites the cache.
-            return Observable.B0(
-                    Observable.fromCallable(() -> getCacheGame("claw_doll_game_info")).a2(doll -> doll != null),
+            return Observable.concat(
+                    Observable.fromCallable(() -> getCacheGame("claw_doll_game_info")).filter(doll -> doll != null),
                     mThirdPartyGameApi.getDollInfo()
                             .doOnNext(saveToLocal("claw_doll_game_info")))
-                    .c2();
+                    .first();
         } else {
             // Without block only the network result is emitted, though it is still saved to the
             // cache.
@@ -46,11 +46,11 @@ public class ThirdPartyGameRepo {
 
     public Observable<OtherGameData> getChallengeInfo(boolean block) {
         if (block) {
-            return Observable.B0(
-                    Observable.fromCallable(() -> getCacheGame("challenge_info")).a2(doll -> doll != null),
+            return Observable.concat(
+                    Observable.fromCallable(() -> getCacheGame("challenge_info")).filter(doll -> doll != null),
                     mThirdPartyGameApi.getChallengeInfo()
                             .doOnNext(saveToLocal("challenge_info")))
-                    .c2();
+                    .first();
         } else {
             return mThirdPartyGameApi.getChallengeInfo()
                     .doOnNext(saveToLocal("challenge_info"));
@@ -59,11 +59,11 @@ public class ThirdPartyGameRepo {
 
     public Observable<OtherGameData> getChallengeInfoSingle(boolean block) {
         if (block) {
-            return Observable.B0(
-                    Observable.fromCallable(() -> getCacheGame("challenge_single_info")).a2(doll -> doll != null),
+            return Observable.concat(
+                    Observable.fromCallable(() -> getCacheGame("challenge_single_info")).filter(doll -> doll != null),
                     mThirdPartyGameApi.getChallengeSingleInfo()
                             .doOnNext(saveToLocal("challenge_single_info")))
-                    .c2();
+                    .first();
         } else {
             return mThirdPartyGameApi.getChallengeSingleInfo()
                     .doOnNext(saveToLocal("challenge_single_info"));
@@ -72,12 +72,12 @@ public class ThirdPartyGameRepo {
 
     public Observable<OtherGameData> getDouDiZhuInfo(boolean block) {
         if (block) {
-            return Observable.B0(
-                    Observable.fromCallable(() -> getCacheGame("doudizhu_game_info")).a2(doll -> doll != null),
+            return Observable.concat(
+                    Observable.fromCallable(() -> getCacheGame("doudizhu_game_info")).filter(doll -> doll != null),
                     mThirdPartyGameApi.getDouDiZhuInfo()
                             .doOnNext(authUpdate())
                             .doOnNext(saveToLocal("doudizhu_game_info")))
-                    .c2();
+                    .first();
         } else {
             return mThirdPartyGameApi.getDouDiZhuInfo()
                     .doOnNext(authUpdate())
@@ -104,11 +104,11 @@ public class ThirdPartyGameRepo {
 
     public Observable<OtherGameData> getKnockoutInfo(boolean block) {
         if (block) {
-            return Observable.B0(
-                    Observable.fromCallable(() -> getCacheGame("knockout_game_info")).a2(doll -> doll != null),
+            return Observable.concat(
+                    Observable.fromCallable(() -> getCacheGame("knockout_game_info")).filter(doll -> doll != null),
                     mThirdPartyGameApi.getKnockoutInfo()
                             .doOnNext(saveToLocal("knockout_game_info")))
-                    .c2();
+                    .first();
         } else {
             return mThirdPartyGameApi.getKnockoutInfo()
                     .doOnNext(saveToLocal("knockout_game_info"));
@@ -117,11 +117,11 @@ public class ThirdPartyGameRepo {
 
     public Observable<OtherGameData> getHydzz(boolean block) {
         if (block) {
-            return Observable.B0(
-                    Observable.fromCallable(() -> getCacheGame("hydzz_info")).a2(doll -> doll != null),
+            return Observable.concat(
+                    Observable.fromCallable(() -> getCacheGame("hydzz_info")).filter(doll -> doll != null),
                     mThirdPartyGameApi.getHydzz()
                             .doOnNext(saveToLocal("hydzz_info")))
-                    .c2();
+                    .first();
         } else {
             return mThirdPartyGameApi.getHydzz()
                     .doOnNext(saveToLocal("hydzz_info"));
@@ -160,7 +160,7 @@ public class ThirdPartyGameRepo {
         // Fire-and-forget call: success is ignored and errors go to the shared network error
         // handler.
         mThirdPartyGameApi.statisticThirdExp(to)
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(RxUtils.idleAction(), RxUtils.NetErrorProcessor);
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(RxUtils.idleAction(), RxUtils.NetErrorProcessor);
     }
 }

@@ -59,8 +59,8 @@ public abstract class CompetitionInfo implements Parcelable {
      */
     public static CompetitionInfo fake() {
         // The title is text only, not a parsed date.
-        return new AutoValue_CompetitionInfo("1", "20180131_1900_1920", ZonedDateTime.v0()
-                , ZonedDateTime.v0(), 0, 0, "",
+        return new AutoValue_CompetitionInfo("1", "20180131_1900_1920", ZonedDateTime.now()
+                , ZonedDateTime.now(), 0, 0, "",
                 18000, 2000000, 6, 3973L, 21973L, 0);
     }
 }

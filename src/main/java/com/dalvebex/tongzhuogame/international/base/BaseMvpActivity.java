@@ -106,7 +106,7 @@ public abstract class BaseMvpActivity<V extends MvpView, P extends MvpPresenter<
             InnerAppNotifyEvent event = mGson.fromJson(msg, InnerAppNotifyEvent.class);
             // The re-posted event carries the remaining seconds rather than the original duration,
             // so the full-screen notice expires on schedule.
-            getEventBus().q(new InnerAppNotifyEvent(event.getKey(), event.getCreateTime(), event.getContent(), event.getTitle(), event.getType(),
+            getEventBus().post(new InnerAppNotifyEvent(event.getKey(), event.getCreateTime(), event.getContent(), event.getTitle(), event.getType(),
                     event.getGameId(), event.getGameIcon(), event.getSessionId(), 60 - (int) ((System.currentTimeMillis() - time) / 1000), event.isBadge(), event.getCount(), event.getStyle(), event.getDescription(),
                     event.getPayload()));
 
@@ -307,7 +307,7 @@ public abstract class BaseMvpActivity<V extends MvpView, P extends MvpPresenter<
         // The stored type is cleared before acting on it, so it is handled at most once.
         PreferenceUtils.putString("big_top_notify_type", "");
         if (msg.equals("big_top_notify_collaboration_uid")) {
-            getEventBus().q("big_top_notify_collaboration_uid");
+            getEventBus().post("big_top_notify_collaboration_uid");
         } else if (msg.equals("big_top_notify_claw_doll_invitation")) {
             handleBigTopNotifyEvent();
         }

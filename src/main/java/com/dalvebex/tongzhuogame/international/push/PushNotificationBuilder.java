@@ -94,8 +94,8 @@ public final class PushNotificationBuilder {
                 case DeepLinkPatterns.gameActivityUrl: // 通知首页切换标签 dalvebex://game_activity
                     // Nothing is returned here. The break leads to the home intent after the
                     // switch.
-                    bus.q(new EventType(0));
-                    bus.q(new TabSelectEvent(2));
+                    bus.post(new EventType(0));
+                    bus.post(new TabSelectEvent(2));
                     break;
                 case DeepLinkPatterns.coinsUrl: // 游币充值页面 dalvebex://coins
                     return TopUpActivity.newIntent(context);

@@ -88,7 +88,7 @@ public class PushReceiver extends JPushMessageReceiver {
     @Override
     public void onNotifyMessageArrived(Context context, NotificationMessage message) {
         super.onNotifyMessageArrived(context, message);
-        Timber.b("onNotifyMessageArrived");
+        Timber.d("onNotifyMessageArrived");
         // Each arriving notification resets the launcher badge count to zero.
         JPushInterface.setBadgeNumber(context, 0);
     }
@@ -204,7 +204,7 @@ public class PushReceiver extends JPushMessageReceiver {
             Timber.d("post token error");
             // In the foreground a token error event goes on the bus instead of a notification. The
             // 20101 code is what subscribers receive.
-            mBus.q(new TokenErrorEvent(20101));
+            mBus.post(new TokenErrorEvent(20101));
         } else {
             NotificationHelper.showLogoutNotification(context);
         }
@@ -217,7 +217,7 @@ public class PushReceiver extends JPushMessageReceiver {
     private void showNotificationInApp(Context context, String content) {
         if (!isLiveActivity(context)) {
             if (!ForegroundDetector.getInstanceFrom(context).isCurrentActivity(PlayGameActivity.class)) {
-                mBus.q(new InnerAppNotifyEvent(content, 5));
+                mBus.post(new InnerAppNotifyEvent(content, 5));
                 return;
             }
             dealCommonString("big_top_notify_knock_out", content);
@@ -247,7 +247,7 @@ public class PushReceiver extends JPushMessageReceiver {
 
     private void dealNewFriend(Context context, String content, long friendUid) {
         if (ForegroundDetector.getInstanceFrom(context).isForeground()) {
-            mBus.q(new PushOptions(true, false, friendUid));
+            mBus.post(new PushOptions(true, false, friendUid));
         } else {
             NotificationHelper.showNewFriendNotification(context, content);
         }
@@ -269,7 +269,7 @@ public class PushReceiver extends JPushMessageReceiver {
             // Clears the local history of a matched user's conversation when it holds no messages,
             // before the notice is shown.
             checkHasConversation(String.valueOf(matchUid));
-            Timber.b(userInfoModel.toString());
+            Timber.d(userInfoModel.toString());
             // The foreground state is read again here, after the async lookup, because it may have
             // changed since the push arrived.
             if (ForegroundDetector.requireInstance().isBackground()) {
@@ -280,7 +280,7 @@ public class PushReceiver extends JPushMessageReceiver {
                     InnerAppNotifyEvent event = new InnerAppNotifyEvent(content, matchUid, userInfoModel.username(), userInfoModel.avatar_url(),
                             0, ((VipCheck) userInfoModel).is_vip(),
                             TimeUtils.daysUntil(userInfoModel.birthday()), userInfoModel.gender(), userInfoWithDistance.second);
-                    mBus.q(event);
+                    mBus.post(event);
                 }
             }
         });
@@ -306,7 +306,7 @@ public class PushReceiver extends JPushMessageReceiver {
     }
 
     private void dealFriendRequest(Context context, String content, long uid) {
-        mBus.q(new PushOptions(false, true, uid));
+        mBus.post(new PushOptions(false, true, uid));
         if (!ForegroundDetector.getInstanceFrom(context).isForeground()) {
             NotificationHelper.showNewFriendNotification(context, content);
         }
@@ -325,11 +325,11 @@ public class PushReceiver extends JPushMessageReceiver {
             String display = username.length() > 4 ? username.substring(0, 4) + "..." : username;
             mIMProvider.setConversationTag(String.valueOf(friendUid),
                     context.getString(R.string.conversation_contact_tag_Notify, display));
-            mBus.q(EventStatus.createActive());
+            mBus.post(EventStatus.createActive());
         });
         // The bus event and the background notification are sent at once, without waiting for the
         // user lookup above.
-        mBus.q(new PushOptions(false, true, friendUid));
+        mBus.post(new PushOptions(false, true, friendUid));
         if (!ForegroundDetector.getInstanceFrom(context).isForeground()) {
             NotificationHelper.showAddressBookFriendNotification(context, content, friendUid);
         }
@@ -345,7 +345,7 @@ public class PushReceiver extends JPushMessageReceiver {
                         6,
                         ((VipCheck) model).is_vip(),
                         TimeUtils.daysUntil(model.birthday()), model.gender(), pair.second);
-                mBus.q(event);
+                mBus.post(event);
             }
         });
     }
@@ -371,7 +371,7 @@ public class PushReceiver extends JPushMessageReceiver {
                 NotificationHelper.showClawDollNotification(context, content);
             } else {
                 if (ActivityChecker.isNotInPlayGame(context)) {
-                    mBus.q(event);
+                    mBus.post(event);
                 }
             }
         });
@@ -384,8 +384,8 @@ public class PushReceiver extends JPushMessageReceiver {
             return;
         }
         mUserRepo.refreshUserInfo(customPushContent.getUid())
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(userInfoModel -> {
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(userInfoModel -> {
 
                     String userName = UserRepo.usernameOrRemark(userInfoModel);
 
@@ -406,8 +406,8 @@ public class PushReceiver extends JPushMessageReceiver {
             return;
         }
         mUserRepo.refreshUserInfo(customPushContent.getUid())
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(userInfoModel -> {
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(userInfoModel -> {
                     String userName = UserRepo.usernameOrRemark(userInfoModel);
                     String msg = mResources.getString(R.string.notification_new_voice_live_room, userName, customPushContent.getRoomTitle());
                     NotificationHelper.showLiveRoomNotification(context, msg,
@@ -417,9 +417,9 @@ public class PushReceiver extends JPushMessageReceiver {
 
     private void checkHasConversation(String uid) {
         mIMProvider.fetchConversation(uid)
-                .v5(Schedulers.io())
-                .a2(eMConversation -> eMConversation == null || eMConversation.getAllMsgCount() < 1)
-                .t5(eMConversation -> mIMProvider.clearGroupHistory(uid), RxUtils.IgnoreErrorProcessor);
+                .subscribeOn(Schedulers.io())
+                .filter(eMConversation -> eMConversation == null || eMConversation.getAllMsgCount() < 1)
+                .subscribe(eMConversation -> mIMProvider.clearGroupHistory(uid), RxUtils.IgnoreErrorProcessor);
     }
 
     /**
@@ -440,7 +440,7 @@ public class PushReceiver extends JPushMessageReceiver {
      */
     private void getUserInfoWithDistance(long userId, UserInfoCallback callback) {
         mUserRepo.otherUserInfo(userId, false)
-                .g2(getOtherLocation())
+                .flatMap(getOtherLocation())
                 .y0(RxUtils.rxSchedulerHelper())
                 .t5(callback::onUserInfo, RxUtils.NetErrorProcessor);
     }
@@ -451,8 +451,8 @@ public class PushReceiver extends JPushMessageReceiver {
             // The distance is only looked up when the location setting is on; the default is off.
             if (PreferenceUtils.getBoolean("SETTING_LOCATION", false)) {
                 ResultLocation location = ((ResultLocation) mSelfInfoApi.getOtherSideLocation(model.uid())
-                        .V3(throwable -> null)
-                        .r6().b());
+                        .onErrorReturn(throwable -> null)
+                        .toBlocking().first());
                 if (location != null) {
                     return Observable.just(Pair.create(model,
                             GeoUtils.distanceText(AppLike.selfInfo().latest_location().lon(),

@@ -182,7 +182,7 @@ public final class AiUserCache {
         String json = AppLike.getInstance().getGson().toJson(list);
 
         try (BufferedWriter writer = new BufferedWriter(new FileWriter(new File(FilePaths.getInternalFilesSubdir(AppLike.getContext(), "ai_list"), "ai_list")))) {
-            Timber.b("saveListToFile:" + json);
+            Timber.d("saveListToFile:" + json);
             writer.write(json);
         } catch (IOException e) {
             Timber.d("saveListToFile error:", e);

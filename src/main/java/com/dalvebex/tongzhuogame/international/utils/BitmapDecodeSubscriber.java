@@ -30,30 +30,30 @@ class BitmapDecodeSubscriber extends BaseDataSubscriber<CloseableReference<Poole
     }
 
     @Override
-    protected void e(DataSource<CloseableReference<PooledByteBuffer>> dataSource) {
+    protected void onFailureImpl(DataSource<CloseableReference<PooledByteBuffer>> dataSource) {
         // Failures are reported with a fixed message; the data source's own exception is not
         // passed on.
         emitter.onError(new Throwable("onFailureImpl"));
     }
 
     @Override
-    protected void f(DataSource<CloseableReference<PooledByteBuffer>> dataSource) {
-        if (dataSource.a()) {
+    protected void onNewResultImpl(DataSource<CloseableReference<PooledByteBuffer>> dataSource) {
+        if (dataSource.isFinished()) {
             // A null final result returns without emitting anything, which leaves the stream open.
             if (null == dataSource.getResult()) return;
             PooledByteBufferInputStream is = null;
             try {
-                is = new PooledByteBufferInputStream(dataSource.getResult().n());
+                is = new PooledByteBufferInputStream(dataSource.getResult().get());
                 // decodeStream returns null for undecodable data, and that null is emitted as the
                 // value.
                 emitter.onNext(BitmapFactory.decodeStream(is));
-                emitter.h();
+                emitter.onCompleted();
             } catch (Exception | OutOfMemoryError e) {
                 emitter.onError(e);
             } finally {
                 // Releasing the reference returns the pooled buffer; it runs after decoding, so
                 // the stream is no longer read.
-                CloseableReference.e(dataSource.getResult());
+                CloseableReference.closeSafely(dataSource.getResult());
                 IOUtils.closeQuietly(is);
                 dataSource.close();
             }

@@ -40,10 +40,10 @@ public class CallMusicPlayer {
         // The player runs on the shared IO executor and results are observed on the main thread.
         // Errors are ignored.
         playSubscription = RxAudioPlayer.getInstance()
-                .f(PlayConfig.a(file)
-                        .c(true)
-                        .e(AudioManager.STREAM_RING)
-                        .a()
+                .play(PlayConfig.file(file)
+                        .looping(true)
+                        .streamType(AudioManager.STREAM_RING)
+                        .build()
                 ).i0(Schedulers.from(ioExecutor))
                 .U(AndroidSchedulers.mainThread())
                 .h0(ignored -> {
@@ -57,14 +57,14 @@ public class CallMusicPlayer {
     public void prepareMusic() {
         String path = FilePaths.getVoicePath(context, MUSIC_FILE_NAME);
         // Use the local file if it exists, otherwise fetch it to that path first
-        loadSubscription = Observable.B0(
+        loadSubscription = Observable.concat(
                 Observable.fromCallable(() -> new File(path))
-                        .a2(File::exists),
+                        .filter(File::exists),
                 Observable.just(MUSIC_FILE_NAME)
-                        .g2(FileUtils.fetchFile(MUSIC_FILE_NAME, path))
-        ).c2()
-                .v5(Schedulers.io())
-                .t5(file -> startPlayback(file), RxUtils.NetErrorProcessor);
+                        .flatMap(FileUtils.fetchFile(MUSIC_FILE_NAME, path))
+        ).first()
+                .subscribeOn(Schedulers.io())
+                .subscribe(file -> startPlayback(file), RxUtils.NetErrorProcessor);
     }
 
     /**
@@ -83,6 +83,6 @@ public class CallMusicPlayer {
      * Stops the shared player instance, which is separate from unsubscribing.
      */
     public void stopPlayback() {
-        RxAudioPlayer.getInstance().n();
+        RxAudioPlayer.getInstance().stopPlay();
     }
 }

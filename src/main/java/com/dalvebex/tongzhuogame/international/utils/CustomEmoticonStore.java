@@ -89,7 +89,7 @@ public class CustomEmoticonStore {
      * duplicates here, so callers use checkEmoticon first.
      */
     public Observable<Object> addEmoticon(Context context, long uid, CustomEmoticon customEmoticon) {
-        return observeEmoticons(context, uid).doOnNext(list -> CustomEmoticonStore.this.prependEmoticon(customEmoticon, context, uid, list)).map(list -> Observable.X1());
+        return observeEmoticons(context, uid).doOnNext(list -> CustomEmoticonStore.this.prependEmoticon(customEmoticon, context, uid, list)).map(list -> Observable.empty());
     }
 
 
@@ -122,6 +122,6 @@ public class CustomEmoticonStore {
     }
 
     public Observable<Object> saveEmoticons(Context context, long uid, List<CustomEmoticon> customEmoticons) {
-        return observeEmoticons(context, uid).doOnNext(list -> replaceEmoticons(customEmoticons, context, uid, list)).map(list -> Observable.X1());
+        return observeEmoticons(context, uid).doOnNext(list -> replaceEmoticons(customEmoticons, context, uid, list)).map(list -> Observable.empty());
     }
 }

@@ -20,8 +20,8 @@ public final class DailyUsageTracker {
      * The limit is reached when the total is equal to or greater than it.
      */
     public static boolean isDailyLimitReached() {
-        ZonedDateTime timeNow = ZonedDateTime.v0();
-        String todayKey = timeNow.h0() + "" + timeNow.a0();
+        ZonedDateTime timeNow = ZonedDateTime.now();
+        String todayKey = timeNow.getMonthValue() + "" + timeNow.getDayOfMonth();
         long dailyUsageMs = PreferenceUtils.getLong(todayKey, 0L);
         return dailyUsageMs >= DAILY_LIMIT_MS;
     }
@@ -31,8 +31,8 @@ public final class DailyUsageTracker {
      * day.
      */
     public static void addDailyUsage(long durationMs) {
-        ZonedDateTime timeNow = ZonedDateTime.v0();
-        String todayKey = timeNow.h0() + "" + timeNow.a0();
+        ZonedDateTime timeNow = ZonedDateTime.now();
+        String todayKey = timeNow.getMonthValue() + "" + timeNow.getDayOfMonth();
         long dailyUsageMs = PreferenceUtils.getLong(todayKey, 0L);
         PreferenceUtils.putLong(todayKey, dailyUsageMs + durationMs);
     }

@@ -34,6 +34,6 @@ class FileDownloadCallback extends ImageDownloadSubscriber {
     @Override
     protected void onDownloaded(File file) {
         emitter.onNext(file);
-        emitter.h();
+        emitter.onCompleted();
     }
 }

@@ -83,7 +83,7 @@ public final class FrescoImageUtils {
     }
 
     public static void shutdown() {
-        Fresco.b().d();
+        Fresco.getImagePipeline().clearMemoryCaches();
     }
 
     /**
@@ -134,22 +134,22 @@ public final class FrescoImageUtils {
         // reports a miss even when the image is on disk.
         FileCache fileCache;
         if (small) {
-            fileCache = ImagePipelineFactory.j().r();
+            fileCache = ImagePipelineFactory.getInstance().getSmallImageFileCache();
         } else {
-            fileCache = ImagePipelineFactory.j().l();
+            fileCache = ImagePipelineFactory.getInstance().getMainFileCache();
         }
-        CacheKey cacheKey = DefaultCacheKeyFactory.f().d(request, false);
+        CacheKey cacheKey = DefaultCacheKeyFactory.getInstance().getEncodedCacheKey(request, false);
         // This fallback path is not a cached copy, so callers must check exists() before using the
         // returned file.
-        File cacheFile = request.s();
+        File cacheFile = request.getSourceFile();
 
-        if (fileCache.k(cacheKey)) {
+        if (fileCache.hasKey(cacheKey)) {
             // The file is in cache
-            FileBinaryResource resource = (FileBinaryResource) fileCache.d(cacheKey);
+            FileBinaryResource resource = (FileBinaryResource) fileCache.getResource(cacheKey);
             // The entry can be evicted between the presence check and the lookup, so a null
             // resource keeps the fallback file.
             if (resource != null) {
-                cacheFile = resource.c();
+                cacheFile = resource.getFile();
             }
         }
         return cacheFile;
@@ -165,12 +165,12 @@ public final class FrescoImageUtils {
     public static Observable<Bitmap> downloadBitmap(Uri uri, boolean hard) {
         // With DROP backpressure, a bitmap emitted before the subscriber requests it is discarded
         // rather than queued.
-        return Observable.z2(emitter -> {
+        return Observable.create(emitter -> {
             BaseDataSubscriber<CloseableReference<PooledByteBuffer>> dataSubscriber;
             ImageRequest imageRequest = ImageRequestBuilder
-                    .u(uri)
-                    .x(hard ? ImageRequest.CacheChoice.SMALL : ImageRequest.CacheChoice.DEFAULT)
-                    .a();
+                    .newBuilderWithSource(uri)
+                    .setCacheChoice(hard ? ImageRequest.CacheChoice.SMALL : ImageRequest.CacheChoice.DEFAULT)
+                    .build();
 
             // The cache lookup must use the same cache choice as the request; otherwise a cached
             // image is fetched again.
@@ -179,7 +179,7 @@ public final class FrescoImageUtils {
                 // loadBitmap can return null on OutOfMemoryError, and that null is emitted as the
                 // value.
                 emitter.onNext(loadBitmap(cacheFile.getAbsolutePath()));
-                emitter.h();
+                emitter.onCompleted();
                 return;
             }
 
@@ -188,9 +188,9 @@ public final class FrescoImageUtils {
             dataSubscriber = new BitmapDecodeSubscriber(emitter);
 
             DataSource<CloseableReference<PooledByteBuffer>> dataSource =
-                    Fresco.b().m(imageRequest, Boolean.TRUE);
+                    Fresco.getImagePipeline().fetchEncodedImage(imageRequest, Boolean.TRUE);
 
-            dataSource.e(dataSubscriber, EXECUTOR_SUPPLIER.d());
+            dataSource.subscribe(dataSubscriber, EXECUTOR_SUPPLIER.forBackgroundTasks());
         }, Emitter.BackpressureMode.DROP);
     }
 
@@ -203,19 +203,19 @@ public final class FrescoImageUtils {
      */
     public static Observable<File> downloadFile(Context context, Uri uri) {
         // BUFFER keeps the single file emission even if the subscriber has not yet requested it.
-        return Observable.z2(emitter -> {
-            ImageRequest imageRequest = ImageRequest.b(uri);
+        return Observable.create(emitter -> {
+            ImageRequest imageRequest = ImageRequest.fromUri(uri);
             File cacheFile = getCachedFile(imageRequest, false);
 
             if (cacheFile.exists()) {
                 emitter.onNext(cacheFile);
-                emitter.h();
+                emitter.onCompleted();
                 return;
             }
 
-            DataSource<CloseableReference<PooledByteBuffer>> dataSource = Fresco.b().m
+            DataSource<CloseableReference<PooledByteBuffer>> dataSource = Fresco.getImagePipeline().fetchEncodedImage
                     (imageRequest, Boolean.TRUE);
-            dataSource.e(new FileDownloadCallback(context, emitter), EXECUTOR_SUPPLIER.d());
+            dataSource.subscribe(new FileDownloadCallback(context, emitter), EXECUTOR_SUPPLIER.forBackgroundTasks());
         }, Emitter.BackpressureMode.BUFFER);
     }
 
@@ -227,8 +227,8 @@ public final class FrescoImageUtils {
      * @return observable emitting the saved file path
      */
     public static Observable<String> saveToGallery(Context context, Uri uri) {
-        return Observable.z2(emitter -> {
-            ImageRequest imageRequest = ImageRequest.b(uri);
+        return Observable.create(emitter -> {
+            ImageRequest imageRequest = ImageRequest.fromUri(uri);
             File cacheFile = getCachedFile(imageRequest, false);
 
             if (cacheFile.exists()) {
@@ -242,7 +242,7 @@ public final class FrescoImageUtils {
 
                 if (success) {
                     emitter.onNext(galleryFile.getAbsolutePath());
-                    emitter.h();
+                    emitter.onCompleted();
                 } else {
                     // A failed copy reports a RuntimeException with no message.
                     emitter.onError(new RuntimeException());
@@ -250,9 +250,9 @@ public final class FrescoImageUtils {
                 return;
             }
 
-            DataSource<CloseableReference<PooledByteBuffer>> dataSource = Fresco.b().m
+            DataSource<CloseableReference<PooledByteBuffer>> dataSource = Fresco.getImagePipeline().fetchEncodedImage
                     (imageRequest, Boolean.TRUE);
-            dataSource.e(new GallerySaveCallback(context, emitter), EXECUTOR_SUPPLIER.d());
+            dataSource.subscribe(new GallerySaveCallback(context, emitter), EXECUTOR_SUPPLIER.forBackgroundTasks());
         }, Emitter.BackpressureMode.BUFFER);
     }
 
@@ -302,16 +302,16 @@ public final class FrescoImageUtils {
      */
     public static void loadImage(SimpleDraweeView simpleDraweeView, Uri uri, int width, int height) {
         ImageRequest imageRequest = ImageRequestBuilder
-                .u(uri)
-                .F(new ResizeOptions(width, height))
-                .C(true)
-                .H(RotationOptions.a())
-                .a();
+                .newBuilderWithSource(uri)
+                .setResizeOptions(new ResizeOptions(width, height))
+                .setProgressiveRenderingEnabled(true)
+                .setRotationOptions(RotationOptions.autoRotate())
+                .build();
         // This controller sets one more builder flag than loadImageNoRotation, which otherwise
         // builds the same request.
-        DraweeController draweeController = Fresco.i()
-                .O(imageRequest)
-                .G(true)
+        DraweeController draweeController = Fresco.newDraweeControllerBuilder()
+                .setImageRequest(imageRequest)
+                .setAutoPlayAnimations(true)
                 .build();
         simpleDraweeView.setController(draweeController);
     }
@@ -326,14 +326,14 @@ public final class FrescoImageUtils {
      */
     public static void loadShapedImage(ShapedDraweeView shapedDraweeView, Uri uri, int width, int height) {
         ImageRequest imageRequest = ImageRequestBuilder
-                .u(uri)
-                .F(new ResizeOptions(width <= 0 ? DEFAULT_WIDTH : width, height <= 0 ? DEFAULT_HEIGHT : height))
-                .C(true)
-                .H(RotationOptions.a())
-                .a();
-        DraweeController draweeController = Fresco.i()
-                .O(imageRequest)
-                .G(true)
+                .newBuilderWithSource(uri)
+                .setResizeOptions(new ResizeOptions(width <= 0 ? DEFAULT_WIDTH : width, height <= 0 ? DEFAULT_HEIGHT : height))
+                .setProgressiveRenderingEnabled(true)
+                .setRotationOptions(RotationOptions.autoRotate())
+                .build();
+        DraweeController draweeController = Fresco.newDraweeControllerBuilder()
+                .setImageRequest(imageRequest)
+                .setAutoPlayAnimations(true)
                 .build();
         shapedDraweeView.setController(draweeController);
     }
@@ -350,13 +350,13 @@ public final class FrescoImageUtils {
         // The request still applies the same rotation options as loadImage; only the controller is
         // built without the extra flag.
         ImageRequest imageRequest = ImageRequestBuilder
-                .u(uri)
-                .F(new ResizeOptions(width, height))
-                .C(true)
-                .H(RotationOptions.a())
-                .a();
-        DraweeController draweeController = Fresco.i()
-                .O(imageRequest)
+                .newBuilderWithSource(uri)
+                .setResizeOptions(new ResizeOptions(width, height))
+                .setProgressiveRenderingEnabled(true)
+                .setRotationOptions(RotationOptions.autoRotate())
+                .build();
+        DraweeController draweeController = Fresco.newDraweeControllerBuilder()
+                .setImageRequest(imageRequest)
                 .build();
         simpleDraweeView.setController(draweeController);
     }
@@ -371,9 +371,9 @@ public final class FrescoImageUtils {
         // The download and copy run on the io scheduler; the MediaStore insert and toasts run on
         // the main thread.
         downloadImageToFile(url)
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.c())
-                .t5(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         file -> {
                             // A null, missing or empty file is reported as a failure rather than
                             // inserted into the media store.
@@ -495,12 +495,12 @@ public final class FrescoImageUtils {
     }
 
     private static Observable<File> downloadImageToFile(String url) {
-        return Observable.z2(
+        return Observable.create(
                 emitter -> {
                     ImageRequest imageRequest =
-                            ImageRequestBuilder.u(Uri.parse(url))
-                                    .x(ImageRequest.CacheChoice.DEFAULT)
-                                    .a();
+                            ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
+                                    .setCacheChoice(ImageRequest.CacheChoice.DEFAULT)
+                                    .build();
                     File cacheFile = getCachedFile(imageRequest, false);
                     // Creates the image directory if needed; the mkdirs result is not checked.
                     File tzfile =
@@ -521,13 +521,13 @@ public final class FrescoImageUtils {
                         // failed.
                         FileUtils.copyFile(cacheFile, file);
                         emitter.onNext(file);
-                        emitter.h();
+                        emitter.onCompleted();
                     } else {
                         BaseDataSubscriber<CloseableReference<PooledByteBuffer>> dataSubscriber =
                                 new GifSaveSubscriber(file, emitter);
                         DataSource<CloseableReference<PooledByteBuffer>> dataSource =
-                                Fresco.b().m(imageRequest, Boolean.TRUE);
-                        dataSource.e(dataSubscriber, EXECUTOR_SUPPLIER.d());
+                                Fresco.getImagePipeline().fetchEncodedImage(imageRequest, Boolean.TRUE);
+                        dataSource.subscribe(dataSubscriber, EXECUTOR_SUPPLIER.forBackgroundTasks());
                     }
                 },
                 Emitter.BackpressureMode.DROP);

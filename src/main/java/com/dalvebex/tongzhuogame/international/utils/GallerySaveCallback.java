@@ -41,7 +41,7 @@ class GallerySaveCallback extends ImageDownloadSubscriber {
 
         if (success) {
             emitter.onNext(galleryFile.getAbsolutePath());
-            emitter.h();
+            emitter.onCompleted();
         } else {
             emitter.onError(new RuntimeException());
         }

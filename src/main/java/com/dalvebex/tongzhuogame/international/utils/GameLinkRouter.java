@@ -97,8 +97,8 @@ public class GameLinkRouter {
         // Long.parseLong on a link group.
         long uid = Long.parseLong(linkValue);
         userRepo.otherUserInfo(uid, false)
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(if_user_info -> {
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(if_user_info -> {
                     UserInfoModel user_info = if_user_info;
                     boolean is_ai = false;
                     context.startActivity(IMConversationMessagesActivity.getInstance(String.valueOf(user_info.uid()), user_info.username(), user_info.avatar_url(), is_ai));
@@ -146,7 +146,7 @@ public class GameLinkRouter {
             for (int i = 0; i < uids.size(); i++) {
                 uiDS[i] = uids.get(i);
             }
-            List<UserInfoModel> userInfoModels = userRepo.batchUserInfo(uiDS).r6().b();
+            List<UserInfoModel> userInfoModels = userRepo.batchUserInfo(uiDS).toBlocking().first();
 
             // The local conversation is created with only the current user as a member. The
             // fetched users are attached afterwards through the listener bundle.
@@ -160,7 +160,7 @@ public class GameLinkRouter {
             }
 
             imProvider.setConversationListener(groupInfo.im_group_id(), GroupInfoBundle.create("share", easeUsers, groupInfo));
-            eventBus.q(EventStatus.createActive());
+            eventBus.post(EventStatus.createActive());
             notifyGroupJoined(groupInfo);
             AppLike.getTrackManager().track("join_group", StatisticEventJson.buildInviteJson(groupInfo.id(), 0L, 3));
         }
@@ -199,7 +199,7 @@ public class GameLinkRouter {
      * The result value is not read. Any completion posts the same event.
      */
     private void postGroupSettingEvent(Boolean result) {
-        eventBus.q(new GroupEventStub());
+        eventBus.post(new GroupEventStub());
     }
 
     interface GameInfoCallback {
@@ -299,10 +299,10 @@ public class GameLinkRouter {
 
     private void openDouDiZhuInfo(Context context, boolean showGameInfo) {
         thirdPartyGameRepo.getDouDiZhuInfo(true)
-                .y0(RxUtils.rxSchedulerHelper())
-                .V3(throwable -> OtherGameData.fake())
-                .a2(douDiZhuGameData -> douDiZhuGameData.isValid())
-                .t5(data -> openDouDiZhuGame(context, showGameInfo, data), RxUtils.IgnoreErrorProcessor);
+                .compose(RxUtils.rxSchedulerHelper())
+                .onErrorReturn(throwable -> OtherGameData.fake())
+                .filter(douDiZhuGameData -> douDiZhuGameData.isValid())
+                .subscribe(data -> openDouDiZhuGame(context, showGameInfo, data), RxUtils.IgnoreErrorProcessor);
     }
 
     private void openFeedList(Context context, String linkValue) {
@@ -332,7 +332,7 @@ public class GameLinkRouter {
         List<String> groupIds = new ArrayList<>(1);
         groupIds.add(groupInfo.im_group_id());
         // The group's conversation is unmuted. Errors have no handler in this subscription.
-        imProvider.muteConversations(groupIds, false).y0(RxUtils.rxSchedulerHelper()).s5(result -> postGroupSettingEvent(result));
+        imProvider.muteConversations(groupIds, false).compose(RxUtils.rxSchedulerHelper()).subscribe(result -> postGroupSettingEvent(result));
     }
 
     private void openGroupById(Context context, String id) {
@@ -376,9 +376,9 @@ public class GameLinkRouter {
 
     private void fetchGameInfo(final String gameIdName, final GameInfoCallback callback) {
         gameInfoRepo.getGameInfoById(gameIdName)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(gameInfo -> gameInfo != null)
-                .t5(callback::onGameInfo, RxUtils.IgnoreErrorProcessor);
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(gameInfo -> gameInfo != null)
+                .subscribe(callback::onGameInfo, RxUtils.IgnoreErrorProcessor);
     }
 
     /**
@@ -613,25 +613,25 @@ public class GameLinkRouter {
         switch (linkValue) {
 
             case UrlPatterns.NEARBY_FEED_LINK:
-                eventBus.q(new EventType(1));
+                eventBus.post(new EventType(1));
                 Intent nearbyIntent = HomeActivity.newInstance(context, 1);
                 nearbyIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(nearbyIntent);
                 break;
             case UrlPatterns.LIVE_LIST_LINK:
-                eventBus.q(new EventType(1));
+                eventBus.post(new EventType(1));
                 Intent intent = HomeActivity.newInstance(context, 2);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(intent);
                 break;
 
             case UrlPatterns.MATCH_USER_LINK:
-                eventBus.q(new EventType(2));
-                eventBus.q(new ListMode(2));
+                eventBus.post(new EventType(2));
+                eventBus.post(new ListMode(2));
                 break;
             case UrlPatterns.GAME_ACTIVITY_LINK:
-                eventBus.q(new EventType(0));
-                eventBus.q(new TabSelectEvent(2));
+                eventBus.post(new EventType(0));
+                eventBus.post(new TabSelectEvent(2));
                 break;
             case UrlPatterns.VOICE_FEED_PUBLISH_LINK:
                 context.startActivity(FeedVoiceRecordActivity.newIntent(context, true));
@@ -650,19 +650,19 @@ public class GameLinkRouter {
                 Intent matchIntent = MatchGameActivity.newIntent(context, null);
                 matchIntent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 context.startActivity(matchIntent);
-                eventBus.q(new EventType(2));
-                eventBus.q(new ListMode(2));
+                eventBus.post(new EventType(2));
+                eventBus.post(new ListMode(2));
                 break;
             case UrlPatterns.BATTLE_GAME_LINK:
-                eventBus.q(new EventType(0));
-                eventBus.q(new TabSelectEvent(0));
+                eventBus.post(new EventType(0));
+                eventBus.post(new TabSelectEvent(0));
                 Intent battleIntent = HomeActivity.newInstance(context, 0);
                 battleIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(battleIntent);
                 break;
             case UrlPatterns.DISCUSSION_GROUPS_LINK:
-                eventBus.q(new EventType(2));
-                eventBus.q(new ListMode(1));
+                eventBus.post(new EventType(2));
+                eventBus.post(new ListMode(1));
                 break;
             case UrlPatterns.FEEDBACK_LINK:
                 context.startActivity(new Intent(context, AdminAccountActivity.class));

@@ -35,30 +35,30 @@ class GifSaveSubscriber extends BaseDataSubscriber<CloseableReference<PooledByte
      * nor an error.
      */
     @Override
-    protected void e(DataSource<CloseableReference<PooledByteBuffer>> dataSource) {
-        Timber.b("save gif failed");
+    protected void onFailureImpl(DataSource<CloseableReference<PooledByteBuffer>> dataSource) {
+        Timber.d("save gif failed");
     }
 
     @Override
-    protected void f(DataSource<CloseableReference<PooledByteBuffer>> dataSource) {
+    protected void onNewResultImpl(DataSource<CloseableReference<PooledByteBuffer>> dataSource) {
         // Only the final result is handled; intermediate results are ignored.
-        if (dataSource.a()) {
+        if (dataSource.isFinished()) {
             // A null final result returns without emitting anything, which leaves the stream open.
             if (null == dataSource.getResult()) return;
             InputStream is = null;
             FileOutputStream fos = null;
             try {
-                is = new PooledByteBufferInputStream(dataSource.getResult().n());
+                is = new PooledByteBufferInputStream(dataSource.getResult().get());
                 fos = new FileOutputStream(file);
                 IOUtils.copy(is, fos);
                 emitter.onNext(file);
-                emitter.h();
+                emitter.onCompleted();
             } catch (Exception | OutOfMemoryError e) {
                 emitter.onError(e);
             } finally {
                 // The result reference is released and the data source is closed on both the
                 // success and error paths.
-                CloseableReference.e(dataSource.getResult());
+                CloseableReference.closeSafely(dataSource.getResult());
                 IOUtils.closeQuietly(fos);
                 IOUtils.closeQuietly(is);
                 dataSource.close();

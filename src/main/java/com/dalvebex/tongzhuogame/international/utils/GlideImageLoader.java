@@ -24,7 +24,7 @@ public class GlideImageLoader implements ImageLoader {
      * activity context.
      */
     public GlideImageLoader(MemoryCategory register){
-        Glide.d(AppLike.getContext()).u(register);
+        Glide.get(AppLike.getContext()).setMemoryCategory(register);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class GlideImageLoader implements ImageLoader {
     @Override
     public void initialize(Context context) {
 
-        Glide.d(context).c();
+        Glide.get(context).clearMemory();
     }
 
     @Override
@@ -45,8 +45,8 @@ public class GlideImageLoader implements ImageLoader {
         RequestOptions requestOptions=new RequestOptions();
         requestOptions.priority(Priority.HIGH).override(targetWidth,targetHeight);
 
-        Glide.A(context)
-                .n()
+        Glide.with(context)
+                .asGif()
                 .load(imageUri)
                 .into(imageView);
 
@@ -58,10 +58,10 @@ public class GlideImageLoader implements ImageLoader {
         // This request applies the options, so the placeholder and the square targetSize override
         // take effect.
         RequestOptions requestOptions=new RequestOptions();
-        requestOptions.G0(placeholder).override(targetSize,targetSize).d();
+        requestOptions.placeholder(placeholder).override(targetSize,targetSize).centerCrop();
 
-        Glide.A(context)
-                .k()
+        Glide.with(context)
+                .asBitmap()
                 .load(imageUri)
                 .apply(requestOptions)
                 .into(imageView);
@@ -72,9 +72,9 @@ public class GlideImageLoader implements ImageLoader {
         // The options are not applied, and the second override argument is the quality parameter
         // used as a height.
         RequestOptions requestOptions=new RequestOptions();
-        requestOptions.priority(Priority.HIGH).D().override(size, getQuality);
+        requestOptions.priority(Priority.HIGH).fitCenter().override(size, getQuality);
 
-        Glide.A(context)
+        Glide.with(context)
                 .load(imageUri)
                 .into(imageView);
     }
@@ -83,10 +83,10 @@ public class GlideImageLoader implements ImageLoader {
     public void loadThumbnailWithPlaceholder(Context context, int targetSize, Drawable placeholder, ImageView imageView, Uri imageUri) {
         // Built but not applied, so the placeholder and size are ignored for this request.
         RequestOptions requestOptions=new RequestOptions();
-        requestOptions.G0(placeholder).override(targetSize,targetSize).d();
+        requestOptions.placeholder(placeholder).override(targetSize,targetSize).centerCrop();
 
-        Glide.A(context)
-                .n()
+        Glide.with(context)
+                .asGif()
                 .load(imageUri)
                 .into(imageView);
     }

@@ -33,7 +33,7 @@ public abstract class ImageDownloadSubscriber extends BaseDataSubscriber<Closeab
     }
 
     @Override
-    public void d(DataSource<CloseableReference<PooledByteBuffer>> dataSource) {
+    public void onProgressUpdate(DataSource<CloseableReference<PooledByteBuffer>> dataSource) {
         // Progress is suppressed once the download has finished or failed, so late progress events
         // are not reported after the final callback.
         if (!downloaded) {
@@ -52,10 +52,10 @@ public abstract class ImageDownloadSubscriber extends BaseDataSubscriber<Closeab
     protected abstract void onError(Throwable throwable);
 
     @Override
-    protected void f(DataSource<CloseableReference<PooledByteBuffer>> dataSource) {
+    protected void onNewResultImpl(DataSource<CloseableReference<PooledByteBuffer>> dataSource) {
         // Only a finished source is written. An unfinished one or a null result produces no
         // callback at all.
-        if (dataSource.a()) {
+        if (dataSource.isFinished()) {
             PooledByteBufferInputStream inputStream = null;
             FileOutputStream outputStream = null;
             if (dataSource.getResult() != null) {
@@ -80,7 +80,7 @@ public abstract class ImageDownloadSubscriber extends BaseDataSubscriber<Closeab
     }
 
     @Override
-    protected void e(DataSource<CloseableReference<PooledByteBuffer>> dataSource) {
+    protected void onFailureImpl(DataSource<CloseableReference<PooledByteBuffer>> dataSource) {
         downloaded = true;
         onError(new RuntimeException("onFailureImpl"));
     }

@@ -19,7 +19,7 @@ public class ImageSizeFilter extends Filter {
      */
     long maxSize = 4*1024*1024;
     @Override
-    protected Set<MimeType> a() {
+    protected Set<MimeType> constraintTypes() {
         // Only these image types are checked by this filter.
         return new HashSet<MimeType>() {
             {
@@ -33,11 +33,11 @@ public class ImageSizeFilter extends Filter {
     }
 
     @Override
-    public IncapableCause b(Context context, Item item) {
+    public IncapableCause filter(Context context, Item item) {
         // Items whose type is not in the set above are accepted without a size check.
-        if(!c(context,item))return null;
+        if(!needFiltering(context,item))return null;
 
-        if (item.d>maxSize){
+        if (item.size>maxSize){
             return new IncapableCause(0,context.getString( AppResources.StringIds.image_too_large));
         }
 

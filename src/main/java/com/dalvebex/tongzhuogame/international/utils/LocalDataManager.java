@@ -25,14 +25,14 @@ public class LocalDataManager {
      * chat session are cleared after the tables.
      */
     public void clearLocalData() {
-        database.e("UserInfo", "1");
-        database.e("FriendInfo", "1");
-        database.e("FightInfo", "1");
-        database.e("Emoticons", "1");
-        database.e("UserExtra", "1");
-        database.e("FollowingInfo", "1");
-        database.e("FeedNoticeInfo", "1");
-        database.e("IMExtra", "1");
+        database.delete("UserInfo", "1");
+        database.delete("FriendInfo", "1");
+        database.delete("FightInfo", "1");
+        database.delete("Emoticons", "1");
+        database.delete("UserExtra", "1");
+        database.delete("FollowingInfo", "1");
+        database.delete("FeedNoticeInfo", "1");
+        database.delete("IMExtra", "1");
         PreferenceUtils.clear();
         EMClient.getInstance().logout(true);
     }
@@ -40,7 +40,7 @@ public class LocalDataManager {
     public void saveTokenCheckTime() {
         // Stores the epoch millis of now plus the check interval, meaning the time of the next due
         // check.
-        PreferenceUtils.putLong("pref_next_check_token_time_in_millis", Instant.J().o(Constants.TOKEN_CHECK_INTERVAL).e0());
+        PreferenceUtils.putLong("pref_next_check_token_time_in_millis", Instant.now().plus(Constants.TOKEN_CHECK_INTERVAL).toEpochMilli());
     }
 
     public void clearTokenCheckTime() {
@@ -49,7 +49,7 @@ public class LocalDataManager {
 
     public boolean isTokenCheckDue() {
         // With no stored value the default 0 maps to the epoch, so a check is due at once.
-        Instant nextCheckTime = Instant.L(PreferenceUtils.getLong("pref_next_check_token_time_in_millis", 0L));
-        return Instant.J().A(nextCheckTime);
+        Instant nextCheckTime = Instant.ofEpochMilli(PreferenceUtils.getLong("pref_next_check_token_time_in_millis", 0L));
+        return Instant.now().isAfter(nextCheckTime);
     }
 }

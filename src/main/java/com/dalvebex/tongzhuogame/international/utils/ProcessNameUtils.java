@@ -22,7 +22,7 @@ public final class ProcessNameUtils {
             // The danmu process is only handled when danmu is not disabled, and is announced on
             // the event bus.
             if (!AppModule.DANMU_DISABLED && TextUtils.equals(processName, ":danmu")) {
-                eventBus.q(new EventStringHolder(processName));
+                eventBus.post(new EventStringHolder(processName));
                 return true;
             }
             else if (TextUtils.equals(processName, ":remoteserver")) {

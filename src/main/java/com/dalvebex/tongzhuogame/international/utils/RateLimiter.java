@@ -77,7 +77,7 @@ public final class RateLimiter {
             timestamps.remove(0);
         }
         timestamps.add(System.currentTimeMillis());
-        Timber.b("currentTimeMillis = " + timestamps.toString());
+        Timber.d("currentTimeMillis = " + timestamps.toString());
         PreferenceUtils.saveLongList(timeRecord.getKey(), timestamps);
     }
 

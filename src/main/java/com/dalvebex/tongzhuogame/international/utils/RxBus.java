@@ -12,7 +12,7 @@ public final class RxBus {
     /**
      * Serialized so that posts from several threads are delivered one at a time.
      */
-    private final Subject<Object, Object> subject = new SerializedSubject<>(rx.subjects.PublishSubject.v7());
+    private final Subject<Object, Object> subject = new SerializedSubject<>(rx.subjects.PublishSubject.create());
 
     private RxBus() {
     }
@@ -29,7 +29,7 @@ public final class RxBus {
      * Delivers only events that are instances of clazz.
      */
     public <T> Observable<T> toObservable(Class<T> clazz) {
-        return subject.L3(clazz);
+        return subject.ofType(clazz);
     }
 
     /**

@@ -19,13 +19,13 @@ public final class RxErrorHandler {
         try {
             RxJavaPlugins.getInstance().k(new ImmediateSchedulersHook());
         } catch (IllegalStateException e) {
-            Timber.c(e, "");
+            Timber.d(e, "");
         }
 
         try {
             RxAndroidPlugins.getInstance().registerSchedulersHook(new ImmediateAndroidSchedulersHook());
         } catch (IllegalStateException e) {
-            Timber.c(e, "");
+            Timber.d(e, "");
         }
     }
 
@@ -37,13 +37,13 @@ public final class RxErrorHandler {
             try {
                 RxJavaPlugins.getInstance().k(new ImmediateSchedulersHook());
             } catch (IllegalStateException e) {
-                Timber.c(e, "");
+                Timber.d(e, "");
             }
 
             try {
                 RxAndroidPlugins.getInstance().registerSchedulersHook(new ImmediateAndroidSchedulersHook());
             } catch (IllegalStateException e) {
-                Timber.c(e, "");
+                Timber.d(e, "");
             }
         }
     }

@@ -32,7 +32,7 @@ public class ScaleBitmapPostprocessor extends BasePostprocessor {
                                                      PlatformBitmapFactory bitmapFactory) {
         // A source with no config falls back to FALLBACK_BITMAP_CONFIG.
         CloseableReference<Bitmap> destBitmapRef =
-                bitmapFactory.z(
+                bitmapFactory.createBitmap(
                         width,
                         height,
                         sourceBitmap.getConfig() == null ? BasePostprocessor.FALLBACK_BITMAP_CONFIG : sourceBitmap.getConfig());

@@ -91,8 +91,8 @@ public final class ViewUtils {
      */
     public static Subscription pulseForThreeSeconds(PulsatorLayout pulsator, Action0 stopPulsateCallback) {
         pulsator.start();
-        return Observable.m6(3L, TimeUnit.SECONDS)
-                .H3(AndroidSchedulers.mainThread())
+        return Observable.timer(3L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     pulsator.stop();
                     if (stopPulsateCallback != null) {

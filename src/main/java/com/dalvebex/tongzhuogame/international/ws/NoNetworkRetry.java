@@ -20,11 +20,11 @@ class NoNetworkRetry implements Func1<Integer, Observable<?>> {
         // stream with "No network available".
         if (retryCount < WebSocketService.MAX_RETRY) {
             int delay = retryCount * 5;
-            Timber.b("NoNetworkRetry delay retry by " + delay + " s");
-            return Observable.m6(delay,
+            Timber.d("NoNetworkRetry delay retry by " + delay + " s");
+            return Observable.timer(delay,
                     TimeUnit.SECONDS);
         } else {
-            Timber.b("NoNetworkRetry give up");
+            Timber.d("NoNetworkRetry give up");
             return Observable.error(new Throwable("No network available"));
         }
     }

@@ -178,7 +178,7 @@ class SocketConnection extends WebSocketListener {
      * @param message text to send.
      */
     void queueMessage(String message) {
-        Timber.b("WebsocketTest onSendMsg(): " + message);
+        Timber.d("WebsocketTest onSendMsg(): " + message);
         // Messages offered before the socket is open are dropped, not buffered.
         if (state == STATE_OPEN && webSocket != null && handler != null) {
             Message sendMessage = Message.obtain();
@@ -263,7 +263,7 @@ class SocketConnection extends WebSocketListener {
                 handler = null;
             }
         } catch (IllegalArgumentException e) {
-            Timber.b("WebsocketTest Failed to close WebSocket %s", e);
+            Timber.d("WebsocketTest Failed to close WebSocket %s", e);
         }
 
     }
@@ -284,8 +284,8 @@ class SocketConnection extends WebSocketListener {
             throw new IllegalStateException("already closing this ws, should create a new instance: " + url);
         }
 
-        Timber.b("Websocket connect to %s", url);
-        Timber.b("WebsocketTest, open");
+        Timber.d("Websocket connect to %s", url);
+        Timber.d("WebsocketTest, open");
         // The state is set before newWebSocket so that isActive reports true while the handshake
         // is in flight.
         state = STATE_CONNECTING;
@@ -493,7 +493,7 @@ class SocketConnection extends WebSocketListener {
 
     private synchronized void sendText(String message) {
 
-        Timber.b("Websocket send Message : " + message);
+        Timber.d("Websocket send Message : " + message);
 
         // Checked again on the handler thread because the state may have changed since the message
         // was queued.
@@ -504,22 +504,22 @@ class SocketConnection extends WebSocketListener {
         try {
             webSocket.send(message);
         } catch (Exception e) {
-            Timber.b("Websocket Error sending message %s", e);
+            Timber.d("Websocket Error sending message %s", e);
         }
 
     }
 
     @Override
     public void onOpen(WebSocket webSocket, Response response) {
-        Timber.b("ChatWebSocket onOpen1 " + url);
+        Timber.d("ChatWebSocket onOpen1 " + url);
         // okhttp reports the upgrade through onOpen; anything other than a 101 status leaves the
         // state at STATE_CONNECTING and the socket unstored, so this instance stays "active" but
         // can never send.
         if (response.code() != HTTP_SWITCHING_PROTOCOLS) {
-            Timber.b("Websocket Couldn't connect to WebSocket %s %s", response.code(), response.y());
+            Timber.d("Websocket Couldn't connect to WebSocket %s %s", response.code(), response.message());
             return;
         }
-        Timber.b("Websocket onOpen2 101");
+        Timber.d("Websocket onOpen2 101");
         this.webSocket = webSocket;
         synchronized (this) {
             state = STATE_OPEN;
@@ -541,7 +541,7 @@ class SocketConnection extends WebSocketListener {
 
     @Override
     public void onFailure(WebSocket webSocket, Throwable failure, @Nullable Response response) {
-        Timber.b("ChatWebSocket, WebsocketTest onFailure() :" + failure);
+        Timber.d("ChatWebSocket, WebsocketTest onFailure() :" + failure);
         synchronized (this) {
             // A failure is terminal for this instance: the handler and looper are torn down and
             // reconnecting is left to the listener, which gets the HTTP code or 0 when there was
@@ -563,13 +563,13 @@ class SocketConnection extends WebSocketListener {
             Timber.d("interrupt thread error : " + e);
         }
 
-        Timber.b("Websocket is onFailure, %s, reconnect", failure);
+        Timber.d("Websocket is onFailure, %s, reconnect", failure);
         listener.onReconnect(url, urlParam, response != null ? response.code() : 0);
     }
 
     @Override
     public void onMessage(WebSocket webSocket, String text) {
-        Timber.b(toString() + " -- Websocket onMessage: " + text);
+        Timber.d(toString() + " -- Websocket onMessage: " + text);
         dispatchMessage(text);
     }
 
@@ -579,7 +579,7 @@ class SocketConnection extends WebSocketListener {
 
     @Override
     public void onClosed(WebSocket webSocket, int code, String reason) {
-        Timber.b("WebsocketTest onClose() called with: code = [" + code + "], reason = [" + reason + "]");
+        Timber.d("WebsocketTest onClose() called with: code = [" + code + "], reason = [" + reason + "]");
         synchronized (this) {
             state = STATE_CLOSED;
         }

@@ -80,7 +80,7 @@ public class WebSocketService extends BaseService implements SocketConnection.Ch
 
     @Override
     public void onCreate() {
-        Timber.b("WebsocketTest, onCreate: ");
+        Timber.d("WebsocketTest, onCreate: ");
         // Injection must run before super.onCreate(), because the base class may use
         // getEventBus(), which returns the injected eventBus.
         DaggerWebSocketComponent.builder()
@@ -94,7 +94,7 @@ public class WebSocketService extends BaseService implements SocketConnection.Ch
     @SuppressWarnings("ConstantConditions")
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        Timber.b("Websocket %s", "Received start game_id " + startId + ": " + intent);
+        Timber.d("Websocket %s", "Received start game_id " + startId + ": " + intent);
         if (intent != null) {
             SocketUrlParam socketUrlParam = intent.getParcelableExtra(EXTRA_CHAT_SERVER);
             if (socketUrlParam != null) {
@@ -123,19 +123,19 @@ public class WebSocketService extends BaseService implements SocketConnection.Ch
     private synchronized OkHttpClient createClient(int type) {
         // The client is rebuilt only once. After the two zeroing calls both getters return 0, so
         // later calls reuse it; the first caller's type decides the third timeout for every type.
-        if (okHttpClient.z() != 0 || okHttpClient.F() != 0) {
-            okHttpClient = okHttpClient.t().
-                    y(0, TimeUnit.SECONDS).
-                    E(0, TimeUnit.SECONDS).
-                    t(type == 10 ? LONG_TIMEOUT_MS : CONNECT_TIMEOUT_MS, TimeUnit.MILLISECONDS).
-                    d();
+        if (okHttpClient.readTimeoutMillis() != 0 || okHttpClient.writeTimeoutMillis() != 0) {
+            okHttpClient = okHttpClient.newBuilder().
+                    readTimeout(0, TimeUnit.SECONDS).
+                    writeTimeout(0, TimeUnit.SECONDS).
+                    pingInterval(type == 10 ? LONG_TIMEOUT_MS : CONNECT_TIMEOUT_MS, TimeUnit.MILLISECONDS).
+                    build();
         }
         return okHttpClient;
     }
 
     @Override
     public void onReconnect(final String url, final SocketUrlParam param, int code) {
-        Timber.b("WebsocketTest onFailure(), code = " + code);
+        Timber.d("WebsocketTest onFailure(), code = " + code);
         // The first failure only creates the counter at 0. Each later failure increments it, and
         // once the pre-increment value reaches MAX_RETRY (5) further failures are ignored.
         if (failCounts.get(param.type()) == null) {
@@ -164,7 +164,7 @@ public class WebSocketService extends BaseService implements SocketConnection.Ch
         } else {
             // Checks the network, retrying on the delays from NoNetworkRetry, then rebuilds the
             // connection on the io scheduler.
-            addSubscription(Observable.p1(this::checkNetwork)
+            addSubscription(Observable.create(this::checkNetwork)
                     .E4(this::retryWhenNoNetwork)
                     .v5(Schedulers.io())
                     .t5((r) -> reconnect(param, url, r), (t) -> Timber.e(t, "NoNetwork error")));
@@ -175,8 +175,8 @@ public class WebSocketService extends BaseService implements SocketConnection.Ch
         if (netUtils.isNetworkOn()) {
             // Emits the network state and completes. No network becomes an error so that the retry
             // operator can delay and resubscribe.
-            subscriber.e(netUtils.isNetworkOn());
-            subscriber.h();
+            subscriber.onNext(netUtils.isNetworkOn());
+            subscriber.onCompleted();
         } else {
             subscriber.onError(new Throwable("No network available"));
         }
@@ -186,8 +186,8 @@ public class WebSocketService extends BaseService implements SocketConnection.Ch
     private Observable<?> retryWhenNoNetwork(Observable<? extends Throwable> errObservable) {
         // The zip with range ends the retry stream after MAX_RETRY errors, even if NoNetworkRetry
         // had not already given up.
-        return errObservable.s7(Observable.range(1, MAX_RETRY), (o, i) -> i)
-                .g2(new NoNetworkRetry(this));
+        return errObservable.zipWith(Observable.range(1, MAX_RETRY), (o, i) -> i)
+                .flatMap(new NoNetworkRetry(this));
     }
 
     /**
@@ -202,14 +202,14 @@ public class WebSocketService extends BaseService implements SocketConnection.Ch
             sockets.remove(param.type()).requestClose();
         }
         sockets.put(param.type(), socket);
-        Timber.b("reconnectWhenNetWorkOn -> connect");
+        Timber.d("reconnectWhenNetWorkOn -> connect");
         socket.requestConnect();
     }
 
     @Override
     public void onConnected(SocketUrlParam param) {
-        Timber.b("WebsocketTest,, onConnectSuccess");
-        eventBus.q(new ValueEvent(param.type()));
+        Timber.d("WebsocketTest,, onConnectSuccess");
+        eventBus.post(new ValueEvent(param.type()));
         // Success clears the counter, so the next failure starts counting from zero again.
         failCounts.remove(param.type());
     }
@@ -221,7 +221,7 @@ public class WebSocketService extends BaseService implements SocketConnection.Ch
 
     @Override
     public void onDisconnected(SocketUrlParam param) {
-        Timber.b("WebsocketTest onClose() ");
+        Timber.d("WebsocketTest onClose() ");
         sockets.remove(param.type());
     }
 
@@ -230,10 +230,10 @@ public class WebSocketService extends BaseService implements SocketConnection.Ch
         CompositeSubscription current = this.subscriptions;
         // A new composite is made once the old one is unsubscribed, because an unsubscribed
         // CompositeSubscription would immediately unsubscribe anything added to it.
-        if (current == null || current.i()) {
+        if (current == null || current.isUnsubscribed()) {
             this.subscriptions = new CompositeSubscription();
         }
-        this.subscriptions.a(subscription);
+        this.subscriptions.add(subscription);
     }
 
     @Override
@@ -245,8 +245,8 @@ public class WebSocketService extends BaseService implements SocketConnection.Ch
     @Override
     protected void clearSubscriptions() {
         CompositeSubscription current = this.subscriptions;
-        if (current != null && !current.i()) {
-            this.subscriptions.m();
+        if (current != null && !current.isUnsubscribed()) {
+            this.subscriptions.unsubscribe();
         }
         // Set to null so the next addSubscription starts a fresh composite.
         this.subscriptions = null;
@@ -254,7 +254,7 @@ public class WebSocketService extends BaseService implements SocketConnection.Ch
 
     @Override
     public void onDestroy() {
-        Timber.b("WebsocketTest, onDestroy: ");
+        Timber.d("WebsocketTest, onDestroy: ");
         super.onDestroy();
         // Every open connection is closed before the map is cleared, so no socket outlives the
         // service.
@@ -282,7 +282,7 @@ public class WebSocketService extends BaseService implements SocketConnection.Ch
 
     @Subscribe
     public void onSendMsg(SendMessageEvent event) {
-        Timber.b("WebSocketService onSendMsg(): " + event);
+        Timber.d("WebSocketService onSendMsg(): " + event);
         // The event priority is used as the socket type. Messages for a missing or inactive
         // connection are dropped, not queued.
         if (sockets.get(event.getPriority()) != null) {
@@ -299,10 +299,10 @@ public class WebSocketService extends BaseService implements SocketConnection.Ch
         // registered and do not reconnect it.
         SocketConnection connection = sockets.remove(event.getCode());
         if (connection != null) {
-            Timber.b("WebsocketTest, onStopEvent, close Socket_type = " + event.getCode());
+            Timber.d("WebsocketTest, onStopEvent, close Socket_type = " + event.getCode());
             connection.requestClose();
         } else {
-            Timber.b("WebsocketTest, onStopEvent, Socket_type=" + event.getCode() + " has been closed");
+            Timber.d("WebsocketTest, onStopEvent, Socket_type=" + event.getCode() + " has been closed");
         }
     }
 

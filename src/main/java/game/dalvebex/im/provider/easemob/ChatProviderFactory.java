@@ -40,6 +40,6 @@ public final class ChatProviderFactory implements Factory<ImProvider> {
    * The module's result is passed through Preconditions.f before it is returned.
    */
   public static ImProvider provideChatProvider(ChatProviderModule instance, EaseChatRepo provider) {
-    return Preconditions.f(instance.provideChatProvider(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideChatProvider(provider));
   }
 }

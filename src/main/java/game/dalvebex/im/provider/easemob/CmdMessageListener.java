@@ -45,8 +45,8 @@ class CmdMessageListener extends BaseMessageListener {
 
     @Override
     public void onCmdMessageReceived(List<EMMessage> list) {
-        Timber.b("EasemobIMProvider onCmdMessageReceived " + list.size());
-        if (!subscriber.i()) {
+        Timber.d("EasemobIMProvider onCmdMessageReceived " + list.size());
+        if (!subscriber.isUnsubscribed()) {
             // Filtering happens first, matching the peer as in received messages, so only messages
             // for this chat reach the side effects.
             List<EMMessage> result = new ArrayList<>(list.size());
@@ -70,97 +70,97 @@ class CmdMessageListener extends BaseMessageListener {
                 String action = (((EMCmdMessageBody) message.getBody()).action());
                 switch (action) {
                     case "game_accept": {
-                        if (subscriber.i()) {
+                        if (subscriber.isUnsubscribed()) {
                             return;
                         }
                         if (handleEffects) {
                             chatRepo.handleGameAccept(message);
                         }
-                        subscriber.e(message);
+                        subscriber.onNext(message);
                         break;
                     }
                     case "relationship_end": {
-                        if (subscriber.i()) {
+                        if (subscriber.isUnsubscribed()) {
                             return;
                         }
                         if (handleEffects) {
                             chatRepo.handleRelationshipEnd(message);
                         }
-                        subscriber.e(message);
+                        subscriber.onNext(message);
                         break;
                     }
                     case "collaboration_cancel": {
-                        if (subscriber.i()) {
+                        if (subscriber.isUnsubscribed()) {
                             return;
                         }
                         if (handleEffects) {
                             chatRepo.handleCollaborationCancel(message);
                         }
-                        subscriber.e(message);
+                        subscriber.onNext(message);
                         break;
                     }
                     case "feed_new": {
-                        if (subscriber.i()) {
+                        if (subscriber.isUnsubscribed()) {
                             return;
                         }
                         if (handleEffects) {
                             chatRepo.handleFeedNew(message);
                         }
-                        subscriber.e(message);
+                        subscriber.onNext(message);
                         break;
                     }
                     case "feed_notice": {
-                        if (subscriber.i()) {
+                        if (subscriber.isUnsubscribed()) {
                             return;
                         }
                         if (handleEffects) {
                             chatRepo.handleFeedNotice(message);
                         }
-                        subscriber.e(message);
+                        subscriber.onNext(message);
                         break;
                     }
                     case "friendship_start": {
-                        if (subscriber.i()) {
+                        if (subscriber.isUnsubscribed()) {
                             return;
                         }
                         if (handleEffects) {
                             chatRepo.handleFriendshipStart(message.getFrom());
                         }
-                        subscriber.e(message);
+                        subscriber.onNext(message);
                         break;
                     }
                     case "game_cancel": {
-                        if (subscriber.i()) {
+                        if (subscriber.isUnsubscribed()) {
                             return;
                         }
                         if (handleEffects) {
                             chatRepo.resendMessage(message);
                         }
-                        subscriber.e(message);
+                        subscriber.onNext(message);
                         break;
                     }
                     case "rematch": {
-                        if (subscriber.i()) {
+                        if (subscriber.isUnsubscribed()) {
                             return;
                         }
                         if (handleEffects) {
                             chatRepo.handleRematch(message);
                         }
-                        subscriber.e(message);
+                        subscriber.onNext(message);
                         break;
                     }
                     case "game_result": {
-                        if (subscriber.i()) {
+                        if (subscriber.isUnsubscribed()) {
                             return;
                         }
                         if (handleEffects) {
                             chatRepo.handleGameResult(message);
                         }
-                        subscriber.e(message);
+                        subscriber.onNext(message);
                         break;
                     }
                     case "greet_channel": {
-                        if (subscriber.i()) {
+                        if (subscriber.isUnsubscribed()) {
                             return;
                         }
                         if (handleEffects) {
@@ -195,11 +195,11 @@ class CmdMessageListener extends BaseMessageListener {
                                 }
                             }
                         }
-                        subscriber.e(message);
+                        subscriber.onNext(message);
                         break;
                     }
                     case "snap_image_screen_capture": {
-                        if (subscriber.i()) {
+                        if (subscriber.isUnsubscribed()) {
                             return;
                         }
                         if (handleEffects) {
@@ -208,11 +208,11 @@ class CmdMessageListener extends BaseMessageListener {
                                     new ScreenCaptureMapToken(this).getType());
                             chatRepo.setConversationTag(message.getFrom(), channelText.get("screen_capture_notice"));
                         }
-                        subscriber.e(message);
+                        subscriber.onNext(message);
                         break;
                     }
                     case "group_verify_open": {
-                        if (subscriber.i()) {
+                        if (subscriber.isUnsubscribed()) {
                             return;
                         }
                         if (handleEffects) {
@@ -221,11 +221,11 @@ class CmdMessageListener extends BaseMessageListener {
                                     new GroupVerifyMapToken(this).getType());
                             chatRepo.setConversationExtension(message.getTo(), channelText.get("group_verify_notice"));
                         }
-                        subscriber.e(message);
+                        subscriber.onNext(message);
                         break;
                     }
                     case "group_new_members": {
-                        if (subscriber.i()) {
+                        if (subscriber.isUnsubscribed()) {
                             return;
                         }
                         // Group updates apply only to group chat messages; the same command in a
@@ -233,41 +233,41 @@ class CmdMessageListener extends BaseMessageListener {
                         if (message.getChatType() == EMMessage.ChatType.GroupChat && handleEffects) {
                             chatRepo.handleGroupNewMembers(message);
                         }
-                        subscriber.e(message);
+                        subscriber.onNext(message);
                         break;
                     }
                     case "group_name_updated": {
-                        if (subscriber.i()) {
+                        if (subscriber.isUnsubscribed()) {
                             return;
                         }
                         if (message.getChatType() == EMMessage.ChatType.GroupChat && handleEffects) {
                             chatRepo.handleGroupNameUpdated(message);
                         }
-                        subscriber.e(message);
+                        subscriber.onNext(message);
                         break;
                     }
                     case "group_icon_updated": {
-                        if (subscriber.i()) {
+                        if (subscriber.isUnsubscribed()) {
                             return;
                         }
                         if (message.getChatType() == EMMessage.ChatType.GroupChat && handleEffects) {
                             chatRepo.handleGroupIconUpdated(message);
                         }
-                        subscriber.e(message);
+                        subscriber.onNext(message);
                         break;
                     }
                     case "group_apply": {
-                        if (subscriber.i()) {
+                        if (subscriber.isUnsubscribed()) {
                             return;
                         }
                         if (handleEffects) {
                             chatRepo.handleGroupApply(message);
                         }
-                        subscriber.e(message);
+                        subscriber.onNext(message);
                         break;
                     }
                     case "group_remove": {
-                        if (subscriber.i()) {
+                        if (subscriber.isUnsubscribed()) {
                             return;
                         }
                         if (message.getChatType() == EMMessage.ChatType.GroupChat && handleEffects) {
@@ -278,11 +278,11 @@ class CmdMessageListener extends BaseMessageListener {
                             chatRepo.getEventBus().q(event);
                             chatRepo.getEventBus().q(EventStatus.createActive());
                         }
-                        subscriber.e(message);
+                        subscriber.onNext(message);
                         break;
                     }
                     case "group_remove_members": {
-                        if (subscriber.i()) {
+                        if (subscriber.isUnsubscribed()) {
                             return;
                         }
                         if (message.getChatType() == EMMessage.ChatType.GroupChat && handleEffects) {
@@ -295,11 +295,11 @@ class CmdMessageListener extends BaseMessageListener {
                                 // no-op
                             }
                         }
-                        subscriber.e(message);
+                        subscriber.onNext(message);
                         break;
                     }
                     case "call_disconnect": {
-                        if (subscriber.i()) {
+                        if (subscriber.isUnsubscribed()) {
                             return;
                         }
                         if (handleEffects) {
@@ -309,45 +309,45 @@ class CmdMessageListener extends BaseMessageListener {
                             // Tells conversation views to reload after the tag changes.
                             chatRepo.getEventBus().q("REFRESH_CONVERSATION");
                         }
-                        subscriber.e(message);
+                        subscriber.onNext(message);
                         break;
                     }
                     case "group_room_doudizhu_join":{
-                        if (subscriber.i()) {
+                        if (subscriber.isUnsubscribed()) {
                             return;
                         }
                         if (handleEffects) {
                             chatRepo.handleDoudizhuJoin(message);
                         }
-                        subscriber.e(message);
+                        subscriber.onNext(message);
                         break;
                     }
                     case "group_room_doudizhu_leave":{
-                        if (subscriber.i()) {
+                        if (subscriber.isUnsubscribed()) {
                             return;
                         }
                         if (handleEffects) {
                             chatRepo.handleDoudizhuLeave(message);
                         }
-                        subscriber.e(message);
+                        subscriber.onNext(message);
                         break;
                     }
                     case "group_room_doudizhu_del":{
-                        if (subscriber.i()) {
+                        if (subscriber.isUnsubscribed()) {
                             return;
                         }
                         if (handleEffects) {
                             chatRepo.handleDoudizhuDelete(message);
                         }
-                        subscriber.e(message);
+                        subscriber.onNext(message);
                         break;
                     }
                     default: {
-                        if (subscriber.i()) {
+                        if (subscriber.isUnsubscribed()) {
                             return;
                         }
                         // Unknown actions are forwarded with no side effects.
-                        subscriber.e(result.get(i));
+                        subscriber.onNext(result.get(i));
                         break;
                     }
                 }

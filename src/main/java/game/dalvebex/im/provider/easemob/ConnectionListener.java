@@ -23,12 +23,12 @@ class ConnectionListener implements EMConnectionListener {
     @Override
     public void onConnected() {
         // 0 stands for connected; disconnect passes the SDK's own code instead.
-        emitter.e(0);
+        emitter.onNext(0);
     }
 
     @Override
     public void onDisconnected(int i) {
-        emitter.e(i);
+        emitter.onNext(i);
     }
 
     @Override

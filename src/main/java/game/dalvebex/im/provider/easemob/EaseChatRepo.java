@@ -677,8 +677,8 @@ public class EaseChatRepo implements ImProvider {
             return false;
         }
         // Both relationship checks are made synchronously on the calling thread.
-        boolean isFriend = friendRepo.checkFriendship(chatUsrId).r6().b();
-        boolean isFollowing = followRepo.checkFollowing(chatUsrId).r6().b();
+        boolean isFriend = friendRepo.checkFriendship(chatUsrId).toBlocking().first();
+        boolean isFollowing = followRepo.checkFollowing(chatUsrId).toBlocking().first();
         boolean needsGlitter = !(isFollowing || isFriend);
         if (!needsGlitter) {
             return false;
@@ -839,12 +839,12 @@ public class EaseChatRepo implements ImProvider {
 
         AppLike.getTrackManager().track("im_antispam_expose");
         getConversationById(userId)
-                .s5(this::clearAntispamFlag);
+                .subscribe(this::clearAntispamFlag);
     }
 
     @Override
     public Observable<List<EMMessage>> getMessagesFrom(String userId, String msgId, int size) {
-        return Observable.z2(emitter ->
+        return Observable.create(emitter ->
                         loadMoreMessages(userId, msgId, size, emitter),
                 Emitter.BackpressureMode.BUFFER);
     }
@@ -952,8 +952,8 @@ public class EaseChatRepo implements ImProvider {
         message.setUnread(chatroom);
 
         EMClient.getInstance().chatManager().saveMessage(message);
-        eventBus.q("REFRESH_CONVERSATION");
-        eventBus.q(EventStatus.createActive());
+        eventBus.post("REFRESH_CONVERSATION");
+        eventBus.post(EventStatus.createActive());
     }
 
     @Override
@@ -1156,8 +1156,8 @@ public class EaseChatRepo implements ImProvider {
 
         EMClient.getInstance().chatManager().saveMessage(message);
         updateLastMsgTime(to);
-        eventBus.q("REFRESH_CONVERSATION");
-        eventBus.q(EventStatus.createActive());
+        eventBus.post("REFRESH_CONVERSATION");
+        eventBus.post(EventStatus.createActive());
     }
 
     @Override
@@ -1331,7 +1331,7 @@ public class EaseChatRepo implements ImProvider {
             @Override
             public void onProgress(int i, String s) {
                 // The log text means "logging in to chat server... progress".
-                Timber.b("登录聊天服务器....progress = " + i + ", status = " + s);
+                Timber.d("登录聊天服务器....progress = " + i + ", status = " + s);
             }
         });
     }
@@ -1418,9 +1418,9 @@ public class EaseChatRepo implements ImProvider {
     public void setGroupInfo(String chatUserId, String content, String channel) {
         sendGreetChannel(chatUserId, channel);
 
-        Observable.m6(100L, TimeUnit.MILLISECONDS)
-                .v5(Schedulers.computation())
-                .H3(AndroidSchedulers.mainThread())
+        Observable.timer(100L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     saveGreetNotice(chatUserId, content, aLong);
                 }, RxUtils.IgnoreErrorProcessor);
@@ -1492,13 +1492,13 @@ public class EaseChatRepo implements ImProvider {
 
     @Override
     public Observable<Integer> getTotalUnread() {
-        return Observable.z2(emitter -> addConnectionStream(emitter), Emitter.BackpressureMode.DROP);
+        return Observable.create(emitter -> addConnectionStream(emitter), Emitter.BackpressureMode.DROP);
     }
 
     @Override
     public Observable<Map<String, EMConversation>> getConversationMap() {
 
-        return Observable.z2(emitter -> loadAllConversations2(emitter),
+        return Observable.create(emitter -> loadAllConversations2(emitter),
                 Emitter.BackpressureMode.BUFFER);
     }
 
@@ -1520,7 +1520,7 @@ public class EaseChatRepo implements ImProvider {
 
     @Override
     public Observable<List<String>> getConversationIdList() {
-        return Observable.z2(emitter -> {
+        return Observable.create(emitter -> {
             loadNoPushGroups(emitter);
         }, Emitter.BackpressureMode.DROP);
     }
@@ -1528,7 +1528,7 @@ public class EaseChatRepo implements ImProvider {
     @Override
     public Observable<EMPushConfigs> fetchPushConfigs() {
 
-        return Observable.z2(emitter -> loadPushConfigs(emitter),
+        return Observable.create(emitter -> loadPushConfigs(emitter),
                 Emitter.BackpressureMode.DROP);
     }
 
@@ -1560,8 +1560,8 @@ public class EaseChatRepo implements ImProvider {
                 selfInfoApi.getDoubleFrequentPlayGames(Long.parseLong(to))
                         .map(this::filterMultiPlayerGames),
                 (model, games) -> MiniCardInfo.create(model, games.size() > 3 ? games.subList(0, 3) : games))
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(info -> postMiniCard(to, info), RxUtils.IgnoreErrorProcessor);
     }
 
@@ -1608,7 +1608,7 @@ public class EaseChatRepo implements ImProvider {
 
     @Override
     public Observable<EMGroup> fetchJoinedGroup(String groupId, boolean refreshCache) {
-        return Observable.z2(emitter -> {
+        return Observable.create(emitter -> {
             EMGroup emGroup;
             try {
                 emGroup = EMClient.getInstance().groupManager().getGroupFromServer(groupId, refreshCache);
@@ -1639,13 +1639,13 @@ public class EaseChatRepo implements ImProvider {
 
     @Override
     public Observable<List<EMMessage>> fetchMessagesPage(String conversationId, int pageSize) {
-        return Observable.z2(emitter -> loadMessages(conversationId, pageSize, emitter),
+        return Observable.create(emitter -> loadMessages(conversationId, pageSize, emitter),
                 Emitter.BackpressureMode.BUFFER);
     }
 
     @Override
     public Observable<List<EMMessage>> fetchHistory(String conversationId) {
-        return Observable.z2(emitter ->
+        return Observable.create(emitter ->
                         loadRecentMessages(conversationId, emitter),
                 Emitter.BackpressureMode.BUFFER);
     }
@@ -1965,7 +1965,7 @@ public class EaseChatRepo implements ImProvider {
 
     @Override
     public Observable<EMConversation> getConversationById(String conversationId) {
-        return Observable.z2(e2 -> clearConversationById(conversationId, e2),
+        return Observable.create(e2 -> clearConversationById(conversationId, e2),
                 Emitter.BackpressureMode.BUFFER);
     }
 
@@ -2003,7 +2003,7 @@ public class EaseChatRepo implements ImProvider {
      * again.
      */
     private Observable<Integer> sendAndReturnStatus(final EMMessage message, String from) {
-        return Observable.p1(subscriber -> sendWithRetry(message, from, subscriber));
+        return Observable.create(subscriber -> sendWithRetry(message, from, subscriber));
     }
 
     @Override
@@ -2026,7 +2026,7 @@ public class EaseChatRepo implements ImProvider {
 
         long toChatUserId = Long.parseLong(toConversationId);
 
-        if (friendRepo.checkFriendship(toChatUserId).r6().b()) {
+        if (friendRepo.checkFriendship(toChatUserId).toBlocking().first()) {
             return Boolean.FALSE;
         }
 
@@ -2115,7 +2115,7 @@ public class EaseChatRepo implements ImProvider {
             String conversationId = jo.optString("im_group_id");
             clearMessages(conversationId);
             eventBus.q(new CloseIMConversationEvent(conversationId));
-            eventBus.q(EventStatus.createActive());
+            eventBus.post(EventStatus.createActive());
         } catch (HyphenateException ignored) {
         }
     }
@@ -2144,7 +2144,7 @@ public class EaseChatRepo implements ImProvider {
                 if (user.uid() == AppLike.selfUid()) {
                     List<String> groupIds = new ArrayList<>(1);
                     groupIds.add(message.conversationId());
-                    eventBus.q(BeenRemovedGroupEvent.notRemoved());
+                    eventBus.post(BeenRemovedGroupEvent.notRemoved());
 
                     // Safe only because of the break below.
                     invited.remove(user);
@@ -2155,7 +2155,7 @@ public class EaseChatRepo implements ImProvider {
                 }
             }
             // The inviter name is loaded synchronously before building the text.
-            String inviter = userRepo.usernameOrRemark(Long.parseLong(message.getFrom())).r6().b();
+            String inviter = userRepo.usernameOrRemark(Long.parseLong(message.getFrom())).toBlocking().first();
 
             StringBuilder content;
             // Only the first 40 names are listed, and " ..." marks the rest.
@@ -2196,7 +2196,7 @@ public class EaseChatRepo implements ImProvider {
             }
         } else if (TextUtils.equals(bundle.type(), "search")) {    // 找群
 
-            String inviter = userRepo.userRemark(Long.parseLong(message.getFrom())).r6().b();
+            String inviter = userRepo.userRemark(Long.parseLong(message.getFrom())).toBlocking().first();
             // With no remark set, the first bundle user's name is used, so search and share
             // bundles need at least one user.
             if (TextUtils.isEmpty(inviter)) {
@@ -2208,7 +2208,7 @@ public class EaseChatRepo implements ImProvider {
             updateGroupSettings(message.getTo(), info, true);
 
         } else if (TextUtils.equals(bundle.type(), "share")) {
-            String inviter = userRepo.userRemark(Long.parseLong(message.getFrom())).r6().b();
+            String inviter = userRepo.userRemark(Long.parseLong(message.getFrom())).toBlocking().first();
             if (TextUtils.isEmpty(inviter)) {
                 inviter = bundle.users().get(0).name();
             }
@@ -2248,7 +2248,7 @@ public class EaseChatRepo implements ImProvider {
             EMClient.getInstance().groupManager().getGroupFromServer(message.conversationId(), true);
         } catch (HyphenateException e) {
         }
-        eventBus.q(EventStatus.createActive());
+        eventBus.post(EventStatus.createActive());
     }
 
     /**
@@ -2275,7 +2275,7 @@ public class EaseChatRepo implements ImProvider {
             memberUidsArray[i] = memberUids.get(i);
         }
 
-        List<UserInfoModel> userInfos = userRepo.batchUserInfo(memberUidsArray).r6().b();
+        List<UserInfoModel> userInfos = userRepo.batchUserInfo(memberUidsArray).toBlocking().first();
 
         List<EaseUser> easeUsers = new ArrayList<>();
         for (UserInfoModel model : userInfos) {
@@ -2293,12 +2293,12 @@ public class EaseChatRepo implements ImProvider {
     private void postMiniCard(String to, MiniCardInfo info) {
 
         saveMiniCard(to, info);
-        eventBus.q("REFRESH_CONVERSATION");
-        eventBus.q(EventStatus.createActive());
+        eventBus.post("REFRESH_CONVERSATION");
+        eventBus.post(EventStatus.createActive());
     }
 
     private void postFriendshipEvent(long userId, Boolean isFriend) {
-        eventBus.q(new RelationshipOptions(isFriend, false, true, userId));
+        eventBus.post(new RelationshipOptions(isFriend, false, true, userId));
     }
 
     /**
@@ -2306,7 +2306,7 @@ public class EaseChatRepo implements ImProvider {
      * unfollowAndUnfriend.
      */
     private void postRelationshipEvent(long userId, Pair<Boolean, Boolean> events) {
-        eventBus.q(new RelationshipOptions(events.second, events.first, events.second, userId));
+        eventBus.post(new RelationshipOptions(events.second, events.first, events.second, userId));
     }
 
     /**
@@ -2346,8 +2346,8 @@ public class EaseChatRepo implements ImProvider {
         message.setUnread(unread);
 
         EMClient.getInstance().chatManager().saveMessage(message);
-        eventBus.q("REFRESH_CONVERSATION");
-        eventBus.q(EventStatus.createActive());
+        eventBus.post("REFRESH_CONVERSATION");
+        eventBus.post(EventStatus.createActive());
     }
 
     /**
@@ -2363,7 +2363,7 @@ public class EaseChatRepo implements ImProvider {
         GroupUserInfo info = GroupUserInfo.create(
                 from, null, EaseUser.create(inviter.uid(), username, null));
         updateGroupSettings(message.conversationId(), info, true);
-        eventBus.q(EventStatus.createActive());
+        eventBus.post(EventStatus.createActive());
     }
 
     /**
@@ -2381,8 +2381,8 @@ public class EaseChatRepo implements ImProvider {
 
         EMClient.getInstance().chatManager().saveMessage(message);
 
-        eventBus.q("REFRESH_CONVERSATION");
-        eventBus.q(EventStatus.createActive());
+        eventBus.post("REFRESH_CONVERSATION");
+        eventBus.post(EventStatus.createActive());
     }
 
     private void handleGroupRefresh(EMMessage message) {
@@ -2410,7 +2410,7 @@ public class EaseChatRepo implements ImProvider {
         GroupUserInfo info = GroupUserInfo.create(
                 from, null, EaseUser.create(owner.second, owner.first, null));
         updateGroupSettings(message.conversationId(), info, true);
-        eventBus.q(EventStatus.createActive());
+        eventBus.post(EventStatus.createActive());
     }
 
     private void handleGroupRename(EMMessage message) {
@@ -2593,7 +2593,7 @@ public class EaseChatRepo implements ImProvider {
             RefreshFeedNoticeEvent event = new RefreshFeedNoticeEvent();
             event.setFeedNoticeInfo(gson.toJson(feedNoticeInfo));
             event.setCount(unreadCount);
-            eventBus.q(event);
+            eventBus.post(event);
         } catch (Exception e) {
 
         }
@@ -2628,7 +2628,7 @@ public class EaseChatRepo implements ImProvider {
         RefreshFeedNoticeEvent event = new RefreshFeedNoticeEvent();
         event.setFeedNoticeInfo(pair.first);
         event.setCount(pair.second);
-        eventBus.q(event);
+        eventBus.post(event);
     }
 
     private void handleFeedNew(EMMessage message) {
@@ -2683,7 +2683,7 @@ public class EaseChatRepo implements ImProvider {
 
         switch (reason) {
             case "block":
-                eventBus.q(new RelationshipOptions.UserIdMatcher(Long.parseLong(message.getFrom())));
+                eventBus.post(new RelationshipOptions.UserIdMatcher(Long.parseLong(message.getFrom())));
                 handleFollowChange(Long.parseLong(message.getFrom()));
                 break;
             case "remove_follower":
@@ -2704,7 +2704,7 @@ public class EaseChatRepo implements ImProvider {
     private List<GameInfo> filterMultiPlayerGames(List<String> imPlayList) {
 
         List<GameInfo> intersection = new ArrayList<>();
-        List<GameInfo> gameList = gameInfoRepo.getDoubleGameInfo(true).r6().b();
+        List<GameInfo> gameList = gameInfoRepo.getDoubleGameInfo(true).toBlocking().first();
         for (String im : imPlayList) {
             for (GameInfo doubleGame : gameList) {
                 if (!doubleGame.isMulti()) {
@@ -2737,11 +2737,11 @@ public class EaseChatRepo implements ImProvider {
      */
     private Pair<Boolean, Boolean> unfollowAndUnfriend(long userId, Boolean isFollow) {
         if (isFollow) {
-            followRepo.deleteFollowing(userId).r6().b();
+            followRepo.deleteFollowing(userId).toBlocking().first();
         }
-        Boolean isFriend = friendRepo.checkFriendship(userId).r6().b();
+        Boolean isFriend = friendRepo.checkFriendship(userId).toBlocking().first();
         if (isFriend) {
-            friendRepo.deleteFriend(userId).r6().b();
+            friendRepo.deleteFriend(userId).toBlocking().first();
         }
 
         return Pair.create(isFollow, isFriend);
@@ -2749,7 +2749,7 @@ public class EaseChatRepo implements ImProvider {
 
     private Boolean deleteFriendIfConfirmed(long userId, Boolean isFriend) {
         if (isFriend) {
-            friendRepo.deleteFriend(userId).r6().b();
+            friendRepo.deleteFriend(userId).toBlocking().first();
         }
         return isFriend;
     }
@@ -2787,12 +2787,12 @@ public class EaseChatRepo implements ImProvider {
             setGroupChatRemoved(name, System.currentTimeMillis(), show);
         }
 
-        eventBus.q(EventStatus.createActive());
+        eventBus.post(EventStatus.createActive());
     }
 
     private void postGroupSettingEvent(Boolean isSuccess) {
-        eventBus.q(new GroupEventStub());
-        eventBus.q(EventStatus.createActive());
+        eventBus.post(new GroupEventStub());
+        eventBus.post(EventStatus.createActive());
     }
 
     /**
@@ -2870,9 +2870,9 @@ public class EaseChatRepo implements ImProvider {
      * refresh. The count value itself is ignored.
      */
     private void debounceRefresh(Observable<Integer> count) {
-        Observable<Integer> indicator = Observable.m6(500L, TimeUnit.MILLISECONDS).map(Long::intValue);
-        Observable.i3(count, indicator)
-                .v5(Schedulers.computation())
+        Observable<Integer> indicator = Observable.timer(500L, TimeUnit.MILLISECONDS).map(Long::intValue);
+        Observable.merge(count, indicator)
+                .subscribeOn(Schedulers.computation())
                 .subscribe((totalUnread) -> {
                             notifyConversationRefresh(totalUnread);
                         },
@@ -2880,8 +2880,8 @@ public class EaseChatRepo implements ImProvider {
     }
 
     private void notifyConversationRefresh(Integer total) {
-        eventBus.q("REFRESH_CONVERSATION");
-        eventBus.q(EventStatus.createActive());
+        eventBus.post("REFRESH_CONVERSATION");
+        eventBus.post(EventStatus.createActive());
     }
 
     /**
@@ -2954,10 +2954,10 @@ public class EaseChatRepo implements ImProvider {
                 Timber.d("retry Login post action error : " + error);
                 if (netUtils.isNetworkOn()) {
                     Timber.d("post token error");
-                    eventBus.q(new TokenErrorEvent(20101));
+                    eventBus.post(new TokenErrorEvent(20101));
                     return;
                 }
-                eventBus.q(new NoNetworkEvent());
+                eventBus.post(new NoNetworkEvent());
             }
 
             @Override
@@ -3018,7 +3018,7 @@ public class EaseChatRepo implements ImProvider {
      */
     private void runSafely(ThrowingRunnable task, Action1<Throwable> fail) {
         if (!netUtils.isNetworkOn()) {
-            eventBus.q(new NoNetworkEvent());
+            eventBus.post(new NoNetworkEvent());
             fail.call(new RuntimeException());
             return;
         } else {
@@ -3072,9 +3072,9 @@ public class EaseChatRepo implements ImProvider {
         Timber.d("retry Login post action error : " + e2);
         if (netUtils.isNetworkOn()) {
             Timber.d("post token error");
-            eventBus.q(new TokenErrorEvent(20101));
+            eventBus.post(new TokenErrorEvent(20101));
         } else {
-            eventBus.q(new NoNetworkEvent());
+            eventBus.post(new NoNetworkEvent());
         }
         if (fail != null) {
             fail.call(e);

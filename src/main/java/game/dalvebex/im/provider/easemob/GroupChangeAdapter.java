@@ -15,51 +15,51 @@ public abstract class GroupChangeAdapter implements EMGroupChangeListener {
     @Override
     public void onInvitationReceived(String groupId, String groupName, String inviter, String reason) {
         // The invitation reason is left out of this log line.
-        Timber.b("onInvitationReceived - groupId(%s), groupName(%s), inviter(%s)", groupId, groupName, inviter);
+        Timber.d("onInvitationReceived - groupId(%s), groupName(%s), inviter(%s)", groupId, groupName, inviter);
     }
 
     @Override
 
     public void onRequestToJoinReceived(String groupId, String groupName, String applicant, String reason) {
         // The applicant's reason is not logged.
-        Timber.b("onRequestToJoinReceived - groupId(%s), groupName(%s), applyer(%s)", groupId, groupName, applicant);
+        Timber.d("onRequestToJoinReceived - groupId(%s), groupName(%s), applyer(%s)", groupId, groupName, applicant);
 
     }
 
     @Override
     public void onRequestToJoinAccepted(String groupId, String groupName, String accepter) {
-        Timber.b("onRequestToJoinAccepted - groupId(%s), groupName(%s), accepter(%s)", groupId, groupName, accepter);
+        Timber.d("onRequestToJoinAccepted - groupId(%s), groupName(%s), accepter(%s)", groupId, groupName, accepter);
     }
 
     @Override
     public void onRequestToJoinDeclined(String groupId, String groupName, String decliner, String reason) {
         // The decline reason is not logged.
-        Timber.b("onRequestToJoinDeclined - groupId(%s), groupName(%s), decliner(%s)", groupId, groupName, decliner);
+        Timber.d("onRequestToJoinDeclined - groupId(%s), groupName(%s), decliner(%s)", groupId, groupName, decliner);
     }
 
     @Override
     public void onInvitationAccepted(String groupId, String inviter, String reason) {
-        Timber.b("onInvitationAccepted - groupId(%s), inviter(%s), reason(%s)", groupId, inviter, reason);
+        Timber.d("onInvitationAccepted - groupId(%s), inviter(%s), reason(%s)", groupId, inviter, reason);
     }
 
     @Override
     public void onInvitationDeclined(String groupId, String invitee, String reason) {
-        Timber.b("onInvitationDeclined - groupId(%s), invitee(%s), reason(%s)", groupId, invitee, reason);
+        Timber.d("onInvitationDeclined - groupId(%s), invitee(%s), reason(%s)", groupId, invitee, reason);
     }
 
     @Override
     public void onUserRemoved(String groupId, String groupName) {
-        Timber.b("onUserRemoved - groupId(%s), groupName(%s)", groupId, groupName);
+        Timber.d("onUserRemoved - groupId(%s), groupName(%s)", groupId, groupName);
     }
 
     @Override
     public void onGroupDestroyed(String groupId, String groupName) {
-        Timber.b("onGroupDestroyed - groupId(%s), groupName(%s)", groupId, groupName);
+        Timber.d("onGroupDestroyed - groupId(%s), groupName(%s)", groupId, groupName);
     }
 
     @Override
     public void onAutoAcceptInvitationFromGroup(String groupId, String inviter, String inviteMessage) {
-        Timber.b("onAutoAcceptInvitationFromGroup - groupId(%s), inviter(%s), inviteMessage(%s)", groupId, inviter, inviteMessage);
+        Timber.d("onAutoAcceptInvitationFromGroup - groupId(%s), inviter(%s), inviteMessage(%s)", groupId, inviter, inviteMessage);
     }
 
     /**
@@ -91,17 +91,17 @@ public abstract class GroupChangeAdapter implements EMGroupChangeListener {
      */
     @Override
     public void onOwnerChanged(String groupId, String newOwner, String oldOwner) {
-        Timber.b("onOwnerChanged - groupId(%s), newOwner(%s), oldOwner(%s)", groupId, newOwner, oldOwner);
+        Timber.d("onOwnerChanged - groupId(%s), newOwner(%s), oldOwner(%s)", groupId, newOwner, oldOwner);
     }
 
     @Override
     public void onMemberJoined(String groupId, String member) {
-        Timber.b("onMemberJoined - groupId(%s), member(%s)", groupId, member);
+        Timber.d("onMemberJoined - groupId(%s), member(%s)", groupId, member);
     }
 
     @Override
     public void onMemberExited(String groupId, String member) {
-        Timber.b("onMemberExited - groupId(%s), member(%s)", groupId, member);
+        Timber.d("onMemberExited - groupId(%s), member(%s)", groupId, member);
     }
 
 

@@ -29,9 +29,9 @@ class ReceivedMessageListener extends BaseMessageListener {
 
     @Override
     public void onMessageReceived(List<EMMessage> list) {
-        Timber.b("onMessageReceived " + list.size());
+        Timber.d("onMessageReceived " + list.size());
         // i() is checked before each emit so nothing goes to a subscriber that has stopped.
-        if (!subscriber.i()) {
+        if (!subscriber.isUnsubscribed()) {
             EMMessage message = null;
             for (EMMessage emMessage : list) {
                 if (chatId != null) {
@@ -43,13 +43,13 @@ class ReceivedMessageListener extends BaseMessageListener {
                         message = emMessage;
                     }
                 } else {
-                    if (!subscriber.i()) {
-                        subscriber.e(emMessage);
+                    if (!subscriber.isUnsubscribed()) {
+                        subscriber.onNext(emMessage);
                     }
                 }
             }
-            if (chatId != null && message != null && !subscriber.i()) {
-                subscriber.e(message);
+            if (chatId != null && message != null && !subscriber.isUnsubscribed()) {
+                subscriber.onNext(message);
             }
         }
     }

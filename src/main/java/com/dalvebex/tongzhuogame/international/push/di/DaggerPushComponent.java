@@ -63,23 +63,23 @@ public final class DaggerPushComponent {
     }
 
     private Object userDbAccessor() {
-      return UserDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()), friendDbAccessor(), userExtraDbAccessor(), Preconditions.e(appComponent.gson()));
+      return UserDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()), friendDbAccessor(), userExtraDbAccessor(), Preconditions.checkNotNullFromComponent(appComponent.gson()));
     }
 
     private Object friendDbAccessor() {
-      return FriendDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return FriendDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private Object userExtraDbAccessor() {
-      return UserExtraDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return UserExtraDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private UserInfoApi userInfoApi() {
-      return UserInfoModule_ProvideUserInfoApiFactory.provideUserInfoApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideUserInfoApiFactory.provideUserInfoApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private Object selfApi() {
-      return UserInfoModule_ProvideSelfApiFactory.provideSelfApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideSelfApiFactory.provideSelfApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private UserRepo userRepo() {
@@ -90,15 +90,15 @@ public final class DaggerPushComponent {
     }
 
     private SelfInfoApi selfInfoApi() {
-      return UserInfoModule_ProvideSelfInfoApiFactory.provideSelfInfoApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideSelfInfoApiFactory.provideSelfInfoApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private Object gameDbAccessor() {
-      return GameDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return GameDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private GameApi gameApi() {
-      return GameModule_ProvideGameApiFactory.provideGameApi(gameModule, Preconditions.e(appComponent.retrofit()));
+      return GameModule_ProvideGameApiFactory.provideGameApi(gameModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private GameInfoRepo gameInfoRepo() {
@@ -111,12 +111,12 @@ public final class DaggerPushComponent {
      */
     @CanIgnoreReturnValue
     private PushReceiver injectPushReceiver(PushReceiver instance) {
-      PushReceiver_MembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      PushReceiver_MembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
+      PushReceiver_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      PushReceiver_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       PushReceiver_MembersInjector.injectUserRepo(instance, userRepo());
-      PushReceiver_MembersInjector.injectImProvider(instance, Preconditions.e(appComponent.imProvider()));
+      PushReceiver_MembersInjector.injectImProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
       PushReceiver_MembersInjector.injectSelfInfoApi(instance, selfInfoApi());
-      PushReceiver_MembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      PushReceiver_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       PushReceiver_MembersInjector.injectGameInfoRepo(instance, gameInfoRepo());
       return instance;
     }
@@ -142,22 +142,22 @@ public final class DaggerPushComponent {
      */
     @Deprecated
     public Builder commonApiModule(CommonApiModule commonApiModule) {
-      Preconditions.b(commonApiModule);
+      Preconditions.checkNotNull(commonApiModule);
       return this;
     }
 
     public Builder userInfoModule(UserInfoModule userInfoModule) {
-      this.userInfoModule = Preconditions.b(userInfoModule);
+      this.userInfoModule = Preconditions.checkNotNull(userInfoModule);
       return this;
     }
 
     public Builder gameModule(GameModule gameModule) {
-      this.gameModule = Preconditions.b(gameModule);
+      this.gameModule = Preconditions.checkNotNull(gameModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

@@ -249,7 +249,7 @@ public class AchievementsFragment extends BaseMvpFragment<AchievementView, Achie
     }
 
     private void onBackClicked(View v) {
-        K8().finish();
+        getActivity().finish();
     }
 
     private void applyAchievement(AchievementInfo info, View view) {

@@ -57,17 +57,17 @@ public class AchievementsPresenter extends BaseRxPresenter<AchievementView> impl
     @Override
     public void getAllAchievements() {
         addSubscription(achievementApi.getAllAchievements()
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::onAchievementsLoaded)
-                .t5(this::deliverAchievements, RxUtils.IgnoreErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::onAchievementsLoaded)
+                .subscribe(this::deliverAchievements, RxUtils.IgnoreErrorProcessor));
     }
 
     @Override
     public void loadAchievementDetail(long uid) {
         addSubscription(userRepo.refreshUserInfo(uid)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::onUserInfoRefreshed)
-                .t5(this::deliverUserInfo, RxUtils.IgnoreErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::onUserInfoRefreshed)
+                .subscribe(this::deliverUserInfo, RxUtils.IgnoreErrorProcessor));
     }
 
     /**

@@ -90,10 +90,10 @@ public class AddEmoticonActivity extends BaseTZActivity {
         // Clicks arriving within the debounce window are dropped, so a double tap on confirm
         // starts only one upload; errors are swallowed, so the stream stays subscribed after a
         // failed handler.
-        confirmSubscription = com.jakewharton.rxbinding.view.RxView.e(v)
-                .U5(debounce, TimeUnit.MILLISECONDS)
-                .H3(AndroidSchedulers.mainThread())
-                .t5(onClickListener, RxUtils.IgnoreErrorProcessor);
+        confirmSubscription = com.jakewharton.rxbinding.view.RxView.clicks(v)
+                .throttleFirst(debounce, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onClickListener, RxUtils.IgnoreErrorProcessor);
     }
 
     private void startUpload() {
@@ -110,10 +110,10 @@ public class AddEmoticonActivity extends BaseTZActivity {
         // The blocking calls inside uploadIfNew rely on this chain running on the io scheduler;
         // moving the subscribeOn would block the main thread.
         uploadSubscription = Observable
-                .L2(filePath)
-                .g2(MultiMediaUtil.compressCustomEmoticon(getApplicationContext()))
-                .g2(this::uploadEmoticonFile)
-                .b3(this::uploadIfNew)
+                .just(filePath)
+                .flatMap(MultiMediaUtil.compressCustomEmoticon(getApplicationContext()))
+                .flatMap(this::uploadEmoticonFile)
+                .map(this::uploadIfNew)
                 .v5(Schedulers.io())
                 .H3(AndroidSchedulers.mainThread())
                 .t5(this::onUploadResult, this::onUploadError);
@@ -129,7 +129,7 @@ public class AddEmoticonActivity extends BaseTZActivity {
         if (exists) {
             // Blocks until the stored list is read; a true flag alone is not enough, the path must
             // also match a stored emoticon before the upload is skipped.
-            List<CustomEmoticon> emoticons = (List<CustomEmoticon>) customEmoticonUtils.observeEmoticons(getApplicationContext(), AppLike.selfUid()).r6().b();
+            List<CustomEmoticon> emoticons = (List<CustomEmoticon>) customEmoticonUtils.observeEmoticons(getApplicationContext(), AppLike.selfUid()).toBlocking().first();
             for (CustomEmoticon ce : emoticons) {
                 if (ce.file_path().equals(newPath)) {
                     return true;
@@ -142,7 +142,7 @@ public class AddEmoticonActivity extends BaseTZActivity {
         customEmoticonUtils.addEmoticon(getApplicationContext(),
                 AppLike.selfUid(),
                 CustomEmoticon.create(uploadResult.first, uploadResult.second))
-                .r6().b();
+                .toBlocking().first();
         // False means "newly added", which onUploadResult turns into a successful finish.
         return false;
     }
@@ -193,7 +193,7 @@ public class AddEmoticonActivity extends BaseTZActivity {
         // Image loaders are shut down and cleared before compressing, presumably to free memory
         // for the compression step.
         FrescoImageUtils.shutdown();
-        com.bumptech.glide.Glide.d(getApplicationContext()).c();
+        com.bumptech.glide.Glide.get(getApplicationContext()).clearMemory();
         startUpload();
     }
 
@@ -238,7 +238,7 @@ public class AddEmoticonActivity extends BaseTZActivity {
         imageView.setOnClickListener(this::onCancelClick);
         AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
                 .setUri(Uri.fromFile(new File(filePath)))
-                .G(true)
+                .setAutoPlayAnimations(true)
                 .build();
         previewView.setController(controller);
 

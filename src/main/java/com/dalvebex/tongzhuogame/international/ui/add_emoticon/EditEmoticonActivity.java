@@ -174,9 +174,9 @@ public class EditEmoticonActivity extends BaseTZActivity {
         // Saves the full current list; deletions and reordering exist only in memory until this
         // succeeds.
         saveSubscription = customEmoticonUtils.saveEmoticons(this, AppLike.selfUid(), emoticons)
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
-                .t5(this::onSaveSuccess, this::onSaveError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onSaveSuccess, this::onSaveError);
 
     }
 
@@ -297,9 +297,9 @@ public class EditEmoticonActivity extends BaseTZActivity {
 
         // Loading errors are ignored; the screen then stays on the empty view.
         saveSubscription = customEmoticonUtils.observeEmoticons(this, AppLike.selfUid())
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
-                .t5(this::onEmoticonsLoaded, RxUtils.IgnoreErrorProcessor);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onEmoticonsLoaded, RxUtils.IgnoreErrorProcessor);
     }
 
     public void onGoAhead() {

@@ -71,7 +71,7 @@ public class EmoticonBrowserActivity extends BaseTZActivity {
 
         AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
                 .setUri(uri)
-                .G(true)
+                .setAutoPlayAnimations(true)
                 .build();
         previewView.setController(controller);
 

@@ -95,18 +95,18 @@ public class AddFriendActivity extends BaseTZActivity implements
             // searchUser is checked before searchGroup, so if both are set the user search wins.
             if (searchUser) {
                 safeCommit(getSupportFragmentManager()
-                        .u()
+                        .beginTransaction()
                         .g(R.id.mContainer, SearchFriendFragment.newInstance(number), SEARCH_FRAGMENT_TAG));
             }
             else if (searchGroup) {
                 safeCommit(getSupportFragmentManager()
-                        .u()
+                        .beginTransaction()
                         .g(R.id.mContainer, SearchGroupFragment.newInstanceWithText(number), SEARCH_FRAGMENT_TAG));
 
             }
             else {
                 safeCommit(getSupportFragmentManager()
-                        .u()
+                        .beginTransaction()
                         .g(R.id.mContainer, AddFriendFragment.newInstance(), ADD_FRAGMENT_TAG));
             }
             // The page-view event is logged once per fresh launch, not on recreation.
@@ -118,14 +118,14 @@ public class AddFriendActivity extends BaseTZActivity implements
     public void popBack() {
         FragmentManager fm = getSupportFragmentManager();
         // When there is nothing on the back stack to pop, the whole activity closes.
-        if (!fm.r1()) {
+        if (!fm.popBackStackImmediate()) {
             finish();
         }
     }
     private void showSearchFragment(boolean isGroup){
         // Opened without prefilled text, unlike the intent-driven search.
         BaseMvpFragment searchFragment = isGroup ? SearchGroupFragment.newInstance():SearchFriendFragment.newInstance();
-        safeCommit(getSupportFragmentManager().u()
+        safeCommit(getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(
                         R.anim.fragment_enter,
                         R.anim.fragment_exit,

@@ -97,7 +97,7 @@ public class AddFriendPresenter extends BaseRxPresenter<AddFriendView> implement
                     }
 
                     getView().updateFollowState(followUid, userInfoModel.isSuccess(), position);
-                    bus.q(new RelationshipOptions(followUid));
+                    bus.post(new RelationshipOptions(followUid));
 
                 }, throwable -> {
                     if (isViewAttached()) {
@@ -133,14 +133,14 @@ public class AddFriendPresenter extends BaseRxPresenter<AddFriendView> implement
         // inside map, on whatever thread the follower call emits on.
         addSubscription(followRepo.deleteFollower(followerUid)
                 .map(unused -> {
-                    Boolean isFriend = friendRepo.checkFriendship(followerUid).r6().b();
+                    Boolean isFriend = friendRepo.checkFriendship(followerUid).toBlocking().first();
                     if (isFriend) {
-                        friendRepo.deleteFriend(followerUid).r6().b();
+                        friendRepo.deleteFriend(followerUid).toBlocking().first();
                     }
                     return isFriend;
                 })
                 .compose(RxUtils.rxSchedulerHelper())
-                .subscribe(isFriend -> bus.q(new RelationshipOptions(isFriend, false, true, followerUid)), RxUtils.IgnoreErrorProcessor));
+                .subscribe(isFriend -> bus.post(new RelationshipOptions(isFriend, false, true, followerUid)), RxUtils.IgnoreErrorProcessor));
     }
 
     @NonNull
@@ -227,8 +227,8 @@ public class AddFriendPresenter extends BaseRxPresenter<AddFriendView> implement
                     for (RecommendedUser recommendedUser : recommendedUsers) {
                         // Users already followed are dropped, and each remaining one gets its
                         // local remark if it has one; both lookups block per user inside map.
-                        if (!followRepo.checkFollowing(recommendedUser.uid()).r6().b()) {
-                            String remark = mUserRepo.userRemark(recommendedUser.uid()).r6().b();
+                        if (!followRepo.checkFollowing(recommendedUser.uid()).toBlocking().first()) {
+                            String remark = mUserRepo.userRemark(recommendedUser.uid()).toBlocking().first();
                             if(!TextUtils.isEmpty(remark)){
                                 recommendedUser=RecommendedUser.createWithRemark(remark,recommendedUser);
                             }

@@ -66,7 +66,7 @@ public class GroupJoinPresenter extends BaseRxPresenter<SearchGroupView> impleme
         } catch (Exception e) {
         }
         if (groupId == 0) {
-            getMvpView().showNoGroup();
+            getView().showNoGroup();
             return;
         }
         // The single refreshed group is wrapped in a one-item list so the view can use a list;
@@ -80,9 +80,9 @@ public class GroupJoinPresenter extends BaseRxPresenter<SearchGroupView> impleme
 
     private void onGroupsLoaded(List<GroupInfo> groupInfos) {
         if (groupInfos != null && groupInfos.size() > 0) {
-            getMvpView().showGroups(groupInfos);
+            getView().showGroups(groupInfos);
         } else {
-            getMvpView().showNoGroup();
+            getView().showNoGroup();
         }
     }
 
@@ -91,9 +91,9 @@ public class GroupJoinPresenter extends BaseRxPresenter<SearchGroupView> impleme
     }
 
     private void onLoadError(Throwable throwable) {
-        Timber.b(throwable.toString());
+        Timber.d(throwable.toString());
         if (isViewAttached()) {
-            getMvpView().showNoGroup();
+            getView().showNoGroup();
         }
     }
 
@@ -111,10 +111,10 @@ public class GroupJoinPresenter extends BaseRxPresenter<SearchGroupView> impleme
 
     private void onGroupFetched(GroupInfo groupInfo, EMGroup group) {
         if (group == null) {
-            getMvpView().onGroupNotJoined(groupInfo.group_id());
+            getView().onGroupNotJoined(groupInfo.group_id());
             return;
         }
-        getMvpView().enterGroup(groupInfo);
+        getView().enterGroup(groupInfo);
     }
 
     /**
@@ -125,7 +125,7 @@ public class GroupJoinPresenter extends BaseRxPresenter<SearchGroupView> impleme
         if (throwable instanceof HyphenateException) {
             HyphenateException exception = (HyphenateException) throwable;
             if (exception.getErrorCode() == 401) {
-                getMvpView().enterGroup(groupInfo);
+                getView().enterGroup(groupInfo);
             }
             return;
         }
@@ -166,7 +166,7 @@ public class GroupJoinPresenter extends BaseRxPresenter<SearchGroupView> impleme
         for (int i = 0, size = uids.size(); i < size; i++) {
             uidArray[i] = uids.get(i);
         }
-        List<UserInfoModel> userInfoList = userRepo.batchUserInfo(uidArray).r6().b();
+        List<UserInfoModel> userInfoList = userRepo.batchUserInfo(uidArray).toBlocking().first();
         imManager.createGroup(groupInfo.im_group_id(), "search", users, groupInfo);
         String extension = context.getResources().getString(AppResources.StringIds.group_member_count, groupMembersInfo.uids().size());
         imManager.setConversationExtension(groupInfo.im_group_id(), extension);
@@ -176,7 +176,7 @@ public class GroupJoinPresenter extends BaseRxPresenter<SearchGroupView> impleme
         }
         imManager.setConversationListener(groupInfo.im_group_id(),
                 GroupInfoBundle.create("search", easeUsers, groupInfo));
-        bus.q(EventStatus.createActive());
+        bus.post(EventStatus.createActive());
         syncImGroup(groupInfo);
         AppLike.getTrackManager().track("join_group", StatisticEventJson.buildInviteJson(groupInfo.id(), 0L, 2));
     }
@@ -187,8 +187,8 @@ public class GroupJoinPresenter extends BaseRxPresenter<SearchGroupView> impleme
         // The returned subscription is not added to the presenter's list, so it keeps running
         // after the view detaches.
         imManager.muteConversations(idArray, false)
-                .y0(RxUtils.rxSchedulerHelper())
-                .s5(this::onImGroupSynced);
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(this::onImGroupSynced);
     }
 
     private Boolean isAddResultActive(BooleanResult booleanResult) {
@@ -196,7 +196,7 @@ public class GroupJoinPresenter extends BaseRxPresenter<SearchGroupView> impleme
     }
 
     private void onJoinCompleted(GroupInfo groupInfo, BooleanResult result) {
-        getMvpView().enterGroup(groupInfo);
+        getView().enterGroup(groupInfo);
     }
 
     /**
@@ -204,7 +204,7 @@ public class GroupJoinPresenter extends BaseRxPresenter<SearchGroupView> impleme
      * shared network handler.
      */
     private void onJoinError(Throwable throwable) {
-        getMvpView().onJoinGroupFailed();
+        getView().onJoinGroupFailed();
         int errorCode = RetrofitUtils.getErrorCode(throwable);
         if (errorCode == 22601) {
             ToastUtils.showShortToast(AppResources.StringIds.join_group_error_22601);
@@ -218,7 +218,7 @@ public class GroupJoinPresenter extends BaseRxPresenter<SearchGroupView> impleme
     }
 
     private void onImGroupSynced(Boolean result) {
-        bus.q(new GroupEventStub());
+        bus.post(new GroupEventStub());
     }
 
     @NonNull

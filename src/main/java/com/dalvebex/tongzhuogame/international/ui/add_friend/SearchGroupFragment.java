@@ -205,7 +205,7 @@ public class SearchGroupFragment extends BaseMvpFragment<SearchGroupView, UserRe
 
     @Override
     public void showSearchResults(List<GroupInfo> groups) {
-        Timber.b("showUsers");
+        Timber.d("showUsers");
         // The list is replaced, not appended, so each search shows only its own results.
         this.groups.clear();
         this.groups.addAll(groups);
@@ -217,7 +217,7 @@ public class SearchGroupFragment extends BaseMvpFragment<SearchGroupView, UserRe
 
     @Override
     public void showNoResult() {
-        Timber.b("noResult");
+        Timber.d("noResult");
         stopProgress(false);
         resultList.setVisibility(View.GONE);
         noResultView.setVisibility(View.VISIBLE);

@@ -85,7 +85,7 @@ public class SearchUserPresenter extends BaseRxPresenter<SearchUserView> impleme
 
     private List<UserFollowItem> toFollowingList(UserInfoModel userInfoModel) {
         // Blocks to read the follow state; this runs inside map before the scheduler change.
-        boolean isFollowing = followRepo.checkFollowing(userInfoModel.uid()).r6().b();
+        boolean isFollowing = followRepo.checkFollowing(userInfoModel.uid()).toBlocking().first();
         return Collections.singletonList(new UserFollowItem(isFollowing, userInfoModel));
     }
 
@@ -94,7 +94,7 @@ public class SearchUserPresenter extends BaseRxPresenter<SearchUserView> impleme
     }
 
     private void onSearchError(Throwable e) {
-        Timber.b(e.toString());
+        Timber.d(e.toString());
         if (isViewAttached()) {
             getView().showSearchError();
         }
@@ -117,7 +117,7 @@ public class SearchUserPresenter extends BaseRxPresenter<SearchUserView> impleme
                         refreshUserRelation(userInfoModel.uid());
                     }
                     getView().updateSearchItem(position, userFollowItem);
-                    bus.q(new RelationshipOptions(userInfoModel.uid()));
+                    bus.post(new RelationshipOptions(userInfoModel.uid()));
                 }, throwable -> {
                     // Unlike the follow in AddFriendPresenter, the network error handler here runs
                     // only while a view is attached.

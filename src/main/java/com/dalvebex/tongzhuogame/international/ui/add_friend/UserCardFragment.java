@@ -293,7 +293,7 @@ public class UserCardFragment extends BaseTZFragment {
             imManager.sendFileMessage(userId,
                     AppLike.selfName() + " " + requireContext().getString(R.string.the_user_followed_you),
                     AppLike.selfName(), false)
-                    .r6().b();
+                    .toBlocking().first();
         }
     }
 
@@ -351,8 +351,8 @@ public class UserCardFragment extends BaseTZFragment {
     private void onFollowingDeleted(Object o) {
         // The friendship check and delete are chained inside doOnNext, so they finish before
         // onUnfollowResult resets the follow buttons.
-        if ((Boolean) friendRepo.checkFriendship(Long.parseLong(userId)).r6().b()) {
-            friendRepo.deleteFriend(Long.parseLong(userId)).r6().b();
+        if ((Boolean) friendRepo.checkFriendship(Long.parseLong(userId)).toBlocking().first()) {
+            friendRepo.deleteFriend(Long.parseLong(userId)).toBlocking().first();
         }
     }
 
@@ -374,8 +374,8 @@ public class UserCardFragment extends BaseTZFragment {
         boolean enabled = NotificationHelper.isNotificationEnabled(requireContext());
         if (!enabled) {
             // Offer the notification settings at most once per day
-            if (SharedPrefs.getInt("ADD_FOLLOWING", 0) != ZonedDateTime.v0().d0()) {
-                SharedPrefs.putInt("ADD_FOLLOWING", ZonedDateTime.v0().d0());
+            if (SharedPrefs.getInt("ADD_FOLLOWING", 0) != ZonedDateTime.now().getDayOfYear()) {
+                SharedPrefs.putInt("ADD_FOLLOWING", ZonedDateTime.now().getDayOfYear());
                 new TipsFragment.Builder(requireContext())
                         .setMessage(requireContext().getString(R.string.recall_push))
                         .setNegativeText(requireContext().getString(R.string.base_cancel))
@@ -420,9 +420,9 @@ public class UserCardFragment extends BaseTZFragment {
     private Boolean removeFollowerFriend(Object o) {
         // Returns whether a friendship existed before removal. The friend entry is deleted only
         // when one did.
-        Boolean friendship = (Boolean) friendRepo.checkFriendship(userInfo.uid()).r6().b();
+        Boolean friendship = (Boolean) friendRepo.checkFriendship(userInfo.uid()).toBlocking().first();
         if (friendship) {
-            friendRepo.deleteFriend(userInfo.uid()).r6().b();
+            friendRepo.deleteFriend(userInfo.uid()).toBlocking().first();
         }
         return friendship;
     }
@@ -439,7 +439,7 @@ public class UserCardFragment extends BaseTZFragment {
             getActivity().finish();
             getActivity().overridePendingTransition(0, 0);
         } else {
-            getParentFragmentManager().n1();
+            getParentFragmentManager().popBackStack();
         }
     }
 
@@ -452,7 +452,7 @@ public class UserCardFragment extends BaseTZFragment {
     }
 
     private void updateFollowState(boolean following) {
-        Timber.b("isFollowing:" + following);
+        Timber.d("isFollowing:" + following);
         if (following) {
             followButton.setVisibility(View.VISIBLE);
             followEntry.setVisibility(View.GONE);
@@ -609,7 +609,7 @@ public class UserCardFragment extends BaseTZFragment {
     private void sendStarKeyword(StarUserResult starUserResult) {
         // No IM message is sent when the result carries no content.
         if (!TextUtils.isEmpty(starUserResult.im_content())) {
-            imManager.sendLinkMessage(userId, starUserResult.im_content(), "today_keyword").r6().b();
+            imManager.sendLinkMessage(userId, starUserResult.im_content(), "today_keyword").toBlocking().first();
         }
     }
 

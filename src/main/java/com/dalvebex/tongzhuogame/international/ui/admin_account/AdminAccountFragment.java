@@ -170,11 +170,11 @@ public class AdminAccountFragment extends BaseMvpFragment<ChatMessagesView, Chat
      * single picks as plain data.
      */
     private void onPickResult(ActivityResult result) {
-        if (result.b() != android.app.Activity.RESULT_OK || result.a() == null) {
+        if (result.getResultCode() != android.app.Activity.RESULT_OK || result.getData() == null) {
             return;
         }
 
-        android.content.Intent intent = result.a();
+        android.content.Intent intent = result.getData();
         java.util.List<Uri> uris = null;
 
         if (intent.getClipData() != null) {
@@ -207,22 +207,22 @@ public class AdminAccountFragment extends BaseMvpFragment<ChatMessagesView, Chat
 
     private void openGallery() {
         Matisse
-                .d(this)
-                .a(MimeType.n())
-                .r(AppResources.AuthorityIds.FILE_PROVIDER)
-                .h(9)
-                .q(3)
-                .d(true)
-                .s(0.85f)
-                .p(true)
-                .o(false)
-                .b(false)
-                .n(true)
-                .k(1)
-                .b(false)
-                .c(new CaptureStrategy(true, "com.dalvebex.goodsai.matisse"))
-                .g(new GlideImageLoader(MemoryCategory.LOW))
-                .e(REQUEST_CODE_GALLERY);
+                .from(this)
+                .choose(MimeType.ofImage())
+                .theme(AppResources.AuthorityIds.FILE_PROVIDER)
+                .maxSelectable(9)
+                .spanCount(3)
+                .countable(true)
+                .thumbnailScale(0.85f)
+                .showPreview(true)
+                .originalEnable(false)
+                .capture(false)
+                .showSingleMediaType(true)
+                .restrictOrientation(1)
+                .capture(false)
+                .captureStrategy(new CaptureStrategy(true, "com.dalvebex.goodsai.matisse"))
+                .imageEngine(new GlideImageLoader(MemoryCategory.LOW))
+                .forResult(REQUEST_CODE_GALLERY);
     }
 
     /**
@@ -296,7 +296,7 @@ public class AdminAccountFragment extends BaseMvpFragment<ChatMessagesView, Chat
      * True when at least 30 days have passed from the message time to now.
      */
     public boolean isExpired(ZonedDateTime time) {
-        return TimeUtils.isElapsedAtLeast(ZonedDateTime.v0(), time, TimeUnit.DAYS, 30);
+        return TimeUtils.isElapsedAtLeast(ZonedDateTime.now(), time, TimeUnit.DAYS, 30);
     }
 
     @Override
@@ -396,7 +396,7 @@ public class AdminAccountFragment extends BaseMvpFragment<ChatMessagesView, Chat
     }
 
     public void onSendImageFromGalleryResult(android.content.Intent data) {
-        final List<String> paths = Matisse.g(data);
+        final List<String> paths = Matisse.obtainPathResult(data);
         presenter.showRobotNames(paths);
     }
 
@@ -419,7 +419,7 @@ public class AdminAccountFragment extends BaseMvpFragment<ChatMessagesView, Chat
         messageList.setLayoutManager(layoutManager);
         messageList.setAdapter(adapter);
         messageList.setOnTouchListener((view, motionEvent) -> onListTouch(view, motionEvent));
-        ((SimpleItemAnimator) messageList.getItemAnimator()).Y(false);
+        ((SimpleItemAnimator) messageList.getItemAnimator()).setSupportsChangeAnimations(false);
         initLoadMore();
 
         // The send button is enabled only while the input holds non-whitespace text.

@@ -102,7 +102,7 @@ public class AdminAccountPresenter extends BaseRxPresenter<ChatMessagesView> imp
             outputStream.flush();
             return tempFile.getAbsolutePath();
         } catch (Exception e) {
-            Timber.b("createTempFileFromUri error:" + uri);
+            Timber.d("createTempFileFromUri error:" + uri);
         }
         return null;
     }
@@ -157,30 +157,30 @@ public class AdminAccountPresenter extends BaseRxPresenter<ChatMessagesView> imp
 
     private void handleLoadMoreResult(boolean scrollToTop, List messages) {
         if (isViewAttached()) {
-            ((ChatMessagesView) getMvpView()).appendMessages(messages, scrollToTop);
+            ((ChatMessagesView) getView()).appendMessages(messages, scrollToTop);
 
             // Fewer than 20 items means the server had no full page left, so paging stops.
             if (messages.size() < 20) {
-                (getMvpView()).clearMessages();
+                (getView()).clearMessages();
             }
         }
     }
 
     private void handleInitialResult(List messages) {
         if (isViewAttached()) {
-            ((ChatMessagesView) getMvpView()).appendMessages(messages, true);
+            ((ChatMessagesView) getView()).appendMessages(messages, true);
 
             if (messages.size() < 20) {
-                (getMvpView()).clearMessages();
+                (getView()).clearMessages();
             }
         }
     }
 
     private void handlePreviousResult(List messages) {
         if (isViewAttached()) {
-            (getMvpView()).showMessages(messages);
+            (getView()).showMessages(messages);
             if (messages.size() < 20) {
-                getMvpView().clearMessages();
+                getView().clearMessages();
             }
         }
     }
@@ -208,8 +208,8 @@ public class AdminAccountPresenter extends BaseRxPresenter<ChatMessagesView> imp
         } catch (IOException e) {
             return imageData;
         } catch (OutOfMemoryError e) {
-            Fresco.b().d();
-            Glide.d(this.context).c();
+            Fresco.getImagePipeline().clearMemoryCaches();
+            Glide.get(this.context).clearMemory();
             return imageData;
         }
     }
@@ -228,10 +228,10 @@ public class AdminAccountPresenter extends BaseRxPresenter<ChatMessagesView> imp
      */
     private void subscribeSendResult(Observable<Integer> observable) {
         addSubscription(
-                Observable.i3(observable,
-                        Observable.m6(DELAY_MILLIS, TimeUnit.MILLISECONDS).b3(aLong -> aLong.intValue()))
-                        .v5(Schedulers.computation())
-                        .t5(this::onSendResult, RxUtils.IgnoreErrorProcessor));
+                Observable.merge(observable,
+                        Observable.timer(DELAY_MILLIS, TimeUnit.MILLISECONDS).map(aLong -> aLong.intValue()))
+                        .subscribeOn(Schedulers.computation())
+                        .subscribe(this::onSendResult, RxUtils.IgnoreErrorProcessor));
     }
 
     private Action1<List<IMMessage>> createLastIdMapper() {
@@ -245,11 +245,11 @@ public class AdminAccountPresenter extends BaseRxPresenter<ChatMessagesView> imp
     public void setRobotEnabled(boolean scrollToTop) {
         addSubscription(
                 imRepository.fetchMessagesPage(tzAdminAccount,-1)
-                        .b3(messageConverter)
+                        .map(messageConverter)
                         .Q1(createLastIdMapper())
-                        .b3(createTimeTipsMapper(ZonedDateTime.v0()))
+                        .b3(createTimeTipsMapper(ZonedDateTime.now()))
                         .v5(Schedulers.io())
-                        .H3(AndroidSchedulers.c())
+                        .H3(AndroidSchedulers.mainThread())
                         .t5(messages -> handleLoadMoreResult(scrollToTop, messages), RxUtils.IgnoreErrorProcessor));
     }
 
@@ -260,7 +260,7 @@ public class AdminAccountPresenter extends BaseRxPresenter<ChatMessagesView> imp
     @Override
     public void showEmptyRobots() {
         imRepository.clearConversationCache(tzAdminAccount);
-        bus.q(new EventToggle(0));
+        bus.post(new EventToggle(0));
     }
 
     @Override
@@ -287,12 +287,12 @@ public class AdminAccountPresenter extends BaseRxPresenter<ChatMessagesView> imp
     @Override
     public void showRobotNames(List<String> imageDataList) {
         addSubscription(
-                Observable.t2(imageDataList)
-                        .b3(imageData -> compressImage(imageData))
-                        .g2(imageData -> sendImageMessage(imageData))
-                        .v5(Schedulers.io())
-                        .H3(AndroidSchedulers.c())
-                        .t5(this::onImageSent, RxUtils.IgnoreErrorProcessor));
+                Observable.from(imageDataList)
+                        .map(imageData -> compressImage(imageData))
+                        .flatMap(imageData -> sendImageMessage(imageData))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onImageSent, RxUtils.IgnoreErrorProcessor));
     }
 
     /**
@@ -301,18 +301,18 @@ public class AdminAccountPresenter extends BaseRxPresenter<ChatMessagesView> imp
     @Override
     public void showContent() {
         if (TextUtils.isEmpty(lastMessageId)) {
-            (getMvpView()).clearMessages();
+            (getView()).clearMessages();
             return;
         }
 
         addSubscription(
                 imRepository.loadMessagesFrom(tzAdminAccount,
                         lastMessageId, 20)
-                        .b3(messageConverter)
+                        .map(messageConverter)
                         .Q1(createLastIdMapper())
-                        .b3(createTimeTipsMapper(ZonedDateTime.v0()))
+                        .b3(createTimeTipsMapper(ZonedDateTime.now()))
                         .v5(Schedulers.io())
-                        .H3(AndroidSchedulers.c())
+                        .H3(AndroidSchedulers.mainThread())
                         .t5(this::handlePreviousResult, RxUtils.IgnoreErrorProcessor));
     }
 
@@ -326,8 +326,8 @@ public class AdminAccountPresenter extends BaseRxPresenter<ChatMessagesView> imp
     public void hideProgress() {
         addSubscription(
                 imRepository.fetchLastMessage(tzAdminAccount)
-                        .v5(Schedulers.io())
-                        .t5(this::onMessageReceived, RxUtils.IgnoreErrorProcessor));
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(this::onMessageReceived, RxUtils.IgnoreErrorProcessor));
     }
 
     /**
@@ -338,11 +338,11 @@ public class AdminAccountPresenter extends BaseRxPresenter<ChatMessagesView> imp
     public void showError() {
         addSubscription(
                 imRepository.fetchHistory(tzAdminAccount)
-                        .b3(messageConverter)
+                        .map(messageConverter)
                         .Q1(createLastIdMapper())
-                        .b3(createTimeTipsMapper(ZonedDateTime.v0()))
+                        .b3(createTimeTipsMapper(ZonedDateTime.now()))
                         .v5(Schedulers.io())
-                        .H3(AndroidSchedulers.c())
+                        .H3(AndroidSchedulers.mainThread())
                         .t5(this::handleInitialResult, RxUtils.IgnoreErrorProcessor));
     }
 }

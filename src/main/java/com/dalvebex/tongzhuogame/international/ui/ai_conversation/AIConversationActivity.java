@@ -54,7 +54,7 @@ public class AIConversationActivity extends BaseTZActivity implements HasCompone
             AIConversationFragment aiConversationFragment = new AIConversationFragment();
 
             safeCommit(getSupportFragmentManager()
-                    .u()
+                    .beginTransaction()
                     .g(AppResources.ViewIds.fragmentContainer, aiConversationFragment, "AIConversationFragment"));
         }
     }

@@ -85,7 +85,7 @@ public class AIConversationMessagesActivity extends BaseTZActivity implements Ha
     public void finish() {
         // Looks up the fragment by the same tag used in onCreate so it can run its teardown before
         // the activity closes.
-        AIConversationMessagesFragment fragment = (AIConversationMessagesFragment) getSupportFragmentManager().s0("IMConversationMessagesFragment");
+        AIConversationMessagesFragment fragment = (AIConversationMessagesFragment) getSupportFragmentManager().findFragmentByTag("IMConversationMessagesFragment");
         if (fragment != null && fragment.isAdded()) {
             fragment.beforeFinish();
         }
@@ -108,7 +108,7 @@ public class AIConversationMessagesActivity extends BaseTZActivity implements Ha
         if (null == savedInstanceState) {
             AIConversationMessagesFragment fragment = AIConversationMessagesFragment.newInstanceWithGuide(aiUserInfo, checkGuide);
             safeCommit(getSupportFragmentManager()
-                    .u()
+                    .beginTransaction()
                     .g(android.R.id.content, fragment, "IMConversationMessagesFragment"));
         }
         // Keeps the screen on and lets this screen show over the lock screen and wake the device.
@@ -151,10 +151,10 @@ public class AIConversationMessagesActivity extends BaseTZActivity implements Ha
         // getStringExtra here reads that key as a string; when it does not match, the else branch
         // restarts the screen.
         if (TextUtils.equals(conversationId, intent.getStringExtra("mConversationId"))) {
-            Timber.b("onNewIntent :" + conversationId);
+            Timber.d("onNewIntent :" + conversationId);
             setIntent(intent);
             readIntent(intent);
-            AIConversationMessagesFragment fragment = (AIConversationMessagesFragment) getSupportFragmentManager().s0("IMConversationMessagesFragment");
+            AIConversationMessagesFragment fragment = (AIConversationMessagesFragment) getSupportFragmentManager().findFragmentByTag("IMConversationMessagesFragment");
             if (fragment != null) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("mFromType", fromType);
@@ -170,7 +170,7 @@ public class AIConversationMessagesActivity extends BaseTZActivity implements Ha
         } else {
             // A different conversation replaces this screen by finishing it and launching the new
             // intent.
-            Timber.b("onNewIntent restart:" + conversationId);
+            Timber.d("onNewIntent restart:" + conversationId);
             finish();
             startActivity(intent);
 

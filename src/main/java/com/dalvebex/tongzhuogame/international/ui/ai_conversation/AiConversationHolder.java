@@ -808,8 +808,8 @@ public class AiConversationHolder extends ViewComponent {
             if (videoInfo != null && videoInfo.isValid()) {
                 previewDraweeView.setBackground(null);
                 AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
-                        .b(videoInfo.icon_url())
-                        .G(true)
+                        .setUri(videoInfo.icon_url())
+                        .setAutoPlayAnimations(true)
                         .build();
                 previewDraweeView.setController(controller);
             } else {
@@ -835,8 +835,8 @@ public class AiConversationHolder extends ViewComponent {
             if (videoInfo != null && videoInfo.isValid()) {
                 previewDraweeView.setBackground(null);
                 AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
-                        .b(videoInfo.icon_url())
-                        .G(true)
+                        .setUri(videoInfo.icon_url())
+                        .setAutoPlayAnimations(true)
                         .build();
                 previewDraweeView.setController(controller);
             } else {
@@ -992,7 +992,7 @@ public class AiConversationHolder extends ViewComponent {
                     return;
                 }
 
-                Timber.b("image analyze start");
+                Timber.d("image analyze start");
                 try {
                     // 将YUV图像转换为Bitmap
                     Bitmap bitmap = toBitmap(image);
@@ -1023,14 +1023,14 @@ public class AiConversationHolder extends ViewComponent {
                         compressedFile = files.get(0);
                     } catch (IOException e) {
                         compressedFile = me.shaohui.advancedluban.Luban.compress(context, file)
-                                .b()
+                                .asObservable()
                                 .r6()
                                 .b();
                     }
 
                     if (isAnalyzing) {
                         capturedPaths.add(compressedFile.getAbsolutePath());
-                        Timber.b("paths size :" + capturedPaths.size());
+                        Timber.d("paths size :" + capturedPaths.size());
                         int analyzeSize = 4;
                         // The batch is handed over only when exactly four paths have been
                         // collected. A fifth frame does not trigger it again, so capturedPaths
@@ -1057,7 +1057,7 @@ public class AiConversationHolder extends ViewComponent {
                 // failed frame is therefore not retried until something sets isPendingShow again.
                 isPendingShow = false;
                 isFrontCapture = false;
-                Timber.b("image analyze end");
+                Timber.d("image analyze end");
             }
 
             // 将YUV_420_888转换为Bitmap的工具方法
@@ -1126,8 +1126,8 @@ public class AiConversationHolder extends ViewComponent {
 
         byte[] nv21 = new byte[ySize + uSize + vSize];
         yBuffer.get(nv21, 0, ySize);
-        Timber.b("Y plane: pixelStride=%d, rowStride=%d", yRowStride, yPixelStride);
-        Timber.b("U plane: pixelStride=%d, rowStride=%d", uvRowStride, uvPixelStride);
+        Timber.d("Y plane: pixelStride=%d, rowStride=%d", yRowStride, yPixelStride);
+        Timber.d("U plane: pixelStride=%d, rowStride=%d", uvRowStride, uvPixelStride);
 
         vBuffer.get(nv21, ySize, vSize); // VU数据
         uBuffer.get(nv21, ySize + vSize, uSize); // UV数据
@@ -1775,10 +1775,10 @@ public class AiConversationHolder extends ViewComponent {
 
         // 6秒后触发
         timerSubscription =
-                Observable.m6(6, TimeUnit.SECONDS)
-                        .R5(this::checkDayPhase)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .t5(tick -> onGuideTick(info, tick), RxUtils.IgnoreErrorProcessor);
+                Observable.timer(6, TimeUnit.SECONDS)
+                        .takeWhile(this::checkDayPhase)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .subscribe(tick -> onGuideTick(info, tick), RxUtils.IgnoreErrorProcessor);
         addSubscription(timerSubscription);
     }
 
@@ -1842,18 +1842,18 @@ public class AiConversationHolder extends ViewComponent {
         // frames. Only ticks below 4 pass while analysing, which gives the four frames needed by
         // the batch check in analyze().
         timerSubscription =
-                Observable.F2(6, interval + 6, TimeUnit.SECONDS)
-                        .R5(this::checkAnalyzingTick)
-                        .v5(Schedulers.io())
-                        .t5(this::onResponseTick, RxUtils.IgnoreErrorProcessor);
+                Observable.interval(6, interval + 6, TimeUnit.SECONDS)
+                        .takeWhile(this::checkAnalyzingTick)
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(this::onResponseTick, RxUtils.IgnoreErrorProcessor);
         addSubscription(timerSubscription);
 
         // The guide frames start at once, using the same period as the capture timer. The tick
         // number is both the prompt index and the image index.
         responseSubscription =
-                Observable.F2(0, interval + 6, TimeUnit.SECONDS)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .t5(tick -> onResponseFrame(responseInfo, guideText, tick),
+                Observable.interval(0, interval + 6, TimeUnit.SECONDS)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .subscribe(tick -> onResponseFrame(responseInfo, guideText, tick),
                                 RxUtils.IgnoreErrorProcessor);
         addSubscription(responseSubscription);
     }

@@ -183,7 +183,7 @@ public class AiConversationViewHolder extends ViewComponent {
         String backgroundBottomUrl = userInfo.background_bottom_url();
         bottomBackground.setImageURI(backgroundBottomUrl);
         ImageRequest request = ImageRequest.fromUri(backgroundUrl);
-        Fresco.b().M(request, context);
+        Fresco.getImagePipeline().M(request, context);
         backgroundImage.setImageRequest(request);
         // Pushes the content down by the screen width less 30 dp, so it starts near the bottom of
         // the square area behind it.
@@ -197,13 +197,13 @@ public class AiConversationViewHolder extends ViewComponent {
     private void createPlayer() {
         // This is a 2 MiB allocation unit for the load control buffer.
         DefaultAllocator loadControl = new DefaultAllocator(true, 2097152);
-        DefaultLoadControl loadControl2 = new DefaultLoadControl.Builder().setAllocator(loadControl).a();
+        DefaultLoadControl loadControl2 = new DefaultLoadControl.Builder().setAllocator(loadControl).build();
         player = new ExoPlayer.Builder(context).setLoadControl(loadControl2)
-                .setRenderersFactory(new DefaultRenderersFactory(context).w(true).setMediaCodecSelector(MediaCodecSelector.DEFAULT))
-                .w();
+                .setRenderersFactory(new DefaultRenderersFactory(context).setEnableDecoderFallback(true).setMediaCodecSelector(MediaCodecSelector.DEFAULT))
+                .build();
         playerListener = new PlayerStateListener();
-        player.F0(playerListener);
-        player.g0(true);
+        player.addListener(playerListener);
+        player.setPlayWhenReady(true);
         playerView.setPlayer(player);
         // The player must be attached to playerView before this point, because playVideo only
         // loads media when player is non-null.
@@ -222,17 +222,17 @@ public class AiConversationViewHolder extends ViewComponent {
                     Util.getUserAgent(context, "chatapp"));
             CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory().setCache(
                             AppLike.getInstance().getExoplayerCache())
-                    .p(httpDataSourceFactory)
-                    .o(2);
+                    .setUpstreamDataSourceFactory(httpDataSourceFactory)
+                    .setFlags(2);
             ProgressiveMediaSource videoSource =
                     new ProgressiveMediaSource.Factory(cacheDataSourceFactory).createMediaSource(MediaItem.fromUri(uri));
             if (player != null) {
                 if (loop) {
                     LoopingMediaSource loopSource = new LoopingMediaSource(videoSource);
-                    player.J1(loopSource);
+                    player.setMediaSource(loopSource);
                     player.prepare();
                 } else {
-                    player.J1(videoSource);
+                    player.setMediaSource(videoSource);
                     player.prepare();
                 }
                 // The restore position is applied to any newly loaded video, not just the one that
@@ -250,7 +250,7 @@ public class AiConversationViewHolder extends ViewComponent {
             // The position must be read before release(), because the player cannot be queried
             // after that.
             playbackPosition = player.getCurrentPosition();
-            player.w0(playerListener);
+            player.removeListener(playerListener);
             player.release();
             playerListener = null;
             player = null;
@@ -274,7 +274,7 @@ public class AiConversationViewHolder extends ViewComponent {
 
     public void pauseVideo() {
         if (player != null) {
-            player.g0(false);
+            player.setPlayWhenReady(false);
             // Clearing the URI lets a later playVideo with the same video load it fresh instead of
             // being ignored.
             currentVideoUri = null;
@@ -289,7 +289,7 @@ public class AiConversationViewHolder extends ViewComponent {
         if (this.player != null) {
             this.playerView.setPlayer(this.player);
             if (this.player.getPlaybackState() == Player.STATE_READY) {
-                this.player.g0(true);
+                this.player.setPlayWhenReady(true);
             } else {
                 playVideo(Uri.parse(userInfo.video_1()), true);
             }
@@ -446,7 +446,7 @@ public class AiConversationViewHolder extends ViewComponent {
         private int errorRetryCount = 0;
 
         @Override
-        public void O() {
+        public void onRenderedFirstFrame() {
             // 重置错误计数
             errorRetryCount = 0;
             // 隐藏封面
@@ -454,7 +454,7 @@ public class AiConversationViewHolder extends ViewComponent {
         }
 
         @Override
-        public void F(int playbackState) {
+        public void onPlaybackStateChanged(int playbackState) {
             if (backgroundImage != null) {
                 // 预缓冲或者缓冲时, 重新显示封面
                 if (playbackState == Player.STATE_IDLE || playbackState == Player.STATE_BUFFERING) {
@@ -470,7 +470,7 @@ public class AiConversationViewHolder extends ViewComponent {
         }
 
         @Override
-        public void S(PlaybackException error) {
+        public void onPlayerError(PlaybackException error) {
             // 重试超过 10 次后显示封面
             if (errorRetryCount > 10) {
                 backgroundImage.setVisibility(View.VISIBLE);
@@ -478,7 +478,7 @@ public class AiConversationViewHolder extends ViewComponent {
                 errorRetryCount++;
                 playVideo(Uri.parse(userInfo.video_1()), true);
             }
-            Timber.e(error, "exo mPlayer error : " + error.f());
+            Timber.e(error, "exo mPlayer error : " + error.getErrorCodeName());
         }
     }
 }

@@ -125,10 +125,10 @@ public class AiExchangeGuideHolder extends ViewComponent {
 
             TextView btnConfirm = thirdGuide.findViewById(AppResources.ViewIds.Rf);
             SimpleDraweeView ivIcon = thirdGuide.findViewById(AppResources.ViewIds.v8);
-            DraweeController controller = Fresco.i()
-                    .b(guide.icon_url())
-                    .d(ivIcon.getController())
-                    .G(true)
+            DraweeController controller = Fresco.newDraweeControllerBuilder()
+                    .setUri(guide.icon_url())
+                    .setOldController(ivIcon.getController())
+                    .setAutoPlayAnimations(true)
                     .build();
             ivIcon.setController(controller);
             btnConfirm.setText(guide.button_text());
@@ -149,10 +149,10 @@ public class AiExchangeGuideHolder extends ViewComponent {
 
         TextView btnConfirm = fourGuide.findViewById(AppResources.ViewIds.Rf);
             SimpleDraweeView ivIcon = fourGuide.findViewById(AppResources.ViewIds.v8);
-            DraweeController conDrawee = Fresco.i()
-                    .b(guide.icon_url())
-                    .d(ivIcon.getController())
-                    .G(true)
+            DraweeController conDrawee = Fresco.newDraweeControllerBuilder()
+                    .setUri(guide.icon_url())
+                    .setOldController(ivIcon.getController())
+                    .setAutoPlayAnimations(true)
                     .build();
             ivIcon.setController(conDrawee);
             btnConfirm.setText(guide.button_text());

@@ -62,7 +62,7 @@ public class AiHitActivity extends BaseTZActivity implements HasComponent<Conver
         readIntent(getIntent());
         if (null == savedInstanceState) {
             safeCommit(getSupportFragmentManager()
-                    .u()
+                    .beginTransaction()
                     .g(android.R.id.content, AiVideoFragment.newInstance(aiId, isHit, amount, canExchange, isBig),
                             "IMConversationMessagesFragment"));
         }

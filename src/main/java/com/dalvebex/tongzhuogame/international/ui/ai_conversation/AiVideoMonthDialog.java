@@ -88,7 +88,7 @@ public class AiVideoMonthDialog extends BaseDialogFragment {
 
     private void showAuthTips() {
         new TipsFragment.Builder(getContext())
-                .setContent("系统检测到您未绑定身份证，请先绑定身份证后可继续充值")
+                .setMessage("系统检测到您未绑定身份证，请先绑定身份证后可继续充值")
                 .setNegativeText(AppResources.StringIds.tE)
                 .setPositiveText("去绑定")
                 .setPositiveListener(this::showAuthDialog)
@@ -171,8 +171,8 @@ public class AiVideoMonthDialog extends BaseDialogFragment {
 
     public void createCoinOrder(String productId, int payChannel) {
         addSubscription(mSelfInfoApi.createCoinOrder(AppLike.selfUid(), productId, payChannel)
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(order -> onOrderCreated(order), this::onCreateOrderError));
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(order -> onOrderCreated(order), this::onCreateOrderError));
     }
 
     public void setCancelListener(CancelListener cancelListener) {
@@ -185,9 +185,9 @@ public class AiVideoMonthDialog extends BaseDialogFragment {
      */
     public void updatePayOrder(long orderId) {
         addSubscription(mSelfInfoApi.updatePayOrder(AppLike.selfUid(), orderId, PatchPayOrder.create(1))
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2((o) -> checkAdded(o))
-                .t5(o -> onUpdateOrderSuccess(orderId, o), throwable -> onUpdateOrderError(orderId, throwable)));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter((o) -> checkAdded(o))
+                .subscribe(o -> onUpdateOrderSuccess(orderId, o), throwable -> onUpdateOrderError(orderId, throwable)));
     }
 
     private Boolean checkAdded(Object o) {

@@ -62,10 +62,10 @@ public final class AsrManager implements INativeNuiCallback {
      * because an unsubscribed composite would not keep new work.
      */
     private void addSubscription(Subscription subscription) {
-        if (subscriptions == null || subscriptions.i()) {
+        if (subscriptions == null || subscriptions.isUnsubscribed()) {
             subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     private String buildDialogParams() {
@@ -101,7 +101,7 @@ public final class AsrManager implements INativeNuiCallback {
         } catch (JSONException e) {
         }
         // The params carry the app key and token, so they are not logged
-        Timber.b("init params ready");
+        Timber.d("init params ready");
         return result;
     }
 
@@ -154,7 +154,7 @@ public final class AsrManager implements INativeNuiCallback {
                 Constants.LogLevel.LOG_LEVEL_DEBUG, AppModule.DEBUG);
         NativeNui.GetInstance().setParams(buildAsrParams());
 
-        Timber.b("init: result = " + ret + "--- copy result:" + issuccess);
+        Timber.d("init: result = " + ret + "--- copy result:" + issuccess);
     }
 
     /**
@@ -202,7 +202,7 @@ public final class AsrManager implements INativeNuiCallback {
             JSONObject object = new JSONObject(results);
             JSONObject payloadObject = object.optJSONObject("payload");
             String recognizeText = payloadObject.optString("result");
-            Timber.b("recognizeResult:" + results);
+            Timber.d("recognizeResult:" + results);
             if (!TextUtils.isEmpty(recognizeText) && listener!=null ) {
                 if(isSentence) {
                     listener.onSentenceEnd(recognizeText);
@@ -221,7 +221,7 @@ public final class AsrManager implements INativeNuiCallback {
      */
     private void retryInitWithNewToken(){
         if(commonApi != null) {
-            addSubscription(commonApi.getToken().v5(Schedulers.io()).t5((tokenInfo) ->{
+            addSubscription(commonApi.getToken().subscribeOn(Schedulers.io()).subscribe((tokenInfo) ->{
                 initNuiAndStartDialog(tokenInfo);
             }, RxUtils.IgnoreErrorProcessor));
         }
@@ -303,7 +303,7 @@ public final class AsrManager implements INativeNuiCallback {
         recognizing = true;
         this.listener = listener;
         int ret = NativeNui.GetInstance().startDialog(Constants.VadMode.TYPE_P2T, buildDialogParams());
-        Timber.b("start recognize code: " + ret);
+        Timber.d("start recognize code: " + ret);
     }
 
     /**
@@ -319,8 +319,8 @@ public final class AsrManager implements INativeNuiCallback {
     }
 
     private void unsubscribeAll() {
-        if (subscriptions != null && !subscriptions.i()) {
-            subscriptions.m();
+        if (subscriptions != null && !subscriptions.isUnsubscribed()) {
+            subscriptions.unsubscribe();
         }
         subscriptions = null;
     }
@@ -332,7 +332,7 @@ public final class AsrManager implements INativeNuiCallback {
     public void attach(CommonApi commonApi, EventBus eventBus) {
         this.commonApi = commonApi;
         if (!initialized) {
-            addSubscription(commonApi.getToken().v5(Schedulers.io()).t5((tokenInfo) -> initNui(tokenInfo), RxUtils.IgnoreErrorProcessor));
+            addSubscription(commonApi.getToken().subscribeOn(Schedulers.io()).subscribe((tokenInfo) -> initNui(tokenInfo), RxUtils.IgnoreErrorProcessor));
         }
     }
 

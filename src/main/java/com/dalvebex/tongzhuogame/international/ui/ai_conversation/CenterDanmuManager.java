@@ -105,7 +105,7 @@ public class CenterDanmuManager extends ViewComponent {
             return;
         }
         fragmentManager
-                .u()
+                .beginTransaction()
                 .g(R.id.container, UserCardFragment.newInstance(String.valueOf(centerDanmuInfo.user().uid()), 0), "ai")
                 .o("ai")
                 .q();
@@ -117,7 +117,7 @@ public class CenterDanmuManager extends ViewComponent {
             return;
         }
         fragmentManager
-                .u()
+                .beginTransaction()
                 .g(R.id.container, UserCardFragment.newInstance(String.valueOf(centerDanmuInfo.user().uid()), 0), "ai")
                 .o("ai")
                 .q();
@@ -273,7 +273,7 @@ public class CenterDanmuManager extends ViewComponent {
 
     @Override
     public void destroy() {
-        Timber.b("unbind");
+        Timber.d("unbind");
         if (activeAnimators != null && activeAnimators.size() > 0) {
             for (ValueAnimator animator : activeAnimators) {
                 animator.cancel();
@@ -301,7 +301,7 @@ public class CenterDanmuManager extends ViewComponent {
         if(pendingDanmu.size()>MAX_DANMU_COUNT){
             pendingDanmu.remove(pendingDanmu.size()-1);
         }
-        Timber.b("size:"+pendingDanmu.size());
+        Timber.d("size:"+pendingDanmu.size());
         showNextDanmu();
     }
 

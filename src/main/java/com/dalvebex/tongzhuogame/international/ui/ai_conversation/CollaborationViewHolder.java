@@ -108,10 +108,10 @@ public class CollaborationViewHolder extends ViewComponent {
         views.avatar.setImageURI(collaborationMessage.collaboration().game_icon_url());
         // Both click streams drop repeat clicks within one second and deliver on the main thread.
         // Errors are ignored, so one bad click does not end the subscription.
-        RxView.e(views.container).U5(1L, TimeUnit.SECONDS).v5(AndroidSchedulers.c()).t5(aVoid -> {
+        RxView.clicks(views.container).throttleFirst(1L, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> {
             onValidClick(collaborationMessage, aVoid);
         }, RxUtils.IgnoreErrorProcessor);
-        RxView.e(views.sendingText).U5(1L, TimeUnit.SECONDS).v5(AndroidSchedulers.c()).t5(aVoid -> {
+        RxView.clicks(views.sendingText).throttleFirst(1L, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> {
             onAcceptedClick(collaborationMessage, aVoid);
         }, RxUtils.IgnoreErrorProcessor);
         // Every bind starts from the sending state, with the button and countdown hidden. The
@@ -206,11 +206,11 @@ public class CollaborationViewHolder extends ViewComponent {
     }
 
     private long elapsedSeconds(ZonedDateTime d) {
-        return TimeUtils.secondsBetween(ZonedDateTime.v0(), d);
+        return TimeUtils.secondsBetween(ZonedDateTime.now(), d);
     }
 
     private boolean isExpired(ZonedDateTime d) {
-        return TimeUtils.isElapsedAtLeast(ZonedDateTime.v0(), d, TimeUnit.SECONDS, EXPIRE_SECONDS);
+        return TimeUtils.isElapsedAtLeast(ZonedDateTime.now(), d, TimeUnit.SECONDS, EXPIRE_SECONDS);
     }
 
     /**
@@ -218,7 +218,7 @@ public class CollaborationViewHolder extends ViewComponent {
      * clears the tag so a second expire does nothing.
      */
     private void expireCollaboration(CollaborationMessage message, Views views) {
-        Timber.b("expriedCollaboration");
+        Timber.d("expriedCollaboration");
         CountDownListener l = (CountDownListener) container.getTag(R.id.tag_countdown_listener);
         if (l != null) {
             CountDownManager.getInstance().remove(l);

@@ -87,7 +87,7 @@ public class ConversationListPresenter extends BaseRxPresenter<ImChatPanelView> 
         }
         // Zips the friend list with the given conversations; the friend cache is refreshed first
         // so the lookups below see it.
-        addSubscription(Observable.o7(aiApi.getMyAiFriends(), Observable.L2(loadedConversations), (aiUserInfos, emConversations) -> {
+        addSubscription(Observable.zip(aiApi.getMyAiFriends(), Observable.just(loadedConversations), (aiUserInfos, emConversations) -> {
                     AiUserCache.setFriendList(aiUserInfos);
                     List<ConversationItem> conversationItem2S = new ArrayList<>();
                     // Loops over the whole list passed in; ids and emConversations only cover the
@@ -101,15 +101,15 @@ public class ConversationListPresenter extends BaseRxPresenter<ImChatPanelView> 
                             if(!containsUser(conversationItem2S,aiUserInfo)){
                                 // Friends with no local conversation get an empty entry with zero
                                 // unread, so they still appear in the list.
-                                conversationItem2S.add(ConversationItem.create(ConversationItem2.create(String.valueOf(aiUserInfo.uid()),0,org.threeten.bp.ZonedDateTime.v0(),null,null,false),aiUserInfo));
+                                conversationItem2S.add(ConversationItem.create(ConversationItem2.create(String.valueOf(aiUserInfo.uid()),0,org.threeten.bp.ZonedDateTime.now(),null,null,false),aiUserInfo));
                             }
                         }
                     }
                     return conversationItem2S;
                 }
-        ).y0(RxUtils.rxSchedulerHelper())
-                .a2(conversationItems -> checkEmptyAfterLoad(conversationItems))
-                .t5(conversationItems -> showConversations(showPanel, conversationItems), RxUtils.IgnoreErrorProcessor));
+        ).compose(RxUtils.rxSchedulerHelper())
+                .filter(conversationItems -> checkEmptyAfterLoad(conversationItems))
+                .subscribe(conversationItems -> showConversations(showPanel, conversationItems), RxUtils.IgnoreErrorProcessor));
 
     }
 
@@ -130,8 +130,8 @@ public class ConversationListPresenter extends BaseRxPresenter<ImChatPanelView> 
     }
 
     private void postUnreadRefresh(Boolean success) {
-        eventBus.q("REFRESH_HOME_UNREAD_COUNT");
-        eventBus.q(com.dalvebex.tongzhuogame.international.ui.home.event.EventStatus.createActive());
+        eventBus.post("REFRESH_HOME_UNREAD_COUNT");
+        eventBus.post(com.dalvebex.tongzhuogame.international.ui.home.event.EventStatus.createActive());
     }
 
     private Boolean checkEmptyAfterLoad(List<ConversationItem> conversationItem2List) {
@@ -156,7 +156,7 @@ public class ConversationListPresenter extends BaseRxPresenter<ImChatPanelView> 
     }
 
     private void onConversationsLoaded(ArrayList<EMConversation> conversationList) {
-        eventBus.q("REFRESH_HOME_UNREAD_COUNT");
+        eventBus.post("REFRESH_HOME_UNREAD_COUNT");
         // An empty result still loads from the previously kept list, so the view is refreshed
         // either way.
         if (conversationList.size() == 0) {
@@ -223,20 +223,20 @@ public class ConversationListPresenter extends BaseRxPresenter<ImChatPanelView> 
     @Override
     public void showPanel() {
         addSubscription(chatProvider.fetchLatestMessage()
-                .a2(message -> !TextUtils.equals(message.getFrom(), "4477375760"))
-                .g2(this::fetchSender)
-                .b3(this::toConversationItem)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::checkAfterFetch)
-                .t5(this::showNewConversation, RxUtils.IgnoreErrorProcessor));
+                .filter(message -> !TextUtils.equals(message.getFrom(), "4477375760"))
+                .flatMap(this::fetchSender)
+                .map(this::toConversationItem)
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::checkAfterFetch)
+                .subscribe(this::showNewConversation, RxUtils.IgnoreErrorProcessor));
     }
 
     @Override
     public void hidePanel() {
         // Not added to the subscriptions, so it runs even if the view detaches.
-        Observable.y2(this::saveConversations)
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(this::postUnreadRefresh, RxUtils.IgnoreErrorProcessor);
+        Observable.fromCallable(this::saveConversations)
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(this::postUnreadRefresh, RxUtils.IgnoreErrorProcessor);
     }
 
     @Override
@@ -244,12 +244,12 @@ public class ConversationListPresenter extends BaseRxPresenter<ImChatPanelView> 
         long[] id = new long[1];
         id[0] = Long.parseLong(conversationItem2.conversationId());
 
-        addSubscription(Observable.o7(userRepo.otherUserInfo(id[0], false), locationRepo.getLocationInfos(id), (userInfoModel, locationDistanceAndTime) -> {
+        addSubscription(Observable.zip(userRepo.otherUserInfo(id[0], false), locationRepo.getLocationInfos(id), (userInfoModel, locationDistanceAndTime) -> {
             return ConversationItem.createWithUser(conversationItem2, userInfoModel,
                     locationDistanceAndTime.isEmpty() ? null : locationDistanceAndTime.get(0));
-        }).v5(Schedulers.io()).H3(AndroidSchedulers.mainThread())
-                .a2(this::checkAfterItemLoad)
-                .t5(this::showLoadedItem, RxUtils.IgnoreErrorProcessor));
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .filter(this::checkAfterItemLoad)
+                .subscribe(this::showLoadedItem, RxUtils.IgnoreErrorProcessor));
     }
 
     @Override
@@ -313,7 +313,7 @@ public class ConversationListPresenter extends BaseRxPresenter<ImChatPanelView> 
             }
         }
         chatProvider.clearMessages(item.conversationId());
-        eventBus.q("REFRESH_HOME_UNREAD_COUNT");
+        eventBus.post("REFRESH_HOME_UNREAD_COUNT");
     }
 
     @Override

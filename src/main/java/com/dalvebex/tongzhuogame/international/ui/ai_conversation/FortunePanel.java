@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import com.bigkoo.pickerview.d_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.dalvebex.common.base.ViewComponent;
 import com.dalvebex.common.utils.model.PreferenceUtils;
 import com.dalvebex.common.utils.time.TimeUtils;
@@ -237,33 +237,33 @@ public class FortunePanel extends ViewComponent {
         Calendar endDate = Calendar.getInstance();
         endDate.set(Calendar.YEAR, endDate.get(Calendar.YEAR) - 1);
 
-        com.bigkoo.pickerview.view.a_2 pick = new d_2.a_2(fragment.requireContext(), (date, v) -> {
+        com.bigkoo.pickerview.view.BasePickerView pick = new TimePickerBuilder(fragment.requireContext(), (date, v) -> {
             ZonedDateTime birthday = TimeUtils.fromDate(date);
             updateBirthday(birthday, locationButton);
         })
-                .p0(new boolean[]{true, true, true, false, false, false})
-                .a0("", "", "", "", "", "")
-                .o0(fragment.requireContext().getString(R.string.ai_fortune_picker_picker_title_birthday_y6))
-                .l0(0XFF04101E)
-                .m0(0XFFFFFFFF)
-                .U(fragment.requireContext().getString(R.string.ai_fortune_picker_cancel_y6))
-                .T(0XFFFFFFFF)
-                .i0(fragment.requireContext().getString(R.string.ai_fortune_picker_confirm_y6))
-                .h0(0XFFFFFFFF)
-                .j0(-1)
-                .P(true)
-                .O(false)
-                .Y(0xFFFBEE51)
-                .S(0xFF04101E)
-                .e0(startDate, endDate)
-                .W(selectedDate)
-                .M();
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("", "", "", "", "", "")
+                .setTitleText(fragment.requireContext().getString(R.string.ai_fortune_picker_picker_title_birthday_y6))
+                .setTitleBgColor(0XFF04101E)
+                .setTitleColor(0XFFFFFFFF)
+                .setCancelText(fragment.requireContext().getString(R.string.ai_fortune_picker_cancel_y6))
+                .setCancelColor(0XFFFFFFFF)
+                .setSubmitText(fragment.requireContext().getString(R.string.ai_fortune_picker_confirm_y6))
+                .setSubmitColor(0XFFFFFFFF)
+                .setTextColorCenter(-1)
+                .isCyclic(true)
+                .isCenterLabel(false)
+                .setDividerColor(0xFFFBEE51)
+                .setBgColor(0xFF04101E)
+                .setRangDate(startDate, endDate)
+                .setDate(selectedDate)
+                .build();
         // The toolbar buttons default to all caps, which would upper-case the localized labels.
-        Button btn = (Button) pick.i(com.bigkoo.pickerview.c_2.f_2.b);
+        Button btn = (Button) pick.findViewById(com.bigkoo.pickerview.R.id.btnCancel);
         btn.setAllCaps(false);
-        btn = (Button) pick.i(R.id.pickerview_topbar_title);
+        btn = (Button) pick.findViewById(R.id.pickerview_topbar_title);
         btn.setAllCaps(false);
-        pick.v();
+        pick.show();
     }
 
     private void showLocationPrompt() {

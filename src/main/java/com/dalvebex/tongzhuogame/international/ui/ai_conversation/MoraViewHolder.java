@@ -369,7 +369,7 @@ public class MoraViewHolder extends ViewComponent {
 
         // 30 秒内未选择则按超时处理
         pollSubscription = Observable.interval(1L, 1L, TimeUnit.SECONDS)
-                .R5(sec -> sec < 30L)
+                .takeWhile(sec -> sec < 30L)
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribe(sec -> { onCountdownTick(sec);} , RxUtils.IgnoreErrorProcessor);
 
@@ -436,7 +436,7 @@ public class MoraViewHolder extends ViewComponent {
 
         // The 1500 ms delay outlasts the 1000 ms swing, so the cards settle before the reveal is
         // removed and the result shown.
-        Observable.just(moraResult).x1(1500L, TimeUnit.MILLISECONDS)
+        Observable.just(moraResult).delay(1500L, TimeUnit.MILLISECONDS)
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribe(this::onAnimationEnd, RxUtils.IgnoreErrorProcessor);
 
@@ -485,7 +485,7 @@ public class MoraViewHolder extends ViewComponent {
                 roundSubscription = null;
             }
             roundSubscription = Observable.interval(1L, 1L, TimeUnit.SECONDS)
-                    .R5(sec -> sec < 2L)
+                    .takeWhile(sec -> sec < 2L)
                     .compose(RxUtils.rxSchedulerHelper())
                     .subscribe(sec -> { onRoundTick(tvCountdown, sec); },RxUtils.IgnoreErrorProcessor);
         }

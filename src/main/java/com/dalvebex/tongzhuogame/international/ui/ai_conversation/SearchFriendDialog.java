@@ -228,12 +228,12 @@ public class SearchFriendDialog extends BaseDialogFragment implements UserInfoCa
         AppLike.getTrackManager().trackEvent("im_search", StatisticEventJson.buildId(kw));
 
         addSubscription(userRepo.searchUser(kw)
-                .b3(userInfoModel -> {
+                .map(userInfoModel -> {
                     return buildUserItems(userInfoModel);
                 })
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(list -> isAttached(list))
-                .t5(this::onSearchResult, this::onSearchError));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(list -> isAttached(list))
+                .subscribe(this::onSearchResult, this::onSearchError));
     }
 
     /**
@@ -262,7 +262,7 @@ public class SearchFriendDialog extends BaseDialogFragment implements UserInfoCa
      * of the chain. It always returns a single-item list.
      */
     private List buildUserItems(UserInfoModel userInfoModel) {
-        boolean following = followRepo.checkFollowing(userInfoModel.uid()).r6().b();
+        boolean following = followRepo.checkFollowing(userInfoModel.uid()).toBlocking().first();
         return Collections.singletonList(new UserFollowItem(following, userInfoModel));
     }
 
@@ -280,7 +280,7 @@ public class SearchFriendDialog extends BaseDialogFragment implements UserInfoCa
     }
 
     private void onSearchError(Throwable throwable) {
-        Timber.b(throwable.toString());
+        Timber.d(throwable.toString());
         if (isAdded()) {
             showEmpty();
         }

@@ -253,11 +253,11 @@ public class SignCardHolder extends ViewComponent {
                 // For example, 7 entries give positions 0–3 on row one, and 4, 5 plus 6 (double
                 // width) filling row two. The size is read from signData at layout time.
                 int size = position == signData.config().size() - 1 ? 2 : 1;
-                Timber.b("SpanSize", "position=" + position + ", span=" + size);
+                Timber.d("SpanSize", "position=" + position + ", span=" + size);
                 return size;
             }
         });
-        gridLayoutManager.O(1);
+        gridLayoutManager.setOrientation(1);
         recyclerView.setLayoutManager(gridLayoutManager);
         // 2dp spacing between day items.
         recyclerView.addItemDecoration(new SpacingItemDecoration(DisplayUtils.dpIntToPx(2), 0));
@@ -306,11 +306,11 @@ public class SignCardHolder extends ViewComponent {
             @Override
             public int getSpanSize(int position) {
                 int size = position == signData.config().size() - 1 ? 2 : 1;
-                Timber.b("SpanSize", "position=" + position + ", span=" + size);
+                Timber.d("SpanSize", "position=" + position + ", span=" + size);
                 return size;
             }
         });
-        gridLayoutManager.O(1);
+        gridLayoutManager.setOrientation(1);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.addItemDecoration(new SpacingItemDecoration(DisplayUtils.dpIntToPx(2), 0));
         signAdapter.setNewData(signData.config());
@@ -368,11 +368,11 @@ public class SignCardHolder extends ViewComponent {
             @Override
             public int getSpanSize(int position) {
                 int size = position == signData.config().size() - 1 ? 2 : 1;
-                Timber.b("SpanSize", "position=" + position + ", span=" + size);
+                Timber.d("SpanSize", "position=" + position + ", span=" + size);
                 return size;
             }
         });
-        gridLayoutManager.O(1);
+        gridLayoutManager.setOrientation(1);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.addItemDecoration(new SpacingItemDecoration(DisplayUtils.dpIntToPx(2), 0));
         // Data is set after the card is attached. The span index cache is then invalidated and a

@@ -48,8 +48,8 @@ public class UserFriendsActivity extends BaseTZActivity implements HasComponent<
             // Reuses the "AIConversationFragment" tag, so a lookup by that tag finds this
             // NewFriendFragment.
             safeCommit(getSupportFragmentManager()
-                    .u()
-                    .g(AppResources.ViewIds.fragmentContainer, aiConversationFragment, "AIConversationFragment"));
+                    .beginTransaction()
+                    .add(AppResources.ViewIds.fragmentContainer, aiConversationFragment, "AIConversationFragment"));
         }
     }
 

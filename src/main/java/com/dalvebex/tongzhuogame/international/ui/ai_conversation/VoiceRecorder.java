@@ -69,7 +69,7 @@ public class VoiceRecorder {
         }
 
         audioRecord.startRecording();
-        Timber.b("start record success");
+        Timber.d("start record success");
         return Observable.just(true);
     }
 
@@ -100,19 +100,19 @@ public class VoiceRecorder {
     }
 
     protected void addSubscription(Subscription subscription) {
-        if (this.subscription == null || this.subscription.i()) {
+        if (this.subscription == null || this.subscription.isUnsubscribed()) {
             this.subscription = new CompositeSubscription();
         }
-        this.subscription.a(subscription);
+        this.subscription.add(subscription);
     }
 
     public void start() {
         audioRecord = createAudioRecord();
         // the read loop runs on a new thread until stop() clears the recording flag
-        addSubscription(Observable.w1(this::startRecording)
-                .Q1(this::readAudioLoop)
-                .v5(Schedulers.newThread())
-                .t5(this::onStartResult, this::onStartError)
+        addSubscription(Observable.defer(this::startRecording)
+                .doOnNext(this::readAudioLoop)
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(this::onStartResult, this::onStartError)
         );
     }
 
@@ -138,8 +138,8 @@ public class VoiceRecorder {
      * The reference is dropped in every case, so the next addSubscription creates a new composite.
      */
     protected void unsubscribe() {
-        if (subscription != null && !subscription.i()) {
-            subscription.m();
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
         }
         subscription = null;
     }

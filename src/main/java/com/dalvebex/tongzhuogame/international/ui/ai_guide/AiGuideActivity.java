@@ -78,14 +78,14 @@ public class AiGuideActivity extends BaseTZActivity implements HasComponent<AiGu
                 // 如果有数据，显示UnLoginFragment
                 AiUnLoginFragment fragment = AiUnLoginFragment.newInstance(aiGuideInfo);
                 safeCommit(getSupportFragmentManager()
-                        .u()
-                        .g(AppResources.ViewIds.fragmentContainer, fragment, "AiUnLoginFragment"));
+                        .beginTransaction()
+                        .add(AppResources.ViewIds.fragmentContainer, fragment, "AiUnLoginFragment"));
             } else {
                 // 如果没有数据，显示默认的AiGuideFragment
                 AiGuideFragment fragment = new AiGuideFragment();
                 safeCommit(getSupportFragmentManager()
-                        .u()
-                        .g(AppResources.ViewIds.fragmentContainer, fragment, "AiGuideFragment"));
+                        .beginTransaction()
+                        .add(AppResources.ViewIds.fragmentContainer, fragment, "AiGuideFragment"));
             }
         }
     }

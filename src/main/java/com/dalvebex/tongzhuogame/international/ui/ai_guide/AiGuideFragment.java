@@ -50,9 +50,9 @@ public class AiGuideFragment extends BaseMvpFragment<AiGuideView, AiGuidePresent
         Uri clickableUri = new Uri.Builder().scheme("res")
                 .path(String.valueOf(AppResources.DrawableIds.guideCoverClickable))
                 .build();
-        AbstractDraweeController clickableController = Fresco.i()
-                .a(clickableUri)
-                .G(true)
+        AbstractDraweeController clickableController = Fresco.newDraweeControllerBuilder()
+                .setUri(clickableUri)
+                .setAutoPlayAnimations(true)
                 .build();
         coverView.setController(clickableController);
         coverView.setOnClickListener(this::onCoverClicked);
@@ -70,8 +70,8 @@ public class AiGuideFragment extends BaseMvpFragment<AiGuideView, AiGuidePresent
         // Without info the screen stays until onGuideInfoLoaded sees hitPending.
         if (guideInfo != null) {
             startActivity(AiGuideHitActivity.getInstanse(requireContext(), guideInfo));
-            K8().finish();
-            K8().overridePendingTransition(AppResources.AnimIds.noAnim, AppResources.AnimIds.noAnim);
+            getActivity().finish();
+            getActivity().overridePendingTransition(AppResources.AnimIds.noAnim, AppResources.AnimIds.noAnim);
         } else {
             hitPending = true;
         }
@@ -89,12 +89,12 @@ public class AiGuideFragment extends BaseMvpFragment<AiGuideView, AiGuidePresent
         Uri animatedUri = new Uri.Builder().scheme("res")
                 .path(String.valueOf(AppResources.DrawableIds.guideCoverAnimated))
                 .build();
-        PipelineDraweeControllerBuilder builder = (PipelineDraweeControllerBuilder) Fresco.i()
-                .a(animatedUri)
-                .G(false);
+        PipelineDraweeControllerBuilder builder = (PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
+                .setUri(animatedUri)
+                .setAutoPlayAnimations(false);
         BaseControllerListener<ImageInfo> listener = new BaseControllerListener<ImageInfo>() {
             @Override
-            public void d(String id, ImageInfo imageInfo, Animatable animatable) {
+            public void onFinalImageSet(String id, ImageInfo imageInfo, Animatable animatable) {
                 if (animatable != null) {
                     animatable.start();
                     // Stops the animation after 1200 ms, the same delay as the navigation below.
@@ -102,7 +102,7 @@ public class AiGuideFragment extends BaseMvpFragment<AiGuideView, AiGuidePresent
                 }
             }
         };
-        AbstractDraweeController animController = builder.J(listener).build();
+        AbstractDraweeController animController = builder.setControllerListener(listener).build();
         coverView.setController(animController);
         // Navigation waits 1200 ms so the animation plays before the screen changes.
         coverView.postDelayed(this::openHitActivity, 1200);
@@ -145,9 +145,9 @@ public class AiGuideFragment extends BaseMvpFragment<AiGuideView, AiGuidePresent
         Uri staticUri = new Uri.Builder().scheme("res")
                 .path(String.valueOf(AppResources.DrawableIds.guideCoverStatic))
                 .build();
-        AbstractDraweeController staticController = Fresco.i()
-                .a(staticUri)
-                .G(true)
+        AbstractDraweeController staticController = Fresco.newDraweeControllerBuilder()
+                .setUri(staticUri)
+                .setAutoPlayAnimations(true)
                 .build();
         coverView.setController(staticController);
         coverView.postDelayed(this::showClickableCover, AiGuideConstants.STATIC_DISPLAY_DURATION_MS);
@@ -164,8 +164,8 @@ public class AiGuideFragment extends BaseMvpFragment<AiGuideView, AiGuidePresent
         // stored info later.
         if (hitPending) {
             startActivity(AiGuideHitActivity.getInstanse(requireContext(), guideInfo));
-            K8().finish();
-            K8().overridePendingTransition(AppResources.AnimIds.noAnim, AppResources.AnimIds.noAnim);
+            getActivity().finish();
+            getActivity().overridePendingTransition(AppResources.AnimIds.noAnim, AppResources.AnimIds.noAnim);
         }
     }
 

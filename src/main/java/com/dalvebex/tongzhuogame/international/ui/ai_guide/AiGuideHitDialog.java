@@ -155,18 +155,18 @@ public class AiGuideHitDialog extends BaseTZFragment {
         DefaultAllocator allocator = new DefaultAllocator(true, 2 * 1024 * 1024);
 
         DefaultLoadControl loadControl = new DefaultLoadControl.Builder()
-                .b(allocator)
-                .a();
+                .setAllocator(allocator)
+                .build();
 
         player = new ExoPlayer.Builder(requireContext())
-                .I(loadControl)
+                .setLoadControl(loadControl)
                 .T(new DefaultRenderersFactory(requireContext())
-                        .w(true)
+                        .setEnableDecoderFallback(true)
                         .y(androidx.media3.exoplayer.mediacodec.MediaCodecSelector.a))
                 .w();
         playerListener = new PlayerEventListener();
-        player.F0(playerListener);
-        player.g0(true);
+        player.addListener(playerListener);
+        player.setPlayWhenReady(true);
         playerView.setPlayer(player);
 
         // Needs ai_info() from the arguments; bindViews sets aiUserInfo before this runs.
@@ -179,15 +179,15 @@ public class AiGuideHitDialog extends BaseTZFragment {
     private void playVideo(Uri videoUri, boolean repeat) {
         androidx.media3.datasource.DefaultDataSourceFactory ds = new androidx.media3.datasource.DefaultDataSourceFactory(
                 requireContext(),
-                Util.P0(requireContext(), "dalvebex"));
+                Util.getUserAgent(requireContext(), "dalvebex"));
 
         CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory()
-                .j(AppLike.getInstance().getExoplayerCache())
-                .p(ds)
-                .o(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
+                .setCache(AppLike.getInstance().getExoplayerCache())
+                .setUpstreamDataSourceFactory(ds)
+                .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
 
         ProgressiveMediaSource mediaSource =
-                new ProgressiveMediaSource.Factory(cacheDataSourceFactory).d(MediaItem.c(videoUri));
+                new ProgressiveMediaSource.Factory(cacheDataSourceFactory).createMediaSource(MediaItem.fromUri(videoUri));
 
         // Skips setup if the player was already released.
         if (player != null) {
@@ -195,10 +195,10 @@ public class AiGuideHitDialog extends BaseTZFragment {
                 // Repeat wraps the source in a looping source, so playback never reaches the ended
                 // state.
                 LoopingMediaSource loop = new LoopingMediaSource(mediaSource);
-                player.J1(loop);
+                player.setMediaSource(loop);
                 player.prepare();
             } else {
-                player.J1(mediaSource);
+                player.setMediaSource(mediaSource);
                 player.prepare();
             }
         }
@@ -214,7 +214,7 @@ public class AiGuideHitDialog extends BaseTZFragment {
         // Removes the listener before release so no callback runs on a released player; safe to
         // call twice.
         if (player != null) {
-            player.w0(playerListener);
+            player.removeListener(playerListener);
             player.release();
             playerListener = null;
             player = null;
@@ -266,22 +266,22 @@ public class AiGuideHitDialog extends BaseTZFragment {
     private final class PlayerEventListener implements Player.Listener {
 
         @Override
-        public void V(Player.Commands availableCommands) {
+        public void onAvailableCommandsChanged(Player.Commands availableCommands) {
             y0_2.c(this, availableCommands);
         }
 
         @Override
-        public void B(int reason) {
+        public void onPlaybackSuppressionReasonChanged(int reason) {
             y0_2.s(this, reason);
         }
 
         @Override
-        public void C(boolean isPlaying) {
+        public void onLoadingChanged(boolean isPlaying) {
             y0_2.k(this, isPlaying);
         }
 
         @Override
-        public void E(int playbackState) {
+        public void onAudioSessionIdChanged(int playbackState) {
             y0_2.b(this, playbackState);
         }
 
@@ -290,7 +290,7 @@ public class AiGuideHitDialog extends BaseTZFragment {
          * playback ends.
          */
         @Override
-        public void F(int playbackState) {
+        public void onPlaybackStateChanged(int playbackState) {
             if (null != coverImage) {
                 // The cover is kept over the surface until frames arrive, to avoid a blank box.
                 if (playbackState == Player.STATE_BUFFERING || playbackState == Player.STATE_IDLE) {
@@ -304,128 +304,128 @@ public class AiGuideHitDialog extends BaseTZFragment {
         }
 
         @Override
-        public void I(boolean playWhenReady) {
+        public void onShuffleModeEnabledChanged(boolean playWhenReady) {
             y0_2.D(this, playWhenReady);
         }
 
         @Override
-        public void J(int reason, boolean playWhenReady) {
+        public void onDeviceVolumeChanged(int reason, boolean playWhenReady) {
             y0_2.g(this, reason, playWhenReady);
         }
 
         @Override
-        public void K(long eventTimeMs) {
+        public void onSeekBackIncrementChanged(long eventTimeMs) {
             y0_2.B(this, eventTimeMs);
         }
 
         @Override
-        public void L(MediaMetadata mediaMetadata) {
+        public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
             y0_2.n(this, mediaMetadata);
         }
 
         @Override
-        public void N(TrackSelectionParameters parameters) {
+        public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
             y0_2.H(this, parameters);
         }
 
         @Override
-        public void O() {
+        public void onRenderedFirstFrame() {
             // The first rendered frame hides the cover; the player surface is visible from then
             // on.
             coverImage.setVisibility(View.INVISIBLE);
         }
 
         @Override
-        public void P(MediaItem mediaItem, int reason) {
+        public void onMediaItemTransition(MediaItem mediaItem, int reason) {
             y0_2.m(this, mediaItem, reason);
         }
 
         @Override
-        public void S(PlaybackException e2) {
+        public void onPlayerError(PlaybackException e2) {
             // On error the cover stays up and no end state comes, so the screen does not move on.
             coverImage.setVisibility(View.VISIBLE);
             // Despite the field name, an error resets this flag to false.
             videoFailed = false;
-            Timber.e(e2, "exo mPlayer error : " + e2.f());
+            Timber.e(e2, "exo mPlayer error : " + e2.getErrorCodeName());
         }
 
         @Override
-        public void U(int oldIndex, int newIndex) {
+        public void onSurfaceSizeChanged(int oldIndex, int newIndex) {
             y0_2.F(this, oldIndex, newIndex);
         }
 
         @Override
-        public void Z(int repeatMode) {
+        public void onPositionDiscontinuity(int repeatMode) {
             y0_2.x(this, repeatMode);
         }
 
         @Override
-        public void a0(boolean shuffleModeEnabled) {
+        public void onIsLoadingChanged(boolean shuffleModeEnabled) {
             y0_2.i(this, shuffleModeEnabled);
         }
 
         @Override
-        public void b(VideoSize videoSize) {
+        public void onVideoSizeChanged(VideoSize videoSize) {
             y0_2.J(this, videoSize);
         }
 
         @Override
-        public void b0(Player player, Player.Events events) {
+        public void onEvents(Player player, Player.Events events) {
             y0_2.h(this, player, events);
         }
 
         @Override
-        public void d(boolean isLoading) {
+        public void onSkipSilenceEnabledChanged(boolean isLoading) {
             y0_2.E(this, isLoading);
         }
 
         @Override
-        public void d0(float volume) {
+        public void onVolumeChanged(float volume) {
             y0_2.K(this, volume);
         }
 
         @Override
-        public void e0(androidx.media3.common.AudioAttributes audioAttributes) {
+        public void onAudioAttributesChanged(androidx.media3.common.AudioAttributes audioAttributes) {
             y0_2.a(this, audioAttributes);
         }
 
         @Override
-        public void i0(Timeline timeline, int reason) {
+        public void onTimelineChanged(Timeline timeline, int reason) {
             y0_2.G(this, timeline, reason);
         }
 
         @Override
-        public void j(PlaybackParameters metadata) {
+        public void onPlaybackParametersChanged(PlaybackParameters metadata) {
             y0_2.q(this, metadata);
         }
 
         @Override
-        public void k0(boolean playWhenReady, int playbackState) {
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
             y0_2.v(this, playWhenReady, playbackState);
         }
 
         @Override
-        public void l0(MediaMetadata mediaMetadata) {
+        public void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
             y0_2.w(this, mediaMetadata);
         }
 
         @Override
-        public void m(List cues) {
+        public void onCues(List cues) {
             y0_2.e(this, cues);
         }
 
         @Override
-        public void m0(long timeoutMs) {
+        public void onSeekForwardIncrementChanged(long timeoutMs) {
             y0_2.C(this, timeoutMs);
         }
 
         @Override
-        public void n0(Tracks tracks) {
+        public void onTracksChanged(Tracks tracks) {
             y0_2.I(this, tracks);
         }
 
         @Override
-        public void o0(DeviceInfo deviceInfo) {
+        public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
             y0_2.f(this, deviceInfo);
         }
 
@@ -435,32 +435,32 @@ public class AiGuideHitDialog extends BaseTZFragment {
         }
 
         @Override
-        public void q0(PlaybackException playbackError) {
+        public void onPlayerErrorChanged(PlaybackException playbackError) {
             y0_2.u(this, playbackError);
         }
 
         @Override
-        public void r0(long totalBufferedDurationMs) {
+        public void onMaxSeekToPreviousPositionChanged(long totalBufferedDurationMs) {
             y0_2.l(this, totalBufferedDurationMs);
         }
 
         @Override
-        public void s0(boolean playWhenReady, int reason) {
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
             y0_2.p(this, playWhenReady, reason);
         }
 
         @Override
-        public void u(androidx.media3.common.text.CueGroup cueGroup) {
+        public void onCues(androidx.media3.common.text.CueGroup cueGroup) {
             y0_2.d(this, cueGroup);
         }
 
         @Override
-        public void v(androidx.media3.common.Metadata videoSize) {
+        public void onMetadata(androidx.media3.common.Metadata videoSize) {
             y0_2.o(this, videoSize);
         }
 
         @Override
-        public void v0(
+        public void onPositionDiscontinuity(
                 Player.PositionInfo oldPosition,
                 Player.PositionInfo newPosition,
                 int reason) {
@@ -468,20 +468,20 @@ public class AiGuideHitDialog extends BaseTZFragment {
         }
 
         @Override
-        public void w0(boolean shuffleModeEnabled) {
+        public void onIsPlayingChanged(boolean shuffleModeEnabled) {
             y0_2.j(this, shuffleModeEnabled);
         }
 
         private void openAiGuide() {
 
-            Activity activity = K8();
+            Activity activity = getActivity();
             // Guards against a finished activity or a detached fragment, since the 2000 ms delay
             // can outlive either.
             if (activity != null && !activity.isFinishing() && isAdded() && aiUserInfo != null) {
                 // guideInfo is passed non-null, so AiGuideActivity shows AiUnLoginFragment rather
                 // than the guide cover.
                 startActivity(AiGuideActivity.getInstance(requireContext(), guideInfo));
-                K8().finish();
+                getActivity().finish();
             }
         }
 

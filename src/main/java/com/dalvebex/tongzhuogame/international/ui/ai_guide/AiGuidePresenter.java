@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.core.util.Pair;
 
 import com.github.piasy.rxandroidaudio.PlayConfig;
-import com.github.piasy.rxandroidaudio.d_2;
+import com.github.piasy.rxandroidaudio.RxAudioPlayer;
 import com.ishumei.smantifraud.SmAntiFraud;
 import com.dalvebex.common.di.PerActivity;
 import com.dalvebex.common.utils.image.ImageUtils;
@@ -64,7 +64,7 @@ public class AiGuidePresenter extends BaseRxPresenter<AiUnLoginView> implements 
     private AiApi aiApi;
     private UserInfoApi userInfoApi;
     /**
-     * Taken from d_2.c() rather than injected, so every presenter instance uses whatever player
+     * Taken from RxAudioPlayer.getInstance() rather than injected, so every presenter instance uses whatever player
      * that call returns.
      */
     private final d_2 audioPlayer;
@@ -80,7 +80,7 @@ public class AiGuidePresenter extends BaseRxPresenter<AiUnLoginView> implements 
         this.context = context;
         this.aiApi = aiApi;
         this.userInfoApi = userInfoApi;
-        audioPlayer = d_2.c();
+        audioPlayer = RxAudioPlayer.getInstance();
         this.okHttpClient = okHttpClient;
         // Audio start and stop run on this IO executor, not on the Rx io scheduler used for
         // network calls.
@@ -229,7 +229,7 @@ public class AiGuidePresenter extends BaseRxPresenter<AiUnLoginView> implements 
     private void playFile(File file) {
         // The play call is built and subscribed on the IO executor; completion is seen on the main
         // thread.
-        addSubscription(audioPlayer.f(PlayConfig.a(file).e(3).a())
+        addSubscription(audioPlayer.play(PlayConfig.file(file).streamType(3).build())
                 .subscribeOn(Schedulers.from(executor))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::playVideoIfAttached, RxUtils.IgnoreErrorProcessor));
@@ -294,6 +294,6 @@ public class AiGuidePresenter extends BaseRxPresenter<AiUnLoginView> implements 
     }
 
     private Observable stopAudioObservable() {
-        return Observable.just(audioPlayer.n());
+        return Observable.just(audioPlayer.stopPlay());
     }
 }

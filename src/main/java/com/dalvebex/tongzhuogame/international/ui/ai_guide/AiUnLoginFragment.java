@@ -135,8 +135,8 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
         playerView = view.findViewById(R.id.player_view);
         backgroundView = view.findViewById(R.id.background_view);
         // Requires aiUserInfo to be set already, which bindViews does before calling initViews.
-        ImageRequest imageRequest = ImageRequest.c(aiUserInfo.background_url());
-        ImagePipeline imagePipeline = Fresco.b();
+        ImageRequest imageRequest = ImageRequest.fromUri(aiUserInfo.background_url());
+        ImagePipeline imagePipeline = Fresco.getImagePipeline();
         view.findViewById(R.id.login_button)
                 .setOnClickListener(this::openLogin);
         // The same request is fetched through the pipeline and then bound to the view.
@@ -163,17 +163,17 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
         androidx.media3.exoplayer.upstream.DefaultAllocator allocator =
                 new androidx.media3.exoplayer.upstream.DefaultAllocator(true, 1024 * 2 * 1024);
         androidx.media3.exoplayer.DefaultLoadControl loadControl = new androidx.media3.exoplayer.DefaultLoadControl.Builder()
-                .b(allocator)
-                .a();
+                .setAllocator(allocator)
+                .build();
         exoPlayer = new ExoPlayer.Builder(context)
-                .I(loadControl)
+                .setLoadControl(loadControl)
                 .T(new DefaultRenderersFactory(context)
-                        .w(true).y(androidx.media3.exoplayer.mediacodec.MediaCodecSelector.a))
+                        .setEnableDecoderFallback(true).y(androidx.media3.exoplayer.mediacodec.MediaCodecSelector.a))
                 .w();
 
         playerListener = new PlaybackListener();
-        exoPlayer.F0(playerListener);
-        exoPlayer.g0(true);
+        exoPlayer.addListener(playerListener);
+        exoPlayer.setPlayWhenReady(true);
         playerView.setPlayer(exoPlayer);
         // Starts with video_2; video_1 is what the view callback, playback end and error retries
         // switch to.
@@ -260,27 +260,27 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
 
     @OptIn(markerClass = UnstableApi.class)
     private void playMedia(Uri uri, final boolean loop) {
-        timber.log.Timber.b("playMedia:" + uri);
+        timber.log.Timber.d("playMedia:" + uri);
         if (uri.equals(videoUri)) return;
         this.videoUri = uri;
         androidx.media3.datasource.DefaultDataSourceFactory factory =
-                new androidx.media3.datasource.DefaultDataSourceFactory(context, Util.P0(context, "sampleapp"));
+                new androidx.media3.datasource.DefaultDataSourceFactory(context, Util.getUserAgent(context, "sampleapp"));
         // Reads go through the app-wide ExoPlayer cache, with the default data source as the
         // upstream for misses.
         CacheDataSource.Factory cacheSourceFactory = new CacheDataSource.Factory()
-                .j(AppLike.getInstance().getExoplayerCache())
-                .p(factory)
-                .o(2);
+                .setCache(AppLike.getInstance().getExoplayerCache())
+                .setUpstreamDataSourceFactory(factory)
+                .setFlags(2);
         final ProgressiveMediaSource mediaSource = new ProgressiveMediaSource
                 .b_2(cacheSourceFactory)
-                .d(MediaItem.c(uri));
+                .d(MediaItem.fromUri(uri));
         if (exoPlayer != null) {
             if (loop) {
                 LoopingMediaSource loopingSource = new LoopingMediaSource(mediaSource);
-                exoPlayer.J1(loopingSource);
+                exoPlayer.setMediaSource(loopingSource);
                 exoPlayer.prepare();
             } else {
-                exoPlayer.J1(mediaSource);
+                exoPlayer.setMediaSource(mediaSource);
                 exoPlayer.prepare();
             }
             // Zero is treated as "no saved position", so playback restarts from the beginning.
@@ -295,7 +295,7 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
             playerView.setPlayer(null);
             // Position is captured before release so a later playMedia can seek back to it.
             playbackPosition = exoPlayer.getCurrentPosition();
-            exoPlayer.w0(playerListener);
+            exoPlayer.removeListener(playerListener);
             exoPlayer.release();
             playerListener = null;
             exoPlayer = null;
@@ -313,7 +313,7 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
      * is already in flight; the loggingIn guard only stops a second IM login.
      */
     public void onAccountSettingSuccess() {
-        timber.log.Timber.b("account Setting Success, login im");
+        timber.log.Timber.d("account Setting Success, login im");
         showProgress();
         if (loggingIn) {
             return;
@@ -435,7 +435,7 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
         super.onPause();
         // The aiUserInfo check skips the pause when bindViews left early without guide info.
         if (exoPlayer != null && aiUserInfo != null) {
-            exoPlayer.g0(false);
+            exoPlayer.setPlayWhenReady(false);
             // Clearing the URI lets the next playMedia call reload the same video instead of being
             // ignored.
             videoUri = null;
@@ -451,7 +451,7 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
             // Playback resumes only if the player is already ready; in other states it stays
             // paused.
             if (state == Player.STATE_READY) {
-                exoPlayer.g0(true);
+                exoPlayer.setPlayWhenReady(true);
             }
         }
     }
@@ -467,82 +467,82 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
         private int retryCount = 0;
 
         @Override
-        public void V(Player.Commands events) {
+        public void onAvailableCommandsChanged(Player.Commands events) {
             y0_2.c(this, events);
         }
 
         @Override
-        public void j(PlaybackParameters tracks) {
+        public void onPlaybackParametersChanged(PlaybackParameters tracks) {
             y0_2.q(this, tracks);
         }
 
         @Override
-        public void b(VideoSize videoSize) {
+        public void onVideoSizeChanged(VideoSize videoSize) {
             y0_2.J(this, videoSize);
         }
 
         @Override
-        public void L(MediaMetadata mediaMetadata) {
+        public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
             y0_2.n(this, mediaMetadata);
         }
 
         @Override
-        public void m(List metadataList) {
+        public void onCues(List metadataList) {
             y0_2.e(this, metadataList);
         }
 
         @Override
-        public void o0(DeviceInfo deviceInfo) {
+        public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
             y0_2.f(this, deviceInfo);
         }
 
         @Override
-        public void w0(boolean isPlaying) {
+        public void onIsPlayingChanged(boolean isPlaying) {
             y0_2.j(this, isPlaying);
         }
 
         @Override
-        public void d0(float volume) {
+        public void onVolumeChanged(float volume) {
             y0_2.K(this, volume);
         }
 
         @Override
-        public void u(androidx.media3.common.text.CueGroup cues) {
+        public void onCues(androidx.media3.common.text.CueGroup cues) {
             y0_2.d(this, cues);
         }
 
         @Override
-        public void v(androidx.media3.common.Metadata reply) {
+        public void onMetadata(androidx.media3.common.Metadata reply) {
             y0_2.o(this, reply);
         }
 
         @Override
-        public void i0(Timeline timeline, int reason) {
+        public void onTimelineChanged(Timeline timeline, int reason) {
             y0_2.G(this, timeline, reason);
         }
 
         @Override
-        public void E(int repeat) {
+        public void onAudioSessionIdChanged(int repeat) {
             y0_2.b(this, repeat);
         }
 
         @Override
-        public void I(boolean shuffle) {
+        public void onShuffleModeEnabledChanged(boolean shuffle) {
             y0_2.D(this, shuffle);
         }
 
         @Override
-        public void d(boolean status) {
+        public void onSkipSilenceEnabledChanged(boolean status) {
             y0_2.E(this, status);
         }
 
         @Override
-        public void n0(Tracks parameters) {
+        public void onTracksChanged(Tracks parameters) {
             y0_2.I(this, parameters);
         }
 
         @Override
-        public void S(PlaybackException error) {
+        public void onPlayerError(PlaybackException error) {
             // retry the first video a limited number of times before showing the background
             if (this.retryCount <= 10) {
                 this.retryCount += 1;
@@ -551,26 +551,26 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
             } else {
                 backgroundView.setVisibility(View.VISIBLE);
             }
-            timber.log.Timber.e(error, "exo mPlayer error : " + error.f());
+            timber.log.Timber.e(error, "exo mPlayer error : " + error.getErrorCodeName());
         }
 
         @Override
-        public void q0(PlaybackException error) {
+        public void onPlayerErrorChanged(PlaybackException error) {
             y0_2.u(this, error);
         }
 
         @Override
-        public void C(boolean isLoading) {
+        public void onLoadingChanged(boolean isLoading) {
             y0_2.k(this, isLoading);
         }
 
         @Override
-        public void B(int state) {
+        public void onPlaybackSuppressionReasonChanged(int state) {
             y0_2.s(this, state);
         }
 
         @Override
-        public void a0(boolean isPlaying) {
+        public void onIsLoadingChanged(boolean isPlaying) {
             y0_2.i(this, isPlaying);
         }
 
@@ -578,7 +578,7 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
          * Clears the error count and hides the background.
          */
         @Override
-        public void O() {
+        public void onRenderedFirstFrame() {
             retryCount = 0;
             backgroundView.setVisibility(View.INVISIBLE);
         }
@@ -589,47 +589,47 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
         }
 
         @Override
-        public void s0(boolean playWhenReady, int playbackState) {
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int playbackState) {
             y0_2.p(this, playWhenReady, playbackState);
         }
 
         @Override
-        public void k0(boolean playWhenReady, int reason) {
+        public void onPlayerStateChanged(boolean playWhenReady, int reason) {
             y0_2.v(this, playWhenReady, reason);
         }
 
         @Override
-        public void N(TrackSelectionParameters parameters) {
+        public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
             y0_2.H(this, parameters);
         }
 
         @Override
-        public void U(int width, int height) {
+        public void onSurfaceSizeChanged(int width, int height) {
             y0_2.F(this, width, height);
         }
 
         @Override
-        public void l0(MediaMetadata mediaMetadata) {
+        public void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
             y0_2.w(this, mediaMetadata);
         }
 
         @Override
-        public void Z(int playState) {
+        public void onPositionDiscontinuity(int playState) {
             y0_2.x(this, playState);
         }
 
         @Override
-        public void v0(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+        public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
             y0_2.y(this, oldPosition, newPosition, reason);
         }
 
         @Override
-        public void K(long seekBack) {
+        public void onSeekBackIncrementChanged(long seekBack) {
             y0_2.B(this, seekBack);
         }
 
         @Override
-        public void F(int state) {
+        public void onPlaybackStateChanged(int state) {
             // Guards against a callback arriving when the background view has not been bound.
             if (backgroundView == null) return;
             if (state == Player.STATE_IDLE || state == Player.STATE_BUFFERING) {
@@ -642,32 +642,32 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
         }
 
         @Override
-        public void e0(androidx.media3.common.AudioAttributes audioAttributes) {
+        public void onAudioAttributesChanged(androidx.media3.common.AudioAttributes audioAttributes) {
             y0_2.a(this, audioAttributes);
         }
 
         @Override
-        public void P(MediaItem mediaItem, int reason) {
+        public void onMediaItemTransition(MediaItem mediaItem, int reason) {
             y0_2.m(this, mediaItem, reason);
         }
 
         @Override
-        public void m0(long seekForward) {
+        public void onSeekForwardIncrementChanged(long seekForward) {
             y0_2.C(this, seekForward);
         }
 
         @Override
-        public void J(int repeat, boolean status) {
+        public void onDeviceVolumeChanged(int repeat, boolean status) {
             y0_2.g(this, repeat, status);
         }
 
         @Override
-        public void b0(Player player, Player.Events events) {
+        public void onEvents(Player player, Player.Events events) {
             y0_2.h(this, player, events);
         }
 
         @Override
-        public void r0(long positionMs) {
+        public void onMaxSeekToPreviousPositionChanged(long positionMs) {
             y0_2.l(this, positionMs);
         }
 

@@ -51,12 +51,12 @@ public class BindPhoneSelfPresenter extends BaseRxPresenter<BindPhoneView> imple
         // The new phone number is stored in AppLike before the scheduler switch, so it is kept
         // even if the view has already gone.
         addSubscription(selfInfoApi.bindPhone(userId, phone, verifyCode, countryMark)
-                .Q1(self -> {
+                .doOnNext(self -> {
                     AppLike.getInstance().updatePhone(self.phone()); // 绑定完将新的手机号存到AppLike中
                 })
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::mapBindPhoneResult)
-                .t5(this::handleBindPhoneResult, this::handleBindPhoneError));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::mapBindPhoneResult)
+                .subscribe(this::handleBindPhoneResult, this::handleBindPhoneError));
     }
 
     /**
@@ -68,7 +68,7 @@ public class BindPhoneSelfPresenter extends BaseRxPresenter<BindPhoneView> imple
     }
 
     private void handleBindPhoneResult(Self self) {
-        getMvpView().onBindPhoneSuccess();
+        getView().onBindPhoneSuccess();
     }
 
     /**
@@ -77,7 +77,7 @@ public class BindPhoneSelfPresenter extends BaseRxPresenter<BindPhoneView> imple
      */
     private void handleBindPhoneError(Throwable throwable) {
         int code = RetrofitUtils.getErrorCode(throwable);
-        getMvpView().onBindPhoneFailed(code);
+        getView().onBindPhoneFailed(code);
         if (code <= 0) {
             RxUtils.NetErrorProcessor.call(throwable);
         }
@@ -89,7 +89,7 @@ public class BindPhoneSelfPresenter extends BaseRxPresenter<BindPhoneView> imple
         // is never told that sending failed because of an error.
         addSubscription(commonApi.code(mobile, "sms", countryMark)
                 .v5(Schedulers.io())
-                .H3(AndroidSchedulers.c())
+                .H3(AndroidSchedulers.mainThread())
                 .a2(this::mapSendCodeResult)
                 .t5(this::handleSendCodeResult, RxUtils.NetErrorProcessor));
     }
@@ -101,9 +101,9 @@ public class BindPhoneSelfPresenter extends BaseRxPresenter<BindPhoneView> imple
     private void handleSendCodeResult(BooleanResult result) {
         // A null result or one that is not a success counts as a send failure.
         if (result != null && result.isSuccess()) {
-            getMvpView().onSendCodeSuccess();
+            getView().onSendCodeSuccess();
         } else {
-            getMvpView().onSendCodeFailed();
+            getView().onSendCodeFailed();
         }
     }
 }

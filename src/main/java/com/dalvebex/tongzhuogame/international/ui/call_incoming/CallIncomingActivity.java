@@ -84,15 +84,15 @@ public class CallIncomingActivity extends BaseTZActivity implements HasComponent
     // flushes before the screen closes.
     mIMProvider.setConversationTag(conversationId, mResources.getString(R.string.hang_up_message_format, AppLike.selfName()));
     mIMProvider.flushMessages();
-    mBus.q(EventStatus.createActive());
+    mBus.post(EventStatus.createActive());
     finish();
   }
 
   private void addCallFragment() {
     // Placed in android.R.id.content under the tag "CallIncomingFragment", so a lookup by that tag
     // finds it.
-    safeCommit(getSupportFragmentManager().u()
-        .g(android.R.id.content,
+    safeCommit(getSupportFragmentManager().beginTransaction()
+        .add(android.R.id.content,
             CallIncomingFragment.newInstance(conversationId, toName, toAvatar), "CallIncomingFragment"));
   }
 

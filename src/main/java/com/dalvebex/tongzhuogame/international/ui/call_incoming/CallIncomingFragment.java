@@ -139,7 +139,7 @@ public class CallIncomingFragment extends BaseMvpFragment<CallIncomingView, Call
   }
 
   public void cancelCall() {
-    mBus.q(new GameResultEventMarker());
+    mBus.post(new GameResultEventMarker());
     if (orderId == -1) {
       // CLEAR_TOP drops the screens above an existing conversation screen instead of stacking a
       // new one.
@@ -150,8 +150,8 @@ public class CallIncomingFragment extends BaseMvpFragment<CallIncomingView, Call
 
     // Marks the order with patch value 1; only on success does onOrderUpdated close the page.
     addSubscription(mPayCallApi.updateCallOrder(orderId, CallOrderPatch.create(1))
-        .y0(RxUtils.rxSchedulerHelper())
-        .t5(this::onOrderUpdated, throwable -> {
+        .compose(RxUtils.rxSchedulerHelper())
+        .subscribe(this::onOrderUpdated, throwable -> {
           // Only error code 21302 gets a toast; any other failure is dropped and the page stays
           // open.
           if (RetrofitUtils.getErrorCode(throwable) == 21302) {
@@ -163,7 +163,7 @@ public class CallIncomingFragment extends BaseMvpFragment<CallIncomingView, Call
   public void endCallAndExit() {
     // The hang-up message is sent before the active status is posted and the activity closes.
     presenter.sendCallMessage(conversationId);
-    mBus.q(EventStatus.createActive());
+    mBus.post(EventStatus.createActive());
     getBaseActivity().finish();
   }
 
@@ -263,13 +263,13 @@ public class CallIncomingFragment extends BaseMvpFragment<CallIncomingView, Call
     CallStateManager.setCallState(true, "", "", "");
     // Emits 0, 1, 2, ... each second on the main thread; errors are ignored so the timer never
     // crashes the screen.
-    addSubscription(Observable.H2(1, TimeUnit.SECONDS)
-        .H3(AndroidSchedulers.c())
-        .t5(this::onTimeTick, RxUtils.IgnoreErrorProcessor));
+    addSubscription(Observable.interval(1, TimeUnit.SECONDS)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(this::onTimeTick, RxUtils.IgnoreErrorProcessor));
 
     presenter.start();
 
-    Glide.A(requireContext()).u(toAvatar).k(avatarImage);
+    Glide.with(requireContext()).load(toAvatar).into(avatarImage);
     loadAvatar();
     nameView.setText(toName);
     // Ringing waits one second after the view is bound.
@@ -281,13 +281,13 @@ public class CallIncomingFragment extends BaseMvpFragment<CallIncomingView, Call
     // Blurred 200-pixel thumbnail for the background, while Glide fills the round avatar with the
     // full URL.
     ImageRequest request = ImageRequestBuilder
-        .u(Uri.parse(ImageUtils.buildThumbUrl200(toAvatar)))
+        .newBuilderWithSource(Uri.parse(ImageUtils.buildThumbUrl200(toAvatar)))
         .B(new BlurPostprocessor(getContext(), 5))
         .a();
 
-    PipelineDraweeController controller = (PipelineDraweeController) Fresco.i()
-        .O(request)
-        .d(avatarView.getController())
+    PipelineDraweeController controller = (PipelineDraweeController) Fresco.newDraweeControllerBuilder()
+        .setImageRequest(request)
+        .setOldController(avatarView.getController())
         .build();
 
     avatarView.setController(controller);

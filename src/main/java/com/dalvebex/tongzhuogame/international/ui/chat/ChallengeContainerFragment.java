@@ -89,7 +89,7 @@ public class ChallengeContainerFragment extends BaseTZFragment {
     }
 
     public void finishActivity() {
-        K8().finish();
+        getActivity().finish();
     }
 
     public void onCreateGroupClicked() {
@@ -106,7 +106,7 @@ public class ChallengeContainerFragment extends BaseTZFragment {
     @Override
     protected void bindViews(View rootView) {
         super.bindViews(rootView);
-        dispatchFragment(getChildFragmentManager().u()
+        dispatchFragment(getChildFragmentManager().beginTransaction()
                 .D(R.id.mContentLayout, new ConversationListFragment(), "ChallengeFragment"));
 
         // A saved score is reused and never recalculated; the banner shows only while it is still
@@ -145,8 +145,8 @@ public class ChallengeContainerFragment extends BaseTZFragment {
         // The score is saved only when tags load; if the request fails the error is ignored,
         // nothing is saved, and the next visit recalculates.
         addSubscription(mUserInfoApi.getUserTags(AppLike.selfUid())
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(this::onUserTagsLoaded, RxUtils.IgnoreErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(this::onUserTagsLoaded, RxUtils.IgnoreErrorProcessor));
 
     }
 

@@ -62,12 +62,12 @@ public class ChatPopupFragment extends BaseDialogFragment {
     public void gotoAddFriend() {
         // Uses the fragment's host context; that must be non-null, so this is only called while
         // the fragment is attached.
-        startActivity(new Intent(K8(), AddFriendActivity.class));
+        startActivity(new Intent(getActivity(), AddFriendActivity.class));
         dismiss();
     }
 
     public void gotoRelationship() {
-        startActivity(RelationshipActivity.newInstance(K8(), 0));
+        startActivity(RelationshipActivity.newInstance(getActivity(), 0));
         dismiss();
     }
 }

@@ -187,11 +187,11 @@ public class ConversationListFragment extends BaseMvpFragment<ConversationListVi
 
         // Pull-to-refresh setup with a custom header that is 65dp high. The float values are drag
         // and height ratios passed straight to the library.
-        refreshLayout.G(event -> onRefreshListener(event));
-        refreshLayout.d(new TzRefreshHeader(getContext()), -1, DisplayUtils.dp2px(65));
-        refreshLayout.g0(1.5f);
-        refreshLayout.o(65f);
-        refreshLayout.Y(1.5f);
+        refreshLayout.setOnRefreshListener(event -> onRefreshListener(event));
+        refreshLayout.setRefreshHeader(new TzRefreshHeader(getContext()), -1, DisplayUtils.dp2px(65));
+        refreshLayout.setHeaderMaxDragRate(1.5f);
+        refreshLayout.setHeaderHeight(65f);
+        refreshLayout.setHeaderTriggerRate(1.5f);
     }
 
     // Decides whether the push-notification guide may be shown again
@@ -204,7 +204,7 @@ public class ConversationListFragment extends BaseMvpFragment<ConversationListVi
 
     @Override
     public void showConversations(List<ConversationItem> conversations) {
-        refreshLayout.W(true);
+        refreshLayout.finishRefresh(true);
         setEmptyViewsVisibility(View.GONE, View.GONE, View.VISIBLE);
         gridAdapter.getData().clear();
         gridAdapter.addData(conversations);
@@ -232,7 +232,7 @@ public class ConversationListFragment extends BaseMvpFragment<ConversationListVi
         // Any old greet summary row is removed first, so that at most one is ever at the top.
         removeGreetConversation();
 
-        refreshLayout.W(true);
+        refreshLayout.finishRefresh(true);
         if (refresh) {
             this.conversations.clear();
         }
@@ -383,8 +383,8 @@ public class ConversationListFragment extends BaseMvpFragment<ConversationListVi
     public void onRefreshComplete() {
         // The refresh is finished only if one is still running. With an empty list, the error view
         // is shown rather than the empty view.
-        if (refreshLayout.Z()) {
-            refreshLayout.W(false);
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh(false);
         }
         if (gridAdapter.getData().isEmpty()) {
             setEmptyViewsVisibility(View.GONE, View.VISIBLE, View.GONE);
@@ -395,7 +395,7 @@ public class ConversationListFragment extends BaseMvpFragment<ConversationListVi
     @Override
     public void showEmptyState() {
         setEmptyViewsVisibility(View.GONE, View.GONE, View.VISIBLE);
-        refreshLayout.W(true);
+        refreshLayout.finishRefresh(true);
         gridAdapter.getData().clear();
         gridAdapter.notifyDataSetChanged();
     }
@@ -453,7 +453,7 @@ public class ConversationListFragment extends BaseMvpFragment<ConversationListVi
         if (EventStatus.isActive(eventStatus)) {
             // Events that arrive during a pull-to-refresh are ignored, so that two reloads do not
             // overlap.
-            if (!refreshLayout.Z()) {
+            if (!refreshLayout.isRefreshing()) {
                 parentActivity.safeOperate(this::refreshOnConversationEvent);
             }
         }
@@ -565,7 +565,7 @@ public class ConversationListFragment extends BaseMvpFragment<ConversationListVi
     private void removeAndRefreshUnread(int position) {
         removeConversation(gridAdapter.getData().get(position).conversation(), position);
         // Removing a conversation changes the home badge, so a recount is posted on the event bus.
-        eventBus.q("REFRESH_HOME_UNREAD_COUNT");
+        eventBus.post("REFRESH_HOME_UNREAD_COUNT");
     }
 
     private boolean onItemLongClick(BaseQuickAdapter quickAdapter, View view, int position) {

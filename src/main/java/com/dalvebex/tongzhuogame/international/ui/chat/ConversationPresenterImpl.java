@@ -123,9 +123,9 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
         // Clears the messages on a background step, then asks home to recount unread only if the
         // view is still attached. Errors are swallowed.
         addSubscription(rx.Observable
-                .y2(() -> removeConversation(conversationItem2))
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::isAttachedAfterRemove)
+                .fromCallable(() -> removeConversation(conversationItem2))
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::isAttachedAfterRemove)
                 .t5(this::postUnreadRefresh, RxUtils.IgnoreErrorProcessor));
     }
 
@@ -139,7 +139,7 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
     }
 
     private void postUnreadRefresh(Boolean ignore) {
-        eventBus.q("REFRESH_HOME_UNREAD_COUNT");
+        eventBus.post("REFRESH_HOME_UNREAD_COUNT");
     }
 
     /**
@@ -237,7 +237,7 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
                 imProvider.clearMessages(key);
                 Timber.d("本地群组信息大于服务器群组信息，删除异常群组会话 - " + key);
                 if (hasUnread) {
-                    eventBus.q(new EventLabel(key));
+                    eventBus.post(new EventLabel(key));
                 }
             }
         }
@@ -360,7 +360,7 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
             Timber.d("本地群组信息大于服务器群组信息，删除异常群组会话 - " + item2.conversationId());
 
             if (hasUnread) {
-                eventBus.q(new EventLabel(item2.conversationId()));
+                eventBus.post(new EventLabel(item2.conversationId()));
             }
         }
     }
@@ -430,7 +430,7 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
      * in the view. The empty state appears only when both sides are empty.
      */
     private void onConversationsLoaded(Pair<List<ConversationItem2>, List<ConversationItem2>> pair) {
-        eventBus.q("REFRESH_HOME_UNREAD_COUNT");
+        eventBus.post("REFRESH_HOME_UNREAD_COUNT");
         boolean hasUserGroup = true;
         boolean hasGroupGroup = true;
         if ((pair.first != null && pair.first.size() != 0)) {
@@ -485,7 +485,7 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
         final long[] ids = {Long.parseLong(conversationItem2.conversationId())};
 
         addSubscription(
-                rx.Observable.n7(
+                rx.Observable.zip(
                         userRepo.otherUserInfo(ids[0], true),
                         locationRepo.getLocationInfos(ids),
                         vipRepo.vipCheck(ids),
@@ -501,10 +501,10 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
                             // location is used.
                             return ConversationItem.ofUser(conversationItem2, userInfo, locations.isEmpty() ? null : locations.get(0));
                         })
-                        .v5(Schedulers.io())
-                        .H3(AndroidSchedulers.mainThread())
-                        .a2(this::isAttachedAfterBind)
-                        .t5(conversation -> showConversationItem(isRefresh, conversation), RxUtils.IgnoreErrorProcessor));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(this::isAttachedAfterBind)
+                        .subscribe(conversation -> showConversationItem(isRefresh, conversation), RxUtils.IgnoreErrorProcessor));
     }
 
     @Override
@@ -539,9 +539,9 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
     public void subscribeToMessages() {
         // Messages from this sender are dropped before any conversation lookup.
         addSubscription(imProvider.fetchLatestMessage()
-                .a2(message -> !TextUtils.equals(message.getFrom(), "4477375760"))
-                .g2(this::fetchMessageConversation)
-                .b3(this::toConversationPair)
+                .filter(message -> !TextUtils.equals(message.getFrom(), "4477375760"))
+                .flatMap(this::fetchMessageConversation)
+                .map(this::toConversationPair)
                 .C4(Integer.MAX_VALUE)
                 .y0(RxUtils.rxSchedulerHelper())
                 .t5(this::dispatchConversationPair, RxUtils.IgnoreErrorProcessor));

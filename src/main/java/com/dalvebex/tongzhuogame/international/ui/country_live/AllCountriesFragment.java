@@ -83,13 +83,13 @@ public class AllCountriesFragment extends BaseMvpFragment<AllCountriesViewContra
     @Override
     public void showCountries(List<AreaCountries> list) {
         // Ends the refresh indicator as successful before the data replaces the list.
-        refreshLayout.W(true);
+        refreshLayout.finishRefresh(true);
         adapter.replaceData(list);
     }
 
     @Override
     public void showLoadError() {
-        refreshLayout.W(false);
+        refreshLayout.finishRefresh(false);
         emptyView.showError();
     }
 
@@ -110,11 +110,11 @@ public class AllCountriesFragment extends BaseMvpFragment<AllCountriesViewContra
     protected void bindViews(View view) {
         super.bindViews(view);
         toolbar.setLeftButtonClickListener(this::onBackClicked);
-        refreshLayout.G(this::onRefresh);
-        refreshLayout.d(new TzRefreshHeader(getContext()), -1, DisplayUtils.dpToPx(65));
-        refreshLayout.g0(1.5f);
-        refreshLayout.o(65f);
-        refreshLayout.Y(1.5f);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setRefreshHeader(new TzRefreshHeader(getContext()), -1, DisplayUtils.dpToPx(65));
+        refreshLayout.setHeaderMaxDragRate(1.5f);
+        refreshLayout.setHeaderHeight(65f);
+        refreshLayout.setHeaderTriggerRate(1.5f);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         // Starts with no data; the adapter is filled by showCountries once the presenter answers.

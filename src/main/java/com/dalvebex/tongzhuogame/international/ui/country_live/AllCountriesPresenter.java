@@ -44,9 +44,9 @@ public class AllCountriesPresenter extends BaseRxPresenter<AllCountriesViewContr
         // Results are delivered to the view on the scheduler that RxUtils sets up; only lists that
         // pass filterCountries reach the view.
         addSubscription(api.getAllCountries()
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(list -> filterCountries(list))
-                .t5(this::onCountriesLoaded, this::onCountriesError));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(list -> filterCountries(list))
+                .subscribe(this::onCountriesLoaded, this::onCountriesError));
     }
 
     private Boolean filterCountries(List list) {

@@ -132,9 +132,9 @@ public class CountryLiveFragment extends BaseMvpFragment<CountryLiveView, Countr
     }
 
     private void forceRefresh() {
-        Timber.b("force refresh");
+        Timber.d("force refresh");
         adapter.setEnableLoadMore(false);
-        refreshLayout.i0(false);
+        refreshLayout.setEnableRefresh(false);
 
         if (adapter.getData().isEmpty()) {
             setEmptyStateVisibility(View.VISIBLE, View.GONE, View.GONE);
@@ -155,8 +155,8 @@ public class CountryLiveFragment extends BaseMvpFragment<CountryLiveView, Countr
             IndicatorLayout indicatorLayout = (IndicatorLayout) view.findViewById(AppResources.ViewIds.banner_indicator);
             indicatorLayout.setDotRes(AppResources.DrawableIds.banner_indicator_dot);
             indicatorLayout.update(pagerAdapter.getCount(), 0);
-            viewPager.j();
-            viewPager.e(new ViewPager.OnPageChangeListener() {
+            viewPager.clearOnPageChangeListeners();
+            viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     // no op
@@ -183,9 +183,9 @@ public class CountryLiveFragment extends BaseMvpFragment<CountryLiveView, Countr
             }
             // Ticks every 3 seconds after a 3 second delay, on the main thread because it moves
             // the ViewPager. Ticks are dropped while the fragment is hidden or not resumed.
-            timerSubscription = Observable.F2(3, 3, TimeUnit.SECONDS)
-                .H3(AndroidSchedulers.mainThread())
-                .a2(this::isVisibleAndResumed)
+            timerSubscription = Observable.interval(3, 3, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(this::isVisibleAndResumed)
                 .subscribe(t -> advanceBanner(pagerAdapter, viewPager, t), RxUtils.NetErrorProcessor);
 
         }
@@ -220,7 +220,7 @@ public class CountryLiveFragment extends BaseMvpFragment<CountryLiveView, Countr
     }
 
     private void onLoadMoreRequested() {
-        refreshLayout.i0(false);
+        refreshLayout.setEnableRefresh(false);
         presenter.loadMoreRooms();
     }
 
@@ -276,8 +276,8 @@ public class CountryLiveFragment extends BaseMvpFragment<CountryLiveView, Countr
         // Every load outcome, success or failure, updates the staleness clock.
         lastRefreshTime = SystemClock.elapsedRealtime();
 
-        refreshLayout.i0(true);
-        refreshLayout.W(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.finishRefresh(true);
 
         // Headers are removed before replacing data and re-added afterwards, so the banner ends up
         // at the top exactly once.
@@ -298,7 +298,7 @@ public class CountryLiveFragment extends BaseMvpFragment<CountryLiveView, Countr
     public void appendRooms(List<RoomItem> roomItems) {
         lastRefreshTime = SystemClock.elapsedRealtime();
 
-        refreshLayout.i0(true);
+        refreshLayout.setEnableRefresh(true);
         adapter.loadMoreComplete();
         adapter.addData(roomItems);
     }
@@ -307,8 +307,8 @@ public class CountryLiveFragment extends BaseMvpFragment<CountryLiveView, Countr
     public void showLoadError() {
         lastRefreshTime = SystemClock.elapsedRealtime();
         adapter.setEnableLoadMore(true);
-        refreshLayout.i0(true);
-        refreshLayout.W(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.finishRefresh(false);
 
         // Placeholder items are marked by uid -1. After a failed load they are dropped, as is
         // everything when the network is off, so the error state can show instead of stale or fake
@@ -375,7 +375,7 @@ public class CountryLiveFragment extends BaseMvpFragment<CountryLiveView, Countr
     @Override
     public void onLoadMoreFailed() {
         lastRefreshTime = SystemClock.elapsedRealtime();
-        refreshLayout.i0(true);
+        refreshLayout.setEnableRefresh(true);
         adapter.loadMoreFail();
     }
 
@@ -383,12 +383,12 @@ public class CountryLiveFragment extends BaseMvpFragment<CountryLiveView, Countr
     protected void bindViews(View view) {
         super.bindViews(view);
         toolbar.setLeftButtonClickListener(this::onBackClicked);
-        refreshLayout.G(this::onRefreshRequested);
+        refreshLayout.setOnRefreshListener(this::onRefreshRequested);
         // The refresh header height of 65 dp matches the trigger distance set below.
         refreshLayout.setRefreshHeader(new TzRefreshHeader(getContext()), -1, DisplayUtils.dpToPxInt(65));
-        refreshLayout.g0(1.5f);
-        refreshLayout.o(65);
-        refreshLayout.Y(1.5f);
+        refreshLayout.setHeaderMaxDragRate(1.5f);
+        refreshLayout.setHeaderHeight(65);
+        refreshLayout.setHeaderTriggerRate(1.5f);
         adapter = new CountryLiveListAdapter();
         adapter.openLoadAnimation();
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));

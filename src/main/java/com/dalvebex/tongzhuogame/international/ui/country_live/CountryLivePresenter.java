@@ -107,17 +107,17 @@ public class CountryLivePresenter extends BaseRxPresenter<CountryLiveViewContrac
                 } else if (room.latest_game_id() != null) {
                     if (room.latest_game_id().equals("Challenge")) {
                         gameInfo = GameData.createFromChallenge((OtherGameData) thirdPartyGameRepo
-                                .getChallengeInfo(true).r6().b()).mapInfo();
+                                .getChallengeInfo(true).toBlocking().first()).mapInfo();
                     } else if (room.latest_game_id().equals("ChallengeSingle")) {
                         gameInfo = GameData.createFromChallengeSingle((OtherGameData)
-                                thirdPartyGameRepo.getChallengeInfoSingle(true).r6().b()).mapInfo();
+                                thirdPartyGameRepo.getChallengeInfoSingle(true).toBlocking().first()).mapInfo();
                     } else {
                         // A failed lookup for the game id gives a fake GameInfo, so one bad game
                         // id does not fail the whole page.
                         gameInfo = gameInfoRepo.getGameInfoById(room.latest_game_id())
-                                .V3(e -> GameInfo.fake())
-                                .r6()
-                                .b();
+                                .onErrorReturn(e -> GameInfo.fake())
+                                .toBlocking()
+                                .first();
                     }
                 }
 
@@ -125,8 +125,8 @@ public class CountryLivePresenter extends BaseRxPresenter<CountryLiveViewContrac
                 // A remark is looked up only when the room has no title.
                 if (TextUtils.isEmpty(room.title())) {
                     countryRemark = userRepo.userRemark(room.uid())
-                            .r6()
-                            .b();
+                            .toBlocking()
+                            .first();
                 }
 
                 vaildRooms.add(RoomItem.create(gameInfo,
@@ -137,7 +137,7 @@ public class CountryLivePresenter extends BaseRxPresenter<CountryLiveViewContrac
             }
         }
 
-        timber.log.Timber.b("loadRoomInfo - valid room size = " + vaildRooms.size());
+        timber.log.Timber.d("loadRoomInfo - valid room size = " + vaildRooms.size());
 
         return vaildRooms;
     }
@@ -169,9 +169,9 @@ public class CountryLivePresenter extends BaseRxPresenter<CountryLiveViewContrac
     @Override
     public void loadRoomInfo(String roomId) {
         addSubscription(api.getRoomInfo(roomId)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::checkRoomInfo)
-                .t5(this::onRoomInfoLoaded, RxUtils.NetErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::checkRoomInfo)
+                .subscribe(this::onRoomInfoLoaded, RxUtils.NetErrorProcessor));
     }
 
     private Boolean checkRoomInfo(RoomInfo roomInfo) {
@@ -205,9 +205,9 @@ public class CountryLivePresenter extends BaseRxPresenter<CountryLiveViewContrac
     @Override
     public void loadCountryRooms(String countryCode) {
         addSubscription(api.getCountryRoomSummaryList(countryCode)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::checkCountryRoomInfo)
-                .t5(this::onCountryRoomLoaded, this::onCountryRoomError));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::checkCountryRoomInfo)
+                .subscribe(this::onCountryRoomLoaded, this::onCountryRoomError));
     }
 
     private void onLoadError(Throwable throwable) {
@@ -262,9 +262,9 @@ public class CountryLivePresenter extends BaseRxPresenter<CountryLiveViewContrac
             return;
         }
 
-        addSubscription(rx.Observable.L2(pageRooms)
-                .b3(rooms -> {
-                    timber.log.Timber.b("loadRoomInfo Summaries = " + rooms.size());
+        addSubscription(rx.Observable.just(pageRooms)
+                .map(rooms -> {
+                    timber.log.Timber.d("loadRoomInfo Summaries = " + rooms.size());
 
                     List<String> roomIds = new ArrayList<>();
                     for (RoomSummary room : rooms) {
@@ -274,11 +274,11 @@ public class CountryLivePresenter extends BaseRxPresenter<CountryLiveViewContrac
                     return roomIds.toArray(new String[0]);
 
                 })
-                .g2(api::getRoomBatchInfo)
-                .b3(this::buildRoomItems)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::filterRoomItems)
-                .t5(rooms -> onRoomsLoaded(loadMore, rooms),
+                .flatMap(api::getRoomBatchInfo)
+                .map(this::buildRoomItems)
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::filterRoomItems)
+                .subscribe(rooms -> onRoomsLoaded(loadMore, rooms),
                         throwable -> onRoomsError(loadMore, throwable)));
     }
 
@@ -299,7 +299,7 @@ public class CountryLivePresenter extends BaseRxPresenter<CountryLiveViewContrac
                 if (recommendRooms.size() < 3) {
                     recommendRooms.add(room);
                 } else {
-                    timber.log.Timber.b("Already get the first three rooms");
+                    timber.log.Timber.d("Already get the first three rooms");
                 }
             }
             if (room.position() > 0) {
@@ -307,7 +307,7 @@ public class CountryLivePresenter extends BaseRxPresenter<CountryLiveViewContrac
             }
         }
 
-        timber.log.Timber.b("recommend room size = " + recommendRooms.size());
+        timber.log.Timber.d("recommend room size = " + recommendRooms.size());
         // This mutates the list passed in, which is the caller's country list.
         roomSummaries.removeAll(recommendRooms);
         insertRoom(recommendRooms, roomSummaries, 3);
@@ -339,11 +339,11 @@ public class CountryLivePresenter extends BaseRxPresenter<CountryLiveViewContrac
     private void loadRoomsWithFriends(final List<RoomSummary> roomSummaries) {
         addSubscription(rx.Observable.o7(
                 friendRepo.getFriends(false)
-                        .b3(this::extractUids)
+                        .map(this::extractUids)
                         .V3(t -> Collections.emptyList())
                         .Q1(this::setFriendUids),
                 followRepo.getFollowings(false)
-                        .b3(this::extractUids)
+                        .map(this::extractUids)
                         .V3(t -> Collections.emptyList())
                         .Q1(this::setFollowingUids),
                 (friendUids, followingUids) -> mergeRooms(roomSummaries, friendUids, followingUids))
@@ -367,7 +367,7 @@ public class CountryLivePresenter extends BaseRxPresenter<CountryLiveViewContrac
         } else {
             List<RoomSummary> lastPage = new ArrayList<>(pendingRooms);
             pendingRooms.clear();
-            timber.log.Timber.b("loadRoomInfo last page");
+            timber.log.Timber.d("loadRoomInfo last page");
             return lastPage;
         }
     }

@@ -33,7 +33,7 @@ import java.util.HashMap;
 import master.flame.danmaku.controller.IDanmakuView;
 import master.flame.danmaku.danmaku.model.BaseDanmaku;
 import master.flame.danmaku.danmaku.model.IDanmakus;
-import master.flame.danmaku.danmaku.model.f_2;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
 import master.flame.danmaku.danmaku.model.android.BaseCacheStuffer;
 import master.flame.danmaku.danmaku.model.android.DanmakuContext;
 import master.flame.danmaku.danmaku.model.android.Danmakus;
@@ -53,45 +53,45 @@ public class DanmuLayout extends FrameLayout {
 
     private IDanmakuView.OnDanmakuClickListener clickListener = new IDanmakuView.OnDanmakuClickListener() {
         @Override
-        public boolean a(IDanmakus danmakus) {
+        public boolean onDanmakuClick(IDanmakus danmakus) {
             // The click listener reports only the last danmaku in the clicked set, and only when
             // it carries a DanmuItemBuilder with a message. Returning true tells the view the
             // click was consumed.
             BaseDanmaku latest = danmakus.last();
             if (latest != null && clickCallback != null
-                    && latest.f != null && ((DanmuItemBuilder) (latest.f)).getMessage() != null) {
-                clickCallback.onDanmuMessage(((DanmuItemBuilder) (latest.f)).getMessage());
+                    && latest.tag != null && ((DanmuItemBuilder) (latest.tag)).getMessage() != null) {
+                clickCallback.onDanmuMessage(((DanmuItemBuilder) (latest.tag)).getMessage());
                 return true;
             }
             return false;
         }
 
         @Override
-        public boolean b(IDanmakuView view) {
+        public boolean onViewClick(IDanmakuView view) {
             return false;
         }
 
         @Override
-        public boolean c(IDanmakus danmakus) {
+        public boolean onDanmakuLongClick(IDanmakus danmakus) {
             return false;
         }
     };
 
     private BaseCacheStuffer.Proxy eventListener = new BaseCacheStuffer.Proxy() {
         @Override
-        public void a(BaseDanmaku danmaku, boolean byUser) {
+        public void prepareDrawing(BaseDanmaku danmaku, boolean byUser) {
 
         }
 
         @Override
-        public void b(BaseDanmaku danmaku) {
+        public void releaseResource(BaseDanmaku danmaku) {
             // Once a spanned danmaku is released, its text, tag and builder reference are dropped
             // so the avatar bitmap and message can be freed. Plain-text danmaku are left as they
             // are.
-            if (danmaku.c instanceof Spanned) {
-                danmaku.f = null;
-                danmaku.e = null;
-                danmaku.c = "";
+            if (danmaku.text instanceof Spanned) {
+                danmaku.tag = null;
+                danmaku.obj = null;
+                danmaku.text = "";
             }
         }
     };
@@ -131,24 +131,24 @@ public class DanmuLayout extends FrameLayout {
         overlappingEnablePair.put(1, true);
         overlappingEnablePair.put(5, true);
 
-        danmakuContext = DanmakuContext.e();
-        danmakuContext.H(0)
-                .L(true)
-                .c0(3.5f)
-                .c(false)
-                .C(new SpannedDanmakuStuffer(), eventListener)
-                .W(maxLinesPair)
-                .G(DisplayUtils.dpToPx(19))
-                .v(overlappingEnablePair);
+        danmakuContext = DanmakuContext.create();
+        danmakuContext.setDanmakuStyle(0)
+                .setDuplicateMergingEnabled(true)
+                .setScrollSpeedFactor(3.5f)
+                .alignBottom(false)
+                .setCacheStuffer(new SpannedDanmakuStuffer(), eventListener)
+                .setMaximumLines(maxLinesPair)
+                .setDanmakuMargin(DisplayUtils.dpToPx(19))
+                .preventOverlapping(overlappingEnablePair);
 
         danmakuView.setCallback(new DanmakuEventAdapter() {
             @Override
-            public void onDanmakuEvent(f_2 event) {
+            public void updateTimer(DanmakuTimer event) {
             }
 
             @Override
-            public void onDanmakuPrepared() {
-                Timber.b("normal danmu view prepared and start");
+            public void prepared() {
+                Timber.d("normal danmu view prepared and start");
                 // Playback starts only after the engine reports that it is prepared. Calling start
                 // earlier would have nothing to run.
                 danmakuView.start();
@@ -159,17 +159,17 @@ public class DanmuLayout extends FrameLayout {
 
         // The parser returns an empty Danmakus, so nothing is preloaded. Every danmaku comes from
         // showDanmu at runtime.
-        danmakuView.k(new BaseDanmakuParser() {
+        danmakuView.prepare(new BaseDanmakuParser() {
             @Override
-            protected Danmakus f() {
+            protected Danmakus parse() {
                 return new Danmakus();
             }
         }, danmakuContext);
-        danmakuView.x(false);
+        danmakuView.showFPS(false);
     }
 
     private boolean isDanmakuReady() {
-        return danmakuView != null && danmakuView.r();
+        return danmakuView != null && danmakuView.isPrepared();
     }
 
     /**
@@ -177,7 +177,7 @@ public class DanmuLayout extends FrameLayout {
      * "big" and the type is "pay". Every other message is logged and then dropped.
      */
     public void onDanmuMessage(DanmuItem danmuEntity) {
-        Timber.b("add " + danmuEntity.getMessage().display_size() + " danmu - " + danmuEntity.getMessage().content());
+        Timber.d("add " + danmuEntity.getMessage().display_size() + " danmu - " + danmuEntity.getMessage().content());
         if (!TextUtils.isEmpty(danmuEntity.getMessage().type()) && isDanmakuReady()) {
             switch (danmuEntity.getMessage().display_size()) {
                 case "big":
@@ -204,21 +204,21 @@ public class DanmuLayout extends FrameLayout {
         if (danmakuContext != null && danmakuView != null) {
             // The danmaku is created as type 1, the type that the line-limit and overlap maps
             // configure.
-            BaseDanmaku danmaku = danmakuContext.A.b(1);
-            danmaku.c = DanmuRenderer.buildDanmuText(getContext(), message.content(), avatarBitmap, message);
-            danmaku.o = isSelfInvolved(message);
-            danmaku.z = true;
-            danmaku.n = DisplayUtils.dpToPx(5);
+            BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(1);
+            danmaku.text = DanmuRenderer.buildDanmuText(getContext(), message.content(), avatarBitmap, message);
+            danmaku.priority = isSelfInvolved(message);
+            danmaku.isLive = true;
+            danmaku.padding = DisplayUtils.dpToPx(5);
             // Each item is scheduled 500 ms after the view's current time, so it enters slightly
             // after it arrives rather than at a moment that has already passed.
-            danmaku.G(danmakuView.getCurrentTime() + DELAY_MS);
-            danmaku.l = DisplayUtils.spToPx(14);
-            danmaku.g = Color.parseColor("#4D5561");
-            danmaku.j = 0;
+            danmaku.setTime(danmakuView.getCurrentTime() + DELAY_MS);
+            danmaku.textSize = DisplayUtils.spToPx(14);
+            danmaku.textColor = Color.parseColor("#4D5561");
+            danmaku.textShadowColor = 0;
             // The click listener reads this builder back to find the message, and the release
             // proxy clears it again.
-            danmaku.f = DanmuItemBuilder.of(message);
-            danmakuView.b(danmaku);
+            danmaku.tag = DanmuItemBuilder.of(message);
+            danmakuView.addDanmaku(danmaku);
         }
     }
 
@@ -244,36 +244,36 @@ public class DanmuLayout extends FrameLayout {
      * callback and the nine-patch cache are cleared on every call.
      */
     public void destroyEngine() {
-        Timber.b("danmu engine destroy");
+        Timber.d("danmu engine destroy");
         if (danmakuView != null) {
             danmakuView.release();
             danmakuView = null;
             danmakuContext = null;
-            Timber.b("normal danmu engine destroy success");
+            Timber.d("normal danmu engine destroy success");
         }
         clickCallback = null;
         DanmuResourceCache.getInstance().clearNinePatchCache();
     }
 
     public void pauseEngine() {
-        Timber.b("danmu engine pause");
+        Timber.d("danmu engine pause");
         // Pause only takes effect when the view is prepared and not already paused, so repeated
         // calls do nothing.
-        if (danmakuView != null && danmakuView.r()) {
-            if (!danmakuView.a()) {
+        if (danmakuView != null && danmakuView.isPrepared()) {
+            if (!danmakuView.isPaused()) {
                 danmakuView.pause();
-                Timber.b("normal danmu engine pause success");
+                Timber.d("normal danmu engine pause success");
             }
         }
     }
 
     public void resumeEngine() {
-        Timber.b("danmu engine resume");
+        Timber.d("danmu engine resume");
         // Resume only takes effect when the view is prepared and currently paused.
-        if (danmakuView != null && danmakuView.r()) {
-            if (danmakuView.a()) {
-                danmakuView.q();
-                Timber.b("normal danmu engine resume success");
+        if (danmakuView != null && danmakuView.isPrepared()) {
+            if (danmakuView.isPaused()) {
+                danmakuView.resume();
+                Timber.d("normal danmu engine resume success");
             }
         }
     }

@@ -48,13 +48,13 @@ public final class DanmuMessageCache {
     private final Subject<DanmuMessage, DanmuMessage> payMessageSubject;
 
     private DanmuMessageCache() {
-        payMessageSubject = new SerializedSubject<>(PublishSubject.v7());
+        payMessageSubject = new SerializedSubject<>(PublishSubject.create());
         payCache = new Vector<>(INITIAL_CAPACITY);
         fightCache = new Vector<>(INITIAL_CAPACITY);
     }
 
     private synchronized void cacheFightMessage(DanmuMessage message) {
-        Timber.b("cache fight danmu message : " + fightCache.size());
+        Timber.d("cache fight danmu message : " + fightCache.size());
         if (fightCache.size() < MAX_CACHE_SIZE) {
             fightCache.add(message);
         } else {
@@ -67,7 +67,7 @@ public final class DanmuMessageCache {
      * 缓存消息
      */
     private synchronized void cachePayMessage(DanmuMessage message) {
-        Timber.b("cache pay danmu message : " + payCache.size());
+        Timber.d("cache pay danmu message : " + payCache.size());
         if (payCache.size() < MAX_CACHE_SIZE) {
             payCache.add(message);
         } else {
@@ -89,7 +89,7 @@ public final class DanmuMessageCache {
     }
 
     private void emitPayMessage(DanmuMessage payMessage) {
-        payMessageSubject.e(payMessage);
+        payMessageSubject.onNext(payMessage);
     }
 
     private void onPlayError(Throwable throwable) {
@@ -99,7 +99,7 @@ public final class DanmuMessageCache {
     }
 
     public synchronized DanmuMessage nextFightMessage() {
-        Timber.b("get latest cache danmu message");
+        Timber.d("get latest cache danmu message");
         if (fightCache.size() > 0) {
             // With more than 10 fight messages cached, they are consumed in FIFO order and
             // rotation resets. With 10 or fewer, they loop without being removed.
@@ -135,23 +135,23 @@ public final class DanmuMessageCache {
 
 
     public void startPayPlayback() {
-        Timber.b("start play pay danmu message cache");
+        Timber.d("start play pay danmu message cache");
         playing.set(true);
         // A new run starts only when none is active. It plays a snapshot of the cache, so messages
         // cached later wait for the next start.
-        if ((playSubscription == null || playSubscription.i()) && payCache.size() != 0) {
+        if ((playSubscription == null || playSubscription.isUnsubscribed()) && payCache.size() != 0) {
             final List<DanmuMessage> messages = new ArrayList<>(payCache);
             playSubscription =
                     // 逐条发出缓存的付费弹幕
-                    Observable.H2(500L, TimeUnit.MILLISECONDS)
-                            .Q3()
-                            .B5(messages.size())
-                            .b3(aLong -> messages.get(aLong.intValue()))
-                            .v5(Schedulers.computation())
-                            .H3(Schedulers.io())
-                            .a2(this::isPlaying)
-                            .Q1(this::removePayMessage)
-                            .t5(this::emitPayMessage, this::onPlayError);
+                    Observable.interval(500L, TimeUnit.MILLISECONDS)
+                            .onBackpressureDrop()
+                            .take(messages.size())
+                            .map(aLong -> messages.get(aLong.intValue()))
+                            .subscribeOn(Schedulers.computation())
+                            .observeOn(Schedulers.io())
+                            .filter(this::isPlaying)
+                            .doOnNext(this::removePayMessage)
+                            .subscribe(this::emitPayMessage, this::onPlayError);
         }
     }
 
@@ -160,7 +160,7 @@ public final class DanmuMessageCache {
             // While playback is active, pay messages go live straight away. Otherwise they are
             // queued until the next start.
             if (playing.get()) {
-                payMessageSubject.e(danmuMessage);
+                payMessageSubject.onNext(danmuMessage);
             } else {
                 cachePayMessage(danmuMessage);
             }
@@ -173,15 +173,15 @@ public final class DanmuMessageCache {
     }
 
     public void stopPayPlayback() {
-        Timber.b("start pay cache danmu message");
-        if (playSubscription != null && !playSubscription.i()) {
-            playSubscription.m();
+        Timber.d("start pay cache danmu message");
+        if (playSubscription != null && !playSubscription.isUnsubscribed()) {
+            playSubscription.unsubscribe();
         }
         playing.set(false);
     }
 
     public Observable<DanmuMessage> observePayMessages() {
-        return payMessageSubject.D();
+        return payMessageSubject.asObservable();
     }
 
     private static class InstanceHolder {

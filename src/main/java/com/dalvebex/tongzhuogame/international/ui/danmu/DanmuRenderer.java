@@ -120,9 +120,9 @@ public final class DanmuRenderer {
         int avatarSize = TextUtils.equals(danmuMessage.type(), "pay") ? PAY_AVATAR_SIZE : AVATAR_SIZE;
         String url = getAvatarUrl(danmuMessage, avatarSize);
         return FrescoImageUtils.downloadBitmap(Uri.parse(url), true)
-                .Q3()
-                .a2(bitmap -> bitmap != null)
-                .b3(bitmap -> {
+                .onBackpressureDrop()
+                .filter(bitmap -> bitmap != null)
+                .map(bitmap -> {
                     // Avatars from this host are already round from buildCircleUrl, so they skip
                     // the local crop.
                     if (url.startsWith("https://static.media.example")) {
@@ -131,8 +131,8 @@ public final class DanmuRenderer {
                         return avatarDecorator(bitmap, DisplayUtils.dpToPx(avatarSize));
                     }
                 })
-                .b3(avatarTransform(danmuMessage))
-                .v5(Schedulers.io());
+                .map(avatarTransform(danmuMessage))
+                .subscribeOn(Schedulers.io());
     }
 
     public static Observable<Bitmap> loadCollaborationAvatars(DanmuMessage danmuMessage) {
@@ -145,27 +145,27 @@ public final class DanmuRenderer {
         }
         // The two downloads are zipped, so a combined image appears only after both avatars load.
         // If either one is filtered out as null, nothing is emitted.
-        return Observable.o7(
+        return Observable.zip(
                 FrescoImageUtils.downloadBitmap(Uri.parse(url), true)
-                        .a2(bitmap -> bitmap != null)
-                        .b3(bitmap -> {
+                        .filter(bitmap -> bitmap != null)
+                        .map(bitmap -> {
                             if (url.startsWith("https://static.media.example")) {
                                 return bitmap;
                             } else {
                                 return avatarDecorator(bitmap, DisplayUtils.dpToPx(AVATAR_SIZE));
                             }
                         })
-                        .b3(avatarTransform(danmuMessage)),
+                        .map(avatarTransform(danmuMessage)),
                 FrescoImageUtils.downloadBitmap(Uri.parse(withUserAvatarUrl), true)
-                        .a2(bitmap -> bitmap != null)
-                        .b3(bitmap -> {
+                        .filter(bitmap -> bitmap != null)
+                        .map(bitmap -> {
                             if (withUserAvatarUrl.startsWith("https://static.media.example")) {
                                 return bitmap;
                             } else {
                                 return avatarDecorator(bitmap, DisplayUtils.dpToPx(AVATAR_SIZE));
                             }
                         })
-                        .b3(avatarTransform(danmuMessage)),
+                        .map(avatarTransform(danmuMessage)),
                 Pair::create)
                 .Q3()
                 .b3(combineFunc())
@@ -256,9 +256,9 @@ public final class DanmuRenderer {
             if (TextUtils.equals("collaboration", danmuMessage.type())) {
                 // This blocks the calling thread until the avatar loads, so it must not run on the
                 // main thread.
-                return DanmuItem.create(danmuMessage, loadCollaborationAvatars(danmuMessage).r6().b());
+                return DanmuItem.create(danmuMessage, loadCollaborationAvatars(danmuMessage).toBlocking().first());
             }
-            return DanmuItem.create(danmuMessage, loadPayAvatar(danmuMessage).r6().b());
+            return DanmuItem.create(danmuMessage, loadPayAvatar(danmuMessage).toBlocking().first());
         };
     }
 

@@ -190,9 +190,9 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
      * before the soft input is requested.
      */
     private void scheduleShowKeyboard() {
-        addSubscription(Observable.m6(200, TimeUnit.MILLISECONDS)
-                .v5(Schedulers.computation())
-                .H3(AndroidSchedulers.mainThread())
+        addSubscription(Observable.timer(200, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showInputKeyboard, RxUtils.NetErrorProcessor));
     }
 
@@ -300,7 +300,7 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
 
     private void showDeleteDiscussionTips() {
         new TipsFragment.Builder(getContext())
-                .setContent(getString(R.string.discussion_delete_post_tips))
+                .setMessage(getString(R.string.discussion_delete_post_tips))
                 .setLeftButton(getString(R.string.cancel))
                 .setRightButton(getString(R.string.confirm))
                 .setRightClickListener(this::onDeleteDiscussionConfirmed)
@@ -309,7 +309,7 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
 
     private void showDeleteCommentTips(DiscussionComment comment) {
         new TipsFragment.Builder(getContext())
-                .setContent(getString(R.string.delete_comment_tips))
+                .setMessage(getString(R.string.delete_comment_tips))
                 .setLeftButton(getString(R.string.cancel))
                 .setRightButton(getString(R.string.confirm))
                 .setRightClickListener(v -> onDeleteCommentConfirmed(comment, v))
@@ -318,7 +318,7 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
 
     private void showDeleteCommentAndBlockTips(DiscussionComment comment) {
         new TipsFragment.Builder(getContext())
-                .setContent(getString(R.string.delete_comment_block_user_tips))
+                .setMessage(getString(R.string.delete_comment_block_user_tips))
                 .setLeftButton(getString(R.string.cancel))
                 .setRightButton(getString(R.string.confirm))
                 .setRightClickListener(v -> onDeleteCommentAndBlockConfirmed(comment, v))
@@ -330,10 +330,10 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
 
         // Both the current time and the creation time are placed in the UTC+8 zone, so the
         // relative time is computed within a single zone.
-        ZonedDateTime now = ZonedDateTime.x0(ZoneId.of("UTC+8"));
+        ZonedDateTime now = ZonedDateTime.now(ZoneId.of("UTC+8"));
 
         timeView.setText(TimeUtils.formatRelativeTime(now,
-                ZonedDateTime.A0(discussionInfo.created_at().L(), ZoneId.of("UTC+8"))));
+                ZonedDateTime.of(discussionInfo.created_at().toLocalDateTime(), ZoneId.of("UTC+8"))));
 
         List<FeedBusinessUser> relationUsers = discussionInfo.relation_users();
         // Each related user gets a follow card. The child index is passed along so
@@ -422,7 +422,7 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
 
         DraweeController mDraweeController = Fresco.newDraweeControllerBuilder()
                 .setUri(uri)
-                .G(true)
+                .setAutoPlayAnimations(true)
                 .build();
         mSdv.setController(mDraweeController);
         sdvAvatar.setOnClickListener(v -> onLiveUserClick(user, v));
@@ -746,19 +746,19 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
 
     private void openPhotoPicker(Boolean b) {
         Matisse.from(this)
-                .choose(MimeType.l())
-                .r(R.style.PhotoPickerTheme)
-                .h(MAX_UPLOAD_PIC - photoAdapter.getData().size())
-                .q(3)
+                .choose(MimeType.ofAll())
+                .theme(R.style.PhotoPickerTheme)
+                .maxSelectable(MAX_UPLOAD_PIC - photoAdapter.getData().size())
+                .spanCount(3)
                 .addFilter(new ImageSizeFilter())
-                .d(true)
+                .countable(true)
                 .thumbnailScale(0.85f)
-                .n(true)
-                .k(1)
-                .b(b)
+                .showSingleMediaType(true)
+                .restrictOrientation(1)
+                .capture(b)
                 .captureStrategy(new CaptureStrategy(true, "com.dalvebex.goodsai.matisse"))
                 .imageEngine(new MatisseImageEngine())
-                .e(REQUEST_CODE_MATISSE_SELECT);
+                .forResult(REQUEST_CODE_MATISSE_SELECT);
     }
 
     public void onPickPhotoClick() {
@@ -766,7 +766,7 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
         // remaining slots, computed as MAX_UPLOAD_PIC minus the photos already picked. For
         // example, with 4 already picked, up to 5 more can be chosen.
         if (photoAdapter.getData().size() >= MAX_UPLOAD_PIC) {
-            ToastUtils.show(com.zhihu.matisse.R.string.l);
+            ToastUtils.show(com.zhihu.matisse.R.string.error_over_count_default);
             return;
         }
         // Camera and storage permissions are requested first. A denial or error still opens the

@@ -93,9 +93,9 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
     @Override
     public void loadDetail(long discussionId) {
         Subscription subscription = discussionApi.getDiscussionDetail(discussionId)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::checkAttachedBeforeDetail)
-                .t5(this::showDetail, this::onDetailError);
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::checkAttachedBeforeDetail)
+                .subscribe(this::showDetail, this::onDetailError);
         addSubscription(subscription);
     }
 
@@ -104,7 +104,7 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
     }
 
     private void showDetail(DiscussionInfo info) {
-        getMvpView().showDiscussionDetail(info);
+        getView().showDiscussionDetail(info);
     }
 
     private void onDetailError(Throwable throwable) {
@@ -112,7 +112,7 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
         // The view is told the discussion is unavailable only for error code 26004; other errors
         // are passed to the ignore processor alone.
         if (26004 == RetrofitUtils.getErrorCode(throwable)) {
-            getMvpView().onDiscussionUnavailable();
+            getView().onDiscussionUnavailable();
         }
     }
 
@@ -121,9 +121,9 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
         // Uses the current cursor without resetting it, so refreshComments must have run first to
         // start paging from page 1.
         Subscription subscription = discussionApi.getDiscussionComments(discussionId, currentPage, PAGE_SIZE)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::checkAttachedBeforeMore)
-                .t5(this::showMoreComments, RxUtils.IgnoreErrorProcessor);
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::checkAttachedBeforeMore)
+                .subscribe(this::showMoreComments, RxUtils.IgnoreErrorProcessor);
         addSubscription(subscription);
     }
 
@@ -134,7 +134,7 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
     private void showMoreComments(PageComments comments) {
         // isLastPage is computed from the page just shown, before currentPage advances. For
         // example, with total_page 3 and currentPage 3, this reports true.
-        getMvpView().appendComments(comments.data(), currentPage >= comments.total_page());
+        getView().appendComments(comments.data(), currentPage >= comments.total_page());
         currentPage = comments.next();
     }
 
@@ -145,12 +145,12 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
                 .Q1(blockUserResult -> {
                     imNoticeSender.markAllRead(String.valueOf(to_uid));
                     imNoticeSender.setConversationAlias(String.valueOf(to_uid), "block");
-                    followRepo.deleteFollower(to_uid).V3(null).r6().b();
-                    followRepo.deleteFollowing(to_uid).V3(null).r6().b();
+                    followRepo.deleteFollower(to_uid).onErrorReturn(null).toBlocking().first();
+                    followRepo.deleteFollowing(to_uid).onErrorReturn(null).toBlocking().first();
                     imNoticeSender.setConversationTag(String.valueOf(to_uid), context.getResources().getString(R.string.mengceng15));
                 })
                 .v5(Schedulers.io())
-                .H3(AndroidSchedulers.c())
+                .H3(AndroidSchedulers.mainThread())
                 .t5(blockUserResult -> {
                 }, RxUtils.IgnoreErrorProcessor);
         addSubscription(subscription);
@@ -179,15 +179,15 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
         }
         // onFollowed and the RelationshipOptions event fire even when the result is not a success;
         // only the group info and the user refresh depend on success.
-        getMvpView().onFollowed(position);
-        bus.q(new RelationshipOptions(uid));
+        getView().onFollowed(position);
+        bus.post(new RelationshipOptions(uid));
     }
 
     private void refreshUserInfo(long uid) {
         Subscription subscription = userRepo.refreshUserInfo(uid)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(user -> user instanceof Friend || user.is_follower())
-                .t5(userInfoModel -> notifyFollowed(uid, userInfoModel), RxUtils.IgnoreErrorProcessor);
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(user -> user instanceof Friend || user.is_follower())
+                .subscribe(userInfoModel -> notifyFollowed(uid, userInfoModel), RxUtils.IgnoreErrorProcessor);
         addSubscription(subscription);
     }
 
@@ -205,7 +205,7 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
     }
 
     private void onDiscussionDeleted(BooleanResult booleanResult) {
-        getMvpView().onDiscussionDeleted();
+        getView().onDiscussionDeleted();
     }
 
     private Boolean checkAttachedAfterDiscussionDelete(BooleanResult booleanResult) {
@@ -229,7 +229,7 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
 
     private void onCommentDeleted(DiscussionComment comment, BooleanResult booleanResult) {
         if (booleanResult.isSuccess()) {
-            getMvpView().onCommentDeleted(comment);
+            getView().onCommentDeleted(comment);
         }
     }
 
@@ -281,9 +281,9 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
         if (filePaths != null && !filePaths.isEmpty()) {
             // L2 emits the whole path list as one item, so compressImages runs once and a single
             // upload is made with every image.
-            observable = Observable.L2(filePaths)
-                    .b3(this::compressImages)
-                    .g2(compressFiles -> uploadCommentWithImages(noticeType, content, commentId, toUid, info, compressFiles));
+            observable = Observable.just(filePaths)
+                    .map(this::compressImages)
+                    .flatMap(compressFiles -> uploadCommentWithImages(noticeType, content, commentId, toUid, info, compressFiles));
         } else {
             HashMap<String, RequestBody> body = new HashMap<>();
             putCommentFields(noticeType, content, commentId, toUid, body);
@@ -291,9 +291,9 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
         }
 
         Subscription subscription = observable
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::checkAttachedAfterComment)
-                .t5(comment -> onCommentPublished(toUid, info, commentId, content, comment), this::onCommentError);
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::checkAttachedAfterComment)
+                .subscribe(comment -> onCommentPublished(toUid, info, commentId, content, comment), this::onCommentError);
         addSubscription(subscription);
     }
 
@@ -322,15 +322,15 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
             ));
         }
 
-        getMvpView().onCommentPublished(comment);
+        getView().onCommentPublished(comment);
     }
 
     private void onCommentError(Throwable error) {
         int code = RetrofitUtils.getErrorCode(error);
         if (code == 10015) {
-            getMvpView().onCommentRejected();
+            getView().onCommentRejected();
         } else {
-            getMvpView().onCommentFailed();
+            getView().onCommentFailed();
         }
         // The view callback comes first, so the user gets feedback whatever the ignore processor
         // does.
@@ -358,7 +358,7 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
         Map<String, RequestBody> body = new HashMap<>();
 
         for (int i = 0; i < compressFiles.size(); i++) {
-            RequestBody requestBody = RequestBody.c(MediaType.c("multipart/form-data"), compressFiles.get(i));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), compressFiles.get(i));
             // The key embeds a filename in the multipart part header, giving parts pic_1, pic_2
             // and so on, numbered from 1.
             body.put("pic_" + (i + 1) + "\"; filename=\"" + compressFiles.get(i).getName(), requestBody);
@@ -370,7 +370,7 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
         // the list must not be empty.
         BitmapFactory.decodeFile(compressFiles.get(0).getAbsolutePath(), options);
         float scale = (float) options.outWidth / options.outHeight;
-        body.put("pic_1_scale", RequestBody.d(MediaType.c("multipart/form-text"), String.valueOf(scale)));
+        body.put("pic_1_scale", RequestBody.create(MediaType.parse("multipart/form-text"), String.valueOf(scale)));
 
         putCommentFields(noticeType, content, replyCommentId, to, body);
         return discussionApi.comment(info.id(), body);
@@ -378,15 +378,15 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
 
     private void putCommentFields(String noticeType, String content, Long replyCommentId, Long to, Map<String, RequestBody> body) {
         // f_type is always sent; content, comment_id and to_uid are added only when present.
-        body.put("f_type", RequestBody.d(MediaType.c("multipart/form-text"), noticeType));
+        body.put("f_type", RequestBody.create(MediaType.parse("multipart/form-text"), noticeType));
         if (!TextUtils.isEmpty(content)) {
-            body.put("content", RequestBody.d(MediaType.c("multipart/form-text"), content));
+            body.put("content", RequestBody.create(MediaType.parse("multipart/form-text"), content));
         }
         if (replyCommentId != null) {
-            body.put("comment_id", RequestBody.d(MediaType.c("multipart/form-text"), replyCommentId.toString()));
+            body.put("comment_id", RequestBody.create(MediaType.parse("multipart/form-text"), replyCommentId.toString()));
         }
         if (to != null) {
-            body.put("to_uid", RequestBody.d(MediaType.c("multipart/form-text"), to.toString()));
+            body.put("to_uid", RequestBody.create(MediaType.parse("multipart/form-text"), to.toString()));
         }
     }
 
@@ -413,9 +413,9 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
     public void vote(final int position, long questionId, VoteInfo voteInfo, DiscussionInfo info) {
         Subscription subscription = discussionApi
                 .vote(questionId, voteInfo.id())
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::checkAttachedAfterVote)
-                .t5(voteResult -> onVoteResult(info, voteInfo, position, voteResult), RxUtils.IgnoreErrorProcessor);
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::checkAttachedAfterVote)
+                .subscribe(voteResult -> onVoteResult(info, voteInfo, position, voteResult), RxUtils.IgnoreErrorProcessor);
         addSubscription(subscription);
     }
 
@@ -440,7 +440,7 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
                     getNoticeText("vote", voteInfo.content())
             ));
         }
-        getMvpView().onVoted(position, voteInfo, voteResult);
+        getView().onVoted(position, voteInfo, voteResult);
     }
 
     @Override
@@ -449,9 +449,9 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
         currentPage = 1;
         Subscription subscription = discussionApi
                 .getDiscussionComments(questionId, currentPage, PAGE_SIZE)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::checkAttachedBeforeShow)
-                .t5(this::showFirstPage, RxUtils.IgnoreErrorProcessor);
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::checkAttachedBeforeShow)
+                .subscribe(this::showFirstPage, RxUtils.IgnoreErrorProcessor);
         addSubscription(subscription);
     }
 
@@ -460,7 +460,7 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
     }
 
     private void showFirstPage(PageComments comments) {
-        (getMvpView()).showComments(comments.data(), currentPage >= comments.total_page());
+        (getView()).showComments(comments.data(), currentPage >= comments.total_page());
         currentPage = comments.next();
     }
 

@@ -76,7 +76,7 @@ public class DiscussionFragment extends BaseMvpFragment<DiscussionListView, Disc
     @Override
     public void clearList() {
         // The refresh ends as failed, and the error view is shown whether or not there were items.
-        refreshLayout.W(false);
+        refreshLayout.finishRefresh(false);
         List<DiscussionInfo> datas = adapter.getData();
         if (datas.size() == 0) {
             emptyView.showError();
@@ -97,8 +97,8 @@ public class DiscussionFragment extends BaseMvpFragment<DiscussionListView, Disc
         if (discussions.isEmpty()) {
             emptyView.showEmpty();
         }
-        refreshLayout.W(true);
-        refreshLayout.i0(true);
+        refreshLayout.finishRefresh(true);
+        refreshLayout.setEnableRefresh(true);
         // Load more is re-enabled after each refresh, because onLoadMore turns pull to refresh off
         // while a page loads.
         adapter.setEnableLoadMore(true);
@@ -112,17 +112,17 @@ public class DiscussionFragment extends BaseMvpFragment<DiscussionListView, Disc
         } else {
             adapter.loadMoreComplete();
         }
-        refreshLayout.i0(true);
+        refreshLayout.setEnableRefresh(true);
     }
 
     @Override
     protected void bindViews(View view) {
         super.bindViews(view);
-        refreshLayout.G(this::onRefreshEvent);
-        refreshLayout.d(new TzRefreshHeader(getContext()), -1, DisplayUtils.dp2px(65));
-        refreshLayout.g0(1.5f);
-        refreshLayout.o(65.0f);
-        refreshLayout.Y(1.5f);
+        refreshLayout.setOnRefreshListener(this::onRefreshEvent);
+        refreshLayout.setRefreshHeader(new TzRefreshHeader(getContext()), -1, DisplayUtils.dp2px(65));
+        refreshLayout.setHeaderMaxDragRate(1.5f);
+        refreshLayout.setHeaderHeight(65.0f);
+        refreshLayout.setHeaderTriggerRate(1.5f);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new DiscussionListAdapter(null);
         adapter.openLoadAnimation();
@@ -138,7 +138,7 @@ public class DiscussionFragment extends BaseMvpFragment<DiscussionListView, Disc
 
     private void onLoadMore() {
         // Pull to refresh stays off until appendDiscussions or showDiscussions turns it back on.
-        refreshLayout.i0(false);
+        refreshLayout.setEnableRefresh(false);
         presenter.loadMore();
     }
 

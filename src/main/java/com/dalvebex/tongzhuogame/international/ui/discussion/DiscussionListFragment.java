@@ -82,7 +82,7 @@ public class DiscussionListFragment extends BaseMvpFragment<DiscussionFeedView, 
     @Override
     public void clearData() {
         // Ends the refresh and marks it as failed.
-        refreshLayout.W(false);
+        refreshLayout.finishRefresh(false);
         List<DiscussionInfo> list = adapter.getData();
         // Both branches end on the error view; existing rows are dropped first so it can show.
         if (list.size() == 0) {
@@ -104,8 +104,8 @@ public class DiscussionListFragment extends BaseMvpFragment<DiscussionFeedView, 
         if (data.isEmpty()) {
             emptyView.showEmpty();
         }
-        refreshLayout.W(true);
-        refreshLayout.i0(true);
+        refreshLayout.finishRefresh(true);
+        refreshLayout.setEnableRefresh(true);
         // Load-more is turned back on, since onLoadMore could have left it off.
         adapter.setEnableLoadMore(true);
     }
@@ -118,7 +118,7 @@ public class DiscussionListFragment extends BaseMvpFragment<DiscussionFeedView, 
         } else {
             adapter.loadMoreComplete();
         }
-        refreshLayout.i0(true);
+        refreshLayout.setEnableRefresh(true);
     }
 
 
@@ -149,12 +149,12 @@ public class DiscussionListFragment extends BaseMvpFragment<DiscussionFeedView, 
     @Override
     protected void bindViews(final View view) {
         super.bindViews(view);
-        refreshLayout.G(event -> DiscussionListFragment.this.onRefresh(event));
+        refreshLayout.setOnRefreshListener(event -> DiscussionListFragment.this.onRefresh(event));
         refreshLayout.setRefreshHeader(new TzRefreshHeader(getContext()), ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dp2px(65));
-        refreshLayout.g0(1.5f);
+        refreshLayout.setHeaderMaxDragRate(1.5f);
         // The header height of 65 matches the dp2px(65) set for it above.
-        refreshLayout.o(65);
-        refreshLayout.Y(1.5f);
+        refreshLayout.setHeaderHeight(65);
+        refreshLayout.setHeaderTriggerRate(1.5f);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new DiscussionListAdapter(null);
@@ -219,7 +219,7 @@ public class DiscussionListFragment extends BaseMvpFragment<DiscussionFeedView, 
     private void onLoadMore() {
         // Pull-to-refresh is disabled while a page is loading, and the success handlers turn it
         // back on.
-        refreshLayout.i0(false);
+        refreshLayout.setEnableRefresh(false);
         presenter.loadMore();
     }
 

@@ -44,9 +44,9 @@ public class DiscussionPresenter extends BaseRxPresenter<DiscussionGroupView> im
         // A refresh always restarts from page 1.
         currentPage = 1;
         addSubscription(discussionGroupApi.getReviewDiscussions(currentPage, PAGE_SIZE)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::mapRefreshResult)
-                .t5(this::onRefreshSuccess, this::onRefreshError));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::mapRefreshResult)
+                .subscribe(this::onRefreshSuccess, this::onRefreshError));
     }
 
     private Boolean mapRefreshResult(PagePosts rawDynamics) {
@@ -58,22 +58,22 @@ public class DiscussionPresenter extends BaseRxPresenter<DiscussionGroupView> im
     private void onRefreshSuccess(PagePosts posts) {
         // No more data once the page just loaded is at or past total_page. Then the server's next
         // page becomes the cursor for loadMore.
-        getMvpView().showRefreshedData(posts.data(), currentPage >= posts.total_page());
+        getView().showRefreshedData(posts.data(), currentPage >= posts.total_page());
         currentPage = posts.next();
     }
 
     private void onRefreshError(Throwable throwable) {
         // Any failure clears the list and shows the error view, even when loading more.
-        getMvpView().clearData();
+        getView().clearData();
         RxUtils.NetErrorProcessor.call(throwable);
     }
 
     @Override
     public void loadMore() {
         addSubscription(discussionGroupApi.getReviewDiscussions(currentPage, PAGE_SIZE)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::mapLoadMoreResult)
-                .t5(this::onLoadMoreSuccess, this::onLoadMoreError));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::mapLoadMoreResult)
+                .subscribe(this::onLoadMoreSuccess, this::onLoadMoreError));
     }
 
     private Boolean mapLoadMoreResult(PagePosts rawDynamics) {
@@ -84,12 +84,12 @@ public class DiscussionPresenter extends BaseRxPresenter<DiscussionGroupView> im
      * Checks the last page the same way refresh does, then advances the cursor.
      */
     private void onLoadMoreSuccess(PagePosts posts) {
-        getMvpView().showMoreData(posts.data(), currentPage >= posts.total_page());
+        getView().showMoreData(posts.data(), currentPage >= posts.total_page());
         currentPage = posts.next();
     }
 
     private void onLoadMoreError(Throwable throwable) {
-        getMvpView().clearData();
+        getView().clearData();
         RxUtils.NetErrorProcessor.call(throwable);
     }
 }

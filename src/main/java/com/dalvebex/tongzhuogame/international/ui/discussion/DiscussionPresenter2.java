@@ -40,9 +40,9 @@ public class DiscussionPresenter2 extends BaseRxPresenter<DiscussionListView> im
         // Refresh always restarts from page 1.
         currentPage = 1;
         addSubscription(discussionApi.getDiscussions(currentPage, PAGE_SIZE)
-                .y0(RxUtils.<PagePosts>rxSchedulerHelper())
-                .a2(this::toRefreshResult)
-                .t5(this::onRefreshSuccess, this::onRefreshError));
+                .compose(RxUtils.<PagePosts>rxSchedulerHelper())
+                .filter(this::toRefreshResult)
+                .subscribe(this::onRefreshSuccess, this::onRefreshError));
     }
 
     // Results are dropped once the view is detached.
@@ -67,9 +67,9 @@ public class DiscussionPresenter2 extends BaseRxPresenter<DiscussionListView> im
     public void loadMore() {
         // Uses the page stored by the last success; calling it before any refresh sends page 0.
         addSubscription(discussionApi.getDiscussions(currentPage, PAGE_SIZE)
-                .y0(RxUtils.<PagePosts>rxSchedulerHelper())
-                .a2(this::toLoadMoreResult)
-                .t5(this::onLoadMoreSuccess, this::onLoadMoreError));
+                .compose(RxUtils.<PagePosts>rxSchedulerHelper())
+                .filter(this::toLoadMoreResult)
+                .subscribe(this::onLoadMoreSuccess, this::onLoadMoreError));
     }
 
     private Boolean toLoadMoreResult(PagePosts pageEntries) {

@@ -44,9 +44,9 @@ public class PublishedDiscussionPresenter extends BaseRxPresenter<DiscussionFeed
         // A refresh always restarts from the first page, whatever loadMore had reached.
         currentPage = 1;
         addSubscription(discussionApi.getPublishedDiscussions(currentPage, PAGE_SIZE)
-                .y0(RxUtils.<PagePosts>rxSchedulerHelper())
-                .a2(this::toRefreshResult)
-                .t5(this::onRefreshSuccess, this::onRefreshError));
+                .compose(RxUtils.<PagePosts>rxSchedulerHelper())
+                .filter(this::toRefreshResult)
+                .subscribe(this::onRefreshSuccess, this::onRefreshError));
     }
 
     // Results are dropped once the view is detached.
@@ -75,9 +75,9 @@ public class PublishedDiscussionPresenter extends BaseRxPresenter<DiscussionFeed
     public void loadMore() {
         // Asks for currentPage, which the last success set to the server's next page.
         addSubscription(discussionApi.getPublishedDiscussions(currentPage, PAGE_SIZE)
-                .y0(RxUtils.<PagePosts>rxSchedulerHelper())
-                .a2(this::toLoadMoreResult)
-                .t5(this::onLoadMoreSuccess, this::onLoadMoreError));
+                .compose(RxUtils.<PagePosts>rxSchedulerHelper())
+                .filter(this::toLoadMoreResult)
+                .subscribe(this::onLoadMoreSuccess, this::onLoadMoreError));
     }
 
     private Boolean toLoadMoreResult(PagePosts pageEntries) {

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import j2.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import contract.DiscussionGroupPresenter;
 import contract.DiscussionGroupView;
 import event.CommentEvent;
@@ -63,7 +63,7 @@ public class ReviewDiscussionFragment extends BaseMvpFragment<DiscussionGroupVie
     @Override
     public void clearDiscussions() {
         // Ends the refresh animation with a failure state.
-        refreshLayout.W(false);
+        refreshLayout.finishRefresh(false);
         List<DiscussionInfo> list = adapter.getData();
         if (list.size() == 0) {
             emptyView.showError();
@@ -88,8 +88,8 @@ public class ReviewDiscussionFragment extends BaseMvpFragment<DiscussionGroupVie
         if (list.isEmpty()) {
             emptyView.showEmpty();
         }
-        refreshLayout.W(true);
-        refreshLayout.i0(true);
+        refreshLayout.finishRefresh(true);
+        refreshLayout.setEnableRefresh(true);
         adapter.setEnableLoadMore(true);
     }
 
@@ -103,7 +103,7 @@ public class ReviewDiscussionFragment extends BaseMvpFragment<DiscussionGroupVie
         } else {
             adapter.loadMoreComplete();
         }
-        refreshLayout.i0(true);
+        refreshLayout.setEnableRefresh(true);
     }
 
     @Override
@@ -173,13 +173,13 @@ public class ReviewDiscussionFragment extends BaseMvpFragment<DiscussionGroupVie
         }
     }
 
-    private void onRefresh(l_2 layout) {
+    private void onRefresh(RefreshLayout layout) {
         presenter.refresh();
     }
 
     private void onLoadMore() {
         // Disables pull-to-refresh while a page is loading; appendPage turns it back on.
-        refreshLayout.i0(false);
+        refreshLayout.setEnableRefresh(false);
         presenter.loadMore();
     }
 
@@ -213,11 +213,11 @@ public class ReviewDiscussionFragment extends BaseMvpFragment<DiscussionGroupVie
     protected void bindViews(View view) {
         super.bindViews(view);
 
-        refreshLayout.G(this::onRefresh);
-        refreshLayout.d(new TzRefreshHeader(getContext()), -1, DisplayUtils.dpToPx(65));
-        refreshLayout.g0(1.5f);
-        refreshLayout.o(65.0f);
-        refreshLayout.Y(1.5f);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setRefreshHeader(new TzRefreshHeader(getContext()), -1, DisplayUtils.dpToPx(65));
+        refreshLayout.setHeaderMaxDragRate(1.5f);
+        refreshLayout.setHeaderHeight(65.0f);
+        refreshLayout.setHeaderTriggerRate(1.5f);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Starts with no data; the first refresh supplies it.

@@ -48,9 +48,9 @@ public class MyPostsPresenterImpl extends BaseRxPresenter<MyPostsView> implement
         commentPage = 1;
         addSubscription(
                 api.getMyComment(commentPage, PAGE_SIZE)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::mapRefreshComments)
-                        .t5(this::onRefreshCommentsLoaded, this::onRefreshCommentsError)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::mapRefreshComments)
+                        .subscribe(this::onRefreshCommentsLoaded, this::onRefreshCommentsError)
         );
     }
 
@@ -59,9 +59,9 @@ public class MyPostsPresenterImpl extends BaseRxPresenter<MyPostsView> implement
         postPage = 1;
         addSubscription(
                 api.getMyPost(postPage, PAGE_SIZE)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::mapRefreshPosts)
-                        .t5(this::onRefreshPostsLoaded, this::onRefreshPostsError)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::mapRefreshPosts)
+                        .subscribe(this::onRefreshPostsLoaded, this::onRefreshPostsError)
         );
     }
 
@@ -69,9 +69,9 @@ public class MyPostsPresenterImpl extends BaseRxPresenter<MyPostsView> implement
     public void loadMorePosts() {
         addSubscription(
                 api.getMyPost(postPage, PAGE_SIZE)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::mapMorePosts)
-                        .t5(this::onMorePostsLoaded, this::onMorePostsError)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::mapMorePosts)
+                        .subscribe(this::onMorePostsLoaded, this::onMorePostsError)
         );
     }
 
@@ -79,9 +79,9 @@ public class MyPostsPresenterImpl extends BaseRxPresenter<MyPostsView> implement
     public void loadMoreComments() {
         addSubscription(
                 api.getMyComment(commentPage, PAGE_SIZE)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::mapMoreComments)
-                        .t5(this::onMoreCommentsLoaded, this::onMoreCommentsError)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::mapMoreComments)
+                        .subscribe(this::onMoreCommentsLoaded, this::onMoreCommentsError)
         );
     }
 

@@ -386,40 +386,40 @@ public class PostPublishFragment extends BaseMvpFragment<PostPublishView, PostPu
 
     private void openImagePicker(Boolean granted) {
         Matisse.from(this)
-                .choose(MimeType.l())
-                .r(R.style.CustomMatisse)
-                .h(maxImageCount - getImagePaths().size())
+                .choose(MimeType.ofAll())
+                .theme(R.style.CustomMatisse)
+                .maxSelectable(maxImageCount - getImagePaths().size())
                 .addFilter(new ImageSizeFilter())
-                .q(3)
-                .d(true)
+                .spanCount(3)
+                .countable(true)
                 .thumbnailScale(0.85f)
-                .n(true)
-                .k(1)
-                .b(granted)
+                .showSingleMediaType(true)
+                .restrictOrientation(1)
+                .capture(granted)
                 .captureStrategy(new CaptureStrategy(true, "com.dalvebex.goodsai.matisse"))
                 .imageEngine(new ImageEngine())
-                .e(REQUEST_PICK_IMAGES);
+                .forResult(REQUEST_PICK_IMAGES);
     }
 
     /**
      * When the permission request fails, the same picker still opens, with capture turned off
-     * through b(false).
+     * through capture(false).
      */
     private void onImagePickPermissionError(Throwable e) {
         Matisse.from(this)
-                .choose(MimeType.l())
-                .r(R.style.CustomMatisse)
-                .h(maxImageCount - getImagePaths().size())
+                .choose(MimeType.ofAll())
+                .theme(R.style.CustomMatisse)
+                .maxSelectable(maxImageCount - getImagePaths().size())
                 .addFilter(new ImageSizeFilter())
-                .q(3)
-                .d(true)
+                .spanCount(3)
+                .countable(true)
                 .thumbnailScale(0.85f)
-                .n(true)
-                .k(1)
-                .b(false)
+                .showSingleMediaType(true)
+                .restrictOrientation(1)
+                .capture(false)
                 .captureStrategy(new CaptureStrategy(true, "com.dalvebex.goodsai.matisse"))
                 .imageEngine(new ImageEngine())
-                .e(REQUEST_PICK_IMAGES);
+                .forResult(REQUEST_PICK_IMAGES);
     }
 
     @Override
@@ -476,7 +476,7 @@ public class PostPublishFragment extends BaseMvpFragment<PostPublishView, PostPu
         // Blocks opening the picker when the grid is already full, because the picker's limit
         // would otherwise be zero.
         if (getImagePaths().size() >= maxImageCount) {
-            ToastUtils.showWarningToast(com.zhihu.matisse.R.string.l);
+            ToastUtils.showWarningToast(com.zhihu.matisse.R.string.error_over_count_default);
             return;
         }
         onAddClick();
@@ -510,20 +510,20 @@ public class PostPublishFragment extends BaseMvpFragment<PostPublishView, PostPu
 
     private void openCoverPicker(Boolean granted) {
         Matisse.from(this)
-                .choose(MimeType.n())
-                .r(R.style.CustomMatisse)
-                .h(1)
+                .choose(MimeType.ofImage())
+                .theme(R.style.CustomMatisse)
+                .maxSelectable(1)
                 .addFilter(new MinimumSizeFilter())
                 .addFilter(new MaxGifSizeFilter())
-                .q(3)
-                .d(true)
+                .spanCount(3)
+                .countable(true)
                 .thumbnailScale(0.85f)
-                .n(true)
-                .k(1)
-                .b(granted)
+                .showSingleMediaType(true)
+                .restrictOrientation(1)
+                .capture(granted)
                 .captureStrategy(new CaptureStrategy(true, "com.dalvebex.goodsai.matisse"))
                 .imageEngine(new ImageEngine())
-                .e(REQUEST_PICK_COVER);
+                .forResult(REQUEST_PICK_COVER);
     }
 
     /**
@@ -531,19 +531,19 @@ public class PostPublishFragment extends BaseMvpFragment<PostPublishView, PostPu
      */
     private void onCoverPickPermissionError(Throwable e) {
         Matisse.from(this)
-                .choose(MimeType.n())
-                .r(R.style.CustomMatisse)
-                .h(1)
-                .q(3)
+                .choose(MimeType.ofImage())
+                .theme(R.style.CustomMatisse)
+                .maxSelectable(1)
+                .spanCount(3)
                 .addFilter(new MinimumSizeFilter())
-                .d(true)
+                .countable(true)
                 .thumbnailScale(0.85f)
-                .n(true)
-                .k(1)
-                .b(false)
+                .showSingleMediaType(true)
+                .restrictOrientation(1)
+                .capture(false)
                 .captureStrategy(new CaptureStrategy(true, "com.dalvebex.goodsai.matisse"))
                 .imageEngine(new ImageEngine())
-                .e(REQUEST_PICK_COVER);
+                .forResult(REQUEST_PICK_COVER);
     }
 
     public void submitPost() {

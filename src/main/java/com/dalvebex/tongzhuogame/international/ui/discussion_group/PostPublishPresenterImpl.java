@@ -78,12 +78,12 @@ public class PostPublishPresenterImpl extends BaseRxPresenter<PostPublishView> i
                             List<String> vote_items, int has_reward, List<ApiUser> anchor_list) {
         // Compresses the pictures, builds the multipart request, then sends it; the result reaches
         // the view only while shouldEmit allows.
-        addSubscription(rx.Observable.L2(pics)
-                .b3(pics1 -> compressPics(pics, pics1))
-                .g2(files -> createPostRequest(content, title, vote_items, has_reward, anchor_list, files))
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::mapPublished)
-                .t5(this::showPublished, this::handlePublishError)
+        addSubscription(rx.Observable.just(pics)
+                .map(pics1 -> compressPics(pics, pics1))
+                .flatMap(files -> createPostRequest(content, title, vote_items, has_reward, anchor_list, files))
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::mapPublished)
+                .subscribe(this::showPublished, this::handlePublishError)
         );
     }
 
@@ -122,7 +122,7 @@ public class PostPublishPresenterImpl extends BaseRxPresenter<PostPublishView> i
         Map<String, RequestBody> postParams = new HashMap<>();
         for (int i = 0; i < files.size(); i++) {
             RequestBody photoBody = RequestBody.create(
-                    MediaType.c("multipart/form-data"), (File) files.get(i)
+                    MediaType.parse("multipart/form-data"), (File) files.get(i)
             );
 
             if (i == 0) {
@@ -139,21 +139,21 @@ public class PostPublishPresenterImpl extends BaseRxPresenter<PostPublishView> i
                 float scale = (float) op.outWidth / (float) op.outHeight;
                 postParams.put("pic_" + (i + 1) + "\"; filename=\"" + ((File) files.get(i)).getName(), photoBody);
                 postParams.put("pic_" + (i + 1) + "_scale", RequestBody.create(
-                        MediaType.c("multipart/form-text"), String.valueOf(scale)));
+                        MediaType.parse("multipart/form-text"), String.valueOf(scale)));
             }
         }
         postParams.put("content", RequestBody.create(
-                MediaType.c("multipart/form-text"), content));
+                MediaType.parse("multipart/form-text"), content));
         postParams.put("title", RequestBody.create(
-                MediaType.c("multipart/form-text"), title));
+                MediaType.parse("multipart/form-text"), title));
         // vote_items is sent as a JSON array string, and only when it is non-empty.
         if (vote_items != null && vote_items.size() > 0) {
             postParams.put("vote_items", RequestBody.create(
-                    MediaType.c("multipart/form-text"), toJsonArray(vote_items)));
+                    MediaType.parse("multipart/form-text"), toJsonArray(vote_items)));
         }
 
         postParams.put("has_reward", RequestBody.create(
-                MediaType.c("multipart/form-text"), String.valueOf(has_reward)));
+                MediaType.parse("multipart/form-text"), String.valueOf(has_reward)));
 
         return discussionGroupApi.createPost(postParams, toUidList(anchor_list));
     }
@@ -192,9 +192,9 @@ public class PostPublishPresenterImpl extends BaseRxPresenter<PostPublishView> i
     public void checkCanReward() {
         addSubscription(
                 discussionGroupApi.canReward()
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::mapCanReward)
-                        .t5(this::showCanReward, RxUtils.NetErrorProcessor)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::mapCanReward)
+                        .subscribe(this::showCanReward, RxUtils.NetErrorProcessor)
         );
     }
 }

@@ -86,7 +86,7 @@ public class DiscussionGroupMemberFragment extends BaseMvpFragment<DiscussionGro
      * Load-more is switched off during a pull refresh so a next-page request cannot run beside the
      * first-page reload; showMembers turns it back on.
      */
-    private void onRefresh(j2.l_2 layout) {
+    private void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
         adapter.setEnableLoadMore(false);
         mPresenter.loadFirstPage(discussionId);
     }
@@ -96,7 +96,7 @@ public class DiscussionGroupMemberFragment extends BaseMvpFragment<DiscussionGro
      * keeping the two loads from overlapping.
      */
     private void onLoadMore() {
-        refreshLayout.i0(false);
+        refreshLayout.setEnableRefresh(false);
         mPresenter.loadNextPage(discussionId);
     }
 
@@ -119,8 +119,8 @@ public class DiscussionGroupMemberFragment extends BaseMvpFragment<DiscussionGro
 
         // Calls both refresh finishing and load-more completion, because either gesture may have
         // started this first-page load.
-        refreshLayout.W(true);
-        refreshLayout.i0(true);
+        refreshLayout.finishRefresh(true);
+        refreshLayout.setEnableRefresh(true);
         adapter.setEnableLoadMore(true);
     }
 
@@ -128,7 +128,7 @@ public class DiscussionGroupMemberFragment extends BaseMvpFragment<DiscussionGro
     public void clearMembers() {
         // Failure path for both first and next pages: the refresh is finished as failed and any
         // rows already shown are removed so the error view is visible.
-        refreshLayout.W(false);
+        refreshLayout.finishRefresh(false);
         List<DiscussionGroupMemberInfo> discussions = adapter.getData();
         if (discussions.size() == 0) {
             mEmptyView.showError();
@@ -148,7 +148,7 @@ public class DiscussionGroupMemberFragment extends BaseMvpFragment<DiscussionGro
         } else {
             adapter.loadMoreComplete();
         }
-        refreshLayout.i0(true);
+        refreshLayout.setEnableRefresh(true);
     }
 
     private void onMemberClick(BaseQuickAdapter adapter, View view, int position) {
@@ -187,11 +187,11 @@ public class DiscussionGroupMemberFragment extends BaseMvpFragment<DiscussionGro
         super.bindViews(view);
 
         toolbar.setLeftButtonClickListener(this::onBackClick);
-        refreshLayout.G(this::onRefresh);
-        refreshLayout.d(new TzRefreshHeader(getContext()), -1, DisplayUtils.dp2px(65));
-        refreshLayout.g0(1.5f);
-        refreshLayout.o(65.0f);
-        refreshLayout.Y(1.5f);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setRefreshHeader(new TzRefreshHeader(getContext()), -1, DisplayUtils.dp2px(65));
+        refreshLayout.setHeaderMaxDragRate(1.5f);
+        refreshLayout.setHeaderHeight(65.0f);
+        refreshLayout.setHeaderTriggerRate(1.5f);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The second argument 0 selects the adapter mode for this list; SameVoterFragment passes

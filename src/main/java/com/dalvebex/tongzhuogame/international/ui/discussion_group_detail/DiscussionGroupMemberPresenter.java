@@ -40,9 +40,9 @@ public class DiscussionGroupMemberPresenter extends BaseRxPresenter<DiscussionGr
         // pages were loaded.
         currentPage = 1;
         addSubscription(api.getDiscussionGroupMembers(discussionId, 1, PAGE_SIZE)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::mapFirstPage)
-                .t5(this::applyFirstPage, this::onFirstPageError));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::mapFirstPage)
+                .subscribe(this::applyFirstPage, this::onFirstPageError));
     }
 
     private Boolean mapFirstPage(PageMembers page) {
@@ -71,9 +71,9 @@ public class DiscussionGroupMemberPresenter extends BaseRxPresenter<DiscussionGr
         // Relies on currentPage having been set by the last successful response; loading several
         // pages at once would ask for the same page twice.
         addSubscription(api.getDiscussionGroupMembers(discussionId, currentPage, PAGE_SIZE)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::mapNextPage)
-                .t5(this::applyNextPage, this::onNextPageError));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::mapNextPage)
+                .subscribe(this::applyNextPage, this::onNextPageError));
     }
 
     private Boolean mapNextPage(PageMembers page) {

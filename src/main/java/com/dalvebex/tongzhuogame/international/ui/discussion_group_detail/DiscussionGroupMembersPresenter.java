@@ -41,17 +41,17 @@ public class DiscussionGroupMembersPresenter extends BaseRxPresenter<SameVoterVi
         // A refresh always starts again at the first page.
         page = 1;
         addSubscription(api.getSameVoters(discussionId, voteId, page, PAGE_SIZE)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::isAttachedForRefresh)
-                .t5(this::onRefreshSuccess, this::onRefreshError));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::isAttachedForRefresh)
+                .subscribe(this::onRefreshSuccess, this::onRefreshError));
     }
 
     @Override
     public void loadMoreSameVoters(long discussionId, long voteId) {
         addSubscription(api.getSameVoters(discussionId, voteId, page, PAGE_SIZE)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::isAttachedForLoadMore)
-                .t5(this::onLoadMoreSuccess, this::onLoadMoreError));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::isAttachedForLoadMore)
+                .subscribe(this::onLoadMoreSuccess, this::onLoadMoreError));
     }
 
     private Boolean isAttachedForLoadMore(PageMembers pageMembers) {

@@ -142,16 +142,16 @@ public class DiscussionRewardDialog extends BaseDialogFragment {
 
     private void loadRewardConfig() {
         addSubscription(discussionGroupApi.rewardConfig()
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
-                .t5(this::showRewardBeans, RxUtils.NetErrorProcessor));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showRewardBeans, RxUtils.NetErrorProcessor));
     }
 
     private void loadCoinBalance() {
         addSubscription(selfInfoApi.coinBalance(AppLike.selfUid())
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
-                .t5(this::showCoinBalance, RxUtils.NetErrorProcessor));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showCoinBalance, RxUtils.NetErrorProcessor));
     }
 
     private void bindUser() {
@@ -186,9 +186,9 @@ public class DiscussionRewardDialog extends BaseDialogFragment {
             // again, and success dismisses the dialog.
             submitView.setClickable(false);
             addSubscription(discussionGroupApi.rewardPost(discussionId, rewardAdapter.selectedBeans)
-                    .Q1(this::sendRewardMessages)
-                    .y0(RxUtils.rxSchedulerHelper())
-                    .t5(this::onRewardSuccess, this::onRewardError)
+                    .doOnNext(this::sendRewardMessages)
+                    .compose(RxUtils.rxSchedulerHelper())
+                    .subscribe(this::onRewardSuccess, this::onRewardError)
             );
         }
     }
@@ -196,8 +196,8 @@ public class DiscussionRewardDialog extends BaseDialogFragment {
     private void sendRewardMessages(Object ignored) {
         // No messages are sent when the author is the current user.
         if (!AppLike.isMyself(user.uid())){
-            imApi.sendCustomMessage(String.valueOf(user.uid()), rewardAdapter.selectedBeans, AppLike.selfName()).o5();
-            imApi.sendVoiceMessage(String.valueOf(user.uid()), discussionId).o5();
+            imApi.sendCustomMessage(String.valueOf(user.uid()), rewardAdapter.selectedBeans, AppLike.selfName()).subscribe();
+            imApi.sendVoiceMessage(String.valueOf(user.uid()), discussionId).subscribe();
         }
     }
 

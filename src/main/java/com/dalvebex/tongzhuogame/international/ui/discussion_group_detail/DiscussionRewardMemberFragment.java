@@ -93,11 +93,11 @@ public class DiscussionRewardMemberFragment extends BaseMvpFragment<DiscussionRe
     protected void bindViews(View view) {
         super.bindViews(view);
         toolbar.setLeftButtonClickListener(this::onBackClick);
-        refreshLayout.G(this::onRefresh);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
         refreshLayout.setRefreshHeader(new TzRefreshHeader(getContext()), -1, DisplayUtils.dp2pxInt(65));
-        refreshLayout.g0(1.5f);
-        refreshLayout.o(65.0f);
-        refreshLayout.Y(1.5f);
+        refreshLayout.setHeaderMaxDragRate(1.5f);
+        refreshLayout.setHeaderHeight(65.0f);
+        refreshLayout.setHeaderTriggerRate(1.5f);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new DiscussionRewardMemberAdapter(null);
         adapter.bindToRecyclerView(recyclerView);
@@ -151,7 +151,7 @@ public class DiscussionRewardMemberFragment extends BaseMvpFragment<DiscussionRe
 
     private void onLoadMore() {
         // Refresh is blocked during load-more for the same reason; appendMembers turns it back on.
-        refreshLayout.i0(false);
+        refreshLayout.setEnableRefresh(false);
         presenter.loadMoreMembers(discussionId);
     }
 
@@ -168,7 +168,7 @@ public class DiscussionRewardMemberFragment extends BaseMvpFragment<DiscussionRe
         } else {
             adapter.loadMoreComplete();
         }
-        refreshLayout.i0(true);
+        refreshLayout.setEnableRefresh(true);
     }
 
     @Override
@@ -182,15 +182,15 @@ public class DiscussionRewardMemberFragment extends BaseMvpFragment<DiscussionRe
         if (data.isEmpty()) {
             emptyView.showEmpty();
         }
-        refreshLayout.W(true);
-        refreshLayout.i0(true);
+        refreshLayout.finishRefresh(true);
+        refreshLayout.setEnableRefresh(true);
         adapter.setEnableLoadMore(true);
     }
 
     @Override
     public void clearMembers() {
         // Ends the refresh animation and marks it as failed.
-        refreshLayout.W(false);
+        refreshLayout.finishRefresh(false);
         List<DiscussionRewardMemberInfo> currentData = adapter.getData();
         // Both branches end in the error view; existing rows are cleared first so they don't sit
         // behind it.

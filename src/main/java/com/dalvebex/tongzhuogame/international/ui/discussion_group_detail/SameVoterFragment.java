@@ -101,13 +101,13 @@ public class SameVoterFragment extends BaseMvpFragment<SameVoterViewContract, Sa
      * Load-more is switched off during a pull refresh so the two loads cannot overlap; showMembers
      * turns it back on.
      */
-    private void onRefresh(j2.l_2 layout) {
+    private void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
         adapter.setEnableLoadMore(false);
         mPresenter.loadFirstPage(gameId, voteInfo.id());
     }
 
     private void onLoadMore() {
-        refreshLayout.i0(false);
+        refreshLayout.setEnableRefresh(false);
         mPresenter.loadNextPage(gameId, voteInfo.id());
     }
 
@@ -126,8 +126,8 @@ public class SameVoterFragment extends BaseMvpFragment<SameVoterViewContract, Sa
             emptyView.showEmpty();
         }
 
-        refreshLayout.W(true);
-        refreshLayout.i0(true);
+        refreshLayout.finishRefresh(true);
+        refreshLayout.setEnableRefresh(true);
         adapter.setEnableLoadMore(true);
     }
 
@@ -135,7 +135,7 @@ public class SameVoterFragment extends BaseMvpFragment<SameVoterViewContract, Sa
     public void clearMembers() {
         // Failure path for both first and next pages: any rows already shown are removed so the
         // error view is visible.
-        refreshLayout.W(false);
+        refreshLayout.finishRefresh(false);
         List<DiscussionGroupMemberInfo> discussions = adapter.getData();
         if (discussions.size() == 0) {
             emptyView.showError();
@@ -154,7 +154,7 @@ public class SameVoterFragment extends BaseMvpFragment<SameVoterViewContract, Sa
         } else {
             adapter.loadMoreComplete();
         }
-        refreshLayout.i0(true);
+        refreshLayout.setEnableRefresh(true);
     }
 
     private void onMemberClick(BaseQuickAdapter adapter, View view, int position) {
@@ -194,11 +194,11 @@ public class SameVoterFragment extends BaseMvpFragment<SameVoterViewContract, Sa
         super.bindViews(view);
 
         toolbar.setLeftButtonClickListener(this::onBackClick);
-        refreshLayout.G(this::onRefresh);
-        refreshLayout.d(new TzRefreshHeader(getContext()), -1, DisplayUtils.dp2px(65));
-        refreshLayout.g0(1.5f);
-        refreshLayout.o(65.0f);
-        refreshLayout.Y(1.5f);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setRefreshHeader(new TzRefreshHeader(getContext()), -1, DisplayUtils.dp2px(65));
+        refreshLayout.setHeaderMaxDragRate(1.5f);
+        refreshLayout.setHeaderHeight(65.0f);
+        refreshLayout.setHeaderTriggerRate(1.5f);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The second argument 1 selects the adapter mode for voter rows, which differs from the 0

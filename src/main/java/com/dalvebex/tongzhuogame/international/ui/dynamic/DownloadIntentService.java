@@ -67,20 +67,20 @@ public class DownloadIntentService extends IntentService {
         // The config is kept in a field because the listener callbacks read its path, mime type
         // and open URL after this method has returned.
         fileConfig = intent.getParcelableExtra(EXTRA_DOWNLOAD_CONFIG);
-        FileDownloader.I(AppLike.getContext());
+        FileDownloader.setup(AppLike.getContext());
         if (fileConfig != null) {
             // Status comes from the downloader for this URL and path pair; the branches below
             // treat the codes -3 and 4 as finished and -2 as resumable.
-            int status = FileDownloader.i().n(fileConfig.getUrl(), fileConfig.getPath());
+            int status = FileDownloader.getImpl().n(fileConfig.getUrl(), fileConfig.getSavePath());
             // 已经下载完成，检查文件是否存在
             if (status == -3 || status == 4) {
                 // A finished status can outlive the file itself, so the file is opened only if it
                 // still exists on disk; otherwise it is downloaded again.
-                if (new File(fileConfig.getPath()).exists()) {
+                if (new File(fileConfig.getSavePath()).exists()) {
                     try {
-                        openFile(fileConfig.getPath(), fileConfig.getMimeType());
+                        openFile(fileConfig.getSavePath(), fileConfig.getMimeType());
                     } catch (Exception e) {
-                        Timber.e(e, "open file error , type = " + fileConfig.getMimeType() + ", path = " + fileConfig.getPath());
+                        Timber.e(e, "open file error , type = " + fileConfig.getMimeType() + ", path = " + fileConfig.getSavePath());
                     }
                 } else {
                     showDownloadNotification();
@@ -90,7 +90,7 @@ public class DownloadIntentService extends IntentService {
                 showDownloadNotification();
                 // Resumes the queued work with a fresh listener so progress reaches the new
                 // notification.
-                FileDownloader.i().K(new DownloadListener(), true);
+                FileDownloader.getImpl().start(new DownloadListener(), true);
             } else {
                 showDownloadNotification();
                 startDownload(fileConfig, new DownloadListener());
@@ -149,9 +149,9 @@ public class DownloadIntentService extends IntentService {
      * Retries up to 3 times and throttles progress callbacks to 300 ms intervals.
      */
     private void startDownload(DownloadFileConfig fileConfig, FileDownloadListener fileDownloadListener) {
-        FileDownloader.i()
+        FileDownloader.getImpl()
                 .f(fileConfig.getUrl())
-                .V(fileConfig.getPath())
+                .V(fileConfig.getSavePath())
                 .t0(300)
                 .l(300)
                 .L(3)
@@ -162,15 +162,15 @@ public class DownloadIntentService extends IntentService {
     private class DownloadListener extends FileDownloadSampleListener {
 
         @Override
-        protected void b(BaseDownloadTask task) {
+        protected void completed(BaseDownloadTask task) {
             super.b(task);
             //完成下载
-            RxBus.getInstance().post(DownloadEvent.create(1, task.g(), task.o(), task.o(), 100));
+            RxBus.getInstance().post(DownloadEvent.create(1, task.getSpeed(), task.getSmallFileTotalBytes(), task.getSmallFileTotalBytes(), 100));
             // The notification objects exist only if showDownloadNotification ran for this
             // service.
             if (notificationManager != null && notificationBuilder != null) {
                 notificationManager.cancel(PROGRESS_NOTIFICATION_ID);
-                Intent openIntent = buildOpenIntent(fileConfig.getPath(), fileConfig.getMimeType());
+                Intent openIntent = buildOpenIntent(fileConfig.getSavePath(), fileConfig.getMimeType());
                 PendingIntent pendingIntent = PendingIntent.getActivity(AppLike.getContext(), 0, openIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 notificationBuilder.setProgress(0, 0, false)
                         .setContentIntent(pendingIntent)
@@ -178,14 +178,14 @@ public class DownloadIntentService extends IntentService {
                 notificationManager.notify(COMPLETE_NOTIFICATION_ID, notificationBuilder.build());
             }
             // The file is opened right away, even when the notification was not updated.
-            openFile(fileConfig.getPath(), fileConfig.getMimeType());
+            openFile(fileConfig.getSavePath(), fileConfig.getMimeType());
         }
 
         @Override
-        protected void d(BaseDownloadTask task, Throwable e) {
+        protected void error(BaseDownloadTask task, Throwable e) {
             super.d(task, e);
             //下载出错
-            RxBus.getInstance().post(DownloadEvent.create(2, task.g(), task.o(), task.o(), 0));
+            RxBus.getInstance().post(DownloadEvent.create(2, task.getSpeed(), task.getSmallFileTotalBytes(), task.getSmallFileTotalBytes(), 0));
             //清除进度通知
             if (notificationManager != null && notificationBuilder != null) {
                 notificationManager.cancel(PROGRESS_NOTIFICATION_ID);
@@ -197,18 +197,18 @@ public class DownloadIntentService extends IntentService {
         }
 
         @Override
-        protected void h(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+        protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             super.h(task, soFarBytes, totalBytes);
             //正在下载
             // 总大小未知或小于100字节时进度记为0
             int p = totalBytes >= 100 ? soFarBytes / (totalBytes / 100) : 0;
-            RxBus.getInstance().post(DownloadEvent.create(0, task.g(), soFarBytes, totalBytes, p));
-            Timber.b("download progress, soFarBytes = " + soFarBytes + ", totalBytes = " + totalBytes + ", speed = " + task.g() + ", progress = " + p);
+            RxBus.getInstance().post(DownloadEvent.create(0, task.getSpeed(), soFarBytes, totalBytes, p));
+            Timber.d("download progress, soFarBytes = " + soFarBytes + ", totalBytes = " + totalBytes + ", speed = " + task.getSpeed() + ", progress = " + p);
             //更新进度通知
             if (notificationBuilder != null && notificationManager != null) {
                 Notification build = notificationBuilder
                         .setProgress(PROGRESS_MAX, p, false)
-                        .setContentText(Formatter.formatFileSize(AppLike.getContext(), task.g() * 1024) + "/s")
+                        .setContentText(Formatter.formatFileSize(AppLike.getContext(), task.getSpeed() * 1024) + "/s")
                         .build();
                 notificationManager.notify(PROGRESS_NOTIFICATION_ID, build);
             }

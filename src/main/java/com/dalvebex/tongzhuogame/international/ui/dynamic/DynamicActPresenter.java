@@ -102,10 +102,10 @@ public class DynamicActPresenter extends BaseRxPresenter<contract.DynamicActView
         // Only the first product of the purchase is sent; a purchase with an empty product list
         // would throw on get(0).
         addSubscription(
-                topUpRepo.googleOrder(AppLike.selfUid(), purchase.g().get(0), purchase.c(), purchase.j(), false)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::mapGoogleOrderResult)
-                        .t5(order -> onGoogleOrderSuccess(purchase, order),
+                topUpRepo.googleOrder(AppLike.selfUid(), purchase.getProducts().get(0), purchase.getOrderId(), purchase.getPurchaseToken(), false)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::mapGoogleOrderResult)
+                        .subscribe(order -> onGoogleOrderSuccess(purchase, order),
                                 this::onGoogleOrderError)
         );
     }
@@ -116,11 +116,11 @@ public class DynamicActPresenter extends BaseRxPresenter<contract.DynamicActView
         // happens on the calling thread; a null uri means the save produced nothing and no toast
         // is shown.
         addSubscription(
-                Observable.L2(urlString)
-                        .b3(url -> ImageUtils.loadBitmap(url))
-                        .b3(bitmap -> FrescoImageUtils.saveBitmapToGallery(context, bitmap, ""))
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .t5(uri -> {
+                Observable.just(urlString)
+                        .map(url -> ImageUtils.loadBitmap(url))
+                        .map(bitmap -> FrescoImageUtils.saveBitmapToGallery(context, bitmap, ""))
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .subscribe(uri -> {
                             if (uri != null)
                                 ToastUtils.show(context.getString(app.resources6.AppResources.StringIds.image_saved));
                         }, RxUtils.IgnoreErrorProcessor)
@@ -131,9 +131,9 @@ public class DynamicActPresenter extends BaseRxPresenter<contract.DynamicActView
     public void saveImageWithPermission(RxPermissions rxPermissions, String url) {
         // The permission request and the bitmap load both happen in the side effect, so the image
         // is saved only when the grant is true, and failures are swallowed.
-        rxPermissions.r(true);
+        rxPermissions.setLogging(true);
         addSubscription(
-                rxPermissions.n(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .Q1(isGranted -> {
                             if (isGranted) {
                                 ImageUtils.saveBitmap(ImageUtils.loadBitmap(url));
@@ -149,8 +149,8 @@ public class DynamicActPresenter extends BaseRxPresenter<contract.DynamicActView
         // This blocks the calling thread until the VIP info arrives; any error is mapped to null,
         // which yields an empty string instead of an exception.
         VipInfo info = vipApi.getVipInfo()
-                .V3(error -> null)
-                .r6().b();
+                .onErrorReturn(error -> null)
+                .toBlocking().first();
         if (info != null)
             return info.expire_at();
         else
@@ -161,9 +161,9 @@ public class DynamicActPresenter extends BaseRxPresenter<contract.DynamicActView
     public void createCoinOrder(String orderCode, int productId) {
         addSubscription(
                 selfInfoApi.createCoinOrder(AppLike.selfUid(), orderCode, productId)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::mapPayOrderResult)
-                        .t5(this::onPayOrderSuccess, this::onPayOrderError)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::mapPayOrderResult)
+                        .subscribe(this::onPayOrderSuccess, this::onPayOrderError)
         );
     }
 
@@ -171,9 +171,9 @@ public class DynamicActPresenter extends BaseRxPresenter<contract.DynamicActView
     public void confirmRecharge(long payId) {
         addSubscription(
                 selfInfoApi.updatePayOrder(AppLike.selfUid(), payId, PatchPayOrder.create(1))
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::mapRechargeResult)
-                        .t5(o -> onRechargeSuccess(payId, o), e -> onRechargeError(payId, e))
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::mapRechargeResult)
+                        .subscribe(o -> onRechargeSuccess(payId, o), e -> onRechargeError(payId, e))
         );
     }
 
@@ -181,9 +181,9 @@ public class DynamicActPresenter extends BaseRxPresenter<contract.DynamicActView
     public void refreshSelf() {
         addSubscription(
                 userRepo.refreshSelf(AppLike.selfUid())
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::mapSelfResult)
-                        .t5(this::onSelfRefreshed, RxUtils.IgnoreErrorProcessor)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::mapSelfResult)
+                        .subscribe(this::onSelfRefreshed, RxUtils.IgnoreErrorProcessor)
         );
     }
 
@@ -198,9 +198,9 @@ public class DynamicActPresenter extends BaseRxPresenter<contract.DynamicActView
     @Override
     public void starUser(long uid, String starType) {
         addSubscription(userRepo.star(uid)
-                .g2(it -> createStarUserRequest(uid, starType, it))
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(it -> {
+                .flatMap(it -> createStarUserRequest(uid, starType, it))
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(it -> {
                 }, RxUtils.IgnoreErrorProcessor));
     }
 
@@ -268,7 +268,7 @@ public class DynamicActPresenter extends BaseRxPresenter<contract.DynamicActView
         // Updated self info is stored app-wide, then a marker is posted on the EventBus so
         // listeners can refresh.
         AppLike.getInstance().updateBasicInfo(self);
-        bus.q(new EmptyDownloadMarker());
+        bus.post(new EmptyDownloadMarker());
     }
 
     private Observable createStarUserRequest(long uid, String starType, StarUserResult result) {

@@ -126,7 +126,7 @@ public class DynamicWebFragment extends BaseMvpFragment<v3.DynamicActView, v3.Dy
 
         @Override
         public void onBillingSetupFinished(BillingResult result) {
-            Timber.b("onBillingSetupFinished:" + result.getDebugMessage());
+            Timber.d("onBillingSetupFinished:" + result.getDebugMessage());
             if (result.getResponseCode() == 0) {
                 stopProgress(true);
                 if (!TextUtils.isEmpty(rechargeProductId)) {
@@ -298,7 +298,7 @@ public class DynamicWebFragment extends BaseMvpFragment<v3.DynamicActView, v3.Dy
             pageUrl = builder.build().getUrl();
         }
 
-        Timber.b(pageUrl);
+        Timber.d(pageUrl);
 
         webView.loadUrl(pageUrl);
         webView.setBackgroundColor(0);
@@ -320,7 +320,7 @@ public class DynamicWebFragment extends BaseMvpFragment<v3.DynamicActView, v3.Dy
     }
 
     private void consumePurchase(Purchase purchase) {
-        Timber.b("onConsumeResponse");
+        Timber.d("onConsumeResponse");
         ConsumeParams.Builder consumeParams =
                 ConsumeParams.newBuilder()
                         .setPurchaseToken(purchase.getPurchaseToken());
@@ -353,10 +353,10 @@ public class DynamicWebFragment extends BaseMvpFragment<v3.DynamicActView, v3.Dy
 
     private void onWebLoadProgress(long initTime, Integer progress) {
         if (progress == 1) {
-            Timber.b("web start:" + (System.currentTimeMillis() - initTime));
+            Timber.d("web start:" + (System.currentTimeMillis() - initTime));
         }
         if (progress == 2) {
-            Timber.b("web finish:" + (System.currentTimeMillis() - initTime));
+            Timber.d("web finish:" + (System.currentTimeMillis() - initTime));
             ViewAnimations.fadeIn(rootView2, 200);
         }
     }
@@ -372,17 +372,17 @@ public class DynamicWebFragment extends BaseMvpFragment<v3.DynamicActView, v3.Dy
     }
 
     private void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
-        Timber.b("consume:" + billingResult.getResponseCode());
+        Timber.d("consume:" + billingResult.getResponseCode());
         if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
             stopProgress(true);
-            eventBus.q(new RechargeSuccessEvent());
+            eventBus.post(new RechargeSuccessEvent());
             String supplementJs = "javascript:rechargeCoinsSuccess()";
             evaluateJs(supplementJs);
         }
     }
 
     private void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
-        Timber.b("onPurchasesUpdated:" + billingResult.getResponseCode());
+        Timber.d("onPurchasesUpdated:" + billingResult.getResponseCode());
         if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK
                 || billingResult.getResponseCode() == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
             if (purchases != null) {
@@ -429,13 +429,13 @@ public class DynamicWebFragment extends BaseMvpFragment<v3.DynamicActView, v3.Dy
     }
 
     private void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> productDetailsList) {
-        Timber.b("querySkuDetailsAsync:" + billingResult.getResponseCode() + " -- " + billingResult.getDebugMessage());
-        Timber.b("skuList:" + productDetailsList);
+        Timber.d("querySkuDetailsAsync:" + billingResult.getResponseCode() + " -- " + billingResult.getDebugMessage());
+        Timber.d("skuList:" + productDetailsList);
         if (billingResult.getResponseCode() == 0) {   //RESULT OK
             if (productDetailsList != null) {
                 for (ProductDetails details : productDetailsList) {
                     String productId = details.getProductId();
-                    Timber.b("sku:" + productId);
+                    Timber.d("sku:" + productId);
                     if (rechargeProductId.equals(productId)) {
                         launchPurchaseFlow(details);
                         break;
@@ -549,7 +549,7 @@ public class DynamicWebFragment extends BaseMvpFragment<v3.DynamicActView, v3.Dy
 
     @JavascriptInterface
     public void addFollowing(String uid) {
-        Timber.b("addFollowing:" + uid);
+        Timber.d("addFollowing:" + uid);
         presenter.addFollowing(uid);
     }
 
@@ -571,14 +571,14 @@ public class DynamicWebFragment extends BaseMvpFragment<v3.DynamicActView, v3.Dy
     @JavascriptInterface
     public String getFriendList(String callbackFunc) {
         List<Friend> friendList = friendRepo.getFriends(false)
-                .r6()
-                .b();
+                .toBlocking()
+                .first();
         JSONArray jsonArray = new JSONArray();
         for (Friend friend : friendList) {
             String info = gson.toJson(friend);
             jsonArray.put(info);
         }
-        Timber.b(jsonArray.toString());
+        Timber.d(jsonArray.toString());
         return jsonArray.toString();
     }
 
@@ -604,7 +604,7 @@ public class DynamicWebFragment extends BaseMvpFragment<v3.DynamicActView, v3.Dy
 
     @JavascriptInterface
     public void matchAiSuccess(String extraInfo) {
-        Timber.b("matchAiSuccess:" + extraInfo);
+        Timber.d("matchAiSuccess:" + extraInfo);
         if (!TextUtils.isEmpty(extraInfo)) {
             try {
                 JSONObject jsonObject = new JSONObject(extraInfo);
@@ -621,7 +621,7 @@ public class DynamicWebFragment extends BaseMvpFragment<v3.DynamicActView, v3.Dy
                         AiUserCache.add(AiUserCache.buildEntry(aiUid));
                         imProvider.createConversation(String.valueOf(aiUid), System.currentTimeMillis(), false);
                     }
-                    eventBus.q(EventStatus.create());
+                    eventBus.post(EventStatus.createActive());
                 }
             } catch (Exception e) {
             }
@@ -672,7 +672,7 @@ public class DynamicWebFragment extends BaseMvpFragment<v3.DynamicActView, v3.Dy
 
     @JavascriptInterface
     public void openAppToPage(String toPage) {
-        Timber.b(toPage);
+        Timber.d(toPage);
         if (!TextUtils.isEmpty(toPage)) {
             try {
                 JSONObject jsonObject = new JSONObject(toPage);
@@ -700,7 +700,7 @@ public class DynamicWebFragment extends BaseMvpFragment<v3.DynamicActView, v3.Dy
                 e.printStackTrace();
             }
 
-            Timber.b("rechargeCoins:" + rechargeProductId);
+            Timber.d("rechargeCoins:" + rechargeProductId);
             if (rechargeProductId != null) {
                 startBillingSetup();
             }

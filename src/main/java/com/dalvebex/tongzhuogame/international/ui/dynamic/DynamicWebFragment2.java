@@ -212,11 +212,11 @@ public class DynamicWebFragment2 extends BaseMvpFragment<DynamicActView, Dynamic
     private void onLoadProgress(long start, Integer progress) {
         if (progress == 1) {
             long end = System.currentTimeMillis();
-            Timber.b("web start:" + (end - start));
+            Timber.d("web start:" + (end - start));
         }
         if (progress == 2) {
             long end = System.currentTimeMillis();
-            Timber.b("web finish:" + (end - start));
+            Timber.d("web finish:" + (end - start));
             ViewAnimations.fadeOutViaAnimator(backgroundView, 200);
         }
     }
@@ -339,7 +339,7 @@ public class DynamicWebFragment2 extends BaseMvpFragment<DynamicActView, Dynamic
             url = builder.build().toUrl();
         }
 
-        Timber.b(url);
+        Timber.d(url);
 
         webView.loadUrl(url);
         webView.setBackgroundColor(0);
@@ -387,12 +387,12 @@ public class DynamicWebFragment2 extends BaseMvpFragment<DynamicActView, Dynamic
 
     @JavascriptInterface
     public String getFriendList(String params) {
-        List<Friend> friends = friendRepo.getFriends(false).r6().b();
+        List<Friend> friends = friendRepo.getFriends(false).toBlocking().first();
         JSONArray friendJsonList = new JSONArray();
         for (Friend friend : friends) {
             friendJsonList.put(gson.toJson(friend));
         }
-        Timber.b(friendJsonList.toString());
+        Timber.d(friendJsonList.toString());
         return friendJsonList.toString();
     }
 
@@ -412,7 +412,7 @@ public class DynamicWebFragment2 extends BaseMvpFragment<DynamicActView, Dynamic
 
     @JavascriptInterface
     public void openAppToPage(String params) {
-        Timber.b(params);
+        Timber.d(params);
         if (!TextUtils.isEmpty(params)) {
             try {
                 JSONObject json = new JSONObject(params);
@@ -431,7 +431,7 @@ public class DynamicWebFragment2 extends BaseMvpFragment<DynamicActView, Dynamic
 
     @JavascriptInterface
     public void toastTips(String params) {
-        Timber.b("toastTips :" + params);
+        Timber.d("toastTips :" + params);
         String tips = null;
         String type = "warning";
         try {
@@ -463,7 +463,7 @@ public class DynamicWebFragment2 extends BaseMvpFragment<DynamicActView, Dynamic
             return;
         }
         if (!TextUtils.isEmpty(productId)) {
-            Timber.b("rechargeCoins:" + productId);
+            Timber.d("rechargeCoins:" + productId);
             if (!netUtils.isNetworkOn() || TextUtils.isEmpty(productId)) {
                 new TipsFragment.Builder(requireContext())
                         .setMessageRes(R.string.network_unavailable)
@@ -493,7 +493,7 @@ public class DynamicWebFragment2 extends BaseMvpFragment<DynamicActView, Dynamic
             return;
         }
         if (!TextUtils.isEmpty(productId)) {
-            Timber.b("rechargeCoins:" + productId);
+            Timber.d("rechargeCoins:" + productId);
             if (!netUtils.isNetworkOn() || TextUtils.isEmpty(productId)) {
                 new TipsFragment.Builder(requireContext())
                         .setMessageRes(R.string.network_unavailable)
@@ -516,7 +516,7 @@ public class DynamicWebFragment2 extends BaseMvpFragment<DynamicActView, Dynamic
 
     @JavascriptInterface
     public void addFollowing(String uid) {
-        Timber.b("addFollowing:" + uid);
+        Timber.d("addFollowing:" + uid);
         presenter.addFollowing(uid);
     }
 
@@ -678,7 +678,7 @@ public class DynamicWebFragment2 extends BaseMvpFragment<DynamicActView, Dynamic
 
     @JavascriptInterface
     public void matchAiSuccess(String params) {
-        Timber.b("matchAiSuccess:" + params);
+        Timber.d("matchAiSuccess:" + params);
         if (!TextUtils.isEmpty(params)) {
             try {
                 JSONObject obj = new JSONObject(params);
@@ -690,7 +690,7 @@ public class DynamicWebFragment2 extends BaseMvpFragment<DynamicActView, Dynamic
                         AiUserCache.addFriend(AiUserCache.getUserByUid(uid));
                         imProvider.setBlockedUntil(String.valueOf(uid), System.currentTimeMillis(), false);
                     }
-                    eventBus.q(EventStatus.createActive());
+                    eventBus.post(EventStatus.createActive());
                 }
             } catch (Exception e) {
             }
@@ -703,7 +703,7 @@ public class DynamicWebFragment2 extends BaseMvpFragment<DynamicActView, Dynamic
             try {
                 JSONObject obj = new JSONObject(params);
                 if (!obj.isNull("uid") && !obj.isNull("content")) {
-                    addSubscription(imProvider.sendFileMessage(obj.optString("uid"), obj.optString("content"), AppLike.selfName(), false).y0(RxUtils.rxSchedulerHelper()).subscribe(RxUtils.idleAction(), RxUtils.IgnoreErrorProcessor));
+                    addSubscription(imProvider.sendFileMessage(obj.optString("uid"), obj.optString("content"), AppLike.selfName(), false).compose(RxUtils.rxSchedulerHelper()).subscribe(RxUtils.idleAction(), RxUtils.IgnoreErrorProcessor));
                 }
             } catch (Exception e) {
             }
@@ -795,7 +795,7 @@ public class DynamicWebFragment2 extends BaseMvpFragment<DynamicActView, Dynamic
     @Override
     public void onRechargeSuccess() {
         stopProgress(true);
-        eventBus.q(new RechargeSuccessEvent());
+        eventBus.post(new RechargeSuccessEvent());
         evaluateJs("javascript:rechargeCoinsSuccess()");
         AppLike.getVipManager().refresh();
     }

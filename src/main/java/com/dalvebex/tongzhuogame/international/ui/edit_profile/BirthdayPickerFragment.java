@@ -59,14 +59,14 @@ public class BirthdayPickerFragment extends BaseBottomDialogFragment implements 
     public void onDateSelected(WheelDatePicker picker, Date date) {
         // A date after now is rejected: month and day snap back to today and today is kept as the
         // selection.
-        final ZonedDateTime currentDate = ZonedDateTime.v0();
+        final ZonedDateTime currentDate = ZonedDateTime.now();
         // The picked date is built at midnight in the zone from ZoneId.A(), so comparing it with
         // the current moment only flags days strictly after today.
         final ZonedDateTime selected = ZonedDateTime.y0(picker.getCurrentYear(), picker.getCurrentMonth(),
-                picker.getCurrentDay(), 0, 0, 0, 0, ZoneId.A());
-        if (currentDate.A(selected)) {
-            datePicker.setSelectedMonth(currentDate.h0());
-            datePicker.setSelectedDay(currentDate.a0());
+                picker.getCurrentDay(), 0, 0, 0, 0, ZoneId.systemDefault());
+        if (currentDate.isAfter(selected)) {
+            datePicker.setSelectedMonth(currentDate.getMonthValue());
+            datePicker.setSelectedDay(currentDate.getDayOfMonth());
             selectedDate = currentDate;
             return;
         }
@@ -112,18 +112,18 @@ public class BirthdayPickerFragment extends BaseBottomDialogFragment implements 
         datePicker.getTextViewMonth().setTextColor(selectedTextColor);
         datePicker.getTextViewDay().setTextColor(selectedTextColor);
 
-        final ZonedDateTime today = ZonedDateTime.v0();
+        final ZonedDateTime today = ZonedDateTime.now();
         // With a current year of 2030 the wheel runs from 1930 to 2017.
-        datePicker.setYearStart(today.k0() - YEAR_RANGE);
-        datePicker.setYearEnd(today.k0() - MIN_AGE);
+        datePicker.setYearStart(today.getYear() - YEAR_RANGE);
+        datePicker.setYearEnd(today.getYear() - MIN_AGE);
 
         // The incoming year is clamped to the wheel's lower bound and to the current year before
         // it is applied.
-        if (selectedYear < today.k0() - YEAR_RANGE) {
-            selectedYear = today.k0() - YEAR_RANGE;
+        if (selectedYear < today.getYear() - YEAR_RANGE) {
+            selectedYear = today.getYear() - YEAR_RANGE;
         }
-        if (selectedYear > today.k0()) {
-            selectedYear = today.k0();
+        if (selectedYear > today.getYear()) {
+            selectedYear = today.getYear();
         }
 
         datePicker.setSelectedYear(selectedYear);
@@ -132,7 +132,7 @@ public class BirthdayPickerFragment extends BaseBottomDialogFragment implements 
         datePicker.setOnDateSelectedListener(this);
         // Seeds the selection so confirming without touching the wheels still returns the initial
         // date.
-        selectedDate = ZonedDateTime.y0(selectedYear, selectedMonth, selectedDay, 0, 0, 0, 0, ZoneId.A());
+        selectedDate = ZonedDateTime.of(selectedYear, selectedMonth, selectedDay, 0, 0, 0, 0, ZoneId.systemDefault());
     }
 
     @Override

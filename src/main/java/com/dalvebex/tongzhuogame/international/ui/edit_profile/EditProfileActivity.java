@@ -59,7 +59,7 @@ public class EditProfileActivity extends BaseTZActivity implements HasComponent<
     @Override
     protected void initInjector() {
         component = DaggerEditProfileComponent.builder().a(getAppComponent()).b();
-        component.k(this);
+        component.inject(this);
     }
 
     @Override
@@ -71,26 +71,26 @@ public class EditProfileActivity extends BaseTZActivity implements HasComponent<
     public void editSignature(String signature) {
         // Added to the back stack under the profile fragment tag, so one pop returns to the
         // profile editor.
-        safeCommit(getSupportFragmentManager().u()
-                .N(R.anim.fragment_enter, R.anim.fragment_exit, R.anim.fragment_pop_enter, R.anim.fragment_exit)
-                .g(R.id.flContainer, EditSignatureFragment.T9(signature), SIGNATURE_FRAGMENT_TAG)
-                .o(PROFILE_FRAGMENT_TAG));
+        safeCommit(getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.fragment_enter, R.anim.fragment_exit, R.anim.fragment_pop_enter, R.anim.fragment_exit)
+                .add(R.id.flContainer, EditSignatureFragment.newInstance(signature), SIGNATURE_FRAGMENT_TAG)
+                .addToBackStack(PROFILE_FRAGMENT_TAG));
     }
 
     @Override
     public void editVoice() {
-        safeCommit(getSupportFragmentManager().u()
-                .N(R.anim.fragment_enter, R.anim.fragment_exit, R.anim.fragment_pop_enter, R.anim.fragment_exit)
-                .g(R.id.flContainer, new EditVoiceFragment(), "EditVoiceFragment")
-                .o("EditVoiceFragment"));
+        safeCommit(getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.fragment_enter, R.anim.fragment_exit, R.anim.fragment_pop_enter, R.anim.fragment_exit)
+                .add(R.id.flContainer, new EditVoiceFragment(), "EditVoiceFragment")
+                .addToBackStack("EditVoiceFragment"));
     }
 
     @Override
     public void editWorth(boolean fromPayTaskGuide) {
         // Not added to the back stack, so back does not pop this fragment off.
         safeCommit(getSupportFragmentManager()
-                .u()
-                .N(R.anim.fragment_enter, R.anim.fragment_exit, R.anim.fragment_pop_enter, R.anim.fragment_exit)
+                .beginTransaction()
+                .setCustomAnimations(R.anim.fragment_enter, R.anim.fragment_exit, R.anim.fragment_pop_enter, R.anim.fragment_exit)
                 .g(R.id.flContainer, EditVoicePriceFragment.M9(fromPayTaskGuide), "EditWorthFragment")
         );
     }
@@ -101,7 +101,7 @@ public class EditProfileActivity extends BaseTZActivity implements HasComponent<
             // Pops one back stack entry per recorded location level, unwinding the whole picker
             // back to where it was opened.
             while (!fragmentTags.isEmpty()) {
-                getSupportFragmentManager().n1();
+                getSupportFragmentManager().popBackStack();
                 fragmentTags.pop();
             }
         }
@@ -115,19 +115,19 @@ public class EditProfileActivity extends BaseTZActivity implements HasComponent<
         UpdateLocationFragment updateLocationFragment;
         // A null parent opens the top level with an empty key.
         if (parent == null) {
-            updateLocationFragment = UpdateLocationFragment.Q9("", true);
+            updateLocationFragment = UpdateLocationFragment.newInstance("", true);
         } else {
-            updateLocationFragment = UpdateLocationFragment.Q9(parent.getKey(), false);
+            updateLocationFragment = UpdateLocationFragment.newInstance(parent.getKey(), false);
         }
         // Compared by identity against the shared EMPTY instance.
         if (Region.EMPTY != leaf) {
-            updateLocationFragment.R9(leaf);
+            updateLocationFragment.setSelectedLocation(leaf);
         }
         safeCommit(getSupportFragmentManager()
-                .u()
-                .N(R.anim.fragment_enter, R.anim.fragment_exit, R.anim.fragment_pop_enter, R.anim.fragment_exit)
-                .g(R.id.flContainer, updateLocationFragment, newTag)
-                .o(newTag)
+                .beginTransaction()
+                .setCustomAnimations(R.anim.fragment_enter, R.anim.fragment_exit, R.anim.fragment_pop_enter, R.anim.fragment_exit)
+                .add(R.id.flContainer, updateLocationFragment, newTag)
+                .addToBackStack(newTag)
         );
         // Pushed after the commit so the stack depth matches back stack entries added by this
         // method.
@@ -138,8 +138,8 @@ public class EditProfileActivity extends BaseTZActivity implements HasComponent<
     public void onBackPressed() {
         // When nothing was popped, the profile fragment gets the back press through submitName
         // instead of the activity closing; the activity closes only if that fragment is absent.
-        if (!getSupportFragmentManager().r1()) {
-            EditProfileFragment editProfileFragment = (EditProfileFragment) (getSupportFragmentManager().s0(PROFILE_FRAGMENT_TAG));
+        if (!getSupportFragmentManager().popBackStackImmediate()) {
+            EditProfileFragment editProfileFragment = (EditProfileFragment) (getSupportFragmentManager().findFragmentByTag(PROFILE_FRAGMENT_TAG));
             if (editProfileFragment == null) {
                 super.onBackPressed();
             } else {
@@ -168,8 +168,8 @@ public class EditProfileActivity extends BaseTZActivity implements HasComponent<
             }
 
             safeCommit(getSupportFragmentManager()
-                    .u()
-                    .g(R.id.flContainer, EditProfileFragment.newInstance(editMode, autoScrollBottom), PROFILE_FRAGMENT_TAG)
+                    .beginTransaction()
+                    .add(R.id.flContainer, EditProfileFragment.newInstance(editMode, autoScrollBottom), PROFILE_FRAGMENT_TAG)
             );
         }
     }
@@ -178,7 +178,7 @@ public class EditProfileActivity extends BaseTZActivity implements HasComponent<
     public void parentOfLocation() {
         // Pops a single level; the tag stack is popped only when non-empty so it never throws
         // EmptyStackException.
-        getSupportFragmentManager().n1();
+        getSupportFragmentManager().popBackStack();
         if (!fragmentTags.isEmpty()) {
             fragmentTags.pop();
         }
@@ -186,7 +186,7 @@ public class EditProfileActivity extends BaseTZActivity implements HasComponent<
 
     @Override
     public void popBackStack() {
-        getSupportFragmentManager().n1();
+        getSupportFragmentManager().popBackStack();
     }
 
     @Override
@@ -194,7 +194,7 @@ public class EditProfileActivity extends BaseTZActivity implements HasComponent<
         // Only new users post EventFlag(false) before the OK result is set and the activity
         // finishes.
         if (AppLike.selfInfo().is_new()) {
-            eventBus.t(new EventFlag(false));
+            eventBus.postSticky(new EventFlag(false));
         }
         setResult(Activity.RESULT_OK);
         finish();

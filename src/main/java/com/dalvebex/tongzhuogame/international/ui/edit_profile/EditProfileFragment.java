@@ -28,7 +28,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
-import com.bigkoo.pickerview.d_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bumptech.glide.Priority;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.github.ksoichiro.android.observablescrollview.ObservableScrollView;
@@ -327,7 +327,7 @@ public class EditProfileFragment extends BaseMvpFragment<SelfProfileView, Profil
             return "";
         }
 
-        Timber.b("filter:" + source + " - start - " + start + "- end- " + end + "- dest-" + dest + "-dstart-" + dstart + "-dend-" + dend);
+        Timber.d("filter:" + source + " - start - " + start + "- end- " + end + "- dest-" + dest + "-dstart-" + dstart + "-dend-" + dend);
         String result = source.toString();
         Pair<Integer, Integer> stats = TextUtils_Counter.countChars(result);
         int fullWidthCount = stats.first;
@@ -386,7 +386,7 @@ public class EditProfileFragment extends BaseMvpFragment<SelfProfileView, Profil
         // The room left out of 24. For example, a 5-character name with counts 2 and 2 leaves 24 -
         // 5 + 2 - 2 = 19.
         remainingChars = 24 - name.length() + fullWidthCount - fullWidthCharCount;
-        Timber.b("left: " + remainingChars + " --- " + name);
+        Timber.d("left: " + remainingChars + " --- " + name);
         // Clamped at zero so the filter sees 0 as "full" rather than a negative budget.
         remainingChars = Math.max(remainingChars, 0);
         // Once set, showSelf no longer overwrites the name field with the stored username, so the
@@ -508,21 +508,21 @@ public class EditProfileFragment extends BaseMvpFragment<SelfProfileView, Profil
     private void launchMatisse() {
         Matisse
                 .from(this)
-                .choose(MimeType.n())
-                .r(R.style.MatisseTheme)
-                .h(1)
-                .q(3)
-                .d(true)
+                .choose(MimeType.ofImage())
+                .theme(R.style.MatisseTheme)
+                .maxSelectable(1)
+                .spanCount(3)
+                .countable(true)
                 .thumbnailScale(0.85f)
-                .p(false)
-                .o(true)
-                .b(false)
-                .n(true)
-                .k(1)
-                .b(false)
+                .showPreview(false)
+                .originalEnable(true)
+                .capture(false)
+                .showSingleMediaType(true)
+                .restrictOrientation(1)
+                .capture(false)
                 .captureStrategy(new CaptureStrategy(true, "com.dalvebex.goodsai.matisse"))
                 .imageEngine(new GlideImageLoader(Priority.LOW))
-                .e(REQUEST_PICK_AVATAR);
+                .forResult(REQUEST_PICK_AVATAR);
     }
 
     /**
@@ -603,27 +603,27 @@ public class EditProfileFragment extends BaseMvpFragment<SelfProfileView, Profil
         Calendar endDate = Calendar.getInstance();
         endDate.set(Calendar.YEAR, endDate.get(Calendar.YEAR) - 18);
 
-        com.bigkoo.pickerview.view.a_2 mTimePicker = new d_2.a_2(getHostActivity(), this::onBirthdaySelected)
-                .p0(new boolean[]{true, true, true, false, false, false})
-                .a0("", "", "", "", "", "")
-                .o0(getString(R.string.birthday_picker_title))
-                .l0(Color.parseColor("#04101E"))
-                .m0(Color.parseColor("#FFFFFF"))
-                .U(getString(R.string.cancel))
-                .T(Color.parseColor("#FFFFFF"))
-                .i0(getString(R.string.confirm))
-                .h0(Color.parseColor("#FFFFFF"))
-                .j0(Color.WHITE)
-                .P(true)
-                .O(false)
-                .Y(Color.parseColor("#FBEE51"))
-                .S(Color.parseColor("#04101E"))
-                .e0(startDate, endDate)
-                .W(selectedDate)
-                .M();
-        ((Button) mTimePicker.i(com.bigkoo.pickerview.c_2.f_2.b)).setAllCaps(false);
-        ((Button) mTimePicker.i(R.id.btnSubmit)).setAllCaps(false);
-        mTimePicker.v();
+        com.bigkoo.pickerview.view.BasePickerView mTimePicker = new TimePickerBuilder(getHostActivity(), this::onBirthdaySelected)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("", "", "", "", "", "")
+                .setTitleText(getString(R.string.birthday_picker_title))
+                .setTitleBgColor(Color.parseColor("#04101E"))
+                .setTitleColor(Color.parseColor("#FFFFFF"))
+                .setCancelText(getString(R.string.cancel))
+                .setCancelColor(Color.parseColor("#FFFFFF"))
+                .setSubmitText(getString(R.string.confirm))
+                .setSubmitColor(Color.parseColor("#FFFFFF"))
+                .setTextColorCenter(Color.WHITE)
+                .isCyclic(true)
+                .isCenterLabel(false)
+                .setDividerColor(Color.parseColor("#FBEE51"))
+                .setBgColor(Color.parseColor("#04101E"))
+                .setRangDate(startDate, endDate)
+                .setDate(selectedDate)
+                .build();
+        ((Button) mTimePicker.findViewById(com.bigkoo.pickerview.R.id.btnCancel)).setAllCaps(false);
+        ((Button) mTimePicker.findViewById(R.id.btnSubmit)).setAllCaps(false);
+        mTimePicker.show();
     }
 
     private void onBirthdaySelected(Date date, View view) {
@@ -876,7 +876,7 @@ public class EditProfileFragment extends BaseMvpFragment<SelfProfileView, Profil
 
     @OnActivityResult(requestCode = REQUEST_OPEN_CAMERA, resultCodes = Activity.RESULT_OK)
     public void onOpenCameraResult(Intent data) {
-        List<String> photos = Matisse.g(data);
+        List<String> photos = Matisse.obtainPathResult(data);
         ToastUtils.showText(getString(R.string.image_uploading));
         presenter.uploadPhoto(photos.get(0));
     }
@@ -946,14 +946,14 @@ public class EditProfileFragment extends BaseMvpFragment<SelfProfileView, Profil
 
     @OnActivityResult(requestCode = REQUEST_REPLACE_FEATURE, resultCodes = Activity.RESULT_OK)
     public void onReplaceFeatureResult(Intent data) {
-        List<String> photos = Matisse.g(data);
+        List<String> photos = Matisse.obtainPathResult(data);
         ToastUtils.showText(getString(R.string.image_uploading));
         presenter.uploadPhoto(photos.get(0));
     }
 
     @OnActivityResult(requestCode = REQUEST_PICK_AVATAR, resultCodes = Activity.RESULT_OK)
     public void onAddAvatarResult(Intent data) {
-        List<String> photos = Matisse.g(data);
+        List<String> photos = Matisse.obtainPathResult(data);
         ToastUtils.showText(getString(R.string.image_uploading));
         presenter.uploadAvatarFile(photos.get(0));
     }

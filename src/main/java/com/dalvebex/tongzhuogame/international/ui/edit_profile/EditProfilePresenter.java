@@ -98,17 +98,17 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
         // An empty or null path skips the upload entirely and reports the profile as saved
         // straight away.
         if (TextUtils.isEmpty(pic)) {
-            getMvpView().showProfileSaved();
+            getView().showProfileSaved();
             return;
         }
         // The chain is upload, then verify the uploaded URL, then show it. The blocking verify
         // call runs on the io scheduler given to v5, never on the main thread.
-        addSubscription(Observable.L2(pic)
-                .g2(MultiMediaUtil.uploadFeatureImg(multiMediaApi, context))
-                .b3(res -> verifyFeatureImage(res))
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
-                .t5(p -> onFeatureImageVerified(pic, p), throwable -> onFeatureImageError(throwable)));
+        addSubscription(Observable.just(pic)
+                .flatMap(MultiMediaUtil.uploadFeatureImg(multiMediaApi, context))
+                .map(res -> verifyFeatureImage(res))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(p -> onFeatureImageVerified(pic, p), throwable -> onFeatureImageError(throwable)));
     }
 
     @Override
@@ -116,14 +116,14 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
         AppLike.getTrackManager().trackEvent("update_avatar");
         // The avatar is set only after verification passes. When it fails, updateAvatarIfPassed
         // returns null in place of an Observable.
-        addSubscription(Observable.L2(pic)
-                .g2(MultiMediaUtil.uploadHeadImg(multiMediaApi, context))
-                .b3(res -> verifyAvatarImage(res))
-                .g2(p -> updateAvatarIfPassed(p))
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
-                .a2(self -> isViewAttachedForAvatar(self))
-                .t5(self -> onAvatarSaved(pic, self),
+        addSubscription(Observable.just(pic)
+                .flatMap(MultiMediaUtil.uploadHeadImg(multiMediaApi, context))
+                .map(res -> verifyAvatarImage(res))
+                .flatMap(p -> updateAvatarIfPassed(p))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(self -> isViewAttachedForAvatar(self))
+                .subscribe(self -> onAvatarSaved(pic, self),
                         this::onAvatarError));
     }
 
@@ -149,11 +149,11 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
         if (!TextUtils.isEmpty(gps)) {
             locationCode += "_" + gps;
         }
-        Timber.b("locationCode = " + locationCode);
+        Timber.d("locationCode = " + locationCode);
 
         // With no parts at all, the lookup is skipped and Region.EMPTY is shown at once.
         if (TextUtils.isEmpty(locationCode)) {
-            getMvpView().showLocation(Region.EMPTY);
+            getView().showLocation(Region.EMPTY);
         } else {
             addSubscription(locationRepo.getRegionByCode(locationCode)
                     .v5(Schedulers.io())
@@ -177,9 +177,9 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
     @Override
     public void showCoinBalance(long uid) {
         addSubscription(userInfoApi.getUserTags(uid)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(tags -> isViewAttachedForTags(tags))
-                .t5(tags -> showUserTags(tags), RxUtils.NetErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(tags -> isViewAttachedForTags(tags))
+                .subscribe(tags -> showUserTags(tags), RxUtils.NetErrorProcessor));
     }
 
     @Override
@@ -195,15 +195,15 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
     public void showPhotoUri(Uri uri) {
         // A null Uri ends the edit without copying or uploading anything.
         if (uri == null) {
-            getMvpView().showEditFinished();
+            getView().showEditFinished();
             return;
         }
         // The Uri is copied to a cache file on the io scheduler. The resulting path then goes
         // through the same avatar upload as showLastFeatureImg.
-        addSubscription(Observable.L2(uri)
-                .b3(uri2 -> resolveUriToPath(uri, uri2))
-                .v5(Schedulers.io())
-                .t5(this::onUriPrepared, RxUtils.IgnoreErrorProcessor));
+        addSubscription(Observable.just(uri)
+                .map(uri2 -> resolveUriToPath(uri, uri2))
+                .subscribeOn(Schedulers.io())
+                .subscribe(this::onUriPrepared, RxUtils.IgnoreErrorProcessor));
     }
 
     @Override
@@ -227,16 +227,16 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
     @Override
     public void showUploadProgress() {
         addSubscription(AppLike.getInstance().observeSelfInfo()
-                .H3(AndroidSchedulers.mainThread())
-                .t5(this::onSelfLoaded, RxUtils.IgnoreErrorProcessor));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onSelfLoaded, RxUtils.IgnoreErrorProcessor));
     }
 
     @Override
     public void voiceChatPrice(long uid) {
         addSubscription(userInfoApi.voiceChatPrice(uid)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(voiceChatPrice -> isViewAttachedForPrice(voiceChatPrice))
-                .t5(voiceChatPrice -> onVoiceChatPriceLoaded(voiceChatPrice), RxUtils.NetErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(voiceChatPrice -> isViewAttachedForPrice(voiceChatPrice))
+                .subscribe(voiceChatPrice -> onVoiceChatPriceLoaded(voiceChatPrice), RxUtils.NetErrorProcessor));
     }
 
     /**
@@ -245,10 +245,10 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
      */
     private void subscribeUpdate(Observable<Self> observable, Action1<Self> updated) {
         addSubscription(observable
-                .Q1(self -> AppLike.getInstance().updateBasicInfo(self))
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
-                .t5(updated, e -> handleUpdateError(e)));
+                .doOnNext(self -> AppLike.getInstance().updateBasicInfo(self))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(updated, e -> handleUpdateError(e)));
     }
 
     private String resolveUriToPath(Uri uri, Uri ignored) {
@@ -270,7 +270,7 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
                 return tempFile.getAbsolutePath();
             }
         } catch (Exception e) {
-            Timber.b("createTempFileFromUri error:" + uri);
+            Timber.d("createTempFileFromUri error:" + uri);
             return null;
         }
     }
@@ -281,26 +281,26 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
 
     private void onSelfLoaded(Self self) {
         if (isViewAttached()) {
-            getMvpView().showSelf(self);
+            getView().showSelf(self);
         }
     }
 
     private void onAvatarUpdated(Self self) {
         if (self != null) {
             AppLike.getInstance().updateBasicInfo(self);
-            getMvpView().showCountryCity(self.avatar_url(), null);
+            getView().showCountryCity(self.avatar_url(), null);
         } else {
-            getMvpView().showEmptyState();
+            getView().showEmptyState();
         }
     }
 
     private void onGenderUpdated(Self self) {
-        getMvpView().showLoginRequired();
+        getView().showLoginRequired();
     }
 
     private void onBirthdayUpdated(Self self) {
         if (isViewAttached()) {
-            getMvpView().showTagsDialog();
+            getView().showTagsDialog();
         }
     }
 
@@ -309,24 +309,24 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
     }
 
     private void onUsernameUpdated(Self self) {
-        getMvpView().showSchool(self.username());
+        getView().showSchool(self.username());
     }
 
     private void onUsernameError(Throwable e) {
         RxUtils.NetErrorProcessor.call(e);
-        getMvpView().showSelfInfo();
+        getView().showSelfInfo();
     }
 
     private void onAvatarError(Throwable e) {
         RxUtils.NetErrorProcessor.call(e);
-        getMvpView().showEditFinished();
+        getView().showEditFinished();
     }
 
     private void handleUpdateError(Throwable e) {
         // Error code 10012 also hides the dialog, but only while a view is attached. Every error
         // is still passed to the net error processor.
         if (isViewAttached() && RetrofitUtils.getErrorCode(e) == 10012) {
-            getMvpView().hideDialog();
+            getView().hideDialog();
         }
         RxUtils.NetErrorProcessor.call(e);
     }
@@ -357,21 +357,21 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
         // A null Self shows the empty state instead of the avatar.
         if (self != null) {
             AppLike.getInstance().updateBasicInfo(self);
-            getMvpView().showCountryCity(self.avatar_url(), pic);
+            getView().showCountryCity(self.avatar_url(), pic);
         } else {
-            getMvpView().showEmptyState();
+            getView().showEmptyState();
         }
     }
 
     private void onLocationLoaded(Region location) {
         if (isViewAttached()) {
-            getMvpView().showLocation(location);
+            getView().showLocation(location);
         }
     }
 
     private void onLocationNameLoaded(String location) {
         if (isViewAttached()) {
-            getMvpView().showCity(location);
+            getView().showCity(location);
         }
     }
 
@@ -379,7 +379,7 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
         // A NoSuchElementException means no region matches the code, and Region.EMPTY is shown for
         // it. Other errors, or any error while detached, are ignored.
         if (e instanceof NoSuchElementException && isViewAttached()) {
-            getMvpView().showLocation(Region.EMPTY);
+            getView().showLocation(Region.EMPTY);
         } else {
             RxUtils.IgnoreErrorProcessor.call(e);
         }
@@ -395,16 +395,16 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
 
     private void onFeatureImageVerified(String path, Pair p) {
         if ((boolean) p.first) {
-            getMvpView().showWeightRange((String) p.second, path);
+            getView().showWeightRange((String) p.second, path);
         } else {
-            getMvpView().showEmptyState();
+            getView().showEmptyState();
         }
     }
 
     private void onFeatureImageError(Throwable throwable) {
         // The view is moved on before the error is reported, so the screen does not stay in a
         // pending state.
-        getMvpView().showProfileSaved();
+        getView().showProfileSaved();
         RxUtils.NetErrorProcessor.call(throwable);
     }
 
@@ -413,7 +413,7 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
     }
 
     private void showUserTags(UserTags tags) {
-        getMvpView().showUserTags(tags);
+        getView().showUserTags(tags);
     }
 
     private Boolean isViewAttachedForPrice(VoiceChatPrice voiceChatPrice) {
@@ -421,6 +421,6 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
     }
 
     private void onVoiceChatPriceLoaded(VoiceChatPrice price) {
-        getMvpView().showAge(price.getPer_minute_amount());
+        getView().showAge(price.getPer_minute_amount());
     }
 }

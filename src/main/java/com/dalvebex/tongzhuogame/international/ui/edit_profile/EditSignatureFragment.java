@@ -257,11 +257,11 @@ public class EditSignatureFragment extends BaseMvpFragment<InfoView, NameInputVi
         // Replaces any existing filters, including length filters from the layout.
         signatureInput.setFilters(new InputFilter[]{this::filterInput});
 
-        addSubscription(RxTextView.n(signatureInput)
-                .t5(this::updateCountDisplay, RxUtils.IgnoreErrorProcessor));
+        addSubscription(RxTextView.textChanges(signatureInput)
+                .subscribe(this::updateCountDisplay, RxUtils.IgnoreErrorProcessor));
 
-        addSubscription(RxTextView.f(signatureInput)
-                .t5(this::onEditorAction, RxUtils.IgnoreErrorProcessor));
+        addSubscription(RxTextView.editorActions(signatureInput)
+                .subscribe(this::onEditorAction, RxUtils.IgnoreErrorProcessor));
     }
 
     @NonNull

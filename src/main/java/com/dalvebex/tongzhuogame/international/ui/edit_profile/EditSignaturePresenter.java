@@ -61,9 +61,9 @@ public class EditSignaturePresenter extends BaseRxPresenter<InfoView> implements
     private void subscribeAndUpdate(Observable<Self> update, Action1<Self> callback) {
         // The cached profile is updated on the io thread before the callback runs on the main
         // thread.
-        addSubscription(update.Q1(self -> AppLike.getInstance().updateBasicInfo(self))
-                .v5(Schedulers.io()).H3(AndroidSchedulers.c())
-                .t5(callback, this::onUpdateError)
+        addSubscription(update.doOnNext(self -> AppLike.getInstance().updateBasicInfo(self))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback, this::onUpdateError)
         );
     }
 

@@ -266,7 +266,7 @@ public class EditVoiceFragment extends BaseMvpFragment<VoiceDemoListView, VoiceU
             startRecording();
         } else {
             addSubscription(new RxPermissions(getHostActivity())
-                    .n(Manifest.permission.RECORD_AUDIO,
+                    .request(Manifest.permission.RECORD_AUDIO,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .t5(this::onPermissionResult, RxUtils.IgnoreErrorProcessor));
         }
@@ -437,7 +437,7 @@ public class EditVoiceFragment extends BaseMvpFragment<VoiceDemoListView, VoiceU
     public void hideDemoLoading() {
         saveVoiceFile();
         stopProgress(true);
-        mBus.q(SelfUpdateEvent.builder()
+        mBus.q(SelfUpdateEvent.newBuilder()
                 .param(SelfUpdateParam.updateVoice(AppLike.selfInfo().voice_url()))
                 .action(5)
                 .build());
@@ -454,8 +454,8 @@ public class EditVoiceFragment extends BaseMvpFragment<VoiceDemoListView, VoiceU
 
         // Shows the current voice_url again so other screens stay consistent, and sends a status-0
         // action 7 event.
-        mBus.q(SelfUpdateEvent.builder().param(SelfUpdateParam.updateVoice(AppLike.selfInfo().voice_url())).action(5).build());
-        mBus.q(SelfUpdateEvent.builder().status(0).action(7).build());
+        mBus.q(SelfUpdateEvent.newBuilder().param(SelfUpdateParam.updateVoice(AppLike.selfInfo().voice_url())).action(5).build());
+        mBus.q(SelfUpdateEvent.newBuilder().status(0).action(7).build());
     }
 
     @Override

@@ -114,7 +114,7 @@ public class EditWorthFragment extends BaseMvpFragment<IntValueView, VoiceChatPr
             KeyboardUtils.hideKeyboard(priceInput);
             controller.popBackStack();
         } else {
-            K8().finish();
+            getActivity().finish();
         }
     }
 
@@ -126,7 +126,7 @@ public class EditWorthFragment extends BaseMvpFragment<IntValueView, VoiceChatPr
         if (addToBackStack) {
             controller.popBackStack();
         } else {
-            K8().finish();
+            getActivity().finish();
         }
     }
 

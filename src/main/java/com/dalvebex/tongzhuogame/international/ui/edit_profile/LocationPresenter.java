@@ -71,22 +71,22 @@ public class LocationPresenter extends BaseRxPresenter<LocationListView> impleme
     @Override
     public void fetchLocations(final String key, final Region region) {
         addSubscription(locationRepo.getChildRegions(key)
-                .b3(new Func1<List<Region>, Pair<List<Region>, HeaderRegion>>() {
+                .map(new Func1<List<Region>, Pair<List<Region>, HeaderRegion>>() {
                     @Override
                     public Pair<List<Region>, HeaderRegion> call(List<Region> locations) {
                         // Without a current region, or with no children, no header is shown.
                         if (region == null || locations.isEmpty()) {
-                            Timber.b("getLocations, null; locations.isEmpty =" + locations.isEmpty());
+                            Timber.d("getLocations, null; locations.isEmpty =" + locations.isEmpty());
                             return Pair.create(locations, null);
                         } else {
-                            Timber.b("getLocations, not null");
+                            Timber.d("getLocations, not null");
                             switch (locations.get(0).getLevel()) {
                                 case 1:
                                     // For a level-1 list the header is the country, the first key
                                     // segment; getRegionByKey is read blocking.
                                     String parentKey = region.getKey().split("_")[0];
                                     HeaderRegion headerRegion = HeaderRegion.fromRegion(locationRepo.getRegionByKey(parentKey)
-                                            .r6().b());
+                                            .toBlocking().first());
                                     return Pair.create(locations, headerRegion);
                                 case 2:
                                     // For a level-2 list a header is shown only when the current
@@ -96,7 +96,7 @@ public class LocationPresenter extends BaseRxPresenter<LocationListView> impleme
                                         String[] listOfLocation = region.getKey().split("_");
                                         String headerRegionKey = listOfLocation[0] + "_" + listOfLocation[1];
                                         HeaderRegion headerRegion1 = HeaderRegion.fromRegion(locationRepo.getRegionByKey(headerRegionKey)
-                                                .r6().b());
+                                                .toBlocking().first());
                                         return Pair.create(locations, headerRegion1);
                                     }
                                     return Pair.create(locations, null);
@@ -112,7 +112,7 @@ public class LocationPresenter extends BaseRxPresenter<LocationListView> impleme
                     // drop the region already shown as the header
                     return Pair.create(Observable.t2(pair.first)
                             .a2(item -> !TextUtils.equals(item.getKey(), pair.second.getKey())).t6().r6().b(), pair.second);
-                }).v5(Schedulers.io()).H3(AndroidSchedulers.c())
+                }).v5(Schedulers.io()).H3(AndroidSchedulers.mainThread())
                 .t5(this::showLocations, RxUtils.IgnoreErrorProcessor));
     }
 
@@ -120,9 +120,9 @@ public class LocationPresenter extends BaseRxPresenter<LocationListView> impleme
     public void updateLocation(final Region region) {
         // The request is built lazily so a bad key throws inside the stream and reaches the error
         // handler rather than the caller.
-        addSubscription(Observable.w1(() -> requestLocationUpdate(region))
-                .v5(Schedulers.io()).H3(AndroidSchedulers.c())
-                .t5(this::onLocationUpdated, this::onLocationUpdateError)
+        addSubscription(Observable.defer(() -> requestLocationUpdate(region))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onLocationUpdated, this::onLocationUpdateError)
         );
     }
 

@@ -131,7 +131,7 @@ public class UpdateLocationFragment extends BaseMvpFragment<LocationListView, Lo
     }
 
     private void onLocationSelected(Region region) {
-        Timber.b(region.getName() + "；hasLeaf = " + region.hasChildren() + "； " + selectedLocation);
+        Timber.d(region.getName() + "；hasLeaf = " + region.hasChildren() + "； " + selectedLocation);
         if (region.hasChildren()) {
             controller.leafOfLocation(region, selectedLocation);
         } else {
@@ -154,7 +154,7 @@ public class UpdateLocationFragment extends BaseMvpFragment<LocationListView, Lo
 
     @Override
     public void showNoLocation() {
-        mBus.q(SelfUpdateEvent.builder()
+        mBus.q(SelfUpdateEvent.newBuilder()
                 .param(SelfUpdateParam.updateLocation(AppLike.selfInfo().country(), AppLike.selfInfo().province(), AppLike.selfInfo().city())).type(3)
                 .build());
         controller.finishUpdateLocation();
@@ -181,7 +181,7 @@ public class UpdateLocationFragment extends BaseMvpFragment<LocationListView, Lo
             default:
                 throw new IllegalArgumentException("Bad location code: " + region.getKey());
         }
-        mBus.q(SelfUpdateEvent.builder()
+        mBus.q(SelfUpdateEvent.newBuilder()
                 .type(3)
                 .param(SelfUpdateParam.updateLocation(country, city, gps))
                 .build());

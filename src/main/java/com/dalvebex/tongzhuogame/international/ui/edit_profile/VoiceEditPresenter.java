@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.core.util.Pair;
 
 import com.github.piasy.rxandroidaudio.PlayConfig;
-import com.github.piasy.rxandroidaudio.d_2;
+import com.github.piasy.rxandroidaudio.RxAudioPlayer;
 import com.ishumei.smantifraud.SmAntiFraud;
 import com.dalvebex.common.di.PerActivity;
 import com.dalvebex.common.utils.io.FileUtils;
@@ -71,7 +71,7 @@ public class VoiceEditPresenter extends BaseRxPresenter<VoiceDemoListView> imple
                        OkHttpClient okHttpClient) {
         this.eventBus = eventBus;
         // Recording and playback run on the shared IO executor instead of Schedulers.io(), so
-        // calls into d_2.c() are queued on one pool.
+        // calls into RxAudioPlayer.getInstance() are queued on one pool.
         this.executor = AppExecutors.get().getIoExecutor();
         this.context = context;
         this.multiMediaApi = multiMediaApi;
@@ -131,10 +131,10 @@ public class VoiceEditPresenter extends BaseRxPresenter<VoiceDemoListView> imple
 
     @Override
     public void startRecording() {
-        // defer makes sure d_2.c().n() runs on the executor at subscribe time and not on the
+        // defer makes sure RxAudioPlayer.getInstance().stopPlay() runs on the executor at subscribe time and not on the
         // caller's thread. Errors are ignored, so a failed start gives the view no signal.
         addSubscription(Observable.defer(() ->
-                Observable.just(d_2.c().n())).subscribeOn(Schedulers.from(executor))
+                Observable.just(RxAudioPlayer.getInstance().stopPlay())).subscribeOn(Schedulers.from(executor))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(RxUtils.idleAction(), RxUtils.IgnoreErrorProcessor)
         );
     }
@@ -175,8 +175,8 @@ public class VoiceEditPresenter extends BaseRxPresenter<VoiceDemoListView> imple
     @Override
     public void showRecordFile(File file) {
         // Plays on the music stream, so the media volume controls it rather than the ring volume.
-        addSubscription(d_2.c()
-                .f(PlayConfig.a(file).e(AudioManager.STREAM_MUSIC).a())
+        addSubscription(RxAudioPlayer.getInstance()
+                .play(PlayConfig.file(file).streamType(AudioManager.STREAM_MUSIC).build())
                 .subscribeOn(Schedulers.from(executor))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onPlayPrepared, this::onPlayError));

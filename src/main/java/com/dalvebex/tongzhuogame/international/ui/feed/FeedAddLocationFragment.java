@@ -134,7 +134,7 @@ public class FeedAddLocationFragment extends BaseTZFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLocationChanged(LocationEvent event) {
         // Passes this fragment to the bus on the main thread each time a location event arrives.
-        bus.A(this);
+        bus.unregister(this);
     }
 
     @Override

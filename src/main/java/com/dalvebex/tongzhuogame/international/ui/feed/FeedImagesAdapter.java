@@ -67,7 +67,7 @@ public class FeedImagesAdapter extends BaseQuickAdapter<String, FeedImagesAdapte
 
     private boolean onImageLongClick(ImageViewHolder viewHolder, View view) {
         if (longClickListener != null) {
-            longClickListener.y(viewHolder);
+            longClickListener.startDrag(viewHolder);
         }
         return true;
     }

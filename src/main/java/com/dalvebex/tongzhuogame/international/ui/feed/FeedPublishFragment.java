@@ -468,7 +468,7 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
                 if (FeedPublishFragment.this.pendingMention != null) {
                     MentionTag mentionTag = FeedPublishFragment.this.pendingMention;
                     FeedPublishFragment.this.pendingMention = null;
-                    Timber.b("onTextChanged" + s);
+                    Timber.d("onTextChanged" + s);
                     // At this point the trailing space is already gone, so the mention occupies
                     // startIndex to endIndex - 1; this replace removes the rest of it. For "@bob "
                     // at 3, the text now holds "@bob" at 3..7, and replace(3, 7) clears it.
@@ -631,7 +631,7 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
     @Override
     public void onAddClick() {
         // The permission result decides whether the picker offers the camera.
-        addSubscription(Observable.just(0).y0(new RxPermissions(getHostActivity()).c("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")).subscribe(granted -> openGalleryPicker(granted), throwable -> openGalleryOnError(throwable)));
+        addSubscription(Observable.just(0).y0(new RxPermissions(getHostActivity()).ensure("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")).subscribe(granted -> openGalleryPicker(granted), throwable -> openGalleryOnError(throwable)));
     }
 
     public void buyFrame() {
@@ -727,12 +727,12 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
     private void openGalleryPicker(Boolean aBoolean) {
         // The selectable count is whatever room is left: with 9 allowed and 4 chosen, at most 5
         // more. Capture is enabled only when the permissions were granted.
-        Matisse.from(this).choose(MimeType.n()).r(R.style.Matisse_Dracula).h(this.maxImageCount - getSelectedImages().size()).q(3).d(true).thumbnailScale(0.85f).n(true).k(1).b(aBoolean.booleanValue()).captureStrategy(new CaptureStrategy(true, "com.dalvebex.goodsai.matisse")).imageEngine(new MatisseImageEngine()).e(REQUEST_CODE_PICK);
+        Matisse.from(this).choose(MimeType.ofImage()).theme(R.style.Matisse_Dracula).maxSelectable(this.maxImageCount - getSelectedImages().size()).spanCount(3).countable(true).thumbnailScale(0.85f).showSingleMediaType(true).restrictOrientation(1).capture(aBoolean.booleanValue()).captureStrategy(new CaptureStrategy(true, "com.dalvebex.goodsai.matisse")).imageEngine(new MatisseImageEngine()).forResult(REQUEST_CODE_PICK);
     }
 
     private void openGalleryOnError(Throwable throwable) {
         // With the permission request failed, the picker opens with capture turned off.
-        Matisse.from(this).choose(MimeType.n()).r(R.style.Matisse_Dracula).h(this.maxImageCount - getSelectedImages().size()).q(3).d(true).thumbnailScale(0.85f).n(true).k(1).b(false).captureStrategy(new CaptureStrategy(true, "com.dalvebex.goodsai.matisse")).imageEngine(new MatisseImageEngine()).e(REQUEST_CODE_PICK);
+        Matisse.from(this).choose(MimeType.ofImage()).theme(R.style.Matisse_Dracula).maxSelectable(this.maxImageCount - getSelectedImages().size()).spanCount(3).countable(true).thumbnailScale(0.85f).showSingleMediaType(true).restrictOrientation(1).capture(false).captureStrategy(new CaptureStrategy(true, "com.dalvebex.goodsai.matisse")).imageEngine(new MatisseImageEngine()).forResult(REQUEST_CODE_PICK);
     }
 
     @Override
@@ -949,7 +949,7 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
             }
             html = contentBuilder.toString();
         }
-        Timber.b("contentV2:" + html);
+        Timber.d("contentV2:" + html);
         return html;
     }
 }

@@ -87,10 +87,10 @@ public class FeedPublishPresenter
         // Plays the recorded draft file on the music stream, off the main thread, with results
         // delivered on the main thread.
         File file = new File(FilePaths.getVoiceDir(context) + File.separator + "voice_feed.aac");
-        addSubscription(RxAudioPlayer.c().
-                f(PlayConfig.a(file).e(AudioManager.STREAM_MUSIC).a())
+        addSubscription(RxAudioPlayer.getInstance().
+                play(PlayConfig.file(file).streamType(AudioManager.STREAM_MUSIC).build())
                 .i0(Schedulers.from(executor))
-                .U(AndroidSchedulers.c())
+                .U(AndroidSchedulers.mainThread())
                 .h0(this::onVoiceUploadDone,
                         this::onVoiceUploadError));
     }
@@ -122,28 +122,28 @@ public class FeedPublishPresenter
             // A promotion replaces the voice file; a super feed without a promotion sends no voice
             // file either.
             if (shareInnerInfo != null && !TextUtils.isEmpty(shareInnerInfo.icon_url())) {
-                params.put("promotion_logo", RequestBody.create(MediaType.c("multipart/form-text"), shareInnerInfo.icon_url()));
-                params.put("promotion_main_title", RequestBody.create(MediaType.c("multipart/form-text"), shareInnerInfo.title()));
-                params.put("promotion_to_url", RequestBody.create(MediaType.c("multipart/form-text"), shareInnerInfo.url()));
+                params.put("promotion_logo", RequestBody.create(MediaType.parse("multipart/form-text"), shareInnerInfo.icon_url()));
+                params.put("promotion_main_title", RequestBody.create(MediaType.parse("multipart/form-text"), shareInnerInfo.title()));
+                params.put("promotion_to_url", RequestBody.create(MediaType.parse("multipart/form-text"), shareInnerInfo.url()));
             } else if (!isSuperFeed) {
                 File file = new File(FilePaths.getVoiceDir(context) + File.separator + "voice_feed.aac");
-                RequestBody requestFile = RequestBody.create(MediaType.c("multipart/form-data"), file);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                 // The part key carries the closing quote and filename so the multipart header
                 // names the file.
                 params.put("voice_file\"; filename=\"" + file.getName(), requestFile);
             }
 
-            params.put("content", RequestBody.create(MediaType.c("multipart/form-text"), text));
-            params.put("content_v2", RequestBody.create(MediaType.c("multipart/form-text"), textV2));
+            params.put("content", RequestBody.create(MediaType.parse("multipart/form-text"), text));
+            params.put("content_v2", RequestBody.create(MediaType.parse("multipart/form-text"), textV2));
             if (isSuperFeed && frame != null) {
-                params.put("frame_id", RequestBody.create(MediaType.c("multipart/form-text"), frame.id()));
+                params.put("frame_id", RequestBody.create(MediaType.parse("multipart/form-text"), frame.id()));
             }
 
             Float lat = null;
             Float lon = null;
 
             if (!TextUtils.isEmpty(location)) {
-                params.put("location", RequestBody.create(MediaType.c("multipart/form-text"), location));
+                params.put("location", RequestBody.create(MediaType.parse("multipart/form-text"), location));
             }
 
             // Location coordinates are sent only when the location setting is on; the image path
@@ -162,19 +162,19 @@ public class FeedPublishPresenter
         } else {
             // With images, the local paths are compressed first and the request is built from the
             // compressed files.
-            request = Observable.L2(localUrls)
-                    .b3(urls -> compressImages(localUrls, urls))
-                    .g2(files -> createFeedRequest(text, textV2, location, isSuperFeed, frame, voiceCardInfo,
+            request = Observable.just(localUrls)
+                    .map(urls -> compressImages(localUrls, urls))
+                    .flatMap(files -> createFeedRequest(text, textV2, location, isSuperFeed, frame, voiceCardInfo,
                             audioTime, shareInnerInfo, files));
         }
 
         // Results are dropped if the view has gone; the view sees the created feed before the
         // success tracking runs.
         addSubscription(request
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::checkViewAttachedForFeed)
-                .Q1(this::onFeedCreated)
-                .t5(feedInfo -> onPostSuccess(audioTime, SendTempo, isSuperFeed, location, feedInfo),
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::checkViewAttachedForFeed)
+                .doOnNext(this::onFeedCreated)
+                .subscribe(feedInfo -> onPostSuccess(audioTime, SendTempo, isSuperFeed, location, feedInfo),
                         throwable -> onPostError(voiceCardInfo, shareInnerInfo, audioTime, SendTempo, isSuperFeed, throwable))
         );
     }
@@ -241,7 +241,7 @@ public class FeedPublishPresenter
         Map<String, RequestBody> params = new HashMap<>();
         // Image parts are numbered from 1, e.g. pic_1, pic_2.
         for (int i = 0; i < bitmaps.size(); i++) {
-            RequestBody requestFile = RequestBody.create(MediaType.c("multipart/form-data"), bitmaps.get(i));
+            RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), bitmaps.get(i));
             // the part key also carries the file name of the multipart header
             params.put(("pic_" + (i + 1) + "\"; filename=\"") + bitmaps.get(i).getName(), requestFile);
         }
@@ -253,14 +253,14 @@ public class FeedPublishPresenter
         // Width over height, e.g. 1080 by 1920 gives 0.5625.
         float ratio = (float) options.outWidth / options.outHeight;
 
-        params.put("content", RequestBody.create(MediaType.c("multipart/form-text"), text));
-        params.put("content_v2", RequestBody.create(MediaType.c("multipart/form-text"), textV2));
+        params.put("content", RequestBody.create(MediaType.parse("multipart/form-text"), text));
+        params.put("content_v2", RequestBody.create(MediaType.parse("multipart/form-text"), textV2));
 
         if (!TextUtils.isEmpty(location)) {
-            params.put("location", RequestBody.create(MediaType.c("multipart/form-text"), location));
+            params.put("location", RequestBody.create(MediaType.parse("multipart/form-text"), location));
         }
         if (isSuperFeed && frame != null) {
-            params.put("frame_id", RequestBody.create(MediaType.c("multipart/form-text"), frame.id()));
+            params.put("frame_id", RequestBody.create(MediaType.parse("multipart/form-text"), frame.id()));
         }
 
         Float lat = null;
@@ -274,7 +274,7 @@ public class FeedPublishPresenter
         Observable<FeedInfo> uploadRequest;
         if (voiceCardInfo != null) {
             File file = new File(FilePaths.getVoiceDir(context) + File.separator + "voice_feed.aac");
-            RequestBody requestFile = RequestBody.create(MediaType.c("multipart/form-data"), file);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             params.put("voice_file\"; filename=\"" + file.getName(), requestFile);
             uploadRequest = feedApi.createVoiceFeed(params, ratio,
                     lat, lon, audioTime, voiceCardInfo.id(), voiceCardInfo.song_card_voice_text());
@@ -286,9 +286,9 @@ public class FeedPublishPresenter
         // These parts are added after the request is built, so they reach the server only if the
         // API reads the map when it sends.
         if (shareInnerInfo != null && !TextUtils.isEmpty(shareInnerInfo.icon_url())) {
-            params.put("promotion_logo", RequestBody.create(MediaType.c("multipart/form-text"), shareInnerInfo.icon_url()));
-            params.put("promotion_main_title", RequestBody.create(MediaType.c("multipart/form-text"), shareInnerInfo.title()));
-            params.put("promotion_to_url", RequestBody.create(MediaType.c("multipart/form-text"), shareInnerInfo.url()));
+            params.put("promotion_logo", RequestBody.create(MediaType.parse("multipart/form-text"), shareInnerInfo.icon_url()));
+            params.put("promotion_main_title", RequestBody.create(MediaType.parse("multipart/form-text"), shareInnerInfo.title()));
+            params.put("promotion_to_url", RequestBody.create(MediaType.parse("multipart/form-text"), shareInnerInfo.url()));
         }
 
         return uploadRequest;
@@ -303,7 +303,7 @@ public class FeedPublishPresenter
             return;
         }
         addSubscription(feedApi.getSuperFeedFrames()
-                .b3(dtos -> {
+                .map(dtos -> {
                     // true when the server offers frames that are not in the stored list
                     ArrayList<FeedFrame> voiceCardsRes = gson.fromJson(draft, new FeedFrameListType(this).getType());
                     ArrayList<FeedFrame> originValues = new ArrayList<>(dtos);
@@ -329,21 +329,21 @@ public class FeedPublishPresenter
     @Override
     public void loadConfig() {
         // Deferred so the player call runs on the IO executor; the result is ignored.
-        addSubscription(Observable.w1(() ->
-                Observable.L2(RxAudioPlayer.c().n()))
-                .v5(Schedulers.from(executor))
-                .H3(AndroidSchedulers.c())
-                .t5(RxUtils.idleAction(),
+        addSubscription(Observable.defer(() ->
+                Observable.L2(RxAudioPlayer.getInstance().stopPlay()))
+                .subscribeOn(Schedulers.from(executor))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(RxUtils.idleAction(),
                         RxUtils.IgnoreErrorProcessor));
     }
 
     @Override
     public void getFreeCount() {
         addSubscription(feedApi.getFreeCount()
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.c())
-                .a2(this::checkViewAttachedForCount)
-                .t5(this::showFreeCount, RxUtils.NetErrorProcessor));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(this::checkViewAttachedForCount)
+                .subscribe(this::showFreeCount, RxUtils.NetErrorProcessor));
     }
 
     private Boolean checkViewAttachedForCount(FeedCountInfo feedCountInfo) {
@@ -357,9 +357,9 @@ public class FeedPublishPresenter
     @Override
     public void loadFeedTags() {
         addSubscription(feedApi.getSuperFeedLeftCount()
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::checkViewAttachedForLeftCount)
-                .t5(this::showSuperLeftCount, RxUtils.NetErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::checkViewAttachedForLeftCount)
+                .subscribe(this::showSuperLeftCount, RxUtils.NetErrorProcessor));
     }
 
     private Boolean checkViewAttachedForLeftCount(SuperFeedLeftCount superFeedLeftCount) {
@@ -379,9 +379,9 @@ public class FeedPublishPresenter
     @Override
     public void loadFriends() {
         addSubscription(feedApi.getMyFrames()
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::checkViewAttachedForList)
-                .t5(this::showMyFrame, RxUtils.NetErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::checkViewAttachedForList)
+                .subscribe(this::showMyFrame, RxUtils.NetErrorProcessor));
     }
 
     private Boolean checkViewAttachedForList(List<FeedFrame> feedFrames) {

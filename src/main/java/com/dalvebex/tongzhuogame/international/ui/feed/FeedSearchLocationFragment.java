@@ -195,7 +195,7 @@ public class FeedSearchLocationFragment extends BaseTZFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLocationChanged(LocationEvent event) {
-        bus.A(this);
+        bus.unregister(this);
     }
 
     @Override

@@ -32,9 +32,9 @@ public class FeedVoiceCardPresenter extends BaseRxPresenter<VoiceCardTagsView> i
     public void getVoiceCardTags() {
         // Failures are ignored, so on error the tag list is simply never shown.
         addSubscription(feedApi.getVoiceCardTags()
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(tags -> isViewAttached())
-                .t5(tags -> getMvpView().showVoiceCardTags(tags), RxUtils.IgnoreErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(tags -> isViewAttached())
+                .subscribe(tags -> getMvpView().showVoiceCardTags(tags), RxUtils.IgnoreErrorProcessor));
     }
 
     @NonNull

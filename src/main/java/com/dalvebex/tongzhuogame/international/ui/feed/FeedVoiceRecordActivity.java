@@ -88,7 +88,7 @@ public class FeedVoiceRecordActivity extends BaseTZActivity implements HasCompon
                 // currentFragment is set by hand because it is not kept in sync with the fragment
                 // manager.
                 currentFragment = cardsFragment;
-                getSupportFragmentManager().n1();
+                getSupportFragmentManager().popBackStack();
                 return;
             }
         }
@@ -106,7 +106,7 @@ public class FeedVoiceRecordActivity extends BaseTZActivity implements HasCompon
             if (TextUtils.isEmpty(gameId)) {
                 cardsFragment = new VoiceCardsFragment();
                 currentFragment = cardsFragment;
-                safeCommit(getSupportFragmentManager().u().g(ViewIds.fragment_container, cardsFragment, "VoiceCardsFragment"));
+                safeCommit(getSupportFragmentManager().beginTransaction().add(ViewIds.fragment_container, cardsFragment, "VoiceCardsFragment"));
             } else {
                 loadVoiceCard();
             }
@@ -114,8 +114,8 @@ public class FeedVoiceRecordActivity extends BaseTZActivity implements HasCompon
     }
 
     private void loadVoiceCard() {
-        feedApi.getVoiceCardById(gameId).y0(RxUtils.rxSchedulerHelper())
-                .t5(this::showVoiceCard, RxUtils.NetErrorProcessor);
+        feedApi.getVoiceCardById(gameId).compose(RxUtils.rxSchedulerHelper())
+                .subscribe(this::showVoiceCard, RxUtils.NetErrorProcessor);
     }
 
     private void showVoiceCard(VoiceCardInfo info) {
@@ -124,8 +124,8 @@ public class FeedVoiceRecordActivity extends BaseTZActivity implements HasCompon
         if (!isFinishing()) {
             currentFragment = FeedVoiceRecordFragment.newInstance(info);
             safeCommit(getSupportFragmentManager()
-                    .u()
-                    .g(ViewIds.fragment_container, currentFragment, "VoiceCardsFragment"));
+                    .beginTransaction()
+                    .add(ViewIds.fragment_container, currentFragment, "VoiceCardsFragment"));
         }
     }
 
@@ -143,13 +143,13 @@ public class FeedVoiceRecordActivity extends BaseTZActivity implements HasCompon
                 StatisticEventJson.buildIdReferType(content.id(), pos, refer));
 
         safeCommit(getSupportFragmentManager()
-                .u()
-                .N(AnimIds.page_enter,
+                .beginTransaction()
+                .setCustomAnimations(AnimIds.page_enter,
                         AnimIds.page_exit,
                         AnimIds.page_pop_enter,
                         AnimIds.page_exit)
-                .g(ViewIds.fragment_container, currentFragment, "FeedVoiceRecordFragment")
-                .o("FeedVoiceRecordFragment")
+                .add(ViewIds.fragment_container, currentFragment, "FeedVoiceRecordFragment")
+                .addToBackStack("FeedVoiceRecordFragment")
         );
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.core.util.Pair;
 
 import com.github.piasy.rxandroidaudio.PlayConfig;
-import com.github.piasy.rxandroidaudio.d_2;
+import com.github.piasy.rxandroidaudio.RxAudioPlayer;
 import com.ishumei.smantifraud.SmAntiFraud;
 import com.dalvebex.common.utils.net.RxUtils;
 import com.dalvebex.model.VerifyResult;
@@ -76,52 +76,52 @@ public class FeedVoiceRecordPresenter extends BaseRxPresenter<FeedUploadView> im
 
     @Override
     public void loadUploadConfig() {
-        addSubscription(Observable.defer(() -> Observable.just(d_2.c().n()))
-                .v5(Schedulers.from(executor))
-                .H3(AndroidSchedulers.mainThread())
-                .t5(RxUtils.idleAction(), RxUtils.IgnoreErrorProcessor));
+        addSubscription(Observable.defer(() -> Observable.just(RxAudioPlayer.getInstance().stopPlay()))
+                .subscribeOn(Schedulers.from(executor))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(RxUtils.idleAction(), RxUtils.IgnoreErrorProcessor));
     }
 
     @Override
     public void uploadFile(File file) {
-        addSubscription(d_2.c()
-                .f(PlayConfig.a(file).e(3).a()).i0(
+        addSubscription(RxAudioPlayer.getInstance()
+                .play(PlayConfig.file(file).streamType(3).build()).i0(
                         Schedulers.from(executor)).U(AndroidSchedulers.mainThread())
                 .h0(
                         success -> {
                             if (isViewAttached()) {
-                                getMvpView().onUploadSuccess();
+                                getView().onUploadSuccess();
                             }
                         }, throwable -> {
-                            getMvpView().onUploadSuccess();
-                            getMvpView().showUploadProgress();
+                            getView().onUploadSuccess();
+                            getView().showUploadProgress();
                         }));
     }
 
     @Override
     public void getToken() {
         addSubscription(commonApi.getToken()
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(s -> isViewAttached())
-                .t5(s -> getMvpView().onTokenLoaded(s), RxUtils.NetErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(s -> isViewAttached())
+                .subscribe(s -> getView().onTokenLoaded(s), RxUtils.NetErrorProcessor));
     }
 
     @Override
     public void uploadImage(File file, String content, String appKey, String token) {
         addSubscription(Observable.just(file)
-                .b3(source -> decodeToPcm(file, source))
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(outputFile -> startRecognize(content, appKey, token, outputFile), this::handleRecognizeError));
+                .map(source -> decodeToPcm(file, source))
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(outputFile -> startRecognize(content, appKey, token, outputFile), this::handleRecognizeError));
     }
 
     @Override
     public void uploadVideo(File file, String content, String appKey, String token) {
-        RequestBody body = RequestBody.create(MediaType.c("application/octet-stream"), file);
+        RequestBody body = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         addSubscription(feedApi.recognize(appKey, true, token, file.length(), body)
-                .b3(res -> verifyRecognizeResult(content, res))
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(s -> isViewAttached())
-                .t5(obj -> onRecognizeResult(obj),
+                .map(res -> verifyRecognizeResult(content, res))
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(s -> isViewAttached())
+                .subscribe(obj -> onRecognizeResult(obj),
                         error -> onRecognizeFailed(error)));
     }
 
@@ -134,10 +134,10 @@ public class FeedVoiceRecordPresenter extends BaseRxPresenter<FeedUploadView> im
 
     private void requestTokenThenRecognize(File file, String content) {
         addSubscription(commonApi.getToken()
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(s -> isViewAttached())
-                .t5(audioToken -> {
-                    getMvpView().onTokenLoaded(audioToken);
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(s -> isViewAttached())
+                .subscribe(audioToken -> {
+                    getView().onTokenLoaded(audioToken);
                     uploadVideo(file, content, audioToken.app_key(), audioToken.token());
                 }, RxUtils.NetErrorProcessor));
     }
@@ -166,7 +166,7 @@ public class FeedVoiceRecordPresenter extends BaseRxPresenter<FeedUploadView> im
                 if (i == recognizeResult.result().length() / 2 && !fullText) {
                     double similarity1 = StringSimilarity.similarity(content, sb.toString());
                     boolean isPass1 = similarity1 >= 0.4;
-                    Timber.b("half:" + similarity1 + "--- " + sb.toString());
+                    Timber.d("half:" + similarity1 + "--- " + sb.toString());
                     if (isPass1) {
                         return true;
                     } else {
@@ -179,7 +179,7 @@ public class FeedVoiceRecordPresenter extends BaseRxPresenter<FeedUploadView> im
             }
             double similarity2 = StringSimilarity.similarity(content, sb.toString());
             isPass = similarity2 >= 0.4;
-            Timber.b("half second:" + similarity2 + "--- " + sb.toString());
+            Timber.d("half second:" + similarity2 + "--- " + sb.toString());
         }
 
         return isPass;
@@ -232,16 +232,16 @@ public class FeedVoiceRecordPresenter extends BaseRxPresenter<FeedUploadView> im
      */
     private void onRecognizeResult(Pair pair) {
         if ((boolean) pair.second) {
-            getMvpView().onUploadError(((FeedVoiceRecognizeResult) pair.first).result());
+            getView().onUploadError(((FeedVoiceRecognizeResult) pair.first).result());
         } else {
-            Timber.b("recognize error:" + ((FeedVoiceRecognizeResult) pair.first).message() + " -- status:" + ((FeedVoiceRecognizeResult) pair.first).status());
-            getMvpView().hideUploadProgress();
+            Timber.d("recognize error:" + ((FeedVoiceRecognizeResult) pair.first).message() + " -- status:" + ((FeedVoiceRecognizeResult) pair.first).status());
+            getView().hideUploadProgress();
         }
     }
 
     private void onRecognizeFailed(Throwable throwable) {
         RxUtils.NetErrorProcessor.call(throwable);
-        getMvpView().hideUploadProgress();
+        getView().hideUploadProgress();
     }
 
     /**
@@ -365,7 +365,7 @@ public class FeedVoiceRecordPresenter extends BaseRxPresenter<FeedUploadView> im
 
     private void handleRecognizeError(Throwable t) {
         RxUtils.NetErrorProcessor.call(t);
-        getMvpView().hideUploadProgress();
+        getView().hideUploadProgress();
     }
 
 }

@@ -70,10 +70,10 @@ public class FrameListAdapter extends BaseQuickAdapter<FeedFrame, FrameListAdapt
 
         // Reusing the old controller lets the same view reuse its pipeline, and the flag plays
         // animated icons automatically.
-        AbstractDraweeController ctrler = Fresco.i()
-                .b(item.icon())
-                .d(helper.iconView.getController())
-                .G(true)
+        AbstractDraweeController ctrler = Fresco.newDraweeControllerBuilder()
+                .setUri(item.icon())
+                .setOldController(helper.iconView.getController())
+                .setAutoPlayAnimations(true)
                 .build();
         helper.iconView.setController(ctrler);
     }

@@ -89,7 +89,7 @@ public class VoiceCardListFragment extends BaseTZFragment {
      * refresh stays in progress.
      */
     private void showVoiceCards(List<VoiceCardInfo> cardInfos) {
-        refreshLayout.W(true);
+        refreshLayout.finishRefresh(true);
         adapter.replaceData(cardInfos);
     }
 
@@ -144,7 +144,7 @@ public class VoiceCardListFragment extends BaseTZFragment {
                 recyclerView.scrollToPosition(0);
             } else {
                 if (ClickThrottle.isRapidRepeat()) {
-                    refreshLayout.h0();
+                    refreshLayout.autoRefresh();
                 }
             }
         }
@@ -153,12 +153,12 @@ public class VoiceCardListFragment extends BaseTZFragment {
     @Override
     protected void bindViews(View view) {
         super.bindViews(view);
-        refreshLayout.G(this::onRefresh);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
         // The refresh header is 65 dp tall, matching the value set on the next lines.
-        refreshLayout.d(new TzRefreshHeader(getContext()), -1, DisplayUtils.dp2px(65));
-        refreshLayout.g0(1.5f);
-        refreshLayout.o(65f);
-        refreshLayout.Y(1.5f);
+        refreshLayout.setRefreshHeader(new TzRefreshHeader(getContext()), -1, DisplayUtils.dp2px(65));
+        refreshLayout.setHeaderMaxDragRate(1.5f);
+        refreshLayout.setHeaderHeight(65f);
+        refreshLayout.setHeaderTriggerRate(1.5f);
 
         layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);

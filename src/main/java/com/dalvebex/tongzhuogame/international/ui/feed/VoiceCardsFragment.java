@@ -81,7 +81,7 @@ public class VoiceCardsFragment extends BaseMvpFragment<VoiceCardTagsView, Voice
     }
 
     private void onBackClick(View view) {
-        K8().finish();
+        getActivity().finish();
     }
 
     public boolean isPreviousOrSelected(int position) {

@@ -40,7 +40,7 @@ public class VoiceTypeSelectFragment extends BaseTZFragment {
      */
     private void onPublishClick(View view) {
 
-        bus.q(new VoicePublishEvent(isPublish));
+        bus.post(new VoicePublishEvent(isPublish));
         host.popBackStack();
     }
 

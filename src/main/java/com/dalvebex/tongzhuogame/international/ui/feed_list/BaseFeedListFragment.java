@@ -162,7 +162,7 @@ public abstract class BaseFeedListFragment extends BaseMvpFragment<FeedView, Fee
      * arrives.
      */
     private void onLoadMore() {
-        refreshLayout.i0(false);
+        refreshLayout.setEnableRefresh(false);
         loadMoreFeeds();
     }
 
@@ -262,7 +262,7 @@ public abstract class BaseFeedListFragment extends BaseMvpFragment<FeedView, Fee
      */
     @Override
     public void hideLoading() {
-        refreshLayout.W(false);
+        refreshLayout.finishRefresh(false);
         List<FeedInfo> feedInfoList = feedAdapter.getData();
         if (feedInfoList.size() == 0) {
             emptyView.showError();
@@ -348,8 +348,8 @@ public abstract class BaseFeedListFragment extends BaseMvpFragment<FeedView, Fee
     @Override
     public void showFollowingFeeds(Pair<Integer, String> pair, List<FeedInfo> feeds) {
         lastFeedId = pair.second;
-        refreshLayout.W(true);
-        refreshLayout.i0(true);
+        refreshLayout.finishRefresh(true);
+        refreshLayout.setEnableRefresh(true);
         feedAdapter.setEnableLoadMore(true);
         prepareFeeds(feeds);
         if (pair.first < PAGE_SIZE) {
@@ -369,7 +369,7 @@ public abstract class BaseFeedListFragment extends BaseMvpFragment<FeedView, Fee
     @Override
     public void showSuperFeeds(Pair<Integer, String> pair, List<FeedInfo> feeds) {
         lastFeedId = pair.second;
-        refreshLayout.i0(true);
+        refreshLayout.setEnableRefresh(true);
         if (pair.first < PAGE_SIZE) {
             feedAdapter.loadMoreEnd();
         } else {
@@ -500,13 +500,13 @@ public abstract class BaseFeedListFragment extends BaseMvpFragment<FeedView, Fee
     @Override
     protected void bindViews(View view) {
         super.bindViews(view);
-        refreshLayout.G(refreshEvent -> {
+        refreshLayout.setOnRefreshListener(refreshEvent -> {
             this.onRefresh(refreshEvent);
         });
-        refreshLayout.d(new TzRefreshHeader(getContext()), -1, DisplayUtils.dp2px(65));
-        refreshLayout.g0(1.5f);
-        refreshLayout.o(65f);
-        refreshLayout.Y(1.5f);
+        refreshLayout.setRefreshHeader(new TzRefreshHeader(getContext()), -1, DisplayUtils.dp2px(65));
+        refreshLayout.setHeaderMaxDragRate(1.5f);
+        refreshLayout.setHeaderHeight(65f);
+        refreshLayout.setHeaderTriggerRate(1.5f);
 
         layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);

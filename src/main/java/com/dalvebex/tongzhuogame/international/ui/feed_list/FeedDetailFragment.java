@@ -254,10 +254,10 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
      * The keyboard is opened 200 ms later on the main thread, after the input view can take focus.
      */
     private void showKeyboardDelayed() {
-        addSubscription(Observable.m6(200, TimeUnit.MILLISECONDS)
-                .v5(Schedulers.computation())
-                .H3(AndroidSchedulers.mainThread())
-                .t5(this::showKeyboard, RxUtils.NetErrorProcessor));
+        addSubscription(Observable.timer(200, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showKeyboard, RxUtils.NetErrorProcessor));
     }
 
     private void showKeyboard(Long aLong) {
@@ -757,10 +757,10 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
 
         if (feedInfo.feed_frame() != null) {
             frameBannerImage.setImageURI(Uri.parse(feedInfo.feed_frame().banner()));
-            AbstractDraweeController controller = Fresco.i()
-                    .b(feedInfo.feed_frame().icon())
-                    .d(frameIconImage.getController())
-                    .G(true)
+            AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
+                    .setUri(feedInfo.feed_frame().icon())
+                    .setOldController(frameIconImage.getController())
+                    .setAutoPlayAnimations(true)
                     .build();
             frameIconImage.setController(controller);
             headerBackground.setBackgroundColor(Color.parseColor(feedInfo.feed_frame().color()));
@@ -795,8 +795,8 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
 
         // Both the current time and the creation time are placed in the same fixed UTC+8 zone, so
         // the relative age does not depend on the device zone.
-        mTimeText.setText(TimeUtils.formatTimeAgo(ZonedDateTime.x0(ZoneId.x("UTC+8")),
-                ZonedDateTime.A0(feedInfo.created_at().L(), ZoneId.x("UTC+8"))));
+        mTimeText.setText(TimeUtils.formatTimeAgo(ZonedDateTime.now(ZoneId.of("UTC+8")),
+                ZonedDateTime.of(feedInfo.created_at().toLocalDateTime(), ZoneId.of("UTC+8"))));
 
         if (feedInfo.is_super()) {
             mSuperIcon.setVisibility(View.VISIBLE);
@@ -878,10 +878,10 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
         // Clicks are throttled to one per second so rapid taps cannot send several star requests.
         // The count is updated locally before the request, and the label must hold a plain
         // integer.
-        RxView.e(mStarButton)
-                .U5(1, TimeUnit.SECONDS)
-                .v5(AndroidSchedulers.mainThread())
-                .t5(aVoid -> {
+        RxView.clicks(mStarButton)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(aVoid -> {
                     mStarButton.setSelected(!mStarButton.isSelected());
                     eventBus.q(new FeedEvent(feedInfo.uniq_id(), mStarButton.isSelected()));
                     int starCount = Integer.parseInt(mStarCountText.getText().toString());

@@ -106,7 +106,7 @@ public class FeedListPresenter extends BaseRxPresenter<FeedView> implements Feed
         // happens just before the view is touched.
         addSubscription(userRepo.refreshUserInfo(uid)
                 .compose(RxUtils.rxSchedulerHelper())
-                .a2(userInfoModel -> hasViewForUser(userInfoModel))
+                .filter(userInfoModel -> hasViewForUser(userInfoModel))
                 .subscribe(userInfoModel -> onUserLoaded(userInfoModel), RxUtils.IgnoreErrorProcessor));
     }
 
@@ -118,7 +118,7 @@ public class FeedListPresenter extends BaseRxPresenter<FeedView> implements Feed
         addSubscription(followRepo
                 .addFollowing(uid, nickname)
                 .compose(RxUtils.rxSchedulerHelper())
-                .a2(baseResponse -> hasViewForFollow(baseResponse))
+                .filter(baseResponse -> hasViewForFollow(baseResponse))
                 .subscribe(baseResponse -> this.onFollowResult(uid, nickname, remark, listPos, baseResponse), this::onFollowError));
     }
 
@@ -141,7 +141,7 @@ public class FeedListPresenter extends BaseRxPresenter<FeedView> implements Feed
         // shows nothing.
         addSubscription(feedApi.deleteFeed(feedInfo.uniq_id())
                 .compose(RxUtils.rxSchedulerHelper())
-                .a2(result -> hasViewForDelete(result))
+                .filter(result -> hasViewForDelete(result))
                 .subscribe(result -> onFeedDeleted(feedInfo, result), RxUtils.IgnoreErrorProcessor));
     }
 
@@ -152,11 +152,11 @@ public class FeedListPresenter extends BaseRxPresenter<FeedView> implements Feed
         String aacPath = FilePaths.getAacPath(context, atUsername);
         File aacFile = new File(aacPath);
         // use the cached file if present, otherwise download it first
-        addSubscription(Observable.B0(
-                Observable.fromCallable(() -> aacFile).a2(File::exists),
-                Observable.just(atUsername).g2(FileUtils.downloadFile(okHttpClient, aacPath)))
-                .c2()
-                .v5(Schedulers.io())
+        addSubscription(Observable.concat(
+                Observable.fromCallable(() -> aacFile).filter(File::exists),
+                Observable.just(atUsername).flatMap(FileUtils.downloadFile(okHttpClient, aacPath)))
+                .first()
+                .subscribeOn(Schedulers.io())
                 .subscribe(this::playAudio, RxUtils.NetErrorProcessor));
     }
 
@@ -198,9 +198,9 @@ public class FeedListPresenter extends BaseRxPresenter<FeedView> implements Feed
     public void cancelLike() {
         // Stopping the player is deferred so the call runs on the executor at subscription time,
         // not on the caller's thread.
-        addSubscription(Observable.defer(() -> Observable.just(RxAudioPlayer.getInstance().n()))
-                .v5(Schedulers.from(executor))
-                .H3(AndroidSchedulers.mainThread())
+        addSubscription(Observable.defer(() -> Observable.just(RxAudioPlayer.getInstance().stopPlay()))
+                .subscribeOn(Schedulers.from(executor))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onPlayStopped, RxUtils.IgnoreErrorProcessor));
     }
 
@@ -208,7 +208,7 @@ public class FeedListPresenter extends BaseRxPresenter<FeedView> implements Feed
         // The cache step only runs when the refreshed user is a Friend or follows back.
         addSubscription(userRepo.refreshUserInfo(userId)
                 .compose(RxUtils.rxSchedulerHelper())
-                .a2(userInfoModel -> (userInfoModel instanceof Friend) || userInfoModel.is_follower())
+                .filter(userInfoModel -> (userInfoModel instanceof Friend) || userInfoModel.is_follower())
                 .subscribe(userInfoModel -> clearUserCache(userId, userInfoModel), RxUtils.IgnoreErrorProcessor));
     }
 
@@ -293,7 +293,7 @@ public class FeedListPresenter extends BaseRxPresenter<FeedView> implements Feed
             refreshUserInfo(userId);
         }
         getView().showErrorCode(listPos);
-        eventBus.q(new RelationshipOptions(userId));
+        eventBus.post(new RelationshipOptions(userId));
     }
 
     private void onFollowError(Throwable throwable) {
@@ -368,7 +368,7 @@ public class FeedListPresenter extends BaseRxPresenter<FeedView> implements Feed
                         // Blocking lookup of the remark for each user feed; it runs inside map
                         // before the scheduler compose, so it blocks the thread that emits the API
                         // result.
-                        String userRemark = (String) userRepo.usernameOrRemark(feedInfo.uid()).r6().b();
+                        String userRemark = (String) userRepo.usernameOrRemark(feedInfo.uid()).toBlocking().first();
                         feedInfo = FeedInfo.updateName(feedInfo, userRemark);
                     }
                     validFeedInfos.add(feedInfo);

@@ -85,7 +85,7 @@ public class FeedListPresenter2 extends FeedListPresenter {
         // Past the last page: an empty, non-first page with noMore set tells the view the list is
         // exhausted.
         if (currentPage > totalPages) {
-            getMvpView().showFeedsPage(Collections.emptyList(), false, true);
+            getView().showFeedsPage(Collections.emptyList(), false, true);
         } else {
             List<String> sub;
             // The last page takes whatever remains, e.g. 45 IDs give 3 pages and page 3 covers
@@ -115,14 +115,14 @@ public class FeedListPresenter2 extends FeedListPresenter {
     }
 
     private void onNearbyFeedsLoaded(Pair<Integer, List<FeedInfo>> pair) {
-        Timber.b("nearby current page:" + currentPage + ";nearby totol pages:" + totalPages);
+        Timber.d("nearby current page:" + currentPage + ";nearby totol pages:" + totalPages);
         // The first page replaces the list, and noMore is already set when the whole list fits one
         // page.
         if (currentPage == 1) {
-            getMvpView().showFeedsPage(pair.second, true, currentPage == totalPages);
+            getView().showFeedsPage(pair.second, true, currentPage == totalPages);
         } else {
             if (currentPage <= totalPages) {
-                getMvpView().showFeedsPage(pair.second, false, false);
+                getView().showFeedsPage(pair.second, false, false);
             }
         }
         // Advanced only on success, so after an error the same page is requested again.
@@ -130,7 +130,7 @@ public class FeedListPresenter2 extends FeedListPresenter {
     }
 
     private void onNearbyFeedsError(Throwable throwable) {
-        getMvpView().hideLoading();
+        getView().hideLoading();
         RxUtils.NetErrorProcessor.call(throwable);
     }
 
@@ -164,7 +164,7 @@ public class FeedListPresenter2 extends FeedListPresenter {
     }
 
     private void onRecommendFeedsLoaded(String oldFirstUniq, List<String> recommendFeedList) {
-        Timber.b("nearby recommend feeds size:" + recommendFeedList.size());
+        Timber.d("nearby recommend feeds size:" + recommendFeedList.size());
         // The previous ID list is discarded, so paging always restarts from the new list.
         feedIds.clear();
         feedIds.addAll(recommendFeedList);
@@ -179,12 +179,12 @@ public class FeedListPresenter2 extends FeedListPresenter {
                     StatisticEventJson.buildRefer(feedIds.get(0).equals(oldFirstUniq) ? 0 : 1));
         } else {
             // An empty recommendation is shown as an empty first page.
-            getMvpView().showFeedsPage(Collections.emptyList(), true, false);
+            getView().showFeedsPage(Collections.emptyList(), true, false);
         }
     }
 
     private void onRecommendFeedsError(Throwable throwable) {
-        getMvpView().hideLoading();
+        getView().hideLoading();
         RxUtils.NetErrorProcessor.call(throwable);
     }
 
@@ -193,24 +193,24 @@ public class FeedListPresenter2 extends FeedListPresenter {
         // Resolves the super-feed IDs to full feed info, and only the first feed is shown.
         addSubscription(
                 feedApi.getSuperFeeds(latestGameLength)
-                        .g2(this::fetchSuperFeedInfos)
+                        .flatMap(this::fetchSuperFeedInfos)
                         .compose(RxUtils.rxSchedulerHelper())
-                        .a2(this::isSuperFeedsValid)
+                        .filter(this::isSuperFeedsValid)
                         .subscribe(this::onSuperFeedsLoaded, this::onSuperFeedsError));
     }
 
     private void onSuperFeedsLoaded(SomeoneFeeds someoneFeeds) {
         // A non-empty ID list can still come back with no feeds, which also shows empty.
         if (someoneFeeds.feeds().isEmpty()) {
-            getMvpView().showEmpty();
+            getView().showEmpty();
         } else {
             FeedInfo feedInfo = someoneFeeds.feeds().get(0);
-            getMvpView().showFeedUpdated(feedInfo);
+            getView().showFeedUpdated(feedInfo);
         }
     }
 
     private void onSuperFeedsError(Throwable throwable) {
-        getMvpView().showEmpty();
+        getView().showEmpty();
         RxUtils.NetErrorProcessor.call(throwable);
     }
 
@@ -230,7 +230,7 @@ public class FeedListPresenter2 extends FeedListPresenter {
     private void loadRecommendRooms() {
         addSubscription(feedApi.getRecommendRooms()
                 .compose(RxUtils.rxSchedulerHelper())
-                .a2(recommendRoomInfos -> isRoomListValid(recommendRoomInfos))
+                .filter(recommendRoomInfos -> isRoomListValid(recommendRoomInfos))
                 .subscribe(recommendRoomInfos -> buildRoomFeeds(recommendRoomInfos), RxUtils.IgnoreErrorProcessor));
     }
 
@@ -261,13 +261,13 @@ public class FeedListPresenter2 extends FeedListPresenter {
                                     roomInfo.latest_game_to_url_android());
                         } else if (roomInfo.latest_game_id() != null) {
                             if (roomInfo.latest_game_id().equals("Challenge")) {
-                                gameInfo = GameData.createFromChallenge(thirdPartyGameRepo.getChallengeInfo(true).toBlocking().b()).mapInfo();
+                                gameInfo = GameData.createFromChallenge(thirdPartyGameRepo.getChallengeInfo(true).toBlocking().first()).mapInfo();
                             } else if (roomInfo.latest_game_id().equals("ChallengeSingle")) {
-                                gameInfo = GameData.createFromChallengeSingle(thirdPartyGameRepo.getChallengeInfoSingle(true).toBlocking().b()).mapInfo();
+                                gameInfo = GameData.createFromChallengeSingle(thirdPartyGameRepo.getChallengeInfoSingle(true).toBlocking().first()).mapInfo();
                             } else {
                                 // A failed game lookup falls back to GameInfo.fake() so one bad
                                 // game does not drop the whole room list.
-                                gameInfo = gameInfoRepo.getGameInfoById(roomInfo.latest_game_id()).onErrorReturn(throwable -> GameInfo.fake()).toBlocking().b();
+                                gameInfo = gameInfoRepo.getGameInfoById(roomInfo.latest_game_id()).onErrorReturn(throwable -> GameInfo.fake()).toBlocking().first();
                             }
                         }
 
@@ -276,7 +276,7 @@ public class FeedListPresenter2 extends FeedListPresenter {
                                 gameInfo,
                                 false,
                                 false,
-                                TextUtils.isEmpty(roomInfo.title()) ? userRepo.userRemark(roomInfo.uid()).toBlocking().b() : null,
+                                TextUtils.isEmpty(roomInfo.title()) ? userRepo.userRemark(roomInfo.uid()).toBlocking().first() : null,
                                 roomInfo);
                         roomItems.add(roomItem);
                     }
@@ -288,7 +288,7 @@ public class FeedListPresenter2 extends FeedListPresenter {
                 FeedInfo feedInfo = FeedInfo.createFromRoomItem(recommendRoomItem);
                 // Puts the room group at the position the server gave for it; the list is built
                 // even when every room was filtered out.
-                getMvpView().updateFeedItem(recommendRoomInfo.position(), feedInfo);
+                getView().updateFeedItem(recommendRoomInfo.position(), feedInfo);
             }
         }
     }

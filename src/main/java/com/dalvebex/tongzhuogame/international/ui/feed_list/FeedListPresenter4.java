@@ -141,7 +141,7 @@ public class FeedListPresenter4 extends BaseRxPresenter<FeedCommentView> impleme
     @Override
     public void cancelComment() {
         addSubscription(Observable
-                .defer(() -> Observable.just(RxAudioPlayer.getInstance().n()))
+                .defer(() -> Observable.just(RxAudioPlayer.getInstance().stopPlay()))
                     .subscribeOn(Schedulers.from(executor))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aBoolean -> onVoiceChecked(aBoolean), RxUtils.IgnoreErrorProcessor));
@@ -397,7 +397,7 @@ public class FeedListPresenter4 extends BaseRxPresenter<FeedCommentView> impleme
     private void playVoiceFile(File file) {
         // Playback is subscribed on the shared IO executor. Both completion and error bring the
         // view back to the loaded state.
-        addSubscription(RxAudioPlayer.getInstance().play(PlayConfig.a(file).e(3).a())
+        addSubscription(RxAudioPlayer.getInstance().play(PlayConfig.file(file).streamType(3).build())
                 .subscribeOn(Schedulers.from(executor))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(playEnd -> onVoicePlayed(playEnd), e -> onVoicePlayError(e)));

@@ -73,9 +73,9 @@ public class FeedStarUserPresenter extends BaseRxPresenter<BusinessUserView> imp
                     if (remoteResultOrError.isSuccess()) {
                         imProvider.onUserFollowed(String.valueOf(feedBusinessUser.uid()), feedBusinessUser.username(), originRefer);
                         loadUserInfo(feedBusinessUser.uid());
-                        getMvpView().showFollowSuccess(position);
+                        getView().showFollowSuccess(position);
                     }
-                    eventBus.q(new RelationshipOptions(feedBusinessUser.uid()));
+                    eventBus.post(new RelationshipOptions(feedBusinessUser.uid()));
 
                 }, RxUtils.NetErrorProcessor));
     }
@@ -104,9 +104,9 @@ public class FeedStarUserPresenter extends BaseRxPresenter<BusinessUserView> imp
                 .filter(result -> canUpdateView())
                 .subscribe(remoteResultOrError -> {
                     if (feedBusinessUser.is_friend()) {
-                        eventBus.q(new RelationshipOptions(feedBusinessUser.is_friend(), true, feedBusinessUser.uid()));
+                        eventBus.post(new RelationshipOptions(feedBusinessUser.is_friend(), true, feedBusinessUser.uid()));
                     }
-                    getMvpView().showUnfollowSuccess(position);
+                    getView().showUnfollowSuccess(position);
                 }, RxUtils.IgnoreErrorProcessor));
     }
 
@@ -161,7 +161,7 @@ public class FeedStarUserPresenter extends BaseRxPresenter<BusinessUserView> imp
                         // Blocks on the repo to swap in a remark name. This runs inside map,
                         // before the scheduler helper is applied.
                         feedBusinessUserList.add(FeedBusinessUser.updateName(user,
-                                (String) userRepo.usernameOrRemark(user.uid()).r6().b()));
+                                (String) userRepo.usernameOrRemark(user.uid()).toBlocking().first()));
                     }
                     return feedBusinessUserList;
                 })
@@ -171,10 +171,10 @@ public class FeedStarUserPresenter extends BaseRxPresenter<BusinessUserView> imp
                     // page advances only after a delivered result. The last page is shown with the
                     // end flag and page stays put.
                     if (page < pageCount) {
-                        getMvpView().showBusinessUsers(feedBusinessUserList, false);
+                        getView().showBusinessUsers(feedBusinessUserList, false);
                         page++;
                     } else {
-                        getMvpView().showBusinessUsers(feedBusinessUserList, true);
+                        getView().showBusinessUsers(feedBusinessUserList, true);
                     }
                 }, RxUtils.IgnoreErrorProcessor));
     }

@@ -47,7 +47,7 @@ public class FollowingFeedsFragment extends BaseFeedListFragment {
     }
 
     private void refreshAfterLogin() {
-        refreshLayout.i0(false);
+        refreshLayout.setEnableRefresh(false);
         feederAdapter.setEnableLoadMore(false);
         fetchFollowingFeeds();
     }
@@ -68,19 +68,19 @@ public class FollowingFeedsFragment extends BaseFeedListFragment {
      */
     private void requireLogin(Action0 runnable) {
         if (!AppLike.isLogin()) {
-            refreshLayout.W(true);
-            refreshLayout.i0(true);
+            refreshLayout.finishRefresh(true);
+            refreshLayout.setEnableRefresh(true);
             feederAdapter.setEnableLoadMore(true);
-            emptyView.showEmptyState();
+            emptyView.showEmpty();
             startActivity(LoginActivity.newIntent(getContext(), false));
             return;
         }
 
         if (AppLike.checkNeedPerfectInfo(AppLike.selfInfo())) {
-            refreshLayout.W(true);
-            refreshLayout.i0(true);
+            refreshLayout.finishRefresh(true);
+            refreshLayout.setEnableRefresh(true);
             feederAdapter.setEnableLoadMore(true);
-            emptyView.showEmptyState();
+            emptyView.showEmpty();
             startActivity(LoginActivity.newIntent(getContext(), true));
             return;
         }
@@ -141,14 +141,14 @@ public class FollowingFeedsFragment extends BaseFeedListFragment {
         // The empty state is checked after appending, so it shows only when both the old and the
         // new data are empty.
         if (feederAdapter.getData().isEmpty()) {
-            emptyView.showEmptyState();
+            emptyView.showEmpty();
         }
     }
 
     @Override
     public void showNoMore() {
         if (feederAdapter.getData().isEmpty()) {
-            emptyView.showEmptyState();
+            emptyView.showEmpty();
         }
     }
 
@@ -204,12 +204,12 @@ public class FollowingFeedsFragment extends BaseFeedListFragment {
             }
             if (ClickThrottle.isClickAllowed()) {
                 feederAdapter.setEnableLoadMore(false);
-                refreshLayout.h0();
+                refreshLayout.autoRefresh();
             }
         }
         else if (event.getTab() == 3) {
             feederAdapter.setEnableLoadMore(false);
-            refreshLayout.h0();
+            refreshLayout.autoRefresh();
         }
         else if (event.getTab() == 2) {
             if (layoutManager.findFirstCompletelyVisibleItemPosition() != 0) {
@@ -218,7 +218,7 @@ public class FollowingFeedsFragment extends BaseFeedListFragment {
             }
             if (ClickThrottle.isClickAllowed()) {
                 feederAdapter.setEnableLoadMore(false);
-                refreshLayout.h0();
+                refreshLayout.autoRefresh();
             }
         }
     }

@@ -37,7 +37,7 @@ public class MentionTagHandler implements Html.TagHandler {
 
     @Override
     public void handleTag(boolean opening, String tag, Editable output, XMLReader xmlReader) {
-        Timber.b(tag);
+        Timber.d(tag);
         // Matches any tag beginning with "at"; all other tags are left to the default handling.
         if (tag.startsWith("at")) {
             if (opening) {

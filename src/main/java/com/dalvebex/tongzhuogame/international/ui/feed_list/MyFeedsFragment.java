@@ -77,7 +77,7 @@ public class MyFeedsFragment extends BaseFeedListFragment {
 
         // Turns off load-more on the refresh layout and adapter, so loadMoreFeeds is not reached
         // from scrolling.
-        refreshLayout.i0(false);
+        refreshLayout.setEnableRefresh(false);
         feedAdapter.setEnableLoadMore(false);
         refreshFeeds();
     }

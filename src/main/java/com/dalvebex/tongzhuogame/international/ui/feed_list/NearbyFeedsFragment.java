@@ -155,7 +155,7 @@ public class NearbyFeedsFragment extends BaseFeedListFragment {
             divider.setVisibility(View.GONE);
         }
         //显示时间
-        timeView.setText(TimeUtils.formatDateAgo(ZonedDateTime.v0(), feedInfo.created_at()));
+        timeView.setText(TimeUtils.formatDateAgo(ZonedDateTime.now(), feedInfo.created_at()));
         //显示文字
         if (TextUtils.isEmpty(feedInfo.content()) && TextUtils.isEmpty(feedInfo.content_v2())) {
             contentView.setVisibility(View.GONE);
@@ -303,7 +303,7 @@ public class NearbyFeedsFragment extends BaseFeedListFragment {
         super.onFirstVisible();
         // Pull-to-refresh and load-more are disabled until the first page arrives, and
         // showFeedsPage turns them back on.
-        refreshLayout.i0(false);
+        refreshLayout.setEnableRefresh(false);
         feederAdapter.setEnableLoadMore(false);
         refreshFeeds();
     }
@@ -392,14 +392,14 @@ public class NearbyFeedsFragment extends BaseFeedListFragment {
 
     @Override
     public void showFeedsPage(List<FeedInfo> feedInfoList, boolean fromStart, boolean noMoreData) {
-        timber.log.Timber.b("show nearby feeds size:" + feedInfoList.size());
+        timber.log.Timber.d("show nearby feeds size:" + feedInfoList.size());
         super.showFeedsPage(feedInfoList, fromStart, noMoreData);
-        refreshLayout.i0(true);
+        refreshLayout.setEnableRefresh(true);
         // A first page replaces the list and re-enables load-more, and then turns it off again if
         // the page does not fill the screen. Later pages are appended after the load-more state is
         // set.
         if (fromStart) {
-            refreshLayout.W(true);
+            refreshLayout.finishRefresh(true);
             feederAdapter.setEnableLoadMore(true);
             feederAdapter.replaceData(feedInfoList);
             feederAdapter.disableLoadMoreIfNotFullPage();
@@ -442,7 +442,7 @@ public class NearbyFeedsFragment extends BaseFeedListFragment {
             } else {
                 if (ClickThrottle.isClickAllowed()) {
                     feederAdapter.setEnableLoadMore(false);
-                    refreshLayout.h0();
+                    refreshLayout.autoRefresh();
                 }
             }
         }

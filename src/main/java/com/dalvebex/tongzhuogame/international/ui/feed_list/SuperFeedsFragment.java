@@ -43,7 +43,7 @@ public class SuperFeedsFragment extends BaseFeedListFragment {
         super.bindViews(view);
         // Refreshing is disabled until showFeedsPage enables it, so a pull cannot start before the
         // first load.
-        refreshLayout.i0(false);
+        refreshLayout.setEnableRefresh(false);
         feedAdapter.setEnableLoadMore(false);
         feedAdapter.setHeaderView(createHeaderView());
         refreshFeeds();
@@ -70,9 +70,9 @@ public class SuperFeedsFragment extends BaseFeedListFragment {
     public void showFeedsPage(List<FeedInfo> feeds, boolean isRefresh, boolean isLastPage) {
         super.showFeedsPage(feeds, isRefresh, isLastPage);
         // After any page, pull-to-refresh is enabled again.
-        refreshLayout.i0(true);
+        refreshLayout.setEnableRefresh(true);
         if (isRefresh) {
-            refreshLayout.W(true);
+            refreshLayout.finishRefresh(true);
             feedAdapter.setEnableLoadMore(true);
             feedAdapter.replaceData(feeds);
             // Load-more is turned back on for each refresh, then turned off again when the page

@@ -108,7 +108,7 @@ public class FeedNoticeInfoAdapter extends BaseQuickAdapter<FeedNoticeInfo, Feed
         // Both times use the same fixed UTC+8 zone so the difference TimeUtils formats is not
         // skewed by the device zone.
         ZonedDateTime now = ZonedDateTime.now(ZoneId.of("UTC+8"));
-        ZonedDateTime createDateTime = ZonedDateTime.A0(data.created_at().L(), ZoneId.of("UTC+8"));
+        ZonedDateTime createDateTime = ZonedDateTime.of(data.created_at().toLocalDateTime(), ZoneId.of("UTC+8"));
         String timeFormat = TimeUtils.formatTime(now, createDateTime);
         holder.timeView.setText(timeFormat);
         holder.avatarView.setOnClickListener(v -> {

@@ -85,9 +85,9 @@ public class FeedNoticePresenter extends BaseRxPresenter<FeedNoticeView> impleme
     public void getAll() {
         addSubscription(
                 groupApi.getGroupApplyList()
-                        .b3(this::buildNoticeList)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .t5(this::showNotices, RxUtils.NetErrorProcessor)
+                        .map(this::buildNoticeList)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .subscribe(this::showNotices, RxUtils.NetErrorProcessor)
         );
     }
 
@@ -97,7 +97,7 @@ public class FeedNoticePresenter extends BaseRxPresenter<FeedNoticeView> impleme
      */
     private List buildNoticeList(List<GroupApplyInfo> groupApplyList) {
         PreferenceUtils.putInt("FEED_NOTICE_COUNT", 0);
-        List<FeedNoticeInfo> combinedList = feedNoticeRepo.getAll().r6().b();
+        List<FeedNoticeInfo> combinedList = feedNoticeRepo.getAll().toBlocking().first();
         for (GroupApplyInfo groupApplyInfo : groupApplyList) {
             combinedList.add(FeedNoticeInfo.create(groupApplyInfo));
         }
@@ -108,7 +108,7 @@ public class FeedNoticePresenter extends BaseRxPresenter<FeedNoticeView> impleme
     }
 
     private void showNotices(List<FeedNoticeInfo> feedNoticeInfoList) {
-        getMvpView().onNoticesLoaded(feedNoticeInfoList);
+        getView().onNoticesLoaded(feedNoticeInfoList);
     }
 
     @Override
@@ -120,10 +120,10 @@ public class FeedNoticePresenter extends BaseRxPresenter<FeedNoticeView> impleme
             return;
         }
         addSubscription(feedNoticeRepo.getNew(count)
-                .Q1(FeedNoticePresenter.this::cleanCount)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::isAttachedForNew)
-                .t5(this::showNewNotices, RxUtils.NetErrorProcessor)
+                .doOnNext(FeedNoticePresenter.this::cleanCount)
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::isAttachedForNew)
+                .subscribe(this::showNewNotices, RxUtils.NetErrorProcessor)
         );
     }
 
@@ -141,7 +141,7 @@ public class FeedNoticePresenter extends BaseRxPresenter<FeedNoticeView> impleme
     }
 
     private void showNewNotices(List<FeedNoticeInfo> feedNoticeInfoList) {
-        getMvpView().onNewNoticesLoaded(feedNoticeInfoList);
+        getView().onNewNoticesLoaded(feedNoticeInfoList);
         // Compares the new count with the full local list to decide whether older notices remain
         // to show.
         checkNewNotices(feedNoticeInfoList.size());
@@ -150,9 +150,9 @@ public class FeedNoticePresenter extends BaseRxPresenter<FeedNoticeView> impleme
     private void checkNewNotices(int count) {
         addSubscription(
                 feedNoticeRepo.getAll()
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::isAttachedForAll)
-                        .t5(list -> onMoreLoaded(count, list),
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::isAttachedForAll)
+                        .subscribe(list -> onMoreLoaded(count, list),
                                 RxUtils.NetErrorProcessor)
         );
     }
@@ -161,7 +161,7 @@ public class FeedNoticePresenter extends BaseRxPresenter<FeedNoticeView> impleme
         // Example: 3 new notices and 10 stored ones means 7 older exist, so the more entry is
         // shown.
         if (list.size() > count) {
-            getMvpView().showMoreEntry();
+            getView().showMoreEntry();
         }
     }
 
@@ -169,10 +169,10 @@ public class FeedNoticePresenter extends BaseRxPresenter<FeedNoticeView> impleme
     public void stopVoice() {
         // Deferred so the player stop call runs on the IO executor, not when the observable is
         // built.
-        addSubscription(Observable.defer(() -> Observable.just(RxAudioPlayer.getInstance().n()))
-                .v5(Schedulers.from(executor))
-                .H3(AndroidSchedulers.mainThread())
-                .t5(this::onVoiceStopped, RxUtils.IgnoreErrorProcessor));
+        addSubscription(Observable.defer(() -> Observable.just(RxAudioPlayer.getInstance().stopPlay()))
+                .subscribeOn(Schedulers.from(executor))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onVoiceStopped, RxUtils.IgnoreErrorProcessor));
     }
 
     @Override
@@ -182,20 +182,20 @@ public class FeedNoticePresenter extends BaseRxPresenter<FeedNoticeView> impleme
 
         // use the cached file when present, else download it first
         addSubscription(
-                Observable.B0(
+                Observable.concat(
                         Observable.fromCallable(() -> new File(path))
-                                .a2(File::exists),
+                                .filter(File::exists),
                         Observable.just(voiceUrl)
-                                .g2(FileUtils.download(httpClient, path)))
-                        .c2()
-                        .v5(Schedulers.io())
-                        .t5(this::playVoiceFile, RxUtils.NetErrorProcessor)
+                                .flatMap(FileUtils.download(httpClient, path)))
+                        .first()
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(this::playVoiceFile, RxUtils.NetErrorProcessor)
         );
     }
 
     private void playVoiceFile(File path) {
         addSubscription(RxAudioPlayer.getInstance()
-                .f(PlayConfig.a(path).e(3).a())
+                .play(PlayConfig.file(path).streamType(3).build())
                 .i0(Schedulers.from(executor))
                 .U(AndroidSchedulers.mainThread())
                 .h0(this::onVoicePlayed, this::onVoiceError));
@@ -272,20 +272,20 @@ public class FeedNoticePresenter extends BaseRxPresenter<FeedNoticeView> impleme
     private void onVoicePlayed(Boolean result) {
         // Every end of playback, error or stop notifies the view only while it is attached.
         if (isViewAttached()) {
-            getMvpView().onVoiceFinished();
+            getView().onVoiceFinished();
         }
     }
 
     private void onVoiceError(Throwable throwable) {
         if (isViewAttached()) {
-            getMvpView().onVoiceFinished();
+            getView().onVoiceFinished();
         }
         RxUtils.IgnoreErrorProcessor.call(throwable);
     }
 
     private void onVoiceStopped(Boolean result) {
         if (isViewAttached()) {
-            getMvpView().onVoiceFinished();
+            getView().onVoiceFinished();
         }
     }
 }

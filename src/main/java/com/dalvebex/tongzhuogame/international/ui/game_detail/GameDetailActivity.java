@@ -64,7 +64,7 @@ public class GameDetailActivity extends BaseTZActivity implements HasComponent<G
     public void onBackPressed() {
         // Pops a fragment first when the back stack has entries, so back leaves the activity only
         // once the stack is empty.
-        if (getSupportFragmentManager().C0() > 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             popBackStack();
         } else {
             super.onBackPressed();
@@ -95,8 +95,8 @@ public class GameDetailActivity extends BaseTZActivity implements HasComponent<G
                 finish();
                 return;
             }
-            safeCommit(getSupportFragmentManager().u()
-                    .g(android.R.id.content, frag, "GameDetailFragment"));
+            safeCommit(getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, frag, "GameDetailFragment"));
         }
     }
 
@@ -117,7 +117,7 @@ public class GameDetailActivity extends BaseTZActivity implements HasComponent<G
         StatusBarUtils.setStatusBarAlpha(GameDetailActivity.this, Color.WHITE, 60);
         // Exceptions from the pop are swallowed, so a pop at an unsafe moment is silently dropped.
         try {
-            getSupportFragmentManager().r1();
+            getSupportFragmentManager().popBackStackImmediate();
         } catch (Exception ignored) {
         }
     }

@@ -134,10 +134,10 @@ public class GameDetailFragment extends BaseMvpFragment<GameInviteView, GameInvi
         // so a double tap does not open two match screens. Errors are dropped to keep the click
         // stream alive.
         addSubscription(
-                RxView.e(contentView)
-                        .U5(1, TimeUnit.SECONDS)
-                        .H3(AndroidSchedulers.c())
-                        .t5(this::onStartClicked, RxUtils.IgnoreErrorProcessor)
+                RxView.clicks(contentView)
+                        .throttleFirst(1, TimeUnit.SECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onStartClicked, RxUtils.IgnoreErrorProcessor)
         );
         // Loads the talent once the views are set; requestTalent repeats the same call after a
         // result.
@@ -253,9 +253,9 @@ public class GameDetailFragment extends BaseMvpFragment<GameInviteView, GameInvi
         if (gameData.isVoiceGame()) {
             addSubscription(
                     new RxPermissions(getHostActivity())
-                            .n(Manifest.permission.RECORD_AUDIO)
-                            .v5(AndroidSchedulers.c())
-                            .H3(AndroidSchedulers.c())
+                            .request(Manifest.permission.RECORD_AUDIO)
+                            .v5(AndroidSchedulers.mainThread())
+                            .H3(AndroidSchedulers.mainThread())
                             .t5(permission -> startIfGranted(intent, permission), RxUtils.IgnoreErrorProcessor)
             );
             return;
@@ -277,9 +277,9 @@ public class GameDetailFragment extends BaseMvpFragment<GameInviteView, GameInvi
             // Each result adds a further subscription, so every later resume schedules a refresh.
             addSubscription(
                     lifecycle()
-                            .E5(e -> FragmentEvent.RESUME == e)
-                            .H3(AndroidSchedulers.c())
-                            .t5(this::scheduleRefresh, RxUtils.IgnoreErrorProcessor)
+                            .takeFirst(e -> FragmentEvent.RESUME == e)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(this::scheduleRefresh, RxUtils.IgnoreErrorProcessor)
             );
         }
     }

@@ -180,8 +180,8 @@ public class GameResultFragment extends BaseMvpFragment<GameView2, GamePresenter
         // Voice games need RECORD_AUDIO first; the intent is started whether or not permission is
         // granted, and errors are ignored.
         if (gameData.isVoiceGame()) {
-            addSubscription(new RxPermissions(K8())
-                    .n(Manifest.permission.RECORD_AUDIO)
+            addSubscription(new RxPermissions(getActivity())
+                    .request(Manifest.permission.RECORD_AUDIO)
                     .v5(AndroidSchedulers.mainThread())
                     .H3(AndroidSchedulers.mainThread())
                     .t5(agreed -> startIntentAndFinish(intent, agreed), RxUtils.IgnoreErrorProcessor));
@@ -192,7 +192,7 @@ public class GameResultFragment extends BaseMvpFragment<GameView2, GamePresenter
     }
 
     public void closeActivity() {
-        K8().finish();
+        getActivity().finish();
     }
 
     public void openRank() {
@@ -276,7 +276,7 @@ public class GameResultFragment extends BaseMvpFragment<GameView2, GamePresenter
             mPresenter.startFight(roomId, matchId, 0);
         }
         // Posted on every detach, whether or not a match was started.
-        mBus.q(new CodeEvent(3));
+        mBus.post(new CodeEvent(3));
         super.onDetach();
     }
 
@@ -316,7 +316,7 @@ public class GameResultFragment extends BaseMvpFragment<GameView2, GamePresenter
     public void onRematch(RematchEvent rematchEvent) {
         // Events may arrive after the fragment has left its activity; touching views then would
         // fail.
-        if (K8() != null && !isDetached()) {
+        if (getActivity() != null && !isDetached()) {
             // Ignores rematch events meant for other rooms or matches.
             if (rematchEvent.isForRoom(roomId) && rematchEvent.isForMatch(matchId)) {
                 if (rematchEvent.isRematchStarted()) {
@@ -339,7 +339,7 @@ public class GameResultFragment extends BaseMvpFragment<GameView2, GamePresenter
     @Override
     protected void bindViews(View view) {
         super.bindViews(view);
-        StatusBarUtils.adjustStatusBarPadding(K8(), timerContainer);
+        StatusBarUtils.adjustStatusBarPadding(getActivity(), timerContainer);
         gameNameText.setText(gameData.name());
         gameIcon.setImageURI(Uri.parse(ImageUtils.toWebpUrl(gameData.icon_url())));
         subtitleText.setText(getString(AppResources.StringIds.game_result_subtitle));
@@ -484,8 +484,8 @@ public class GameResultFragment extends BaseMvpFragment<GameView2, GamePresenter
      */
     private void finish() {
         finished = true;
-        if (K8() != null) {
-            K8().finish();
+        if (getActivity() != null) {
+            getActivity().finish();
         }
     }
 

@@ -54,9 +54,9 @@ public class GameResultPresenterImpl extends BaseRxPresenter<GameView2> implemen
         // Kept in addSubscription so it is cancelled with the presenter.
         addSubscription(
                 userRepo.refreshUserInfo(otherSideUid)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::isViewAttachedUser)
-                        .t5(this::onUserInfoLoaded, RxUtils.NetErrorProcessor)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::isViewAttachedUser)
+                        .subscribe(this::onUserInfoLoaded, RxUtils.NetErrorProcessor)
         );
     }
 
@@ -80,9 +80,9 @@ public class GameResultPresenterImpl extends BaseRxPresenter<GameView2> implemen
     public void getOtherSideLocation(long uid) {
         addSubscription(
                 selfInfoApi.getOtherSideLocation(uid)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::isLocationValid)
-                        .t5(this::onLocationLoaded, this::onErrorOccurred)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::isLocationValid)
+                        .subscribe(this::onLocationLoaded, this::onErrorOccurred)
         );
     }
 
@@ -90,9 +90,9 @@ public class GameResultPresenterImpl extends BaseRxPresenter<GameView2> implemen
     public void joinRoom(String gameType) {
         addSubscription(
                 mGameApi.userTalent(gameType, "current", null)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::isViewAttachedTalent)
-                        .t5(this::onTalentLoaded, RxUtils.NetErrorProcessor)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::isViewAttachedTalent)
+                        .subscribe(this::onTalentLoaded, RxUtils.NetErrorProcessor)
         );
     }
 
@@ -100,9 +100,9 @@ public class GameResultPresenterImpl extends BaseRxPresenter<GameView2> implemen
     public void cancelFight(long uid) {
         addSubscription(
                 mFightsApi.fightResult(uid, null)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::isViewAttachedFight)
-                        .t5(this::onFightResult, RxUtils.NetErrorProcessor)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::isViewAttachedFight)
+                        .subscribe(this::onFightResult, RxUtils.NetErrorProcessor)
         );
     }
 
@@ -110,9 +110,9 @@ public class GameResultPresenterImpl extends BaseRxPresenter<GameView2> implemen
     public void loadFight(long uid) {
         addSubscription(
                 followRepo.checkFollowing(uid)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::isViewAttachedChecked)
-                        .t5(this::onFollowChecked, RxUtils.IgnoreErrorProcessor)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::isViewAttachedChecked)
+                        .subscribe(this::onFollowChecked, RxUtils.IgnoreErrorProcessor)
         );
     }
 
@@ -121,7 +121,7 @@ public class GameResultPresenterImpl extends BaseRxPresenter<GameView2> implemen
     }
 
     private void onFollowChecked(Boolean checked) {
-        getMvpView().showReadyState(checked);
+        getView().showReadyState(checked);
     }
 
     private Boolean isViewAttachedFight(FightResult fightResult) {
@@ -129,7 +129,7 @@ public class GameResultPresenterImpl extends BaseRxPresenter<GameView2> implemen
     }
 
     private void onFightResult(FightResult fightResult) {
-        getMvpView().showFightResult(fightResult);
+        getView().showFightResult(fightResult);
     }
 
     private void onErrorOccurred(Throwable error) {
@@ -137,7 +137,7 @@ public class GameResultPresenterImpl extends BaseRxPresenter<GameView2> implemen
             // The error code is read and then ignored; every error, whatever its code, shows the
             // loading state.
             RetrofitUtils.getErrorCode(error);
-            getMvpView().showLoading();
+            getView().showLoading();
         }
     }
 
@@ -147,7 +147,7 @@ public class GameResultPresenterImpl extends BaseRxPresenter<GameView2> implemen
     }
 
     private void onLocationLoaded(ResultLocation resultLocation) {
-        getMvpView().showResultLocation(resultLocation);
+        getView().showResultLocation(resultLocation);
     }
 
     private Boolean isViewAttachedUser(UserInfoModel user) {
@@ -155,7 +155,7 @@ public class GameResultPresenterImpl extends BaseRxPresenter<GameView2> implemen
     }
 
     private void onUserInfoLoaded(UserInfoModel userInfoModel) {
-        getMvpView().showUserInfo(userInfoModel);
+        getView().showUserInfo(userInfoModel);
     }
 
     private Boolean isViewAttachedTalent(UserTalent userTalent) {
@@ -163,7 +163,7 @@ public class GameResultPresenterImpl extends BaseRxPresenter<GameView2> implemen
     }
 
     private void onTalentLoaded(UserTalent talent) {
-        getMvpView().showTalent(talent);
+        getView().showTalent(talent);
     }
 
     private Boolean isViewAttachedFollow(BooleanResult booleanResult) {

@@ -61,17 +61,17 @@ public class ScorePresenter extends BaseRxPresenter<GameResultView> implements G
     @Override
     public void createRoom(String gameCode, String score) {
         addSubscription(gameApi.patchUserScore(gameCode, GamePatchInfo.createPatchInfo(score, null))
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
-                .t5(this::onScorePatched, RxUtils.NetErrorProcessor));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onScorePatched, RxUtils.NetErrorProcessor));
     }
 
     @Override
     public void joinRoom(String gameCode) {
         // Filtering on isActive drops scores that arrive after the view has detached.
-        addSubscription(gameApi.getUserScore(gameCode, null).y0(RxUtils.rxSchedulerHelper())
-                .a2(this::isActive)
-                .t5(this::onUserScoreLoaded, RxUtils.NetErrorProcessor));
+        addSubscription(gameApi.getUserScore(gameCode, null).compose(RxUtils.rxSchedulerHelper())
+                .filter(this::isActive)
+                .subscribe(this::onUserScoreLoaded, RxUtils.NetErrorProcessor));
     }
 
     @NonNull

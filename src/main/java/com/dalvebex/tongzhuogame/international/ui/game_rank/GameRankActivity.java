@@ -59,7 +59,7 @@ public class GameRankActivity extends BaseTZActivity implements HasComponent<Gam
     }
 
     private void replaceFragment(Fragment fragment, String tag) {
-        safeCommit(getSupportFragmentManager().u().g(android.R.id.content, fragment, tag));
+        safeCommit(getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, tag));
     }
 
     /**
@@ -77,7 +77,7 @@ public class GameRankActivity extends BaseTZActivity implements HasComponent<Gam
     public void popBackStack(String tag) {
         // Finishes the activity only when there is no back stack entry to pop; the tag argument is
         // not used.
-        if (!getSupportFragmentManager().r1()) {
+        if (!getSupportFragmentManager().popBackStackImmediate()) {
             finish();
         }
     }

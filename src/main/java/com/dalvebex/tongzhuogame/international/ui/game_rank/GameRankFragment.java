@@ -208,7 +208,7 @@ public class GameRankFragment extends BaseFragment<GameRankView2, GameRankPresen
 
         tabIndicator.setViewPager(viewPager);
 
-        viewPager.e(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Cards move one screen width per page: at position 0 the first slides left as the

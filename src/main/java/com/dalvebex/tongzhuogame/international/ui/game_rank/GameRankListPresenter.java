@@ -70,33 +70,33 @@ public class GameRankListPresenter extends BaseRxPresenter<GameRankListView> imp
         // null to signal the end of the list.
         if (page <= 10) {
             addSubscription(gameApi.getSingleGameRan(gameId, page, null)
-                    .b3(info -> {
+                    .map(info -> {
                         List<RankItemData> rankData = info.data();
                         List<RankItemData> newRankData = new ArrayList<>(rankData.size());
                         for (RankItemData rank : rankData) {
-                            newRankData.add(RankItemData.bindRemark(rank, userRepo.userRemark(rank.user().uid()).r6().b()));
+                            newRankData.add(RankItemData.bindRemark(rank, userRepo.userRemark(rank.user().uid()).toBlocking().first()));
                         }
                         return TalentRankInfo.create2(info, newRankData);
                     })
-                    .y0(RxUtils.rxSchedulerHelper())
-                    .a2(result -> isViewAttached())
-                    .t5(rankInfo -> {
+                    .compose(RxUtils.rxSchedulerHelper())
+                    .filter(result -> isViewAttached())
+                    .subscribe(rankInfo -> {
                         // Page 1 replaces the list and later pages append, so refresh must reset
                         // page to 1 before loading.
                         if (page > 1) {
-                            getMvpView().appendSingleRank(rankInfo);
+                            getView().appendSingleRank(rankInfo);
                         } else
-                            getMvpView().showSingleRank(rankInfo);
+                            getView().showSingleRank(rankInfo);
                     }, throwable -> {
                         // A failed load-more steps page back so the next attempt asks for the same
                         // page again; a failed first page keeps page at 1.
                         if (isViewAttached() && page > 1) {
-                            getMvpView().loadMoreFailed();
+                            getView().loadMoreFailed();
                             page--;
                         }
                         RxUtils.NetErrorProcessor.call(throwable);
                     }));
-        } else getMvpView().appendSingleRank(null);
+        } else getView().appendSingleRank(null);
 
     }
 
@@ -105,31 +105,31 @@ public class GameRankListPresenter extends BaseRxPresenter<GameRankListView> imp
             // Same paging rule as the single rank, against the talent endpoint with the "current"
             // period.
             addSubscription(gameApi.talentRank(gameId, "current", page, null)
-                    .b3(info -> {
+                    .map(info -> {
                         List<RankItemData> rankData = info.rank();
                         List<RankItemData> newRankData = new ArrayList<>(rankData.size());
                         for (RankItemData rank : rankData) {
-                            newRankData.add(RankItemData.bindRemark(rank, userRepo.userRemark(rank.user().uid()).r6().b()));
+                            newRankData.add(RankItemData.bindRemark(rank, userRepo.userRemark(rank.user().uid()).toBlocking().first()));
                         }
                         return TalentRankInfo.create(info, newRankData);
                     })
-                    .y0(RxUtils.rxSchedulerHelper())
-                    .a2(result -> isViewAttached())
-                    .t5(rankInfo -> {
+                    .compose(RxUtils.rxSchedulerHelper())
+                    .filter(result -> isViewAttached())
+                    .subscribe(rankInfo -> {
                         if (page > 1)
-                            getMvpView().appendTalentRank(rankInfo);
-                        else getMvpView().showTalentRank(rankInfo);
+                            getView().appendTalentRank(rankInfo);
+                        else getView().showTalentRank(rankInfo);
                     }, throwable -> {
                         // Unlike the single rank, page is rolled back here even when no view is
                         // attached.
                         if (page > 1) {
                             page--;
-                            getMvpView().loadMoreFailed();
+                            getView().loadMoreFailed();
                         }
                         RxUtils.NetErrorProcessor.call(throwable);
                     }));
         } else {
-            getMvpView().appendTalentRank(null);
+            getView().appendTalentRank(null);
         }
 
     }

@@ -53,27 +53,27 @@ public class GameRankPresenter extends BaseRxPresenter<GameRankView> implements 
     private void loadSingleRank(String type) {
         // at most ten pages are requested
         if (page > 10) {
-            getMvpView().appendData(null);
+            getView().appendData(null);
             return;
         }
         // The request is scoped to the signed-in user's country.
         addSubscription(gameApi.getSingleGameRan(type, page, AppLike.selfInfo().country())
-                .b3(this::bindSingleRemarks)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::isSingleRankValid)
-                .t5(this::showSingleRank, this::handleSingleError));
+                .map(this::bindSingleRemarks)
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::isSingleRankValid)
+                .subscribe(this::showSingleRank, this::handleSingleError));
     }
 
     private void loadTalentRank(String gameType) {
         if (page > 10) {
-            getMvpView().appendRank(null);
+            getView().appendRank(null);
             return;
         }
         addSubscription(gameApi.talentRank(gameType, "current", page, AppLike.selfInfo().country())
-                .b3(this::bindTalentRemarks)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::isTalentRankValid)
-                .t5(this::showTalentRank, this::handleTalentError));
+                .map(this::bindTalentRemarks)
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::isTalentRankValid)
+                .subscribe(this::showTalentRank, this::handleTalentError));
     }
 
     /**
@@ -83,7 +83,7 @@ public class GameRankPresenter extends BaseRxPresenter<GameRankView> implements 
         List<RankItemData> infoList = talentRankInfo.data();
         List<RankItemData> res = new ArrayList<>(infoList.size());
         for (RankItemData itemData : infoList) {
-            res.add(RankItemData.bindRemark(itemData, userRepo.userRemark(itemData.user().uid()).r6().b()));
+            res.add(RankItemData.bindRemark(itemData, userRepo.userRemark(itemData.user().uid()).toBlocking().first()));
         }
         return TalentRankInfo.create2(talentRankInfo, res);
     }
@@ -95,9 +95,9 @@ public class GameRankPresenter extends BaseRxPresenter<GameRankView> implements 
     private void showSingleRank(TalentRankInfo info) {
         // Page 1 replaces the list and any later page appends to it.
         if (page > 1) {
-            getMvpView().appendData(info);
+            getView().appendData(info);
         } else {
-            getMvpView().showTotalRank(info);
+            getView().showTotalRank(info);
         }
     }
 
@@ -106,7 +106,7 @@ public class GameRankPresenter extends BaseRxPresenter<GameRankView> implements 
         // attached.
         if (isViewAttached()) {
             if (page > 1) {
-                getMvpView().showLoadError();
+                getView().showLoadError();
                 // Rolling back the page lets the next loadMore ask for the same page again. A
                 // failure on page 1 leaves page unchanged.
                 page--;
@@ -122,7 +122,7 @@ public class GameRankPresenter extends BaseRxPresenter<GameRankView> implements 
         List<RankItemData> infoList = talentRankInfo.rank();
         List<RankItemData> res = new ArrayList<>(infoList.size());
         for (RankItemData itemData : infoList) {
-            res.add(RankItemData.bindRemark(itemData, userRepo.userRemark(itemData.user().uid()).r6().b()));
+            res.add(RankItemData.bindRemark(itemData, userRepo.userRemark(itemData.user().uid()).toBlocking().first()));
         }
         return TalentRankInfo.create(talentRankInfo, res);
     }
@@ -133,9 +133,9 @@ public class GameRankPresenter extends BaseRxPresenter<GameRankView> implements 
 
     private void showTalentRank(TalentRankInfo info) {
         if (page > 1) {
-            getMvpView().appendRank(info);
+            getView().appendRank(info);
         } else {
-            getMvpView().showRankList(info);
+            getView().showRankList(info);
         }
     }
 
@@ -143,7 +143,7 @@ public class GameRankPresenter extends BaseRxPresenter<GameRankView> implements 
         // Unlike handleSingleError, this does not check that the view is attached before calling
         // it.
         if (page > 1) {
-            getMvpView().showLoadError();
+            getView().showLoadError();
             page--;
         }
         RxUtils.NetErrorProcessor.call(throwable);

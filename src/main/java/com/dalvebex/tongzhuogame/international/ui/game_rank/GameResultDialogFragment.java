@@ -114,7 +114,7 @@ public class GameResultDialogFragment extends BaseDialogFragment {
         super.onAttach(context);
         // Only the host activity is checked. A parent fragment that implements RankNavigator does
         // not count.
-        FragmentActivity activity = K8();
+        FragmentActivity activity = getActivity();
         if (activity instanceof RankNavigator)
             controller = (RankNavigator) activity;
         else

@@ -53,7 +53,7 @@ public class TotalRankPresenter extends BaseRxPresenter<TotalRankView> implement
     private List<TotalRankItemData> bindRemarks(List<TotalRankItemData> infoList) {
         List<TotalRankItemData> res = new ArrayList<>(infoList.size());
         for (TotalRankItemData itemData : infoList) {
-            res.add(TotalRankItemData.bindRemark(itemData, userRepo.userRemark(itemData.user().uid()).r6().b()));
+            res.add(TotalRankItemData.bindRemark(itemData, userRepo.userRemark(itemData.user().uid()).toBlocking().first()));
         }
         return res;
     }
@@ -67,10 +67,10 @@ public class TotalRankPresenter extends BaseRxPresenter<TotalRankView> implement
         // Remarks are bound before the scheduler switch, so the per-item lookups run ahead of the
         // hop to the view thread. The attachment filter drops results that arrive after the view
         // has gone, and network errors go to the shared processor.
-        addSubscription(observable.b3(this::bindRemarks)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::isActive)
-                .t5(this::showRank, RxUtils.NetErrorProcessor));
+        addSubscription(observable.map(this::bindRemarks)
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::isActive)
+                .subscribe(this::showRank, RxUtils.NetErrorProcessor));
     }
 
     private Boolean isActive(List<TotalRankItemData> list) {

@@ -48,9 +48,9 @@ public class UserTalentPresenter extends BaseRxPresenter<GameRankView2> implemen
         // onCurrentTalentLoaded, while loadTalent makes the same call but delivers through
         // onTalentLoaded.
         addSubscription(gameApi.userTalent(uid, "current", null)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::isTalentSingleValid)
-                .t5(this::showSingleTalent, RxUtils.NetErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::isTalentSingleValid)
+                .subscribe(this::showSingleTalent, RxUtils.NetErrorProcessor));
     }
 
     @Override
@@ -58,17 +58,17 @@ public class UserTalentPresenter extends BaseRxPresenter<GameRankView2> implemen
         // Looks up the region name for the signed-in user's country, with empty strings for the
         // other two parts. Unlike the other loads, this subscription gets no error handler.
         addSubscription(locationManager.getRegionName(AppLike.selfInfo().country(), "", "")
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::isCountryTalentValid)
-                .s5(this::showCountryTalent));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::isCountryTalentValid)
+                .subscribe(this::showCountryTalent));
     }
 
     @Override
     public void loadTalent(String uid) {
         addSubscription(gameApi.userTalent(uid, "current", null)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::isTalentSelectable)
-                .t5(this::showTalent, RxUtils.NetErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::isTalentSelectable)
+                .subscribe(this::showTalent, RxUtils.NetErrorProcessor));
     }
 
     @Override
@@ -76,17 +76,17 @@ public class UserTalentPresenter extends BaseRxPresenter<GameRankView2> implemen
         // loadScore and loadRank fetch the same user score and differ only in which view callback
         // receives the result.
         addSubscription(gameApi.getUserScore(uid, null)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::isScoreReady)
-                .t5(this::showScore, RxUtils.NetErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::isScoreReady)
+                .subscribe(this::showScore, RxUtils.NetErrorProcessor));
     }
 
     @Override
     public void loadRank(String uid) {
         addSubscription(gameApi.getUserScore(uid, null)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::isRankReady)
-                .t5(this::showRank, RxUtils.NetErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::isRankReady)
+                .subscribe(this::showRank, RxUtils.NetErrorProcessor));
     }
 
     private Boolean isRankReady(GameResultInfo gameResultInfo) {
@@ -94,7 +94,7 @@ public class UserTalentPresenter extends BaseRxPresenter<GameRankView2> implemen
     }
 
     private void showRank(GameResultInfo gameResultInfo) {
-        getMvpView().onRankLoaded(gameResultInfo);
+        getView().onRankLoaded(gameResultInfo);
     }
 
     private Boolean isScoreReady(GameResultInfo gameResultInfo) {
@@ -102,7 +102,7 @@ public class UserTalentPresenter extends BaseRxPresenter<GameRankView2> implemen
     }
 
     private void showScore(GameResultInfo gameResultInfo) {
-        getMvpView().onScoreLoaded(gameResultInfo);
+        getView().onScoreLoaded(gameResultInfo);
     }
 
     private Boolean isTalentSingleValid(UserTalent userTalent) {
@@ -110,7 +110,7 @@ public class UserTalentPresenter extends BaseRxPresenter<GameRankView2> implemen
     }
 
     private void showSingleTalent(UserTalent userTalent) {
-        getMvpView().onCurrentTalentLoaded(userTalent);
+        getView().onCurrentTalentLoaded(userTalent);
     }
 
     private Boolean isCountryTalentValid(String country) {
@@ -118,7 +118,7 @@ public class UserTalentPresenter extends BaseRxPresenter<GameRankView2> implemen
     }
 
     private void showCountryTalent(String country) {
-        getMvpView().onRegionNameLoaded(country);
+        getView().onRegionNameLoaded(country);
     }
 
     private Boolean isTalentSelectable(UserTalent userTalent) {
@@ -126,7 +126,7 @@ public class UserTalentPresenter extends BaseRxPresenter<GameRankView2> implemen
     }
 
     private void showTalent(UserTalent talent) {
-        getMvpView().onTalentLoaded(talent);
+        getView().onTalentLoaded(talent);
     }
 
 }

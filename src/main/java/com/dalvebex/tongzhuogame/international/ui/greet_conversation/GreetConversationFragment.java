@@ -111,9 +111,9 @@ public class GreetConversationFragment extends BaseMvpFragment<ChatPanelView, Ch
     public void setConversations(List<ConversationItem> data, boolean refreshing) {
         // A refresh clears the adapter and turns paging back on, since onRefresh turned it off; a
         // later page is appended and ends the load-more spinner.
-        refreshLayout.i0(true);
+        refreshLayout.setEnableRefresh(true);
         if (refreshing) {
-            refreshLayout.W(true);
+            refreshLayout.finishRefresh(true);
             conversationAdapter.setEnableLoadMore(true);
             conversationAdapter.getData().clear();
         } else {
@@ -170,7 +170,7 @@ public class GreetConversationFragment extends BaseMvpFragment<ChatPanelView, Ch
 
     @Override
     public void clearConversations() {
-        refreshLayout.W(true);
+        refreshLayout.finishRefresh(true);
         conversationAdapter.getData().clear();
         conversationAdapter.notifyDataSetChanged();
         showEmptyView();
@@ -195,7 +195,7 @@ public class GreetConversationFragment extends BaseMvpFragment<ChatPanelView, Ch
 
     private void initRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
-        ((SimpleItemAnimator) recyclerView.getItemAnimator()).Y(false);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         conversationAdapter = new GreetConversationAdapter(AppResources.LayoutIds.item_greet_conversation, null);
         conversationAdapter.setOnItemClickListener(this::onItemClick);
         conversationAdapter.setOnItemLongClickListener(this::onItemLongClick);
@@ -208,11 +208,11 @@ public class GreetConversationFragment extends BaseMvpFragment<ChatPanelView, Ch
     }
 
     private void initRefreshLayout() {
-        refreshLayout.G(this::onRefresh);
-        refreshLayout.d(new TzRefreshHeader(getContext()), -1, DisplayUtils.dp(65));
-        refreshLayout.g0(1.5f);
-        refreshLayout.o(65.0f);
-        refreshLayout.Y(1.5f);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setRefreshHeader(new TzRefreshHeader(getContext()), -1, DisplayUtils.dp(65));
+        refreshLayout.setHeaderMaxDragRate(1.5f);
+        refreshLayout.setHeaderHeight(65.0f);
+        refreshLayout.setHeaderTriggerRate(1.5f);
     }
 
     private EmptyView createEmptyView() {
@@ -273,7 +273,7 @@ public class GreetConversationFragment extends BaseMvpFragment<ChatPanelView, Ch
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshConversations(EventStatus eventStatus) {
         // Skips the reload while a pull-to-refresh is already running, so two loads do not race.
-        if (EventStatus.isRefresh(eventStatus) && !refreshLayout.Z()) {
+        if (EventStatus.isRefresh(eventStatus) && !refreshLayout.isRefreshing()) {
             presenter.loadConversations();
         }
     }
@@ -326,9 +326,9 @@ public class GreetConversationFragment extends BaseMvpFragment<ChatPanelView, Ch
     private void openConversation(int position) {
         // The event is posted before the removal because the item is read by its index, which
         // changes once it is removed.
-        eventBus.q(new RoomEntry(conversationAdapter.getData().get(position), false));
+        eventBus.post(new RoomEntry(conversationAdapter.getData().get(position), false));
         removeConversationAt(conversationAdapter.getData().get(position).summary(), position);
-        eventBus.q("REFRESH_HOME_UNREAD_COUNT");
+        eventBus.post("REFRESH_HOME_UNREAD_COUNT");
     }
 
     private void removeConversationAt(ConversationItem2 conversationItem, int position) {

@@ -103,8 +103,8 @@ public class GreetConversationPresenter extends BaseRxPresenter<ChatPanelView> i
     private void onConversationsLoaded(ArrayList<EMConversation> conversations) {
         // Unread counts and the room entry count are posted before the empty check, so listeners
         // also hear about an empty inbox.
-        eventBus.q("REFRESH_HOME_UNREAD_COUNT");
-        eventBus.q(new RoomEntry(conversations.size()));
+        eventBus.post("REFRESH_HOME_UNREAD_COUNT");
+        eventBus.post(new RoomEntry(conversations.size()));
         if (conversations.size() == 0) {
             getView().clearConversations();
             return;
@@ -126,24 +126,24 @@ public class GreetConversationPresenter extends BaseRxPresenter<ChatPanelView> i
         // Conversation ids must parse as longs; a non-numeric id throws here before any
         // subscription is made.
         final long[] ids = {Long.parseLong(summary.conversationId())};
-        addSubscription(Observable.o7(
+        addSubscription(Observable.zip(
                 userRepo.otherUserInfo(ids[0], false),
                 locationRepo.getLocationInfos(ids),
                 (userInfoModel, locations) -> ConversationItem.create(summary, userInfoModel, locations.isEmpty() ? null : locations.get(0)))
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
-                .a2(this::hasItemData)
-                .t5(this::appendConversationItem, RxUtils.IgnoreErrorProcessor));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(this::hasItemData)
+                .subscribe(this::appendConversationItem, RxUtils.IgnoreErrorProcessor));
     }
 
     @Override
     public void observeNewMessages() {
         addSubscription(imConversationStore.fetchLatestMessage()
                 // ignore messages from this fixed sender id
-                .a2(emMessage -> !TextUtils.equals(emMessage.getFrom(), "4477375760"))
-                .a2(emMessage -> !AiUserCache.contains(Long.parseLong(emMessage.getFrom())))
-                .g2(this::fetchSenderUserInfo)
-                .b3(this::moveConversationToTop)
+                .filter(emMessage -> !TextUtils.equals(emMessage.getFrom(), "4477375760"))
+                .filter(emMessage -> !AiUserCache.contains(Long.parseLong(emMessage.getFrom())))
+                .flatMap(this::fetchSenderUserInfo)
+                .map(this::moveConversationToTop)
                 .compose(RxUtils.rxSchedulerHelper())
                 .a2(this::hasSummaryData)
                 .t5(this::showNewSummary, RxUtils.IgnoreErrorProcessor));
@@ -180,12 +180,12 @@ public class GreetConversationPresenter extends BaseRxPresenter<ChatPanelView> i
         // markAllRead runs on a background scheduler.
         Observable.fromCallable(this::saveConversations)
                 .compose(RxUtils.rxSchedulerHelper())
-                .t5(this::refreshUnreadCount, RxUtils.IgnoreErrorProcessor);
+                .subscribe(this::refreshUnreadCount, RxUtils.IgnoreErrorProcessor);
     }
 
     private void refreshUnreadCount(Boolean result) {
-        eventBus.q("REFRESH_HOME_UNREAD_COUNT");
-        eventBus.q(EventStatus.create());
+        eventBus.post("REFRESH_HOME_UNREAD_COUNT");
+        eventBus.post(EventStatus.createActive());
     }
 
     @Override
@@ -243,7 +243,7 @@ public class GreetConversationPresenter extends BaseRxPresenter<ChatPanelView> i
             this.conversations.remove(index);
         }
         imConversationStore.deleteConversation(conversationSummary.conversationId());
-        eventBus.q("REFRESH_HOME_UNREAD_COUNT");
+        eventBus.post("REFRESH_HOME_UNREAD_COUNT");
     }
 
     /**
@@ -258,14 +258,14 @@ public class GreetConversationPresenter extends BaseRxPresenter<ChatPanelView> i
         }
 
         addSubscription(Observable
-                .m7(userRepo.batchUserInfoWithoutCache(ids),
+                .zip(userRepo.batchUserInfoWithoutCache(ids),
                         locationRepo.getLocationInfos(ids),
                         vipRepo.vipCheck(ids),
-                        Observable.L2(conversationsCopy),
+                        Observable.just(conversationsCopy),
                         this::combineConversationItems)
                 .compose(RxUtils.rxSchedulerHelper())
-                .a2(this::hasViewData)
-                .t5(conversationItems -> {
+                .filter(this::hasViewData)
+                .subscribe(conversationItems -> {
                     showConversations(isRefresh, conversationItems);
                 }, throwable -> onLoadError(conversationsCopy, throwable)));
     }
@@ -332,10 +332,10 @@ public class GreetConversationPresenter extends BaseRxPresenter<ChatPanelView> i
                 if (isViewAttached()) {
                     getView().clearConversations();
                 }
-                eventBus.q(EventStatus.create());
+                eventBus.post(EventStatus.createActive());
             }
         } catch (Throwable e) {
-            eventBus.q(EventStatus.create());
+            eventBus.post(EventStatus.createActive());
         }
     }
 

@@ -133,7 +133,7 @@ public class EditGroupApplicationFragment extends BaseMvpFragment<EditGroupAppli
         if (success) {
             ToastUtils.showSuccess(AppResources.StringIds.applySubmitted);
             // On success the whole host activity closes, not just this fragment.
-            K8().finish();
+            getActivity().finish();
         }
     }
 

@@ -82,9 +82,9 @@ public class EditGroupApplicationPresenter extends BaseRxPresenter<EditGroupAppl
 
     private void applyGroup(long groupId, String text) {
         addSubscription(groupApi.applyGroup(groupId, text)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::checkApplyResult)
-                .t5(this::onApplySuccess, this::onApplyError));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::checkApplyResult)
+                .subscribe(this::onApplySuccess, this::onApplyError));
 
     }
 

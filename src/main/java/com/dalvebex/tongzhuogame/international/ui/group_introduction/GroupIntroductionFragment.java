@@ -198,7 +198,7 @@ public class GroupIntroductionFragment extends BaseMvpFragment<GroupIntroduction
             rankLayout.setVisibility(View.VISIBLE);
             GroupIntroductionUserAdapter groupIntroductionUserAdapter = new GroupIntroductionUserAdapter(groupRankUserInfoList);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-            layoutManager.O(LinearLayoutManager.HORIZONTAL);
+            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             // Every call adds another item decoration. A second call would double the spacing.
             rankRecycler.addItemDecoration(new SpaceItemDecoration(DisplayUtils.dp2px(ITEM_SPACE_DP)));
             rankRecycler.setLayoutManager(layoutManager);
@@ -212,7 +212,7 @@ public class GroupIntroductionFragment extends BaseMvpFragment<GroupIntroduction
             gameLayout.setVisibility(View.VISIBLE);
             GroupIntroductionGameAdapter gameAdapter = new GroupIntroductionGameAdapter(groupGameList);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-            layoutManager.O(LinearLayoutManager.HORIZONTAL);
+            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             gameRecycler.addItemDecoration(new SpaceItemDecoration(DisplayUtils.dp2px(ITEM_SPACE_DP)));
             gameRecycler.setLayoutManager(layoutManager);
             gameAdapter.bindToRecyclerView(gameRecycler);

@@ -107,13 +107,13 @@ public class GroupIntroductionMembersFragment extends BaseMvpFragment<GroupMembe
             // setMemberIds.
             presenter.loadMemberIds(groupInfo.group_id());
         }
-        refreshLayout.W(true);
+        refreshLayout.finishRefresh(true);
         memberAdapter.replaceData(groupMembers);
     }
 
     @Override
     public void stopRefreshing() {
-        refreshLayout.W(false);
+        refreshLayout.finishRefresh(false);
     }
 
     @Override
@@ -154,13 +154,13 @@ public class GroupIntroductionMembersFragment extends BaseMvpFragment<GroupMembe
     protected void bindViews(View view) {
         super.bindViews(view);
         toolbar.setLeftButtonClickListener(this::onBackClick);
-        refreshLayout.G(this::onRefresh);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
         // add normal header
         refreshLayout.setRefreshHeader(new TzRefreshHeader(getContext()), -1,
                 DisplayUtils.dp2px(65));
-        refreshLayout.g0(1.5f);
-        refreshLayout.o(65.0f);
-        refreshLayout.Y(1.5f);
+        refreshLayout.setHeaderMaxDragRate(1.5f);
+        refreshLayout.setHeaderHeight(65.0f);
+        refreshLayout.setHeaderTriggerRate(1.5f);
         memberAdapter = new GroupMemberAdapter(AppResources.LayoutIds.groupMemberItem);
         // Members are laid out three per row.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));

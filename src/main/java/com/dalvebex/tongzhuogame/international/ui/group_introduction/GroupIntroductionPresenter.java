@@ -108,9 +108,9 @@ public class GroupIntroductionPresenter extends BaseRxPresenter<GroupIntroductio
      */
     private void loadGroupSetting(long groupId) {
         addSubscription(groupApi.getGroupSetting(groupId)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::isSettingLoaded)
-                .t5(this::showApplyState, RxUtils.IgnoreErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::isSettingLoaded)
+                .subscribe(this::showApplyState, RxUtils.IgnoreErrorProcessor));
     }
 
     private Boolean isGroupLoaded(EMGroup group) {
@@ -155,7 +155,7 @@ public class GroupIntroductionPresenter extends BaseRxPresenter<GroupIntroductio
         List<GroupGame> gameList = new ArrayList<>();
         for (GroupGame groupGame : groupGameList) {
             if ("Doudizhu".equals(groupGame.game_id())) {
-                OtherGameData otherGameData = thirdPartyGameRepo.getDouDiZhuInfo(true).r6().b();
+                OtherGameData otherGameData = thirdPartyGameRepo.getDouDiZhuInfo(true).toBlocking().first();
                 if (otherGameData != null) {
                     gameList.add(GroupGame.create(otherGameData.icon_url(), groupGame.play_count()));
                 }
@@ -255,7 +255,7 @@ public class GroupIntroductionPresenter extends BaseRxPresenter<GroupIntroductio
             for (int i = 0; i < selectedUids.size(); i++) {
                 ids[i] = selectedUids.get(i);
             }
-            List<UserInfoModel> groupMembers = userRepo.batchUserInfo(ids).r6().b();
+            List<UserInfoModel> groupMembers = userRepo.batchUserInfo(ids).toBlocking().first();
 
             // The conversation is created with only the current user. The fetched member info is
             // attached afterwards through the conversation listener.
@@ -272,7 +272,7 @@ public class GroupIntroductionPresenter extends BaseRxPresenter<GroupIntroductio
 
             // Posted before the IM mute call and the tracking event. It does not depend on those
             // steps succeeding.
-            eventBus.q(EventStatus.createActive());
+            eventBus.post(EventStatus.createActive());
 
             joinImGroup(groupInfo);
             AppLike.getTrackManager().trackEvent(
@@ -368,7 +368,7 @@ public class GroupIntroductionPresenter extends BaseRxPresenter<GroupIntroductio
     }
 
     private void postGroupSettingEvent(Boolean aBoolean) {
-        eventBus.q(new GroupEventStub());
+        eventBus.post(new GroupEventStub());
     }
 
     /**
@@ -380,8 +380,8 @@ public class GroupIntroductionPresenter extends BaseRxPresenter<GroupIntroductio
         List<String> groupIds = new ArrayList<String>(1);
         groupIds.add(groupInfo.im_group_id());
         imProvider.muteConversations(groupIds, false)
-                .y0(RxUtils.rxSchedulerHelper())
-                .s5(this::postGroupSettingEvent);
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(this::postGroupSettingEvent);
     }
 
     private void checkImGroup(GroupInfo groupInfo) {

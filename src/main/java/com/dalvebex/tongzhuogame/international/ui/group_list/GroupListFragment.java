@@ -113,12 +113,12 @@ public class GroupListFragment extends BaseMvpFragment<GroupListView, GroupListP
 
     private void initRefresh() {
         // The header height is 65dp converted to pixels.
-        refreshLayout.d(new TzRefreshHeader(getContext()), -1, DisplayUtils.dp2px(65));
-        refreshLayout.G(this::onRefresh);
+        refreshLayout.setRefreshHeader(new TzRefreshHeader(getContext()), -1, DisplayUtils.dp2px(65));
+        refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     private void onBackClick(View view) {
-        K8().finish();
+        getActivity().finish();
     }
 
     private void onManagerClick(View view) {
@@ -172,7 +172,7 @@ public class GroupListFragment extends BaseMvpFragment<GroupListView, GroupListP
     @Override
     public void showGroups(List<GroupData> groupDataList) {
         // Ends the pull-to-refresh as a success before the new data replaces the old.
-        refreshLayout.W(true);
+        refreshLayout.finishRefresh(true);
         adapter.replaceData(groupDataList);
         // An empty result switches to the grey background and leaves the count off the title; for
         // example, 3 groups give the title "<list title> (3)".
@@ -190,7 +190,7 @@ public class GroupListFragment extends BaseMvpFragment<GroupListView, GroupListP
     public void onLoadFinished() {
         // Reached only on error; the error view only appears when no earlier data is listed, so a
         // failed refresh keeps the old rows.
-        refreshLayout.W(false);
+        refreshLayout.finishRefresh(false);
         if (adapter.getData().size() == 0) {
             emptyView.showError();
         }

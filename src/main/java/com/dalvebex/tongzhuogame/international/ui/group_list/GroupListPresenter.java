@@ -65,11 +65,11 @@ public class GroupListPresenter extends BaseRxPresenter<GroupListView> implement
         // forceRefresh is passed both to the fetch and to the filter. Results are dropped when the
         // view has detached, so getView() in the callbacks never runs without a view.
         addSubscription(repository.fetchJoinedGroups(forceRefresh)
-                        .b3(list -> groupFilter.buildGroupDataList(list, forceRefresh))
-                        .b3(this::sortGroups)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(data -> isViewAttached())
-                        .t5(this::showGroups, this::onLoadError)
+                        .map(list -> groupFilter.buildGroupDataList(list, forceRefresh))
+                        .map(this::sortGroups)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(data -> isViewAttached())
+                        .subscribe(this::showGroups, this::onLoadError)
         );
     }
 
@@ -96,19 +96,19 @@ public class GroupListPresenter extends BaseRxPresenter<GroupListView> implement
         // matching flag.
         Observable<List<GroupData>> blocked = repository
                 .fetchJoinedGroups(false)
-                .b3(this::filterNotJoined);
+                .map(this::filterNotJoined);
 
         Observable<List<GroupData>> joinedGroups = repository
                 .fetchJoinedGroups(true)
-                .b3(this::filterJoined);
+                .map(this::filterJoined);
 
         // Both streams are combined, so the view may get showGroups more than once, once per
         // emitted list.
-        addSubscription(Observable.B0(blocked, joinedGroups)
-                        .b3(this::sortMergedGroups)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::mapMergedResult)
-                        .t5(this::showMergedGroups, this::onMergedLoadError)
+        addSubscription(Observable.concat(blocked, joinedGroups)
+                        .map(this::sortMergedGroups)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::mapMergedResult)
+                        .subscribe(this::showMergedGroups, this::onMergedLoadError)
         );
     }
 

@@ -83,7 +83,7 @@ public class GroupManagerPresenter extends BaseRxPresenter<GroupManagerViewContr
     public void loadFriendsForSelection(List<Long> uids) {
         addSubscription(friendRepo
                 .getFriends(true)
-                .b3(friends -> {
+                .map(friends -> {
                     List<GroupMember> memberList = new ArrayList<>();
                     List<GroupMember> filterList = new ArrayList<>();
                     for (Friend friend : friends) {
@@ -130,16 +130,16 @@ public class GroupManagerPresenter extends BaseRxPresenter<GroupManagerViewContr
             longUids[i] = uids.get(i);
         }
         addSubscription(userRepo.batchUserInfo(longUids)
-                .b3(userInfoModels -> {
+                .map(userInfoModels -> {
                     List<GroupMember> members = new ArrayList<>();
                     for (UserInfoModel data : userInfoModels) {
                         members.add(GroupMember.create(data, false, false));
                     }
                     return members;
                 })
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(members -> afterBatchUserInfo(members))
-                .t5(this::showUserList, this::onLoadUserInfoError));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(members -> afterBatchUserInfo(members))
+                .subscribe(this::showUserList, this::onLoadUserInfoError));
     }
 
     @Override
@@ -317,7 +317,7 @@ public class GroupManagerPresenter extends BaseRxPresenter<GroupManagerViewContr
         List<EaseUser> newMember = new ArrayList<>();
         for (EaseUser member : members) {
             // if user have remark name, use remark name
-            String remarkName = userRepo.userRemark(member.getUid()).r6().b();
+            String remarkName = userRepo.userRemark(member.getUid()).toBlocking().first();
             if (!TextUtils.isEmpty(remarkName)) {
                 needUpdate = true;
                 nameBuilder.append(remarkName);

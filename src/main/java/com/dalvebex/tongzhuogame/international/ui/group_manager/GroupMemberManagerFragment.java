@@ -139,7 +139,7 @@ public class GroupMemberManagerFragment extends BaseMvpFragment<GroupManagerView
     }
 
     private void onBackClick(View view) {
-        K8().finish();
+        getActivity().finish();
     }
 
     private void onMemberClick(BaseQuickAdapter adapter, View view, int position) {
@@ -275,7 +275,7 @@ public class GroupMemberManagerFragment extends BaseMvpFragment<GroupManagerView
         // Opens the new group's conversation, clearing activities above it, then closes this
         // picker.
         startActivity(IMConversationMessagesActivity.getInstance(groupInfo.im_group_id(), groupInfo.name(), groupInfo.icon_url(), true).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-        K8().finish();
+        getActivity().finish();
     }
 
     @Override
@@ -288,9 +288,9 @@ public class GroupMemberManagerFragment extends BaseMvpFragment<GroupManagerView
         stopProgress(isLeaveSuccess);
         // The null check on the host activity covers a result that arrives after the fragment is
         // detached.
-        if (isLeaveSuccess && K8() != null) {
+        if (isLeaveSuccess && getActivity() != null) {
             mBus.q(GroupEvent.ofTypeThree(mGroupInfo.im_group_id()));
-            K8().finish();
+            getActivity().finish();
         }
     }
 

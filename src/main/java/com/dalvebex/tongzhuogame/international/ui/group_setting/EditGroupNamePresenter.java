@@ -99,7 +99,7 @@ public class EditGroupNamePresenter extends BaseRxPresenter<EditGroupNameView> i
         }
         // Carries VERIFY_ERROR_TAG so that onSaveError reports it as a sensitive-word error rather
         // than a network error.
-        return Observable.Y1(new Throwable(VERIFY_ERROR_TAG));
+        return Observable.error(new Throwable(VERIFY_ERROR_TAG));
     }
 
     private void onNameUpdated(GroupInfo groupInfo) {

@@ -133,12 +133,12 @@ public class GroupMembersFragment extends BaseMvpFragment<GroupMembersView, Grou
         super.bindViews(view);
         toolbar.setLeftButtonClickListener(this::onBackClick);
 
-        refreshLayout.G(this::onRefreshRequested);
+        refreshLayout.setOnRefreshListener(this::onRefreshRequested);
         // The refresh header is 65 dp high, matching the 65 passed on the next lines.
         refreshLayout.setRefreshHeader(new TzRefreshHeader(getContext()), -1, DisplayUtils.dpToPx(65));
-        refreshLayout.g0(1.5F);
-        refreshLayout.o(65.0F);
-        refreshLayout.Y(1.5F);
+        refreshLayout.setHeaderMaxDragRate(1.5F);
+        refreshLayout.setHeaderHeight(65.0F);
+        refreshLayout.setHeaderTriggerRate(1.5F);
 
         adapter = new GroupMemberAdapter(R.layout.item_group_action);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -191,7 +191,7 @@ public class GroupMembersFragment extends BaseMvpFragment<GroupMembersView, Grou
 
     @Override
     public void onLoadMembersFailed() {
-        refreshLayout.W(false);
+        refreshLayout.finishRefresh(false);
     }
 
     @Override
@@ -211,7 +211,7 @@ public class GroupMembersFragment extends BaseMvpFragment<GroupMembersView, Grou
             // entry.
             mPresenter.loadGroupSetting(groupInfo.group_id());
         }
-        refreshLayout.W(true);
+        refreshLayout.finishRefresh(true);
         adapter.replaceData(groupMembers);
     }
 

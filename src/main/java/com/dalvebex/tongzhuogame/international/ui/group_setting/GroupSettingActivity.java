@@ -169,7 +169,7 @@ public class GroupSettingActivity extends BaseTZActivity implements
         showNoticeFragment(groupInfo);
       } else {
         safeCommit(getSupportFragmentManager().beginTransaction().
-            g(R.id.fragmentContainer, GroupSettingFragment.newInstance(imGroupId, channel), MODE_NORMAL));
+            add(R.id.fragmentContainer, GroupSettingFragment.newInstance(imGroupId, channel), MODE_NORMAL));
       }
     }
   }
@@ -177,7 +177,7 @@ public class GroupSettingActivity extends BaseTZActivity implements
   @Override
   public void popBackStack() {
     // When there is nothing left to pop, the activity closes instead.
-    if (!getSupportFragmentManager().r1()) {
+    if (!getSupportFragmentManager().popBackStackImmediate()) {
       GroupSettingActivity.this.finish();
     }
   }

@@ -226,16 +226,16 @@ public class GroupSettingFragment extends BaseMvpFragment<GroupSettingCallbacks,
     private void onStoragePermissionResult(Boolean granted) {
         if (granted) {
             Matisse.from(GroupSettingFragment.this)
-                    .choose(MimeType.n())
+                    .choose(MimeType.ofImage())
                     .theme(R.style.memoji_style)
-                    .h(1)
-                    .q(3)
+                    .maxSelectable(1)
+                    .spanCount(3)
                     .thumbnailScale(0.85f)
-                    .p(false)
-                    .o(true)
-                    .n(true)
-                    .k(1)
-                    .g(new picker.PickerEngine())
+                    .showPreview(false)
+                    .originalEnable(true)
+                    .showSingleMediaType(true)
+                    .restrictOrientation(1)
+                    .imageEngine(new picker.PickerEngine())
                     .forResult(REQUEST_CODE_PICK_PHOTO);
         } else {
             PermissionUtils.showOpenSettingsDialog(getContext(), R.string.permission_denied_tips, getChildFragmentManager());

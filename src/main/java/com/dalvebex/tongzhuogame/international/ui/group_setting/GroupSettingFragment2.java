@@ -79,7 +79,7 @@ public class GroupSettingFragment2 extends BaseRxPresenter<GroupMemberListView> 
                 uidArray[i] = uids.get(i).uid();
             }
         addSubscription(userRepo.batchUserInfo(uidArray)
-                .b3(list -> {
+                .map(list -> {
                     List<GroupStatusMember> result = new ArrayList<>();
                     for (UserInfoModel model : list) {
                         // The current user never appears in the list shown.
@@ -89,8 +89,8 @@ public class GroupSettingFragment2 extends BaseRxPresenter<GroupMemberListView> 
                     }
                     return result;
                 })
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(list -> showMembers(list), throwable -> showUserInfoError(throwable))
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(list -> showMembers(list), throwable -> showUserInfoError(throwable))
             );
         }
     }

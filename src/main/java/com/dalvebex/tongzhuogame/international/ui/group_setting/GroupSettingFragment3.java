@@ -140,8 +140,8 @@ public class GroupSettingFragment3 extends BaseMvpFragment<GroupSettingView, Gro
                 new InputFilter.LengthFilter(isEditMode() ? 500 : 200)
         });
 
-        addSubscription(RxTextView.n(editText).v5(AndroidSchedulers.c())
-                .H3(AndroidSchedulers.c()).t5(sequence -> this.onTextChanged(sequence), RxUtils.IgnoreErrorProcessor));
+        addSubscription(RxTextView.textChanges(editText).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(sequence -> this.onTextChanged(sequence), RxUtils.IgnoreErrorProcessor));
 
         // The keyboard opens only when the owner starts in a writable state: introduction mode, or
         // a notice that is still empty. The 400 ms delay gives the view time to lay out.

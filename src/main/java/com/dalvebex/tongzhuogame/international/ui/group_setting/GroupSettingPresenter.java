@@ -71,14 +71,14 @@ public class GroupSettingPresenter extends BaseRxPresenter<GroupSettingView> imp
     }
 
     private void showUserInfo(UserInfoModel userInfoModel) {
-        getMvpView().onUserInfoLoaded(userInfoModel);
+        getView().onUserInfoLoaded(userInfoModel);
     }
 
     @Override
     public void loadUserInfo(Long uid) {
         addSubscription(userRepo.observeUserInfo(uid)
                 .compose(RxUtils.rxSchedulerHelper())
-                .a2(this::userInfoToBoolean)
+                .filter(this::userInfoToBoolean)
                 .subscribe(this::showUserInfo, RxUtils.IgnoreErrorProcessor));
     }
 
@@ -87,7 +87,7 @@ public class GroupSettingPresenter extends BaseRxPresenter<GroupSettingView> imp
     }
 
     private void onDescSaved(GroupInfo groupInfo) {
-        getMvpView().onGroupDescUpdated(true, groupInfo);
+        getView().onGroupDescUpdated(true, groupInfo);
     }
 
     /**
@@ -96,9 +96,9 @@ public class GroupSettingPresenter extends BaseRxPresenter<GroupSettingView> imp
      */
     private void onDescSaveError(GroupInfo groupInfo, Throwable e) {
         if (RetrofitUtils.getErrorCode(e) == 10015 || TextUtils.equals(verifyErrorTag, e.getMessage())) {
-            getMvpView().onTextVerifyFailed();
+            getView().onTextVerifyFailed();
         } else {
-            getMvpView().onGroupDescUpdated(false, groupInfo);
+            getView().onGroupDescUpdated(false, groupInfo);
             RxUtils.NetErrorProcessor.call(e);
         }
     }
@@ -118,14 +118,14 @@ public class GroupSettingPresenter extends BaseRxPresenter<GroupSettingView> imp
     }
 
     private void onNoticeSaved(GroupInfo groupInfo) {
-        getMvpView().onGroupNoticeUpdated(true, groupInfo);
+        getView().onGroupNoticeUpdated(true, groupInfo);
     }
 
     private void onNoticeSaveError(GroupInfo query, Throwable e) {
         if (RetrofitUtils.getErrorCode(e) == 10015 || TextUtils.equals(verifyErrorTag, e.getMessage())) {
-            getMvpView().onTextVerifyFailed();
+            getView().onTextVerifyFailed();
         } else {
-            getMvpView().onGroupNoticeUpdated(false, query);
+            getView().onGroupNoticeUpdated(false, query);
             RxUtils.NetErrorProcessor.call(e);
         }
     }
@@ -157,7 +157,7 @@ public class GroupSettingPresenter extends BaseRxPresenter<GroupSettingView> imp
         addSubscription(request
                 .doOnNext(query -> saveImNoticeIfPresent(notice, query))
                 .compose(RxUtils.rxSchedulerHelper())
-                .a2(this::mapGroupInfoForNotice)
+                .filter(this::mapGroupInfoForNotice)
                 .subscribe(this::onNoticeSaved, query -> onNoticeSaveError(groupInfo, query)));
     }
 
@@ -179,7 +179,7 @@ public class GroupSettingPresenter extends BaseRxPresenter<GroupSettingView> imp
                 : groupRepo.patchGroupInfo(groupInfo.group_id(), PatchGroupInfo.patchGroupDesc(desc));
         addSubscription(request
                 .compose(RxUtils.rxSchedulerHelper())
-                .a2(this::mapGroupInfoForDesc)
+                .filter(this::mapGroupInfoForDesc)
                 .subscribe(this::onDescSaved, query -> onDescSaveError(groupInfo, query)));
     }
 

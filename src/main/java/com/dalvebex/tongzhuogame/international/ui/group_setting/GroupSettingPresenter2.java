@@ -67,9 +67,9 @@ public class GroupSettingPresenter2 extends BaseRxPresenter<GroupMembersView> im
     @Override
     public void loadGroupSetting(long groupId) {
         addSubscription(groupApi.getGroupSetting(groupId)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(groupSettingInfo -> isAttachedForSetting(groupSettingInfo))
-                .t5(groupSettingInfo -> showGroupSetting(groupSettingInfo), RxUtils.IgnoreErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(groupSettingInfo -> isAttachedForSetting(groupSettingInfo))
+                .subscribe(groupSettingInfo -> showGroupSetting(groupSettingInfo), RxUtils.IgnoreErrorProcessor));
     }
 
     private Boolean isAttachedForSetting(GroupSettingInfo info) {

@@ -152,7 +152,7 @@ public class GroupSettingPresenter3 extends BaseRxPresenter<MvpView>
     private void onGroupDissolved(GroupInfo group, Object result) {
         chatManager.clearMessages(group.im_group_id());
         eventBus.q(new CloseIMConversationEvent(group.im_group_id()));
-        eventBus.q(EventStatus.createActive());
+        eventBus.post(EventStatus.createActive());
         getView().close();
     }
 
@@ -197,7 +197,7 @@ public class GroupSettingPresenter3 extends BaseRxPresenter<MvpView>
     }
 
     private void onConversationUpdated(Boolean result) {
-        eventBus.q(new GroupEventStub());
+        eventBus.post(new GroupEventStub());
     }
 
     @Override
@@ -222,7 +222,7 @@ public class GroupSettingPresenter3 extends BaseRxPresenter<MvpView>
         }
         chatManager.clearMessages(group.im_group_id());
         eventBus.q(new CloseIMConversationEvent(group.im_group_id()));
-        eventBus.q(EventStatus.createActive());
+        eventBus.post(EventStatus.createActive());
     }
 
     private Boolean mapLeaveResult(BooleanResult result) {
@@ -378,7 +378,7 @@ public class GroupSettingPresenter3 extends BaseRxPresenter<MvpView>
         // shows a message in doOnNext, and the filter then stops the flow so the icon is not
         // patched.
         addSubscription(Observable.just(pathName)
-                .g2(MultiMediaUtil.uploadHeadImg(multiMediaApi, context))
+                .flatMap(MultiMediaUtil.uploadHeadImg(multiMediaApi, context))
                 .map(mediaUrl -> verifyGroupImage(group, mediaUrl))
                 .compose(RxUtils.<Pair<MediaUrl, VerifyResult>>rxSchedulerHelper())
                 .doOnNext(tuple -> checkImageVerified(tuple))

@@ -104,7 +104,7 @@ public class SendToMembersFragment extends BaseMvpFragment<GroupMemberListView, 
     private void onMemberClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes the adapter's current data, so it stays valid only while that list
         // is the one on screen.
-        mBus.q(new UserInfoHolder(memberAdapter.getData().get(position).getUser()));
+        mBus.post(new UserInfoHolder(memberAdapter.getData().get(position).getUser()));
         callback.popBackStack();
     }
 
@@ -126,12 +126,12 @@ public class SendToMembersFragment extends BaseMvpFragment<GroupMemberListView, 
     protected void bindViews(View view) {
         super.bindViews(view);
         toolbar.setLeftButtonClickListener(this::onBackClick);
-        refreshLayout.G(this::onRefreshRequested);
+        refreshLayout.setOnRefreshListener(this::onRefreshRequested);
         // The header is 65dp high, and the value on the next lines uses the same 65.
-        refreshLayout.d(new TzRefreshHeader(getContext()), -1, DisplayUtils.dp(65));
-        refreshLayout.g0(1.5f);
-        refreshLayout.o(65.0f);
-        refreshLayout.Y(1.5f);
+        refreshLayout.setRefreshHeader(new TzRefreshHeader(getContext()), -1, DisplayUtils.dp(65));
+        refreshLayout.setHeaderMaxDragRate(1.5f);
+        refreshLayout.setHeaderHeight(65.0f);
+        refreshLayout.setHeaderTriggerRate(1.5f);
 
         memberAdapter = new SendToMemberAdapter(AppResources.LayoutIds.item_send_to_member, null);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -147,13 +147,13 @@ public class SendToMembersFragment extends BaseMvpFragment<GroupMemberListView, 
     public void showMembers(List<GroupStatusMember> members) {
         // Members arrive with the refresh marked as successful, and replaceData swaps out the
         // whole list rather than appending to it.
-        refreshLayout.W(true);
+        refreshLayout.finishRefresh(true);
         memberAdapter.replaceData(members);
     }
 
     @Override
     public void finishRefresh() {
-        refreshLayout.W(false);
+        refreshLayout.finishRefresh(false);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class FeedTabFragment extends BaseTZFragment implements ViewPager.OnPageC
         viewPager.setAdapter(adapter);
         tabIndicator.setViewPager(viewPager);
         tabIndicator.setOnTabReselectedListener(this::onTabReselected);
-        viewPager.e(this);
+        viewPager.addOnPageChangeListener(this);
     }
 
     public void onVisibleLazy() {
@@ -168,7 +168,7 @@ public class FeedTabFragment extends BaseTZFragment implements ViewPager.OnPageC
      */
     public void requestPermissionsThenPick() {
         addSubscription(Observable.just(0)
-                .compose(new RxPermissions(getAttachedActivity()).c(
+                .compose(new RxPermissions(getAttachedActivity()).ensure(
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ))
@@ -188,18 +188,18 @@ public class FeedTabFragment extends BaseTZFragment implements ViewPager.OnPageC
      */
     private void openMatisse(Boolean allowOriginal) {
         Matisse.from(FeedTabFragment.this)
-                .choose(MimeType.n())
-                .r(R.style.matisse_theme)
-                .h(9)
-                .q(3)
-                .d(true)
+                .choose(MimeType.ofImage())
+                .theme(R.style.matisse_theme)
+                .maxSelectable(9)
+                .spanCount(3)
+                .countable(true)
                 .thumbnailScale(0.85f)
-                .n(true)
-                .k(1)
-                .b(allowOriginal)
+                .showSingleMediaType(true)
+                .restrictOrientation(1)
+                .capture(allowOriginal)
                 .captureStrategy(new CaptureStrategy(true, "com.dalvebex.goodsai.matisse"))
                 .imageEngine(new MatisseImageEngine())
-                .e(REQUEST_CODE_CHOOSE);
+                .forResult(REQUEST_CODE_CHOOSE);
     }
 
     @Override
@@ -207,7 +207,7 @@ public class FeedTabFragment extends BaseTZFragment implements ViewPager.OnPageC
         super.onActivityResult(requestCode, resultCode, data);
         // Only handles results from our own picker request that were confirmed by the user.
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_CHOOSE) {
-            List<String> mSelected = Matisse.g(data);
+            List<String> mSelected = Matisse.obtainPathResult(data);
             // An empty or null selection does not open the publish screen.
             if (mSelected != null && !mSelected.isEmpty()) {
                 // Casts to ArrayList, so this relies on the picker returning that concrete type.

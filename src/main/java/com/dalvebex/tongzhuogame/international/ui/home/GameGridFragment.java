@@ -118,12 +118,12 @@ public class GameGridFragment extends BaseMvpFragment<GameGridView, GameGridPres
             this.gameList.addAll(gameList);
         }
         adapter.notifyDataSetChanged();
-        refreshLayout.W(true);
+        refreshLayout.finishRefresh(true);
     }
 
     @Override
     public void onRequestFinished() {
-        refreshLayout.W(false);
+        refreshLayout.finishRefresh(false);
         if (gameList.size() == 0) {
             emptyView.showError();
         } else {
@@ -149,11 +149,11 @@ public class GameGridFragment extends BaseMvpFragment<GameGridView, GameGridPres
         super.bindViews(view);
 
         // init smart refresh layout
-        refreshLayout.G(this::onRefreshEvent);
+        refreshLayout.setOnRefreshListener(this::onRefreshEvent);
         refreshLayout.setRefreshHeader(new TzRefreshHeader(getContext()), ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dp2px(65));
-        refreshLayout.g0(1.5f);
-        refreshLayout.o(65.0f);
-        refreshLayout.Y(1.5f);
+        refreshLayout.setHeaderMaxDragRate(1.5f);
+        refreshLayout.setHeaderHeight(65.0f);
+        refreshLayout.setHeaderTriggerRate(1.5f);
 
         adapter = new BaseGameAdapter(R.layout.item_wall_game, gameList, this);
         adapter.setOnItemClickListener((baseQuickAdapter, view1, i) -> onGameItemClick(baseQuickAdapter, view1, i));
@@ -207,7 +207,7 @@ public class GameGridFragment extends BaseMvpFragment<GameGridView, GameGridPres
 
     private void startExposureTimer() {
         // First report after 1 minute, then every 5 minutes for as long as the subscription lives.
-        addSubscription(Observable.F2(1L, 5L, TimeUnit.MINUTES)
+        addSubscription(Observable.interval(1L, 5L, TimeUnit.MINUTES)
                 .subscribe(this::reportGameExposure, RxUtils.NetErrorProcessor));
     }
 }

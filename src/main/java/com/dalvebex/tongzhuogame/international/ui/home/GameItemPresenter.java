@@ -64,10 +64,10 @@ public class GameItemPresenter extends BaseRxPresenter<GameGridView> implements 
         // Fetches the server timestamp, clears the cached game data if it differs, then maps the
         // result to whether the view is still attached. Both the result and any error are dropped.
         addSubscription(gameInfoRepo.getGameUpdateTimeStamp(gameData.id())
-                .Q1(gameUpdateTimestamp -> checkUpdateTimestamp(gameData, gameUpdateTimestamp))
+                .doOnNext(gameUpdateTimestamp -> checkUpdateTimestamp(gameData, gameUpdateTimestamp))
                 .compose(RxUtils.rxSchedulerHelper())
-                .a2(gameUpdateTimestamp -> fetchUpdateFlag(gameUpdateTimestamp))
-                .t5(bool -> {
+                .filter(gameUpdateTimestamp -> fetchUpdateFlag(gameUpdateTimestamp))
+                .subscribe(bool -> {
 
                 }, throwable -> {
 

@@ -70,11 +70,11 @@ public class GameListPresenter extends BaseRxPresenter<GameListView> implements 
     private void mergeGameData(List<Observable<GameData>> games, List<GameData> promotions) {
 
         for (GameData gameData : promotions) {
-            games.add(Observable.L2(gameData));
+            games.add(Observable.just(gameData));
         }
 
         addSubscription(Observable
-                .g7(games, objects -> {
+                .zip(games, objects -> {
                     Map<String, GameData> gamesMap = new HashMap<>();
 
                     for (Object object : objects) {
@@ -107,17 +107,17 @@ public class GameListPresenter extends BaseRxPresenter<GameListView> implements 
 
         List<Observable<GameData>> list = new ArrayList<>();
         list.add(mThirdPartyRepo.getDollInfo(avatarEnable)
-                .V3(e -> OtherGameData.fake())
-                .b3(dollData -> GameData.createFromDoll(dollData)));
+                .onErrorReturn(e -> OtherGameData.fake())
+                .map(dollData -> GameData.createFromDoll(dollData)));
         list.add(mThirdPartyRepo.getChallengeInfo(avatarEnable)
-                .V3(e -> OtherGameData.fake())
-                .b3(challengeDataList -> GameData.createFromChallenge(challengeDataList)));
+                .onErrorReturn(e -> OtherGameData.fake())
+                .map(challengeDataList -> GameData.createFromChallenge(challengeDataList)));
         list.add(mThirdPartyRepo.getChallengeInfoSingle(avatarEnable)
-                .V3(e -> OtherGameData.fake())
-                .b3(challengeDataList -> GameData.createFromChallengeSingle(challengeDataList)));
+                .onErrorReturn(e -> OtherGameData.fake())
+                .map(challengeDataList -> GameData.createFromChallengeSingle(challengeDataList)));
         list.add(mThirdPartyRepo.getKnockoutInfo(avatarEnable)
-                .V3(e -> OtherGameData.fake())
-                .b3(knockoutDataList -> GameData.createFromKnockout(knockoutDataList)));
+                .onErrorReturn(e -> OtherGameData.fake())
+                .map(knockoutDataList -> GameData.createFromKnockout(knockoutDataList)));
 
         // 获取活动游戏模型
         addSubscription(mGameInfoRepo.getPromotionMoreInfo(2, NetParamUtils.contextParam(mContext), NetParamUtils.networkParam(mNetUtils.isWifi())).V3(e -> new ArrayList<>())

@@ -131,20 +131,20 @@ public class GameListPresenter2 extends BaseRxPresenter<HomeView> implements Hom
 
     private Observable<List<GameData>> loadDouDiZhuGames(boolean force) {
         return thirdPartyRepo.getDouDiZhuInfo(force)
-                .V3(e -> OtherGameData.fake())
-                .b3(otherGameData ->
+                .onErrorReturn(e -> OtherGameData.fake())
+                .map(otherGameData ->
                         GameData.createFromDouDiZhu(otherGameData,
                                 GameModelUtils.getGamePlayTimesById(AppLike.selfUid(), "Doudizhu")))
-                .t6();
+                .toList();
     }
 
     private Observable<List<GameData>> loadCachedDouDiZhuGames() {
         return thirdPartyRepo.getThirdPartyGameFromCache("doudizhu_game_info")
-                .V3(e -> OtherGameData.fake())
-                .b3(otherGameData ->
+                .onErrorReturn(e -> OtherGameData.fake())
+                .map(otherGameData ->
                         GameData.createFromDouDiZhu(otherGameData,
                                 GameModelUtils.getGamePlayTimesById(AppLike.selfUid(), "Doudizhu")))
-                .t6();
+                .toList();
     }
 
     @Override
@@ -168,8 +168,8 @@ public class GameListPresenter2 extends BaseRxPresenter<HomeView> implements Hom
     public void loadCachedGames() {
         // The cached list is tagged true so that it is shown right away.
         Observable<Pair<Boolean, List<GameData>>> cachedGames = gameInfoRepo.getCacheDoubleGameData(AppLike.selfUid())
-                .b3(gameInfoRepo.sortDoubleGame())
-                .b3(cachedGameDataList -> Pair.create(true, cachedGameDataList));
+                .map(gameInfoRepo.sortDoubleGame())
+                .map(cachedGameDataList -> Pair.create(true, cachedGameDataList));
 
         // Remote failures are turned into an empty result flagged false
         Observable<Pair<Boolean, List<GameData>>> remoteGames = Observable.o7(
@@ -185,7 +185,7 @@ public class GameListPresenter2 extends BaseRxPresenter<HomeView> implements Hom
         // Cache and remote results are merged, so the view may receive two updates. A remote
         // failure emits (false, empty) and shows the load error, even after cached games are
         // already on screen.
-        addSubscription(Observable.B0(cachedGames, remoteGames)
+        addSubscription(Observable.concat(cachedGames, remoteGames)
                 .y0(RxUtils.rxSchedulerHelper())
                 .a2(cache -> mapCachedGames(cache))
                 .t5(cache -> {
@@ -198,10 +198,10 @@ public class GameListPresenter2 extends BaseRxPresenter<HomeView> implements Hom
     @Override
     public void checkMatchCount() {
         addSubscription(privilegeApi.matchCountLeft()
-                .b3(matchRandomLeftCount -> matchRandomLeftCount.left_count() > 0)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(left -> mapMatchCount(left))
-                .t5(left -> {
+                .map(matchRandomLeftCount -> matchRandomLeftCount.left_count() > 0)
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(left -> mapMatchCount(left))
+                .subscribe(left -> {
                     showMatchCount(left);
                 }, RxUtils.NetErrorProcessor));
     }
@@ -210,10 +210,10 @@ public class GameListPresenter2 extends BaseRxPresenter<HomeView> implements Hom
     public void onGameItemClick(GameData gameData, BaseQuickAdapter baseQuickAdapter, View view, int position) {
         addSubscription(
                 gameInfoRepo.getGameUpdateTimeStamp(gameData.id())
-                        .Q1(gameTs -> checkUpdateTimestamp(gameData, gameTs))
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(gameTs -> mapUpdateResult(gameTs))
-                        .t5(gameTs -> {
+                        .doOnNext(gameTs -> checkUpdateTimestamp(gameData, gameTs))
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(gameTs -> mapUpdateResult(gameTs))
+                        .subscribe(gameTs -> {
                             onGameDetailSuccess(baseQuickAdapter, view, position, gameTs);
                         }, e -> {
                             onGameDetailError(baseQuickAdapter, view, position, e);

@@ -63,7 +63,7 @@ public class GameTabFragment extends BaseTZFragment {
         // Keeps three pages on each side alive, so switching between nearby lists does not rebuild
         // them.
         viewPager.setOffscreenPageLimit(3);
-        viewPager.e(new ViewPager.SimpleOnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -108,9 +108,9 @@ public class GameTabFragment extends BaseTZFragment {
         } else {
             // switch the tab once the fragment is resumed again
             addSubscription(lifecycle()
-                    .E5(fragmentEvent -> FragmentEvent.RESUME == fragmentEvent)
-                    .H3(AndroidSchedulers.c())
-                    .t5(fragmentEvent -> selectPendingTab(event, fragmentEvent), RxUtils.IgnoreErrorProcessor));
+                    .takeFirst(fragmentEvent -> FragmentEvent.RESUME == fragmentEvent)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(fragmentEvent -> selectPendingTab(event, fragmentEvent), RxUtils.IgnoreErrorProcessor));
         }
     }
 

@@ -106,7 +106,7 @@ public class HomeActivity extends BaseTZActivity implements HasComponent<HomeCom
             }
 
             // The fragment is committed under the tag "NewHomeFragment".
-            safeCommit(getSupportFragmentManager().u().g(R.id.G, fragment, "NewHomeFragment"));
+            safeCommit(getSupportFragmentManager().beginTransaction().g(R.id.G, fragment, "NewHomeFragment"));
             prepareFragment();
         }
     }
@@ -142,7 +142,7 @@ public class HomeActivity extends BaseTZActivity implements HasComponent<HomeCom
         if (!TextUtils.isEmpty(scheme)) {
             // This looks up the tag "HomeFragment", not the "NewHomeFragment" tag used in
             // onCreate. When nothing matches, the scheme is dropped.
-            HomeFragment home = (HomeFragment) getSupportFragmentManager().s0("HomeFragment");
+            HomeFragment home = (HomeFragment) getSupportFragmentManager().findFragmentByTag("HomeFragment");
             if (home != null) {
                 home.skipToUrl(scheme);
             }
@@ -205,7 +205,7 @@ public class HomeActivity extends BaseTZActivity implements HasComponent<HomeCom
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onNewUserFirstEnterEvent(EventFlag event) {
         newUserFirstEnter = true;
-        eventBus.y(event);
+        eventBus.removeStickyEvent(event);
     }
     @Override
     protected void initStatusBar() {

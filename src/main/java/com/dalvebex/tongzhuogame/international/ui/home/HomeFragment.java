@@ -240,9 +240,9 @@ public class HomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> imp
             mPagerController.setCurrentTab(event.tab());
         } else {
             addSubscription(lifecycle()
-                    .E5(event1 -> FragmentEvent.RESUME == event1)
-                    .H3(AndroidSchedulers.mainThread())
-                    .t5(lifeCycle -> dispatchTabEvent(event, lifeCycle), RxUtils.IgnoreErrorProcessor));
+                    .takeFirst(event1 -> FragmentEvent.RESUME == event1)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(lifeCycle -> dispatchTabEvent(event, lifeCycle), RxUtils.IgnoreErrorProcessor));
         }
     }
 
@@ -287,7 +287,7 @@ public class HomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> imp
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOpenMyLocationEvent(EventPlaceholder event) {
         addSubscription(new RxPermissions(getAttachedActivity())
-                .n("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+                .request("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
                 .v5(AndroidSchedulers.mainThread())
                 .H3(Schedulers.io())
                 .t5(this::onOpenLocationPermissionResult, RxUtils.IgnoreErrorProcessor));
@@ -326,7 +326,7 @@ public class HomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> imp
         }
 
         addSubscription((new RxPermissions(getAttachedActivity())
-                .n("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+                .request("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
                 .v5(AndroidSchedulers.mainThread())
                 .H3(Schedulers.io())
                 .t5(this::onLocationPermissionResult, RxUtils.IgnoreErrorProcessor)
@@ -471,13 +471,13 @@ public class HomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> imp
                 InnerAppNotifyEvent newEnvet = new InnerAppNotifyEvent(event.type(), event.title(), event.content(),
                         event.avatar(), event.scheme(), event.icon(), event.image(), event.buttonText(), showDuration,
                         event.uid(), event.gameId(), event.extra(), event.roomId(), event.style());
-                getEventBus().q(newEnvet);
+                getEventBus().post(newEnvet);
             }
         }
     }
 
     public void skipToUrl(String url) {
-        Timber.b("skipToUrl : " + url);
+        Timber.d("skipToUrl : " + url);
         if (AppLike.isLogin()) {
             if (!TextUtils.isEmpty(url)) {
                 mTzRouter.open(getAttachedActivity(), url);
@@ -489,7 +489,7 @@ public class HomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> imp
     public void onOperationalActivitiesLoaded(OperationalActivities activities) {
         mActivities = activities;
         if (activities != null) {
-            mBus.q(activities);
+            mBus.post(activities);
         }
     }
 

@@ -205,8 +205,8 @@ public class HomeGameFragment extends BaseMvpFragment<HomeView, HomePresenter> i
             IndicatorLayout indicator = bannerHeader.findViewById(R.id.indicator);
             indicator.setDotRes(R.drawable.bg_banner_indicator);
             indicator.updateIndicator(bannerAdapter.getCount(), 0);
-            viewPager.j();
-            viewPager.e(new ViewPager.OnPageChangeListener() {
+            viewPager.clearOnPageChangeListeners();
+            viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -230,9 +230,9 @@ public class HomeGameFragment extends BaseMvpFragment<HomeView, HomePresenter> i
             }
 
             // Auto-scroll every 3 seconds while the page is visible
-            bannerTimer = Observable.F2(3L, 3L, TimeUnit.SECONDS)
-                    .H3(AndroidSchedulers.mainThread())
-                    .a2(lgn -> isVisibleToUser(lgn))
+            bannerTimer = Observable.interval(3L, 3L, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .filter(lgn -> isVisibleToUser(lgn))
                     .subscribe(lgn -> nextBannerPage(bannerAdapter, viewPager, lgn), RxUtils.NetErrorProcessor);
         }
         // The adapter is set after the listener and timer are prepared, so the first
@@ -244,7 +244,7 @@ public class HomeGameFragment extends BaseMvpFragment<HomeView, HomePresenter> i
         Uri uri = new Uri.Builder().scheme("res")
                 .path(String.valueOf(R.drawable.icon_float_right_gif))
                 .build();
-        iconView.setController(Fresco.newDraweeControllerBuilder().setUri(uri).G(true).build());
+        iconView.setController(Fresco.newDraweeControllerBuilder().setUri(uri).setAutoPlayAnimations(true).build());
         iconView.setOnClickListener(this::onFloatIconClick);
         return bannerHeader;
     }
@@ -341,7 +341,7 @@ public class HomeGameFragment extends BaseMvpFragment<HomeView, HomePresenter> i
             this.gameList.addAll(gameList);
         }
         adapter.notifyDataSetChanged();
-        refreshLayout.W(true);
+        refreshLayout.finishRefresh(true);
         // The banner header is replaced on each update, and only when banner data from
         // HomeFragment is present.
         if (HomeFragment.getActivities() != null && HomeFragment.getActivities().game_activity_banner() != null) {
@@ -361,7 +361,7 @@ public class HomeGameFragment extends BaseMvpFragment<HomeView, HomePresenter> i
 
     @Override
     public void onRequestFinished() {
-        refreshLayout.W(false);
+        refreshLayout.finishRefresh(false);
         if (gameList.size() == 0) {
             emptyView.showError();
         } else {
@@ -387,11 +387,11 @@ public class HomeGameFragment extends BaseMvpFragment<HomeView, HomePresenter> i
         super.bindViews(view);
 
         // init smart refresh layout
-        refreshLayout.G(this::onRefreshEvent);
+        refreshLayout.setOnRefreshListener(this::onRefreshEvent);
         refreshLayout.setRefreshHeader(new TzRefreshHeader(getContext()), ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dp2px(65));
-        refreshLayout.g0(1.5f);
-        refreshLayout.o(65.0f);
-        refreshLayout.Y(1.5f);
+        refreshLayout.setHeaderMaxDragRate(1.5f);
+        refreshLayout.setHeaderHeight(65.0f);
+        refreshLayout.setHeaderTriggerRate(1.5f);
 
         adapter = new BaseGameAdapter(R.layout.item_wall_game, gameList, this);
         adapter.setOnItemClickListener((baseQuickAdapter, view1, i) -> onItemClickSafe(baseQuickAdapter, view1, i));
@@ -461,7 +461,7 @@ public class HomeGameFragment extends BaseMvpFragment<HomeView, HomePresenter> i
     private void startExposureTimer() {
         // First report after 1 minute, then every 5 minutes; the subscription is registered so the
         // base class can release it with the fragment.
-        addSubscription(Observable.F2(1L, 5L, TimeUnit.MINUTES)
+        addSubscription(Observable.interval(1L, 5L, TimeUnit.MINUTES)
                 .subscribe(this::reportGameExposure, RxUtils.NetErrorProcessor));
     }
 }

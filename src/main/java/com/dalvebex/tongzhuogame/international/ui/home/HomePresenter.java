@@ -150,7 +150,7 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
                         .compose(RxUtils.rxSchedulerHelper())
                         .subscribe(userInfo -> {
                             PreferenceUtils.putBoolean("refresh_user_remark", true);
-                            Timber.b("refresh user remark success : " + userInfo.size());
+                            Timber.d("refresh user remark success : " + userInfo.size());
                         }, RxUtils.IgnoreErrorProcessor)
         );
     }
@@ -179,7 +179,7 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
                         .flatMap(this::updateAvatarUrl)
                         .compose(RxUtils.rxSchedulerHelper())
                         .doOnNext(self -> AppLike.getInstance().updateBasicInfo(self))
-                        .subscribe(self -> Timber.b("avatar upload success"), RxUtils.IgnoreErrorProcessor)
+                        .subscribe(self -> Timber.d("avatar upload success"), RxUtils.IgnoreErrorProcessor)
         );
     }
 
@@ -224,7 +224,7 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
     private Boolean checkDressUpdate(AppStartConfig app) {
         // The server's decoration update time is stored, so the dress screen can later mark that
         // version as viewed.
-        long lastUpdateTimestamp = app.decoration_update_datetime().I();
+        long lastUpdateTimestamp = app.decoration_update_datetime().toEpochSecond();
 
         PreferenceUtils.putLong("DRESS_NEW_VERSION", lastUpdateTimestamp);
 
@@ -238,7 +238,7 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
 
         // This is a blocking call inside the map, so it runs on whatever thread rxSchedulerHelper
         // subscribes on. A failure here fails the whole appStart chain.
-        UserCoin userCoin = mSelfInfoApi.points(AppLike.selfUid()).r6().b();
+        UserCoin userCoin = mSelfInfoApi.points(AppLike.selfUid()).toBlocking().first();
         // Holding 3 or more coins with no cash record also triggers the red dot, unless the
         // WITH_DRAWAL flag short-circuited above.
         if (userCoin.amount() >= 3 && !userCoin.has_cash_record()) {
@@ -302,7 +302,7 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
         }
         // This is a blocking lookup. Errors become null, which falls through to an empty distance
         // instead of failing the invite.
-        ResultLocation location = mSelfInfoApi.getOtherSideLocation(user.uid()).onErrorReturn(e -> null).r6().b();
+        ResultLocation location = mSelfInfoApi.getOtherSideLocation(user.uid()).onErrorReturn(e -> null).toBlocking().first();
         if (location != null) {
             return Observable.just(Pair.create(user, GeoUtils.formatDistance(AppLike.selfInfo().latest_location().lon(),
                     AppLike.selfInfo().latest_location().lat(), location.lon(), location.lat())));
@@ -384,7 +384,7 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
                 .listenCmdMsg(false)
                 .subscribeOn(Schedulers.io())
                 .filter(emMessage -> {
-                    Timber.b("HomePresenterImpl::init->listenCmdMsg(false)");
+                    Timber.d("HomePresenterImpl::init->listenCmdMsg(false)");
                     EMCmdMessageBody body = (EMCmdMessageBody) emMessage.getBody();
                     // Only command messages whose action is collaboration_invitation are handled.
                     // Other command messages pass through silently.
@@ -548,7 +548,7 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
                         .map(this::getGiftFile)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(file -> Timber.b("download gift file : " + file.getAbsolutePath()),
+                        .subscribe(file -> Timber.d("download gift file : " + file.getAbsolutePath()),
                                 RxUtils.IgnoreErrorProcessor)
         );
     }
@@ -584,7 +584,7 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
 
     @Override
     public void loadConversations() {
-        Timber.b("getConversations");
+        Timber.d("getConversations");
         addSubscription(mImProvider
                 .loadConversations()
                 .map(conversations -> new ArrayList<>(conversations.values()))
@@ -601,7 +601,7 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
     }
 
     private void onConversationsLoaded(ArrayList<EMConversation> conversations) {
-        Timber.b("getConversations1");
+        Timber.d("getConversations1");
         mEventBus.post("REFRESH_HOME_UNREAD_COUNT");
 
         // An empty result does not clear the cached list. The previously loaded conversations are
@@ -624,7 +624,7 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
     }
 
     private void loadConversationPage(List<EMConversation> conversations, boolean isRefresh) {
-        Timber.b("getChallenges");
+        Timber.d("getChallenges");
         // The page is copied first because subList views share the synchronized backing list.
         // onConversationsLoaded can clear and refill that list while this page is still being
         // processed off the main thread.
@@ -652,7 +652,7 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
 
         List<ConversationItem> conversationItems = new ArrayList<>();
 
-        Timber.b("getChallenges conversation size:" + conversations1.size());
+        Timber.d("getChallenges conversation size:" + conversations1.size());
         // The loop runs over the original list, but items are read from the copy. Both lists have
         // the same size at copy time, and cIds is indexed in parallel with them.
         for (int i = 0; i < conversations.size(); i++) {

@@ -79,13 +79,13 @@ public final class HomeState {
      * the same value.
      */
     public static void saveUpgradeDay() {
-        SharedPrefs.putInt("upgrade_day", ZonedDateTime.v0().d0());
+        SharedPrefs.putInt("upgrade_day", ZonedDateTime.now().getDayOfYear());
     }
 
     public static boolean isUpgradeDay() {
         // The default 0 applies when nothing has been saved yet.
         int day = SharedPrefs.getInt("upgrade_day", 0);
-        return ZonedDateTime.v0().d0() == day;
+        return ZonedDateTime.now().getDayOfYear() == day;
     }
 
     public static boolean isNewUser() {
@@ -93,7 +93,7 @@ public final class HomeState {
     }
 
     public static void setNewUser(boolean isNewUser) {
-        Timber.b("setIsNewUser:" + isNewUser);
+        Timber.d("setIsNewUser:" + isNewUser);
         HomeState.isNewUser = isNewUser;
     }
 

@@ -90,7 +90,7 @@ public class MainTabsHolder extends ViewComponent {
             @Override
             public void onTabReselected(int position) {
                 if (AppLike.isLogin()) {
-                    eventBus.q(new EventValue(position));
+                    eventBus.post(new EventValue(position));
                 }
                 AppLike.getTrackManager().track(StatisticEventJson.tabViewName(position));
             }

@@ -60,8 +60,8 @@ public class GameNoticeHolder extends ViewComponent {
      * rxSchedulerHelper.
      */
     private GameNoticeInfo fillUserInfo(GameNoticeInfo info) {
-        UserInfoModel from = userRepo.otherUserInfo(info.from_uid(), false).toBlocking().b();
-        UserInfoModel with = userRepo.otherUserInfo(info.with_uid(), false).toBlocking().b();
+        UserInfoModel from = userRepo.otherUserInfo(info.from_uid(), false).toBlocking().first();
+        UserInfoModel with = userRepo.otherUserInfo(info.with_uid(), false).toBlocking().first();
         return info.createFrom(info, from, with);
     }
 

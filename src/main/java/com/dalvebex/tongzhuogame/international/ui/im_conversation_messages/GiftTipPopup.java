@@ -127,7 +127,7 @@ public class GiftTipPopup {
             arrowX = POPUP_WIDTH
                     - (SCREEN_WIDTH - location[0] - width / 2 + DisplayUtils.dp2px(10));
         }
-        bubbleLayout.g(arrowX);
+        bubbleLayout.setArrowPosition(arrowX);
         popupWindow = BubblePopupHelper.create(context, bubbleLayout);
 
         // Centres the popup horizontally over the item and places it yOffset pixels above it.

@@ -70,7 +70,7 @@ public class IMConversationMessagesActivity extends BaseTZActivity implements Ha
             FragmentManager fragmentManager = getSupportFragmentManager();
             // The tag must match the lookups in finish and onNewIntent.
             safeCommit(fragmentManager.beginTransaction()
-                .g(android.R.id.content, imConversationMessagesFragment, "IMConversationMessagesFragment"));
+                .add(android.R.id.content, imConversationMessagesFragment, "IMConversationMessagesFragment"));
         }
         // Lets the screen show over the lock screen, dismiss the keyguard, turn the screen on and
         // stay on.

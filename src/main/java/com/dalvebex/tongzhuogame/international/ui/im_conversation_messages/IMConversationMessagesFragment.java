@@ -494,7 +494,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   private void requestCameraPermission(View view) {
-    cameraPermissionLauncher.b("android.permission.CAMERA");
+    cameraPermissionLauncher.launch("android.permission.CAMERA");
   }
 
   private void initKeyboardManager() {
@@ -520,7 +520,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   private void requestPermissionFromTips(String permission, View view) {
-    mediaPermissionLauncher.b(permission);
+    mediaPermissionLauncher.launch(permission);
   }
 
   /**
@@ -552,7 +552,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
    */
   private void scrollToBottomNow() {
     if (messageAdapter.getItemCount() > 0) {
-      layoutManager.M(0, 0);
+      layoutManager.scrollToPositionWithOffset(0, 0);
     }
   }
 
@@ -575,7 +575,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
         new MessageAdapter(isGroup, this, resources, imRepo, gson, locationService, userInfoApi,
             gameLinkRouter, statisticRepo, userRepo);
     messageList.setAdapter(messageAdapter);
-    ((SimpleItemAnimator) messageList.getItemAnimator()).Y(false);
+    ((SimpleItemAnimator) messageList.getItemAnimator()).setSupportsChangeAnimations(false);
     initLoadMore();
 
     addInputWatcher();
@@ -632,7 +632,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   private void requestRecordAudio(View view) {
-    recordAudioLauncher.b("android.permission.RECORD_AUDIO");
+    recordAudioLauncher.launch("android.permission.RECORD_AUDIO");
   }
 
   private boolean isCallEnabled() {
@@ -747,7 +747,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     Intent intent = new Intent("android.intent.action.GET_CONTENT");
     intent.setType("image/*");
     intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", false);
-    pickFlashImageLauncher.b(intent);
+    pickFlashImageLauncher.launch(intent);
   }
 
   private void onEmoticonRequest() {
@@ -759,22 +759,22 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
    * authority that takePicture builds.
    */
   private void openMatisse() {
-    Matisse.d(this)
-        .a(MimeType.n())
-        .r(R.style.matisse_theme)
-        .h(9)
-        .q(3)
-        .d(true)
-        .s(0.85F)
-        .p(true)
-        .o(false)
-        .b(false)
-        .n(true)
-        .k(1)
-        .b(false)
-        .c(new CaptureStrategy(true, "com.dalvebex.goodsai.matisse"))
-        .g(new GlideImageLoader(Priority.LOW))
-        .e(0);
+    Matisse.from(this)
+        .choose(MimeType.ofImage())
+        .theme(R.style.matisse_theme)
+        .maxSelectable(9)
+        .spanCount(3)
+        .countable(true)
+        .thumbnailScale(0.85F)
+        .showPreview(true)
+        .originalEnable(false)
+        .capture(false)
+        .showSingleMediaType(true)
+        .restrictOrientation(1)
+        .capture(false)
+        .captureStrategy(new CaptureStrategy(true, "com.dalvebex.goodsai.matisse"))
+        .imageEngine(new GlideImageLoader(Priority.LOW))
+        .forResult(0);
   }
 
   private void onEmoticonButtonClick(Void aVoid) {
@@ -796,7 +796,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
       receiveCallDialog = ReceiveCallDialog.newInstance(toName, avatarUrl);
     }
     receiveCallDialog.bindOrderId(orderId);
-    addFragment(getChildFragmentManager().u().k(receiveCallDialog, "mReceiveCallDialog"));
+    addFragment(getChildFragmentManager().beginTransaction().add(receiveCallDialog, "mReceiveCallDialog"));
     audioManager.setMode(AudioManager.MODE_RINGTONE);
     audioManager.setSpeakerphoneOn(true);
     callSoundHelper.play();
@@ -832,7 +832,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
       openMatisse();
       return;
     }
-    galleryPermissionLauncher.b(permission);
+    galleryPermissionLauncher.launch(permission);
   }
 
   private void onRedEnvelopeRequest() {
@@ -895,7 +895,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   private void checkVoiceAndSend(MessageBase messageBase, Boolean isGranted) {
     if (!canChatFree() && !isGroup) {
       new TipsFragment.Builder(getHostActivity())
-          .titleRes(R.string.chat_limit_title)
+          .setTitleRes(R.string.chat_limit_title)
           .negativeRes(R.string.chat_limit_cancel)
           .positiveRes(R.string.chat_limit_confirm)
           .onPositive(view -> onResendConfirmed(messageBase, view))
@@ -998,10 +998,10 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   private void runAfterDelay(Action0 action) {
     if (!TextUtils.isEmpty(channel)) {
       presenter.reportChannel(channel);
-      addSubscription(Observable.m6(100L, TimeUnit.MILLISECONDS)
-          .v5(Schedulers.computation())
-          .H3(AndroidSchedulers.c())
-          .t5(timer -> action.call(), RxUtils.IgnoreErrorProcessor));
+      addSubscription(Observable.timer(100L, TimeUnit.MILLISECONDS)
+          .subscribeOn(Schedulers.computation())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(timer -> action.call(), RxUtils.IgnoreErrorProcessor));
       return;
     }
     action.call();
@@ -1025,7 +1025,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
 
   private void checkLocationPermission() {
     addSubscription(new RxPermissions(getHostActivity())
-        .n("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+        .request("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
         .t5(this::onLocationPermissionResult, RxUtils.IgnoreErrorProcessor));
   }
 
@@ -1051,9 +1051,9 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     }
     if (!TextUtils.isEmpty(playType) && TextUtils.equals(playType, "voice")) {
       addSubscription(new RxPermissions(getHostActivity())
-          .n("android.permission.RECORD_AUDIO")
-          .v5(AndroidSchedulers.c())
-          .H3(AndroidSchedulers.c())
+          .request("android.permission.RECORD_AUDIO")
+          .v5(AndroidSchedulers.mainThread())
+          .H3(AndroidSchedulers.mainThread())
           .t5(isGranted -> checkVoiceAndSend(messageBase, isGranted), RxUtils.IgnoreErrorProcessor));
       return;
     }
@@ -1087,8 +1087,8 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   private void onAddEmoticonActivityResult(ActivityResult result) {
-    if (result.b() == Activity.RESULT_OK) {
-      onAddEmoticonSureResult(result.a());
+    if (result.getResultCode() == Activity.RESULT_OK) {
+      onAddEmoticonSureResult(result.getData());
     }
   }
 
@@ -1223,7 +1223,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     }
     inCallingDialog.setCallStartTime(presenter.getCallStartTime());
     inCallingDialog.setAudioState(isSpeakerOn, isEarpieceMode);
-    addFragment(getChildFragmentManager().u().k(inCallingDialog, "InCallingDialog"));
+    addFragment(getChildFragmentManager().beginTransaction().add(inCallingDialog, "InCallingDialog"));
   }
 
   private void dismissGiftDialog() {
@@ -1233,8 +1233,8 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   private void onImagePickResult(ActivityResult result) {
-    if (result.b() == Activity.RESULT_OK && result.a() != null) {
-      Intent data = result.a();
+    if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+      Intent data = result.getData();
       if (data.getData() != null) {
         onSendImageFromGalleryResult(data);
       }
@@ -1283,8 +1283,8 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   private void onFlashImageResultPending(ActivityResult result) {
-    if (result.b() == Activity.RESULT_OK && result.a() != null) {
-      Intent data = result.a();
+    if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+      Intent data = result.getData();
       if (data.getData() != null) {
         onFlashImageResult(data.getData().toString());
       }
@@ -1339,7 +1339,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
       sendCallDialog = SendCallDialog.newInstance(Long.parseLong(conversationId), toName, avatarUrl);
     }
     if (!sendCallDialog.isAdded()) {
-      addFragment(getChildFragmentManager().u().k(sendCallDialog, "SendCallDialog"));
+      addFragment(getChildFragmentManager().beginTransaction().add(sendCallDialog, "SendCallDialog"));
     }
   }
 
@@ -1384,7 +1384,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
       File file = createImageFile();
       Uri uri = takePictureUri = FileProvider.getUriForFile(requireContext(),
           requireContext().getPackageName() + ".matisse", file);
-      takePictureLauncher.b(uri);
+      takePictureLauncher.launch(uri);
     } catch (IOException e) {
       Timber.d("take pic error", e);
     }
@@ -1430,19 +1430,19 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
         pickFlashImage();
         return;
       }
-      galleryPermissionLauncher.b("android.permission.READ_MEDIA_IMAGES");
+      galleryPermissionLauncher.launch("android.permission.READ_MEDIA_IMAGES");
       return;
     }
     Intent intent = new Intent("android.intent.action.GET_CONTENT");
     intent.setType("image/*");
     intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", false);
-    pickImageLauncher.b(intent);
+    pickImageLauncher.launch(intent);
   }
 
   private void onVoiceGameCheck(GameInfo gameInfo, boolean isRandom, Boolean isGranted) {
     if (!canChatFree() && !isGroup) {
       new TipsFragment.Builder(getHostActivity())
-          .titleRes(R.string.chat_limit_title)
+          .setTitleRes(R.string.chat_limit_title)
           .negativeRes(R.string.chat_limit_cancel)
           .positiveRes(R.string.chat_limit_confirm)
           .onPositive(view -> onGameInviteTipConfirm(gameInfo, isRandom, view))
@@ -1764,9 +1764,9 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     dismissGameDialog();
     if (gameInfo.isVoiceGame()) {
       addSubscription(new RxPermissions(getHostActivity())
-          .n("android.permission.RECORD_AUDIO")
-          .v5(AndroidSchedulers.c())
-          .H3(AndroidSchedulers.c())
+          .request("android.permission.RECORD_AUDIO")
+          .v5(AndroidSchedulers.mainThread())
+          .H3(AndroidSchedulers.mainThread())
           .t5(isGranted -> onVoiceGameCheck(gameInfo, isRandom, isGranted), RxUtils.IgnoreErrorProcessor));
       return;
     }
@@ -1972,7 +1972,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   @Override
   public void showSendFailedTip() {
     new TipsFragment.Builder(getHostActivity())
-        .titleRes(R.string.send_failed_title)
+        .setTitleRes(R.string.send_failed_title)
         .positiveRes(R.string.dialog_ok)
         .show(getChildFragmentManager());
   }
@@ -2200,7 +2200,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     }
     resetCallViews();
     if (isCallEndPending) {
-      eventBus.q(EventStatus.createActive());
+      eventBus.post(EventStatus.createActive());
       getHostActivity().finish();
     }
   }
@@ -2431,22 +2431,22 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
         if (getHostActivity().getIntent() != null
             && getHostActivity().getIntent().getBooleanExtra("fromNotify", false)) {
           UpNavigationHelper.navigateUp(getHostActivity());
-          eventBus.q(EventStatus.createActive());
+          eventBus.post(EventStatus.createActive());
           return;
         }
-        eventBus.q(EventStatus.createActive());
+        eventBus.post(EventStatus.createActive());
         getHostActivity().finish();
         return;
       }
       new TipsFragment.Builder(getHostActivity())
-          .titleRes(R.string.leave_chat_title)
+          .setTitleRes(R.string.leave_chat_title)
           .negativeRes(R.string.cancel)
           .positiveRes(R.string.leave_confirm)
           .onPositive(this::onLeaveConfirmClick)
           .show(getChildFragmentManager());
       return;
     }
-    eventBus.q(EventStatus.createActive());
+    eventBus.post(EventStatus.createActive());
     getHostActivity().finish();
   }
 
@@ -2462,14 +2462,14 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     if (keyboardPanelManager != null) {
       keyboardPanelManager.hidePanel();
     }
-    FragmentTransaction transaction = getChildFragmentManager().u();
-    Fragment prev = getChildFragmentManager().s0("GameDialog");
+    FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+    Fragment prev = getChildFragmentManager().findFragmentByTag("GameDialog");
     if (prev != null) {
-      transaction.B(prev).q();
+      transaction.remove(prev).commit();
     }
     if (!gameDialog.isShowing() && !gameDialog.isAdded()) {
       try {
-        addFragment(transaction.k(gameDialog, "GameDialog"));
+        addFragment(transaction.add(gameDialog, "GameDialog"));
       } catch (IllegalStateException e) {
         Timber.d("Fragment already added");
       }
@@ -2543,7 +2543,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
       runAfterDelay(() -> sendFile(imgFile, isOriginal));
       return;
     }
-    eventBus.q(new NoNetworkEvent());
+    eventBus.post(new NoNetworkEvent());
   }
 
   @Override
@@ -2733,7 +2733,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
    */
   @OnActivityResult(requestCode = 2, resultCodes = -1)
   public void onAddEmoticonResult(Intent data) {
-    List<String> images = Matisse.g(data);
+    List<String> images = Matisse.obtainPathResult(data);
     if (images != null && !images.isEmpty()) {
       startActivityForResult(AddEmoticonActivity.getInstance(getContext(), images.get(0)), 3);
     }
@@ -2753,7 +2753,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     if (view != null) {
       // The TRUE tag marks the expiry tip. Closing that tip stores the current time.
       if (view.getTag() != null && (Boolean) bubbleView.getTag()) {
-        PreferenceUtils.putString("BACKPACK_GIFT_EXPIRE", org.threeten.bp.ZonedDateTime.v0().toString());
+        PreferenceUtils.putString("BACKPACK_GIFT_EXPIRE", org.threeten.bp.ZonedDateTime.now().toString());
       }
       bubbleView.setVisibility(View.GONE);
       bubbleAnimator.end();
@@ -2776,7 +2776,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    EventBus.f().v(this);
+    EventBus.getDefault().register(this);
     readArguments(getArguments());
     recordAudioLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), this::onRecordAudioPermissionResult);
     mediaPermissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), this::onMediaPermissionResult);
@@ -2814,7 +2814,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
       }
     }
     messageAdapter.release();
-    EventBus.f().A(this);
+    EventBus.getDefault().unregister(this);
     super.onDestroy();
   }
 
@@ -2964,7 +2964,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
 
   @OnActivityResult(requestCode = 0, resultCodes = -1)
   public void onSendImageFromGalleryResult(Intent data) {
-    List images = Matisse.h(data);
+    List images = Matisse.obtainResult(data);
     runAfterDelay(() -> sendSelectedImages(images));
   }
 
@@ -3061,15 +3061,15 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
       presenter.setOrderId(resourceId);
     }
     addSubscription(new RxPermissions(getHostActivity())
-        .n("android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE")
-        .H3(AndroidSchedulers.c())
+        .request("android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE")
+        .H3(AndroidSchedulers.mainThread())
         .t5(this::onCallPermissionResult, RxUtils.IgnoreErrorProcessor));
   }
 
   @Override
   public void showFlashImageTip(String rewardId) {
     new TipsFragment.Builder(getHostActivity())
-        .titleRes(R.string.send_failed_title)
+        .setTitleRes(R.string.send_failed_title)
         .positiveRes(R.string.dialog_ok)
         .show(getChildFragmentManager());
   }
@@ -3274,7 +3274,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
    * expired; one from 29 days ago is not.
    */
   public boolean isOlderThan30Days(org.threeten.bp.ZonedDateTime date) {
-    return TimeUtils.isElapsedAtLeast(org.threeten.bp.ZonedDateTime.v0(), date, TimeUnit.DAYS, MAX_AGE_DAYS);
+    return TimeUtils.isElapsedAtLeast(org.threeten.bp.ZonedDateTime.now(), date, TimeUnit.DAYS, MAX_AGE_DAYS);
   }
 
   public void requestSendLocation() {
@@ -3304,7 +3304,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
       }
     }
     Collections.reverse(images);
-    startActivity(ViewBigImageActivity.getInstance(FeatureData.a()
+    startActivity(ViewBigImageActivity.getInstance(FeatureData.newBuilder()
             .b(images)
             .c(images.indexOf(imageMessage.getImageUri().toString()))
             .a()),
@@ -3344,7 +3344,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   @Override
   public void showFlashImageLimit() {
     new TipsFragment.Builder(requireActivity())
-        .titleRes(R.string.flash_image_limit)
+        .setTitleRes(R.string.flash_image_limit)
         .positiveRes(R.string.dialog_ok)
         .show(getChildFragmentManager());
   }

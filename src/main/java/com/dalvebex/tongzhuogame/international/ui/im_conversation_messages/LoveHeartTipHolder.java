@@ -122,7 +122,7 @@ public class LoveHeartTipHolder extends ViewComponent {
      * mask and ends the interval.
      */
     private void onCountdownTick(int string, Long aLong) {
-        Timber.b("end:" + aLong);
+        Timber.d("end:" + aLong);
         if (aLong == 0) {
 
             tipSwitcher.setText(context.getResources().getString(string));

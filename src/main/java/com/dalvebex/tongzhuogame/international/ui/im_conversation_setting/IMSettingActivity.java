@@ -109,7 +109,7 @@ public class IMSettingActivity extends BaseTZActivity {
         // Errors, including a failed delete, are dropped by IgnoreErrorProcessor, so nothing is
         // shown to the user.
         addSubscription(mFriendRepo.checkFriendship(Long.parseLong(conversationId))
-                .g2(this::deleteFriendIfConfirmed)
+                .flatMap(this::deleteFriendIfConfirmed)
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribe(model -> {
                 }, RxUtils.IgnoreErrorProcessor));
@@ -139,8 +139,8 @@ public class IMSettingActivity extends BaseTZActivity {
         // Runs on every onResume, so returning to this screen refetches the profile and rebinds
         // all views.
         addSubscription(mUserRepo.refreshUserInfo(Long.parseLong(conversationId))
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::bindUserInfo, RxUtils.NetErrorProcessor));
 
     }
@@ -149,9 +149,9 @@ public class IMSettingActivity extends BaseTZActivity {
         // Needs userInfo to be set already; it is only called from bindUserInfo, after that
         // assignment.
         addSubscription(mLocationManager.getRegionName(userInfo.country(), userInfo.province(), userInfo.city())
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
-                .a2(this::isActive)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(this::isActive)
                 .subscribe(this::showLocation, RxUtils.IgnoreErrorProcessor));
     }
 
@@ -179,18 +179,18 @@ public class IMSettingActivity extends BaseTZActivity {
      * the current one is missing or already unsubscribed.
      */
     private void addSubscription(Subscription subscription) {
-        if (subscriptions == null || subscriptions.i()) {
+        if (subscriptions == null || subscriptions.isUnsubscribed()) {
             subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
      * Clears the field after unsubscribing, so any later addSubscription starts a new composite.
      */
     private void unsubscribeAll() {
-        if (subscriptions != null && !subscriptions.i()) {
-            subscriptions.m();
+        if (subscriptions != null && !subscriptions.isUnsubscribed()) {
+            subscriptions.unsubscribe();
         }
         subscriptions = null;
     }

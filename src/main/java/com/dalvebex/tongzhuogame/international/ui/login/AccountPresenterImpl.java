@@ -69,11 +69,11 @@ public class AccountPresenterImpl extends BaseRxPresenter<AccountView> implement
             case 10011:
             case 10015:
             case 10013:
-                getMvpView().showUserInfoDialog(gson.fromJson(RetrofitUtils.getErrorMessage(e), LoginUserInfo.class), code);
+                getView().showUserInfoDialog(gson.fromJson(RetrofitUtils.getErrorMessage(e), LoginUserInfo.class), code);
                 break;
             default:
                 // -1 keeps the view silent while NetErrorProcessor reports the error.
-                getMvpView().onLoginError(-1);
+                getView().onLoginError(-1);
                 RxUtils.NetErrorProcessor.call(e);
         }
     }
@@ -110,14 +110,14 @@ public class AccountPresenterImpl extends BaseRxPresenter<AccountView> implement
      * to NetErrorProcessor and are not shown in the view.
      */
     private void preloadAiData() {
-        addSubscription(Observable.o7(aiApi.getMyAiFriends(), aiApi.getAiList(),
+        addSubscription(Observable.zip(aiApi.getMyAiFriends(), aiApi.getAiList(),
                 (friends, list) -> {
                     AiUserCache.setFriendList(friends);
                     AiUserCache.setAiList(list);
                     return list;
                 })
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(list -> {
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(list -> {
                 }, RxUtils.NetErrorProcessor));
     }
 
@@ -126,7 +126,7 @@ public class AccountPresenterImpl extends BaseRxPresenter<AccountView> implement
         // Preloading starts before the view is told, so it runs even if the view moves to another
         // screen.
         preloadAiData();
-        getMvpView().onSignupSuccess();
+        getView().onSignupSuccess();
     }
 
     private void onSignUpError(Throwable e) {
@@ -139,9 +139,9 @@ public class AccountPresenterImpl extends BaseRxPresenter<AccountView> implement
         if (!TextUtils.isEmpty(self.token())) {
             AppLike.getInstance().loginSuccess(self);
             preloadAiData();
-            getMvpView().onPasswordSet();
+            getView().onPasswordSet();
         } else {
-            getMvpView().onLoginError(R.string.password_login_failed);
+            getView().onLoginError(R.string.password_login_failed);
         }
     }
 
@@ -152,7 +152,7 @@ public class AccountPresenterImpl extends BaseRxPresenter<AccountView> implement
         if (ret > 0) {
             handleError(e, ret);
         } else {
-            getMvpView().onLoginError(R.string.password_login_failed);
+            getView().onLoginError(R.string.password_login_failed);
         }
     }
 
@@ -163,6 +163,6 @@ public class AccountPresenterImpl extends BaseRxPresenter<AccountView> implement
     private void onResetSuccess(Self self) {
         AppLike.getInstance().loginSuccess(self);
         preloadAiData();
-        getMvpView().onPasswordReset();
+        getView().onPasswordReset();
     }
 }

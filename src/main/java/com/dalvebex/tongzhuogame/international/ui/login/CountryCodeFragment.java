@@ -173,7 +173,7 @@ public class CountryCodeFragment extends BaseMvpFragment<CountryCodeContractView
         KeyboardUtils.hideKeyboard(searchEdit);
         // Guards against a click position beyond the data, such as a footer or header slot.
         if (position < countries.size()) {
-            mBus.q(countries.get(position));
+            mBus.post(countries.get(position));
             controller.popBackStack();
         }
     }

@@ -52,8 +52,8 @@ public class CountryCodePresenter extends BaseRxPresenter<CountryCodeContractVie
         // errors are ignored, so the list just stays empty.
         addSubscription(Observable.fromCallable(this::fetchCountries)
                 .compose(RxUtils.rxSchedulerHelper())
-                .a2(this::stillAttached)
-                .t5(this::dispatchCountries, RxUtils.IgnoreErrorProcessor));
+                .filter(this::stillAttached)
+                .subscribe(this::dispatchCountries, RxUtils.IgnoreErrorProcessor));
     }
 
     private List fetchCountries() throws Exception {

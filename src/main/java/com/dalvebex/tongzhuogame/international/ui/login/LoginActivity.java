@@ -100,18 +100,18 @@ public class LoginActivity extends BaseTZActivity implements HasComponent<LoginC
      * composite would drop new subscriptions.
      */
     private void addSubscription(Subscription subscription) {
-        if (subscriptions == null || subscriptions.i()) {
+        if (subscriptions == null || subscriptions.isUnsubscribed()) {
             subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
      * Always resets the field to null, so addSubscription builds a fresh composite next time.
      */
     private void clearSubscriptions() {
-        if (subscriptions != null && !subscriptions.i()) {
-            subscriptions.m();
+        if (subscriptions != null && !subscriptions.isUnsubscribed()) {
+            subscriptions.unsubscribe();
         }
         subscriptions = null;
     }
@@ -128,7 +128,7 @@ public class LoginActivity extends BaseTZActivity implements HasComponent<LoginC
      */
     @Override
     public void accountSettingSuccess() {
-        Timber.b("account Setting Success, login im");
+        Timber.d("account Setting Success, login im");
         showProgress();
         if (loggingIn) return;
         loggingIn = true;
@@ -148,24 +148,24 @@ public class LoginActivity extends BaseTZActivity implements HasComponent<LoginC
      * to the network error handler without opening home.
      */
     private void loadStartupData() {
-        addSubscription(rx.Observable.n7(aiApi.getMyAiFriends(), aiApi.getAiList(), commonApi.appStart(),
+        addSubscription(rx.Observable.zip(aiApi.getMyAiFriends(), aiApi.getAiList(), commonApi.appStart(),
                 (aiFriends, aiList, config) -> {
                     AiUserCache.setFriendList(aiFriends);
                     AiUserCache.setAiList(aiList);
                     HomeState.setSource(config.window_top_text());
                     HomeState.setPaid(config.ai_chat_verify_phone());
                     return aiList;
-                }).y0(RxUtils.rxSchedulerHelper()).t5(this::openHome, RxUtils.NetErrorProcessor));
+                }).compose(RxUtils.rxSchedulerHelper()).subscribe(this::openHome, RxUtils.NetErrorProcessor));
     }
 
     /**
      * Pops the whole back stack, leaving only the root LoginFragment, then clears its cached user.
      */
     private void popLoginFragments() {
-        while (getSupportFragmentManager().r1()) {
-            Timber.b("popBackStack fragment");
+        while (getSupportFragmentManager().popBackStackImmediate()) {
+            Timber.d("popBackStack fragment");
         }
-        Fragment loginFragment = getSupportFragmentManager().s0("LoginFragment");
+        Fragment loginFragment = getSupportFragmentManager().findFragmentByTag("LoginFragment");
         if (loginFragment != null && loginFragment instanceof LoginFragment) {
             LoginFragment fragment = (LoginFragment) loginFragment;
             fragment.clearUserCache();
@@ -188,51 +188,51 @@ public class LoginActivity extends BaseTZActivity implements HasComponent<LoginC
         // Unlike the other steps, this one replaces android.R.id.content rather than the content
         // container.
         safeCommit(getSupportFragmentManager()
-                .u()
-                .N(AppResources.AnimIds.ENTER, AppResources.AnimIds.EXIT, AppResources.AnimIds.POP_ENTER,
+                .beginTransaction()
+                .setCustomAnimations(AppResources.AnimIds.ENTER, AppResources.AnimIds.EXIT, AppResources.AnimIds.POP_ENTER,
                         AppResources.AnimIds.EXIT)
-                .f(android.R.id.content, VerifyCodeFragment.newInstance(account))
-                .o("LoginWithPhoneFragment"));
+                .add(android.R.id.content, VerifyCodeFragment.newInstance(account))
+                .addToBackStack("LoginWithPhoneFragment"));
     }
 
     @Override
     public void goInputAuthCode(String country, String phone, String authCode) {
         safeCommit(getSupportFragmentManager()
-                .u()
-                .N(AppResources.AnimIds.ENTER, AppResources.AnimIds.EXIT, AppResources.AnimIds.POP_ENTER,
+                .beginTransaction()
+                .setCustomAnimations(AppResources.AnimIds.ENTER, AppResources.AnimIds.EXIT, AppResources.AnimIds.POP_ENTER,
                         AppResources.AnimIds.EXIT)
-                .f(AppResources.ViewIds.CONTENT_CONTAINER, AuthCodeFragment.newInstance(country, phone, authCode))
-                .o("AuthCodeFragment"));
+                .add(AppResources.ViewIds.CONTENT_CONTAINER, AuthCodeFragment.newInstance(country, phone, authCode))
+                .addToBackStack("AuthCodeFragment"));
     }
 
     @Override
     public void goInputPassword(String phone) {
         safeCommit(getSupportFragmentManager()
-                .u()
-                .N(AppResources.AnimIds.ENTER, AppResources.AnimIds.EXIT, AppResources.AnimIds.POP_ENTER,
+                .beginTransaction()
+                .setCustomAnimations(AppResources.AnimIds.ENTER, AppResources.AnimIds.EXIT, AppResources.AnimIds.POP_ENTER,
                         AppResources.AnimIds.EXIT)
-                .f(AppResources.ViewIds.CONTENT_CONTAINER, PasswordFragment.newInstance(PasswordMode.Input, phone, ""))
-                .o("InputPasswordFragment"));
+                .add(AppResources.ViewIds.CONTENT_CONTAINER, PasswordFragment.newInstance(PasswordMode.Input, phone, ""))
+                .addToBackStack("InputPasswordFragment"));
     }
 
     @Override
     public void goResetPassword(String phone, String region) {
         safeCommit(getSupportFragmentManager()
-                .u()
-                .N(AppResources.AnimIds.ENTER, AppResources.AnimIds.EXIT, AppResources.AnimIds.POP_ENTER,
+                .beginTransaction()
+                .setCustomAnimations(AppResources.AnimIds.ENTER, AppResources.AnimIds.EXIT, AppResources.AnimIds.POP_ENTER,
                         AppResources.AnimIds.EXIT)
-                .f(AppResources.ViewIds.CONTENT_CONTAINER, PasswordFragment.newInstance(PasswordMode.Reset, phone, region))
-                .o("ResetPasswordFragment"));
+                .add(AppResources.ViewIds.CONTENT_CONTAINER, PasswordFragment.newInstance(PasswordMode.Reset, phone, region))
+                .addToBackStack("ResetPasswordFragment"));
     }
 
     @Override
     public void goSetPassword(String phone, String region) {
         safeCommit(getSupportFragmentManager()
-                .u()
-                .N(AppResources.AnimIds.ENTER, AppResources.AnimIds.EXIT, AppResources.AnimIds.POP_ENTER,
+                .beginTransaction()
+                .setCustomAnimations(AppResources.AnimIds.ENTER, AppResources.AnimIds.EXIT, AppResources.AnimIds.POP_ENTER,
                         AppResources.AnimIds.EXIT)
-                .f(AppResources.ViewIds.CONTENT_CONTAINER, PasswordFragment.newInstance(PasswordMode.Set, phone, region))
-                .o("PasswordFragment"));
+                .add(AppResources.ViewIds.CONTENT_CONTAINER, PasswordFragment.newInstance(PasswordMode.Set, phone, region))
+                .addToBackStack("PasswordFragment"));
     }
 
     /**
@@ -317,19 +317,19 @@ public class LoginActivity extends BaseTZActivity implements HasComponent<LoginC
             Intent intent = getIntent();
             needPerfectInfo = intent.getBooleanExtra(EXTRA_NEED_PERFECT_INFO, false);
             safeCommit(getSupportFragmentManager()
-                    .u()
-                    .g(AppResources.ViewIds.CONTENT_CONTAINER, LoginFragment.newInstance(needPerfectInfo), "LoginFragment"));
+                    .beginTransaction()
+                    .add(AppResources.ViewIds.CONTENT_CONTAINER, LoginFragment.newInstance(needPerfectInfo), "LoginFragment"));
         }
     }
 
     @Override
     public void openSelectCountry() {
         safeCommit(getSupportFragmentManager()
-                .u()
-                .N(AppResources.AnimIds.ENTER, AppResources.AnimIds.EXIT, AppResources.AnimIds.POP_ENTER,
+                .beginTransaction()
+                .setCustomAnimations(AppResources.AnimIds.ENTER, AppResources.AnimIds.EXIT, AppResources.AnimIds.POP_ENTER,
                         AppResources.AnimIds.EXIT)
-                .f(AppResources.ViewIds.CONTENT_CONTAINER, new CountryCodeFragment())
-                .o("CountryCodeFragment"));
+                .add(AppResources.ViewIds.CONTENT_CONTAINER, new CountryCodeFragment())
+                .addToBackStack("CountryCodeFragment"));
     }
 
     /**
@@ -337,7 +337,7 @@ public class LoginActivity extends BaseTZActivity implements HasComponent<LoginC
      */
     @Override
     public void popBackStack() {
-        if (!getSupportFragmentManager().r1()) {
+        if (!getSupportFragmentManager().popBackStackImmediate()) {
             finish();
         }
     }

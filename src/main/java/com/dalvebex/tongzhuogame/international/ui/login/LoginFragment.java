@@ -133,7 +133,7 @@ public class LoginFragment extends BaseMvpFragment<LoginContractView, LoginContr
         try {
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
             String idToken = account.getIdToken();
-            Timber.b("google sign in game_id-token received");
+            Timber.d("google sign in game_id-token received");
             showProgressRes(R.string.logging_in);
             presenter.loginWithGoogle(idToken);
         } catch (ApiException e) {
@@ -209,7 +209,7 @@ public class LoginFragment extends BaseMvpFragment<LoginContractView, LoginContr
      */
     public void resendAuthCode() {
         if (!mNetUtils.isNetworkOn()) {
-            mBus.q(new NoNetworkEvent());
+            mBus.post(new NoNetworkEvent());
             return;
         }
         userCache.size();
@@ -217,7 +217,7 @@ public class LoginFragment extends BaseMvpFragment<LoginContractView, LoginContr
 
     public void resendCode() {
         if (!mNetUtils.isNetworkOn()) {
-            mBus.q(new NoNetworkEvent());
+            mBus.post(new NoNetworkEvent());
             return;
         }
         userCache.size();

@@ -175,8 +175,8 @@ public class LoginPresenter extends BaseRxPresenter<LoginContractView> implement
     public void checkVersion() {
         addSubscription(commonApi.latestVersion("android", "1.7.0", "com.dalvebex.goodsai")
                 .compose(RxUtils.rxSchedulerHelper())
-                .a2(this::guardVersion)
-                .t5(this::onVersionLoaded, this::onVersionError));
+                .filter(this::guardVersion)
+                .subscribe(this::onVersionLoaded, this::onVersionError));
     }
 
     private Boolean guardLoginResult(Pair<Boolean, Self> data) {
@@ -220,8 +220,8 @@ public class LoginPresenter extends BaseRxPresenter<LoginContractView> implement
     public void checkPhoneBound(String phone) {
         addSubscription(commonApi.isPhoneBind(phone)
                 .compose(RxUtils.rxSchedulerHelper())
-                .a2(this::guardPhoneCheck)
-                .t5(this::onPhoneCheckResult, this::onPhoneCheckError));
+                .filter(this::guardPhoneCheck)
+                .subscribe(this::onPhoneCheckResult, this::onPhoneCheckError));
     }
 
     private Boolean guardSmsCode(BooleanResult booleanResult) {
@@ -261,7 +261,7 @@ public class LoginPresenter extends BaseRxPresenter<LoginContractView> implement
         // Marks the app as logged in on the worker thread before switching to the main thread.
         // This happens even if the view has detached.
         addSubscription(socialLoginObservable
-                .g2(self -> Observable.just(Pair.create(self.is_new(), self)))
+                .flatMap(self -> Observable.just(Pair.create(self.is_new(), self)))
                 .doOnNext(pair -> AppLike.getInstance().loginSuccess(pair.second))
                 .compose(RxUtils.rxSchedulerHelper())
                 .a2(this::guardLoginResult)
@@ -303,9 +303,9 @@ public class LoginPresenter extends BaseRxPresenter<LoginContractView> implement
         }
 
         addSubscription(authRepo.loginWithWx(accessToken, userId)
-                .g2(this::finishLogin)
+                .flatMap(this::finishLogin)
                 .compose(RxUtils.rxSchedulerHelper())
-                .a2(this::guardWxLogin)
+                .filter(this::guardWxLogin)
                 .t5(this::onWxLoginSuccess, this::handleLoginError));
     }
 
@@ -314,8 +314,8 @@ public class LoginPresenter extends BaseRxPresenter<LoginContractView> implement
         // Download, then upload, then update the profile, then refresh the local info. Any failing
         // step replaces the result with the default avatar and false.
         return Observable.just(avatarUrl)
-                .b3(FileUtils.downloadFile(httpClient, FilePaths.getAvatarPath(context)))
-                .b3(File::getAbsolutePath)
+                .map(FileUtils.downloadFile(httpClient, FilePaths.getAvatarPath(context)))
+                .map(File::getAbsolutePath)
                 .g2(MultiMediaUtil.uploadHeadImg(multiMediaApi, context))
                 .g2(mediaUrl -> updateAvatarRemote(self, mediaUrl))
                 .doOnNext(self1 -> AppLike.getInstance().updateBasicInfo(self1))

@@ -57,9 +57,9 @@ public class LoginPresenterImpl extends BaseRxPresenter<LoginView> implements Lo
                 .a2(aBoolean -> isAttached())
                 .t5(aBoolean -> {
                     if (aBoolean != null && aBoolean.isSuccess()) {
-                        getMvpView().onCodeSent();
+                        getView().onCodeSent();
                     } else {
-                        getMvpView().onCodeSendFailed();
+                        getView().onCodeSendFailed();
                     }
                 }, RxUtils.NetErrorProcessor));
     }
@@ -74,9 +74,9 @@ public class LoginPresenterImpl extends BaseRxPresenter<LoginView> implements Lo
                     // succeeded.
                     if (!TextUtils.isEmpty(self.token())) {
                         AppLike.getInstance().loginSuccess(self);
-                        getMvpView().onPasswordSet();
+                        getView().onPasswordSet();
                     } else {
-                        getMvpView().onLoginError(R.string.err_login_failed);
+                        getView().onLoginError(R.string.err_login_failed);
                     }
                 }, e -> {
                     // Only positive server codes get specific handling; anything else shows the
@@ -85,7 +85,7 @@ public class LoginPresenterImpl extends BaseRxPresenter<LoginView> implements Lo
                     if (ret > 0) {
                         handleLoginError(e, ret);
                     } else {
-                        getMvpView().onLoginError(R.string.err_login_failed);
+                        getView().onLoginError(R.string.err_login_failed);
                     }
                     // Every failure is tracked with its code and message, whichever branch handled
                     // it.
@@ -103,12 +103,12 @@ public class LoginPresenterImpl extends BaseRxPresenter<LoginView> implements Lo
             case 10015:
             case 10013:
             case 20208:
-                getMvpView().showUserInfoDialog(gson.fromJson(((TZApiError) e).getErrmsg(), LoginUserInfo.class), code);
+                getView().showUserInfoDialog(gson.fromJson(((TZApiError) e).getErrmsg(), LoginUserInfo.class), code);
                 break;
             default:
                 // -1 tells the view not to show its own toast, because NetErrorProcessor reports
                 // the error.
-                getMvpView().onLoginError(-1);
+                getView().onLoginError(-1);
                 RxUtils.NetErrorProcessor.call(e);
         }
     }
@@ -116,9 +116,9 @@ public class LoginPresenterImpl extends BaseRxPresenter<LoginView> implements Lo
     @Override
     public void checkPhoneBound(String phone) {
         addSubscription(commonApi.isPhoneBind(phone)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(aBoolean -> isAttached())
-                .t5(isPhoneBindResult -> getMvpView().onPhoneBindChecked(isPhoneBindResult), RxUtils.NetErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(aBoolean -> isAttached())
+                .subscribe(isPhoneBindResult -> getView().onPhoneBindChecked(isPhoneBindResult), RxUtils.NetErrorProcessor));
     }
 
     @Override
@@ -138,7 +138,7 @@ public class LoginPresenterImpl extends BaseRxPresenter<LoginView> implements Lo
                 .a2(aBoolean -> isAttached())
                 .t5(self -> {
                     AppLike.getInstance().loginSuccess(self);
-                    getMvpView().onPasswordSet();
+                    getView().onPasswordSet();
                 }, e -> handleLoginError(e, RetrofitUtils.getErrorCode(e))));
     }
 }

@@ -45,13 +45,13 @@ public class VerifyCodePresenterImpl extends BaseRxPresenter<VerifyCodeView> imp
                     // A null or unsuccessful response is reported the same way as a network error,
                     // with the verify_fail message.
                     if (aBoolean != null && aBoolean.isSuccess()) {
-                        getMvpView().onCodeSent();
+                        getView().onCodeSent();
                     } else {
-                        getMvpView().onCodeSendFailed(R.string.verify_fail);
+                        getView().onCodeSendFailed(R.string.verify_fail);
                     }
                 }, e -> {
                     RxUtils.NetErrorProcessor.call(e);
-                    getMvpView().onCodeSendFailed(R.string.verify_fail);
+                    getView().onCodeSendFailed(R.string.verify_fail);
                 }));
     }
 
@@ -61,20 +61,20 @@ public class VerifyCodePresenterImpl extends BaseRxPresenter<VerifyCodeView> imp
                 .y0(RxUtils.rxSchedulerHelper())
                 .a2(aBoolean -> isAttached())
                 .t5(aBoolean ->
-                        getMvpView().onPreVerifyResult(aBoolean.isSuccess(), verifyCode), RxUtils.NetErrorProcessor));
+                        getView().onPreVerifyResult(aBoolean.isSuccess(), verifyCode), RxUtils.NetErrorProcessor));
     }
 
     @Override
     public void startCountdown() {
         // Ticks once a second for 60 seconds, reporting the seconds left.
-        addSubscription(Observable.H2(1, TimeUnit.SECONDS)
-                .B5(60)
-                .H3(AndroidSchedulers.mainThread())
-                .a2(aLong -> isAttached())
-                .t5(aLong -> {
+        addSubscription(Observable.interval(1, TimeUnit.SECONDS)
+                .take(60)
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(aLong -> isAttached())
+                .subscribe(aLong -> {
                     // The interval emits 0..59, so the view receives 59 down to 0.
                     int second = 59 - aLong.intValue();
-                    getMvpView().onCountdownTick(second);
+                    getView().onCountdownTick(second);
                 }, RxUtils.IgnoreErrorProcessor));
     }
 

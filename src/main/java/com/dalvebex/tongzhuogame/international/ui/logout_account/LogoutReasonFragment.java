@@ -155,13 +155,13 @@ public class LogoutReasonFragment extends BaseMvpFragment<LogoutReasonView, Logo
     public void onLogoutResult(boolean succ) {
         stopProgress(succ);
         if (succ) {
-            Intent intent = new Intent(K8(), LoginActivity.class);
+            Intent intent = new Intent(getActivity(), LoginActivity.class);
             // NEW_TASK with CLEAR_TASK drops every activity in the task, so back cannot return to
             // the deleted account.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.setAction("com.dalvebex.EXIT");
             startActivity(intent);
-            K8().finish();
+            getActivity().finish();
         }
     }
 }

@@ -109,7 +109,7 @@ public class NotifyBannerFragment extends BaseDialogFragment {
 
     private void openConversation() {
         // Posts the marker on the default EventBus before opening the chat screen.
-        EventBus.f().q(new GameResultEventMarker());
+        EventBus.getDefault().post(new GameResultEventMarker());
         // CLEAR_TOP reuses a conversation screen already on the back stack and drops everything
         // above it.
         startActivity(IMConversationMessagesActivity.getInstance(String.valueOf(event.createTime), event.content, event.title, false).addFlags(Intent

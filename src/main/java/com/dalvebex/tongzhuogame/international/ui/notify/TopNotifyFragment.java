@@ -172,7 +172,7 @@ public class TopNotifyFragment extends BaseDialogFragment {
         readEventFields();
         // The registration is paired with unregister in finish(), which is guarded by
         // isRegistered.
-        eventBus.v(this);
+        eventBus.register(this);
         rootLayout = view.findViewById(R.id.root_layout);
         titleView = view.findViewById(R.id.tv_message);
         closeButton = view.findViewById(R.id.iv_close);
@@ -233,7 +233,7 @@ public class TopNotifyFragment extends BaseDialogFragment {
         if (showedTips) {
             eventBus.q(new ResultEvent(0));
         }
-        eventBus.q(new GameResultEventMarker());
+        eventBus.post(new GameResultEventMarker());
         switch (notifyType) {
             case 2:
                 prepareJoin();
@@ -272,9 +272,9 @@ public class TopNotifyFragment extends BaseDialogFragment {
         // Only results with rank at least 0 reach onDollInfoLoaded; errors are ignored, so the
         // dialog stays open.
         addSubscription(thirdPartyGameRepo.getDollInfo(true)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(info -> info.rank().intValue() >= 0)
-                .t5(this::onDollInfoLoaded, RxUtils.IgnoreErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(info -> info.rank().intValue() >= 0)
+                .subscribe(this::onDollInfoLoaded, RxUtils.IgnoreErrorProcessor));
     }
 
     public static TopNotifyFragment newInstance(InnerAppNotifyEvent notifyEvent) {
@@ -331,9 +331,9 @@ public class TopNotifyFragment extends BaseDialogFragment {
         // Listens for a cancel command for this invitation, keyed by createTime. The subscription
         // is disposed in finish().
         subscription = imProvider.fetchFirstMessage(String.valueOf(createTime))
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::isFragmentAttached)
-                .t5(this::onCancelMessage, RxUtils.NetErrorProcessor);
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::isFragmentAttached)
+                .subscribe(this::onCancelMessage, RxUtils.NetErrorProcessor);
     }
 
     private void onDollInfoLoaded(OtherGameData data) {
@@ -372,19 +372,19 @@ public class TopNotifyFragment extends BaseDialogFragment {
      * subscription before closing the host.
      */
     private void finish() {
-        if (K8() != null) {
+        if (getActivity() != null) {
             rootLayout.removeCallbacks(dismissTask);
-            if (eventBus.o(this)) {
-                eventBus.A(this);
+            if (eventBus.isRegistered(this)) {
+                eventBus.unregister(this);
             }
             // 未主动加入
             if (!joinRequested && notifyType == 2) {
                 imProvider.setExpireTime(String.valueOf(createTime), sessionId);
             }
-            if (subscription != null && !subscription.i()) {
-                subscription.m();
+            if (subscription != null && !subscription.isUnsubscribed()) {
+                subscription.unsubscribe();
             }
-            K8().finish();
+            getActivity().finish();
         }
     }
 
@@ -454,14 +454,14 @@ public class TopNotifyFragment extends BaseDialogFragment {
         // invitation expired.
         joinRequested = true;
         addSubscription(gameInfoRepo.getGameInfoById(gameId)
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(this::checkGameDownload, RxUtils.IgnoreErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(this::checkGameDownload, RxUtils.IgnoreErrorProcessor));
     }
 
     private void openGameDetail() {
         addSubscription(gameInfoRepo.getGameInfoById(gameId)
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(this::openMatchGame, RxUtils.IgnoreErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(this::openMatchGame, RxUtils.IgnoreErrorProcessor));
     }
 
     private void updateBadge() {

@@ -143,7 +143,7 @@ public class TopNotifyWithIconFragment extends BaseDialogFragment {
             if (shouldNotifyServer()) {
                 imProvider.connect();
             }
-            eventBus.q(new GameResultEventMarker());
+            eventBus.post(new GameResultEventMarker());
         }
         finish();
     }
@@ -158,8 +158,8 @@ public class TopNotifyWithIconFragment extends BaseDialogFragment {
     private void finish() {
         // isFinishing guards against calling finish a second time when a tap and the timer both
         // fire.
-        if (K8() != null && !K8().isFinishing()) {
-            K8().finish();
+        if (getActivity() != null && !getActivity().isFinishing()) {
+            getActivity().finish();
         }
     }
 }

@@ -28,7 +28,7 @@ public final class DaggerPlayGameHelperComponent {
 
     public Builder appComponent(AppComponent appComponent) {
       // Keeps the supplied app component for build; build then checks it was set.
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -56,7 +56,7 @@ public final class DaggerPlayGameHelperComponent {
     @CanIgnoreReturnValue
     private PlayGameHelper.Target injectTarget(PlayGameHelper.Target instance) {
       // The Gson comes from appComponent on each inject call.
-      PlayGameHelper_MembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
+      PlayGameHelper_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
       return instance;
     }
   }

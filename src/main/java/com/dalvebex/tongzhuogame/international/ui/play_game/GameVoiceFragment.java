@@ -154,7 +154,7 @@ public class GameVoiceFragment extends GameWebFragment {
     }
 
     private void requestPermissions() {
-        if (isDetached() || null == K8()) {
+        if (isDetached() || null == getActivity()) {
             return;
         }
         // Only the side whose own uid is lower than the opponent's asks for permissions and joins
@@ -162,7 +162,7 @@ public class GameVoiceFragment extends GameWebFragment {
         if (AppLike.selfUid() >= mOpponentInfo.uid()) {
             return;
         }
-        addSubscription(new RxPermissions(K8())
+        addSubscription(new RxPermissions(getActivity())
                 .request(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onPermissionResult, RxUtils.IgnoreErrorProcessor));
@@ -173,7 +173,7 @@ public class GameVoiceFragment extends GameWebFragment {
             permissionGranted = true;
             mPresenter.joinVoiceChannel(String.valueOf(mOpponentInfo.uid()));
         } else {
-            PermissionUtils.showOpenSettingsDialog(K8(), R.string.game_record_audio_permission, getChildFragmentManager());
+            PermissionUtils.showOpenSettingsDialog(getActivity(), R.string.game_record_audio_permission, getChildFragmentManager());
         }
     }
 

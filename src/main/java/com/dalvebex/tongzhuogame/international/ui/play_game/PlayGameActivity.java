@@ -161,7 +161,7 @@ public class PlayGameActivity extends BasePlayGameActivity implements HasCompone
             fragment = new GameWebFragment();
         }
         fragment.setArguments(buildFragmentArguments());
-        safeCommit(getSupportFragmentManager().beginTransaction().g(android.R.id.content, fragment, "PlayGameFragment"));
+        safeCommit(getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "PlayGameFragment"));
         // The opponent uid is sent as 0 when there is no matchUser.
         AppLike.getTrackManager().trackWithDetail("start_game", StatisticEventJson.buildSessionOtherUids(gameInfo.id(), fightId, gameInfo.type(), matchUser != null ? matchUser.uid() : 0));
     }

@@ -368,7 +368,7 @@ public abstract class PlayGameFragment extends BaseMvpFragment<GameRoomView, Gam
 
     @Override
     public void showRoomError(String url) {
-        Timber.b("load game start, url = " + url);
+        Timber.d("load game start, url = " + url);
         gameView.loadUrl(url);
     }
 
@@ -416,7 +416,7 @@ public abstract class PlayGameFragment extends BaseMvpFragment<GameRoomView, Gam
     public void onPause() {
         Fragment f = (TipsFragment) getFragmentManager().findFragmentByTag("TipsFragment");
         if (f != null && f.isAdded()) {
-            getFragmentManager().beginTransaction().B(f).r();
+            getFragmentManager().beginTransaction().remove(f).commitAllowingStateLoss();
         }
         super.onPause();
         gameView.onPause();
@@ -497,7 +497,7 @@ public abstract class PlayGameFragment extends BaseMvpFragment<GameRoomView, Gam
     @SuppressWarnings({"unused", "WeakerAccess"})
     @JavascriptInterface
     public void matchSuccess(String matchUserStr) {
-        Timber.b("match:" + matchUserStr);
+        Timber.d("match:" + matchUserStr);
         matchUser = mGson.fromJson(matchUserStr, MatchUser.class);
         if (matchUser != null) {
             mPresenter.onMatchSuccess(matchUser.uid());
@@ -507,7 +507,7 @@ public abstract class PlayGameFragment extends BaseMvpFragment<GameRoomView, Gam
     @SuppressWarnings("unused")
     @JavascriptInterface
     public void updateResult(String winnerUid) {
-        Timber.b("updateResult:" + winnerUid);
+        Timber.d("updateResult:" + winnerUid);
         long uid = Long.parseLong(winnerUid);
         if (uid > 0) {
             mPresenter.fightResult(uid, buildGameCloseParams());
@@ -580,13 +580,13 @@ public abstract class PlayGameFragment extends BaseMvpFragment<GameRoomView, Gam
 
     @JavascriptInterface
     public void addFollowing(String uid) {
-        Timber.b("addFollowing:" + uid);
+        Timber.d("addFollowing:" + uid);
         mPresenter.addFollowing(uid);
     }
 
     @JavascriptInterface
     public boolean checkFollowing(String uid) {
-        Timber.b("checkFollowing:" + uid);
+        Timber.d("checkFollowing:" + uid);
         return mPresenter.checkFollowing(uid);
     }
 

@@ -88,7 +88,7 @@ public class UserCardFragment extends BaseDialogFragment {
     protected void injectDependencies() {
         // Injection happens only inside a BasePlayGameActivity; anywhere else the repositories
         // stay null.
-        if (K8() instanceof BasePlayGameActivity) {
+        if (getActivity() instanceof BasePlayGameActivity) {
             getComponent(PlayGameComponent.class).inject(this);
         }
     }
@@ -114,7 +114,7 @@ public class UserCardFragment extends BaseDialogFragment {
     private void loadUserInfo(long uid) {
         addComponent(mUserRepo.otherUserInfo(uid, true)
                 .compose(RxUtils.rxSchedulerHelper())
-                .a2(this::isAttachedForUser)
+                .filter(this::isAttachedForUser)
                 .subscribe(this::bindUserInfo, RxUtils.NetErrorProcessor));
     }
 
@@ -133,7 +133,7 @@ public class UserCardFragment extends BaseDialogFragment {
         bindGenderAndAge(userInfoModel);
         addComponent(mLocationManager.getRegionName(userInfoModel.country(), userInfoModel.province(), userInfoModel.city())
                 .compose(RxUtils.rxSchedulerHelper())
-                .a2(this::isAttachedForLocation)
+                .filter(this::isAttachedForLocation)
                 .subscribe(s -> bindLocation(userInfoModel, s), RxUtils.IgnoreErrorProcessor));
     }
 
@@ -146,7 +146,7 @@ public class UserCardFragment extends BaseDialogFragment {
     }
 
     private void loadRelation(long uid) {
-        Observable<Pair<Boolean, Boolean>> observable = Observable.o7(mFriendRepo.checkFriendship(uid),
+        Observable<Pair<Boolean, Boolean>> observable = Observable.zip(mFriendRepo.checkFriendship(uid),
                 mFollowRepo.checkFollowing(uid),
                 Pair::create);
         addComponent(observable.compose(RxUtils.rxSchedulerHelper())
@@ -184,7 +184,7 @@ public class UserCardFragment extends BaseDialogFragment {
     private void followUser() {
         addComponent(mFollowRepo.addFollowing(userId, "game")
                 .compose(RxUtils.rxSchedulerHelper())
-                .a2(this::isAttachedForFollow)
+                .filter(this::isAttachedForFollow)
                 .subscribe(this::onFollowResult, RxUtils.NetErrorProcessor));
     }
 
@@ -212,7 +212,7 @@ public class UserCardFragment extends BaseDialogFragment {
     private void loadFriendInfo(long uid) {
         addComponent(mUserRepo.refreshUserInfo(uid)
                 .compose(RxUtils.rxSchedulerHelper())
-                .a2(userInfoModel -> userInfoModel instanceof Friend || userInfoModel.is_follower())
+                .filter(userInfoModel -> userInfoModel instanceof Friend || userInfoModel.is_follower())
                 .subscribe(userInfoModel -> onFriendLoaded(uid, userInfoModel), RxUtils.IgnoreErrorProcessor));
     }
 

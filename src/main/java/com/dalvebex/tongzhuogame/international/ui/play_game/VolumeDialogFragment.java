@@ -138,10 +138,10 @@ public class VolumeDialogFragment extends BaseDialogFragment {
 
         // Volume key presses are dropped under backpressure and rate-limited over 200 ms before
         // stepping the slider on the main thread.
-        addComponent(Observable.z2(this::setKeyListener, Emitter.BackpressureMode.DROP)
+        addComponent(Observable.create(this::setKeyListener, Emitter.BackpressureMode.DROP)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(Schedulers.computation())
-                .U5(200L, TimeUnit.MILLISECONDS)
+                .throttleFirst(200L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::stepProgress, RxUtils.IgnoreErrorProcessor));
         // Starts the auto-hide timer even when the user never touches a control.

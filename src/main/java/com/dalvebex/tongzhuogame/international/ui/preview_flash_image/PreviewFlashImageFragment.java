@@ -122,12 +122,12 @@ public class PreviewFlashImageFragment extends BaseMvpFragment<ShareDialogBaseVi
         findViews(view);
         // The first request loads a processed placeholder of the image, built from the GIF URL
         // converted to PNG. The full image loads only after a hold.
-        ImageRequest request = ImageRequestBuilder.u(Uri.parse(ImageUtils.gifUrlToPng(imageUrl)))
+        ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(ImageUtils.gifUrlToPng(imageUrl)))
                 .B(new p5.a_2(this.getContext(), 25, 3))
                 .a();
-        PipelineDraweeController controller = (PipelineDraweeController) Fresco.i()
-                .O(request)
-                .d(imageView.getController())
+        PipelineDraweeController controller = (PipelineDraweeController) Fresco.newDraweeControllerBuilder()
+                .setImageRequest(request)
+                .setOldController(imageView.getController())
                 .build();
         imageView.setController(controller);
         // Consumes every touch event, so the view receives the whole gesture including UP.
@@ -147,7 +147,7 @@ public class PreviewFlashImageFragment extends BaseMvpFragment<ShareDialogBaseVi
         // Clearing the subscriptions stops a pending hold timer or countdown from firing after
         // finish.
         clearClickSubscriptions();
-        K8().finish();
+        getActivity().finish();
     }
 
     private void findViews(View view) {
@@ -165,9 +165,9 @@ public class PreviewFlashImageFragment extends BaseMvpFragment<ShareDialogBaseVi
                 // A press must last 300 ms before the image loads. Releasing earlier closes the
                 // screen without revealing it.
                 addSubscription(rx.Observable
-                        .m6(300, TimeUnit.MILLISECONDS)
-                        .H3(rx.android.schedulers.AndroidSchedulers.c())
-                        .t5(this::onDelayElapsed, RxUtils.IgnoreErrorProcessor));
+                        .timer(300, TimeUnit.MILLISECONDS)
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(this::onDelayElapsed, RxUtils.IgnoreErrorProcessor));
                 break;
             // CANCEL closes the screen just like UP, so an interrupted hold still ends the
             // preview.
@@ -195,7 +195,7 @@ public class PreviewFlashImageFragment extends BaseMvpFragment<ShareDialogBaseVi
 
             // Called when the full image has been set on the view.
             @Override
-            public void d(String id, ImageInfo o, Animatable animatable) {
+            public void onFinalImageSet(String id, ImageInfo o, Animatable animatable) {
                 super.d(id, o, animatable);
                 mPresenter.showShareDialog(K8(), conversationId);
                 imageDisplayed = true;
@@ -204,11 +204,11 @@ public class PreviewFlashImageFragment extends BaseMvpFragment<ShareDialogBaseVi
                 countdownView.e(this::onCountdownEnd);
                 // count down the remaining seconds once per second
                 addSubscription(rx.Observable
-                        .H2(1, TimeUnit.SECONDS)
-                        .B5(4)
-                        .b3(tick -> 4L - tick)
-                        .H3(rx.android.schedulers.AndroidSchedulers.c())
-                        .t5(this::updateCountdown, RxUtils.IgnoreErrorProcessor));
+                        .interval(1, TimeUnit.SECONDS)
+                        .take(4)
+                        .map(tick -> 4L - tick)
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(this::updateCountdown, RxUtils.IgnoreErrorProcessor));
             }
 
             private void updateCountdown(Long tick) {
@@ -222,11 +222,11 @@ public class PreviewFlashImageFragment extends BaseMvpFragment<ShareDialogBaseVi
 
         // The old controller is reused and the second request replaces the placeholder. Animations
         // play automatically.
-        AbstractDraweeController controller = Fresco.i()
-                .a(Uri.parse(imageUrl))
-                .d(imageView.getController())
-                .G(true)
-                .J(listener)
+        AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
+                .setUri(Uri.parse(imageUrl))
+                .setOldController(imageView.getController())
+                .setAutoPlayAnimations(true)
+                .setControllerListener(listener)
                 .build();
         imageView.setController(controller);
     }

@@ -309,15 +309,15 @@ public class AIProfileFragment extends BaseMvpFragment<AIProfileView, AIProfileP
         // Allocator with trimming on and 2 MiB (2 * 1024 * 1024 bytes) per segment, used by the
         // load control below.
         androidx.media3.exoplayer.upstream.DefaultAllocator allocator = new androidx.media3.exoplayer.upstream.DefaultAllocator(true, 2 * 1024 * 1024);
-        androidx.media3.exoplayer.DefaultLoadControl loadControl = new androidx.media3.exoplayer.DefaultLoadControl.Builder().b(allocator).a();
+        androidx.media3.exoplayer.DefaultLoadControl loadControl = new androidx.media3.exoplayer.DefaultLoadControl.Builder().setAllocator(allocator).build();
         this.exoPlayer = new ExoPlayer.Builder(requireContext())
-                .I(loadControl)
-                .T(new DefaultRenderersFactory(requireContext()).w(true).y(MediaCodecSelector.a))
+                .setLoadControl(loadControl)
+                .T(new DefaultRenderersFactory(requireContext()).setEnableDecoderFallback(true).y(MediaCodecSelector.a))
                 .w();
         this.playerListener = new PlayerEventListener();
-        exoPlayer.F0(playerListener);
+        exoPlayer.addListener(playerListener);
         // Playback begins as soon as the source is ready, with no separate play call.
-        exoPlayer.g0(true);
+        exoPlayer.setPlayWhenReady(true);
         playerView.setPlayer(exoPlayer);
         // Starts the main video looping; needs userInfo set, so this runs only from showUserInfo.
         prepareVideo(Uri.parse(userInfo.video_1()), true);
@@ -442,20 +442,20 @@ public class AIProfileFragment extends BaseMvpFragment<AIProfileView, AIProfileP
     @OptIn(markerClass = UnstableApi.class)
     private void prepareVideo(Uri videoUri, boolean repeat) {
         // "demoapp" is the application name passed in to build the user agent.
-        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(requireContext(), Util.P0(requireContext(), "demoapp"));
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(requireContext(), Util.getUserAgent(requireContext(), "demoapp"));
         CacheDataSource.Factory cacheFactory = new CacheDataSource.Factory()
-                .j(AppLike.getInstance().getExoplayerCache())
-                .p(dataSourceFactory)
-                .o(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
+                .setCache(AppLike.getInstance().getExoplayerCache())
+                .setUpstreamDataSourceFactory(dataSourceFactory)
+                .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
         ProgressiveMediaSource mediaSourceFactory = new ProgressiveMediaSource.Factory(cacheFactory)
-                .d(androidx.media3.common.MediaItem.c(videoUri));
+                .createMediaSource(androidx.media3.common.MediaItem.fromUri(videoUri));
         if (exoPlayer != null) {
             if (repeat) {
                 LoopingMediaSource rep = new LoopingMediaSource(mediaSourceFactory);
-                exoPlayer.J1(rep);
+                exoPlayer.setMediaSource(rep);
                 exoPlayer.prepare();
             } else {
-                exoPlayer.J1(mediaSourceFactory);
+                exoPlayer.setMediaSource(mediaSourceFactory);
                 exoPlayer.prepare();
             }
             if (playbackPosition != 0) {
@@ -468,7 +468,7 @@ public class AIProfileFragment extends BaseMvpFragment<AIProfileView, AIProfileP
         if (exoPlayer != null) {
             // Stores the position before release so a new player can resume there.
             playbackPosition = exoPlayer.getCurrentPosition();
-            exoPlayer.w0(playerListener);
+            exoPlayer.removeListener(playerListener);
             exoPlayer.release();
             playerListener = null;
             exoPlayer = null;
@@ -515,10 +515,10 @@ public class AIProfileFragment extends BaseMvpFragment<AIProfileView, AIProfileP
         // The border comes from the level colour; Color.parseColor throws on an unparseable
         // string.
         if (colorStr != null) {
-            RoundingParams roundingParams = RoundingParams.a();
+            RoundingParams roundingParams = RoundingParams.asCircle();
             // 4 px border in the level colour.
-            roundingParams.n(Color.parseColor(colorStr), 4f);
-            avatarView.getHierarchy().X(roundingParams);
+            roundingParams.setBorder(Color.parseColor(colorStr), 4f);
+            avatarView.getHierarchy().setRoundingParams(roundingParams);
         }
         avatarView.setImageURI(ImageUtils.buildAvatarUrl120(userInfo.avatar_url()));
         avatarView.setOnClickListener(it -> onAvatarClick(data, it));
@@ -635,47 +635,47 @@ public class AIProfileFragment extends BaseMvpFragment<AIProfileView, AIProfileP
     private final class PlayerEventListener implements Player.Listener {
 
         @Override
-        public void V(Player.Commands events) {
+        public void onAvailableCommandsChanged(Player.Commands events) {
             Player.Listener.super.V(events);
         }
 
         @Override
-        public void i0(Timeline timeline, int reason) {
+        public void onTimelineChanged(Timeline timeline, int reason) {
             Player.Listener.super.i0(timeline, reason);
         }
 
         @Override
-        public void P(androidx.media3.common.MediaItem mediaItem, int reason) {
+        public void onMediaItemTransition(androidx.media3.common.MediaItem mediaItem, int reason) {
             Player.Listener.super.P(mediaItem, reason);
         }
 
         @Override
-        public void L(MediaMetadata mediaMetadata) {
+        public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
             Player.Listener.super.L(mediaMetadata);
         }
 
         @Override
-        public void o0(DeviceInfo deviceInfo) {
+        public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
             Player.Listener.super.o0(deviceInfo);
         }
 
         @Override
-        public void v(Metadata metadata) {
+        public void onMetadata(Metadata metadata) {
             Player.Listener.super.v(metadata);
         }
 
         @Override
-        public void k0(boolean playWhenReady, int reason) {
+        public void onPlayerStateChanged(boolean playWhenReady, int reason) {
             Player.Listener.super.k0(playWhenReady, reason);
         }
 
         @Override
-        public void s0(boolean playWhenReady, int playbackState) {
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int playbackState) {
             Player.Listener.super.s0(playWhenReady, playbackState);
         }
 
         @Override
-        public void F(int playbackState) {
+        public void onPlaybackStateChanged(int playbackState) {
             Player.Listener.super.F(playbackState);
             if (backgroundImage != null) {
                 // The background image covers the video while it is idle or buffering.
@@ -698,50 +698,50 @@ public class AIProfileFragment extends BaseMvpFragment<AIProfileView, AIProfileP
         }
 
         @Override
-        public void I(boolean isPlaying) {
+        public void onShuffleModeEnabledChanged(boolean isPlaying) {
             Player.Listener.super.I(isPlaying);
         }
 
         @Override
-        public void q0(PlaybackException exception) {
+        public void onPlayerErrorChanged(PlaybackException exception) {
             Player.Listener.super.q0(exception);
         }
 
         @Override
-        public void S(PlaybackException exception) {
+        public void onPlayerError(PlaybackException exception) {
             Player.Listener.super.S(exception);
             // On error the background stays visible in place of the video.
             backgroundImage.setVisibility(View.VISIBLE);
-            Timber.e(exception, "exo mPlayer error : " + exception.f());
+            Timber.e(exception, "exo mPlayer error : " + exception.getErrorCodeName());
         }
 
         @Override
-        public void B(int reason) {
+        public void onPlaybackSuppressionReasonChanged(int reason) {
             Player.Listener.super.B(reason);
         }
 
         @Override
-        public void E(int reason) {
+        public void onAudioSessionIdChanged(int reason) {
             Player.Listener.super.E(reason);
         }
 
         @Override
-        public void d(boolean isLoading) {
+        public void onSkipSilenceEnabledChanged(boolean isLoading) {
             Player.Listener.super.d(isLoading);
         }
 
         @Override
-        public void w0(boolean isLoading) {
+        public void onIsPlayingChanged(boolean isLoading) {
             Player.Listener.super.w0(isLoading);
         }
 
         @Override
-        public void U(int reason, int newPosition) {
+        public void onSurfaceSizeChanged(int reason, int newPosition) {
             Player.Listener.super.U(reason, newPosition);
         }
 
         @Override
-        public void O() {
+        public void onRenderedFirstFrame() {
             backgroundImage.setVisibility(View.GONE);
         }
 
@@ -751,92 +751,92 @@ public class AIProfileFragment extends BaseMvpFragment<AIProfileView, AIProfileP
         }
 
         @Override
-        public void C(boolean shuffleModeEnabled) {
+        public void onLoadingChanged(boolean shuffleModeEnabled) {
             Player.Listener.super.C(shuffleModeEnabled);
         }
 
         @Override
-        public void l0(MediaMetadata mediaMetadata) {
+        public void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
             Player.Listener.super.l0(mediaMetadata);
         }
 
         @Override
-        public void v0(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+        public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
             Player.Listener.super.v0(oldPosition, newPosition, reason);
         }
 
         @Override
-        public void Z(int playbackState) {
+        public void onPositionDiscontinuity(int playbackState) {
             Player.Listener.super.Z(playbackState);
         }
 
         @Override
-        public void r0(long position) {
+        public void onMaxSeekToPreviousPositionChanged(long position) {
             Player.Listener.super.r0(position);
         }
 
         @Override
-        public void m(List cues) {
+        public void onCues(List cues) {
             Player.Listener.super.m(cues);
         }
 
         @Override
-        public void u(androidx.media3.common.text.CueGroup cueGroup) {
+        public void onCues(androidx.media3.common.text.CueGroup cueGroup) {
             Player.Listener.super.u(cueGroup);
         }
 
         @Override
-        public void b(VideoSize videoSize) {
+        public void onVideoSizeChanged(VideoSize videoSize) {
             Player.Listener.super.b(videoSize);
         }
 
         @Override
-        public void n0(Tracks trackSelections) {
+        public void onTracksChanged(Tracks trackSelections) {
             Player.Listener.super.n0(trackSelections);
         }
 
         @Override
-        public void N(TrackSelectionParameters parameters) {
+        public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
             Player.Listener.super.N(parameters);
         }
 
         @Override
-        public void e0(androidx.media3.common.AudioAttributes error) {
+        public void onAudioAttributesChanged(androidx.media3.common.AudioAttributes error) {
             Player.Listener.super.e0(error);
         }
 
         @Override
-        public void j(PlaybackParameters playbackParameters) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
             Player.Listener.super.j(playbackParameters);
         }
 
         @Override
-        public void K(long totalBufferedDurationMs) {
+        public void onSeekBackIncrementChanged(long totalBufferedDurationMs) {
             Player.Listener.super.K(totalBufferedDurationMs);
         }
 
         @Override
-        public void a0(boolean shuffleModeEnabled) {
+        public void onIsLoadingChanged(boolean shuffleModeEnabled) {
             Player.Listener.super.a0(shuffleModeEnabled);
         }
 
         @Override
-        public void m0(long seekBackIncrementMs) {
+        public void onSeekForwardIncrementChanged(long seekBackIncrementMs) {
             Player.Listener.super.m0(seekBackIncrementMs);
         }
 
         @Override
-        public void d0(float volume) {
+        public void onVolumeChanged(float volume) {
             Player.Listener.super.d0(volume);
         }
 
         @Override
-        public void J(int playbackSuppressionReason, boolean playWhenReady) {
+        public void onDeviceVolumeChanged(int playbackSuppressionReason, boolean playWhenReady) {
             Player.Listener.super.J(playbackSuppressionReason, playWhenReady);
         }
 
         @Override
-        public void b0(Player player, Player.Events events) {
+        public void onEvents(Player player, Player.Events events) {
             Player.Listener.super.b0(player, events);
         }
     }

@@ -82,8 +82,8 @@ public class AiProfilePresenter extends BaseRxPresenter<AIProfileView> implement
         addSubscription(
                 aiApi.getAiUserInfo(aiId)
                         .compose(RxUtils.rxSchedulerHelper())
-                        .a2(it -> isViewAttachedForInfo(it))
-                        .t5(result -> showAiInfo(result), RxUtils.NetErrorProcessor));
+                        .filter(it -> isViewAttachedForInfo(it))
+                        .subscribe(result -> showAiInfo(result), RxUtils.NetErrorProcessor));
     }
 
     private Boolean isViewAttachedForInfo(AiUserInfo info) {
@@ -153,22 +153,22 @@ public class AiProfilePresenter extends BaseRxPresenter<AIProfileView> implement
         // file.
         String filePath = FilePaths.getAacPath(context, url);
         // Use the cached file if it exists, otherwise download it first
-        Observable<File> downloadFIle = Observable.B0(
-                Observable.fromCallable(() -> new File(filePath)).a2(File::exists),
-                Observable.just(url).g2(FileUtils.download(okHttpClient, filePath)));
+        Observable<File> downloadFIle = Observable.concat(
+                Observable.fromCallable(() -> new File(filePath)).filter(File::exists),
+                Observable.just(url).flatMap(FileUtils.download(okHttpClient, filePath)));
         addSubscription(
-                downloadFIle.c2()
-                        .v5(Schedulers.io())
-                        .t5(file -> playAudio(file), RxUtils.NetErrorProcessor)
+                downloadFIle.first()
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(file -> playAudio(file), RxUtils.NetErrorProcessor)
         );
     }
 
     private void playAudio(File aacFile) {
         addSubscription(
-                RxAudioPlayer.c()
-                        .f(PlayConfig.a(aacFile).e(AudioManager.STREAM_MUSIC).a())
+                RxAudioPlayer.getInstance()
+                        .play(PlayConfig.file(aacFile).streamType(AudioManager.STREAM_MUSIC).build())
                         .i0(Schedulers.from(executor))
-                        .U(AndroidSchedulers.c())
+                        .U(AndroidSchedulers.mainThread())
                         .h0(this::onPlayStarted, this::onPlayError)
         );
     }
@@ -176,10 +176,10 @@ public class AiProfilePresenter extends BaseRxPresenter<AIProfileView> implement
     @Override
     public void stopVoice() {
         addSubscription(
-                Observable.defer(() -> Observable.just(RxAudioPlayer.c().n()))
-                        .v5(Schedulers.from(executor))
-                        .H3(AndroidSchedulers.c())
-                        .t5(this::onPlayFinished, RxUtils.IgnoreErrorProcessor)
+                Observable.defer(() -> Observable.just(RxAudioPlayer.getInstance().stopPlay()))
+                        .subscribeOn(Schedulers.from(executor))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onPlayFinished, RxUtils.IgnoreErrorProcessor)
         );
     }
 

@@ -51,7 +51,7 @@ public class ProfileActivity extends BaseTZActivity implements HasComponent<Prof
             AppLike.getTrackManager().trackEvent("other_profile_page_view", TrackUtils.buildIdOptionalRefer(uid, beginFrom));
         }
         fragment.setArguments(buildArguments());
-        safeCommit(getSupportFragmentManager().u().g(android.R.id.content, fragment, "ProfileFragment"));
+        safeCommit(getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "ProfileFragment"));
     }
 
     public static Intent newInstance(long uid, String from) {
@@ -124,7 +124,7 @@ public class ProfileActivity extends BaseTZActivity implements HasComponent<Prof
     public void hadFollowing() {
         // Casts to ProfileInfoFragment; if the tag holds a SelfProfileFragment this throws
         // ClassCastException.
-        ProfileInfoFragment profileFragment = (ProfileInfoFragment) getSupportFragmentManager().s0("ProfileFragment");
+        ProfileInfoFragment profileFragment = (ProfileInfoFragment) getSupportFragmentManager().findFragmentByTag("ProfileFragment");
         if (null != profileFragment) {
             profileFragment.showChatOnlyState();
         }
@@ -141,7 +141,7 @@ public class ProfileActivity extends BaseTZActivity implements HasComponent<Prof
     @Override
     public void popBackStack() {
         // Pops a back-stack entry if there is one, and otherwise finishes the activity.
-        if (!getSupportFragmentManager().r1()) {
+        if (!getSupportFragmentManager().popBackStackImmediate()) {
             finish();
         }
     }

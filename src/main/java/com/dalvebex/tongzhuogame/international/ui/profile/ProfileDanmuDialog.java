@@ -95,7 +95,7 @@ public class ProfileDanmuDialog extends BaseDialogFragment {
     protected void injectDependencies() {
         // Injection only happens under ProfileActivity; elsewhere mOkHttpClient stays null and a
         // voice download would fail.
-        if (K8() instanceof ProfileActivity) {
+        if (getActivity() instanceof ProfileActivity) {
             getComponent(ProfileComponent.class).inject(this);
         }
     }
@@ -117,7 +117,7 @@ public class ProfileDanmuDialog extends BaseDialogFragment {
 
         // Load errors are ignored, leaving the PhotoView blank.
         Subscription subscribe = FrescoImageUtils.downloadBitmap(Uri.parse(mImageUrl), true)
-                .y0(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.rxSchedulerHelper())
                 .t5(image::setImageBitmap, RxUtils.IgnoreErrorProcessor);
         addSubscription(subscribe);
     }
@@ -166,12 +166,12 @@ public class ProfileDanmuDialog extends BaseDialogFragment {
      * toggle.
      */
     public void playAudio(File file) {
-        Subscription s = RxAudioPlayer.c()
-                .play(PlayConfig.a(file)
-                        .e(AudioManager.STREAM_MUSIC)
-                        .a())
+        Subscription s = RxAudioPlayer.getInstance()
+                .play(PlayConfig.file(file)
+                        .streamType(AudioManager.STREAM_MUSIC)
+                        .build())
                 .i0(Schedulers.from(mPlayExecutor))
-                .U(AndroidSchedulers.c())
+                .U(AndroidSchedulers.mainThread())
                 .h0(this::hideRipple, RxUtils.IgnoreErrorProcessor);
         addSubscription(s);
     }
@@ -195,14 +195,14 @@ public class ProfileDanmuDialog extends BaseDialogFragment {
 
         String path = FilePaths.getAacPath(getContext(), mVoiceUrl);
         // use the cached file when it exists, otherwise download it
-        Observable<File> localCache = Observable.y2(() -> new File(path)).a2(File::exists);
-        Observable<File> remote = Observable.L2(mVoiceUrl).g2(FileUtils.downloadFile(mOkHttpClient, path));
+        Observable<File> localCache = Observable.fromCallable(() -> new File(path)).filter(File::exists);
+        Observable<File> remote = Observable.just(mVoiceUrl).flatMap(FileUtils.downloadFile(mOkHttpClient, path));
         // concat plus first: the remote download is subscribed only if the local cache emitted
         // nothing.
-        Observable<File> cache = Observable.B0(localCache, remote).c2();
+        Observable<File> cache = Observable.concat(localCache, remote).first();
 
-        Subscription subscribe = cache.v5(Schedulers.io())
-                .t5(this::playAudio, RxUtils.NetErrorProcessor);
+        Subscription subscribe = cache.subscribeOn(Schedulers.io())
+                .subscribe(this::playAudio, RxUtils.NetErrorProcessor);
         addSubscription(subscribe);
     }
 
@@ -213,10 +213,10 @@ public class ProfileDanmuDialog extends BaseDialogFragment {
         }
 
         // Deferred so the player's stop call runs on the play executor, not on the calling thread.
-        Subscription s = Observable.w1(() -> Observable.L2(RxAudioPlayer.c().n()))
-                .v5(Schedulers.from(mPlayExecutor))
-                .H3(AndroidSchedulers.c())
-                .t5(RxUtils.idleAction(), RxUtils.IgnoreErrorProcessor);
+        Subscription s = Observable.defer(() -> Observable.L2(RxAudioPlayer.getInstance().stopPlay()))
+                .subscribeOn(Schedulers.from(mPlayExecutor))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(RxUtils.idleAction(), RxUtils.IgnoreErrorProcessor);
         addSubscription(s);
     }
 }

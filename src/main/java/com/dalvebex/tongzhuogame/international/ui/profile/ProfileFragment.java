@@ -424,12 +424,12 @@ public abstract class ProfileFragment extends BaseMvpFragment<ProfileView, Profi
         mImagePager.refreshDrawableState();
         if (mPhotoUrls.size() > 1) {
             mImagePager.setInfiniteLoop(true);
-            mImagePager.l().j(UltraViewPager.Orientation.HORIZONTAL).f(Color.parseColor("#FFFFFFFF"))
-                    .l(Color.parseColor("#4D000000")).m(DisplayUtils.dp2px(6), 0, DisplayUtils.dp2px(6), DisplayUtils.dp2px(20))
-                    .c(DisplayUtils.dp2px(4)).i(Gravity.CENTER | Gravity.BOTTOM).build();
+            mImagePager.initIndicator().setOrientation(UltraViewPager.Orientation.HORIZONTAL).setFocusColor(Color.parseColor("#FFFFFFFF"))
+                    .setNormalColor(Color.parseColor("#4D000000")).setMargin(DisplayUtils.dp2px(6), 0, DisplayUtils.dp2px(6), DisplayUtils.dp2px(20))
+                    .setRadius(DisplayUtils.dp2px(4)).setGravity(Gravity.CENTER | Gravity.BOTTOM).build();
         } else {
             mImagePager.setInfiniteLoop(false);
-            mImagePager.d();
+            mImagePager.disableIndicator();
         }
     }
 

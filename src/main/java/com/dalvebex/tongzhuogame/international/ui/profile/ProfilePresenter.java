@@ -139,9 +139,9 @@ public class ProfilePresenter extends BaseRxPresenter<IProfileView> implements I
     public void refreshUserInfo(long otherUserId) {
         addSubscription(
                 userRepo.refreshUserInfo(otherUserId)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::checkAttachedAfterUser)
-                        .t5(this::onUserRefreshed, RxUtils.NetErrorProcessor)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::checkAttachedAfterUser)
+                        .subscribe(this::onUserRefreshed, RxUtils.NetErrorProcessor)
         );
     }
 
@@ -193,7 +193,7 @@ public class ProfilePresenter extends BaseRxPresenter<IProfileView> implements I
                     if (AppLike.isLogin()) {
                         // Blocks this mapping thread until the name or remark is found, so each
                         // feed costs one lookup.
-                        String username = userRepo.usernameOrRemark(feedInfo.uid()).r6().b();
+                        String username = userRepo.usernameOrRemark(feedInfo.uid()).toBlocking().first();
                         ret.add(FeedInfo.updateName(feedInfo, username));
                     } else {
                         ret.add(feedInfo);
@@ -248,7 +248,7 @@ public class ProfilePresenter extends BaseRxPresenter<IProfileView> implements I
         }
         getView().onFeedUnused4();
 
-        eventBus.q(new RelationshipOptions(otherUserId));
+        eventBus.post(new RelationshipOptions(otherUserId));
     }
 
     @SuppressWarnings("unused")
@@ -260,9 +260,9 @@ public class ProfilePresenter extends BaseRxPresenter<IProfileView> implements I
     void loadUserInfo(long otherUserId) {
         addSubscription(
                 userRepo.refreshUserInfo(otherUserId)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(m -> m instanceof Friend || m.is_follower())
-                        .t5(m -> onUserLoaded(otherUserId, m), RxUtils.IgnoreErrorProcessor)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(m -> m instanceof Friend || m.is_follower())
+                        .subscribe(m -> onUserLoaded(otherUserId, m), RxUtils.IgnoreErrorProcessor)
         );
     }
 
@@ -289,8 +289,8 @@ public class ProfilePresenter extends BaseRxPresenter<IProfileView> implements I
         AppLike.getTrackManager().track(star ? "feed_like" : "feed_unlike",
                 StatisticEventJson.buildIdOptionalRefer(feed.uniq_id(), channel));
         addSubscription((star ? feedApi.starFeed(feed.uniq_id()) : feedApi.unStarFeed(feed.uniq_id()))
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(ret -> sendFeedStarNotice(ownerId, star, feed, ret), RxUtils.IgnoreErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(ret -> sendFeedStarNotice(ownerId, star, feed, ret), RxUtils.IgnoreErrorProcessor));
     }
 
     @SuppressWarnings("unused")
@@ -319,10 +319,10 @@ public class ProfilePresenter extends BaseRxPresenter<IProfileView> implements I
     @Override
     public void playVoice() {
         addSubscription(
-                Observable.w1(() -> Observable.L2(RxAudioPlayer.c().n()))
-                        .v5(Schedulers.from(executor))
-                        .H3(rx.android.schedulers.AndroidSchedulers.c())
-                        .t5(this::onVoicePlayed, RxUtils.IgnoreErrorProcessor)
+                Observable.defer(() -> Observable.L2(RxAudioPlayer.getInstance().stopPlay()))
+                        .subscribeOn(Schedulers.from(executor))
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(this::onVoicePlayed, RxUtils.IgnoreErrorProcessor)
         );
     }
 
@@ -338,8 +338,8 @@ public class ProfilePresenter extends BaseRxPresenter<IProfileView> implements I
         String audioPath = FilePaths.getAacPath(context, link);
         addSubscription(
                 Observable.B0(
-                        Observable.y2(() -> new File(audioPath)).a2(File::exists),
-                        Observable.L2(link).g2(FileUtils.downloader(okHttpClient, audioPath))
+                        Observable.fromCallable(() -> new File(audioPath)).filter(File::exists),
+                        Observable.just(link).flatMap(FileUtils.downloader(okHttpClient, audioPath))
                 ).c2().v5(Schedulers.io())
                         .t5(this::playAudioFile, RxUtils.NetErrorProcessor)
         );
@@ -347,10 +347,10 @@ public class ProfilePresenter extends BaseRxPresenter<IProfileView> implements I
 
     private void playAudioFile(File file) {
         addSubscription(
-                RxAudioPlayer.c().f(
-                        PlayConfig.a(file).e(AudioManager.STREAM_MUSIC).a()
+                RxAudioPlayer.getInstance().play(
+                        PlayConfig.file(file).streamType(AudioManager.STREAM_MUSIC).build()
                 ).i0(Schedulers.from(executor))
-                        .U(rx.android.schedulers.AndroidSchedulers.c())
+                        .U(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .h0(aBoolean -> onVoiceDone(aBoolean), t -> onVoiceError(t))
         );
     }
@@ -402,8 +402,8 @@ public class ProfilePresenter extends BaseRxPresenter<IProfileView> implements I
     public void danmuResponse() {
         addSubscription(
                 privilegeApi.danmuResponse()
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .t5(RxUtils.idleAction(), RxUtils.IgnoreErrorProcessor)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .subscribe(RxUtils.idleAction(), RxUtils.IgnoreErrorProcessor)
         );
     }
 
@@ -418,7 +418,7 @@ public class ProfilePresenter extends BaseRxPresenter<IProfileView> implements I
     public void getFeeds(long uid, String lastId) {
         addSubscription(
                 feedApi.getFeeds(uid, lastId)
-                        .b3(createFeedsMapper())
+                        .map(createFeedsMapper())
                         .y0(RxUtils.rxSchedulerHelper())
                         .a2(this::checkAttachedAfterFeeds)
                         .t5(result -> onFeedsLoaded(lastId, result), this::onFeedsError)
@@ -439,9 +439,9 @@ public class ProfilePresenter extends BaseRxPresenter<IProfileView> implements I
     public void getFollowCount(long otherUid) {
         addSubscription(
                 userInfoApi.getFollowCount(otherUid)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::checkAttachedAfterCount)
-                        .t5(this::onFollowCountLoaded, RxUtils.NetErrorProcessor)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::checkAttachedAfterCount)
+                        .subscribe(this::onFollowCountLoaded, RxUtils.NetErrorProcessor)
         );
     }
 
@@ -458,17 +458,17 @@ public class ProfilePresenter extends BaseRxPresenter<IProfileView> implements I
     Boolean checkFollowingStatus(long other, Boolean following) {
         // The follow lookup blocks and runs only when the users are not friends; either true
         // result gives the chat-only state.
-        return following ? following : (followRepo.checkFollowing(other).r6().b());
+        return following ? following : (followRepo.checkFollowing(other).toBlocking().first());
     }
 
     @Override
     public void checkFriendship(long other) {
         addSubscription(
                 friendRepo.checkFriendship(other)
-                        .b3(result -> checkFollowingStatus(other, result))
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::checkAttachedAfterStatus)
-                        .t5(this::onFollowingStatus, RxUtils.IgnoreErrorProcessor)
+                        .map(result -> checkFollowingStatus(other, result))
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::checkAttachedAfterStatus)
+                        .subscribe(this::onFollowingStatus, RxUtils.IgnoreErrorProcessor)
         );
     }
 
@@ -480,9 +480,9 @@ public class ProfilePresenter extends BaseRxPresenter<IProfileView> implements I
     private void loadGreetLeftCount() {
         addSubscription(
                 countLimitApi.getGreetLeftCount()
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::checkAttachedAfterGreet)
-                        .t5(this::onGreetLimitLoaded, RxUtils.IgnoreErrorProcessor)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::checkAttachedAfterGreet)
+                        .subscribe(this::onGreetLimitLoaded, RxUtils.IgnoreErrorProcessor)
         );
     }
 

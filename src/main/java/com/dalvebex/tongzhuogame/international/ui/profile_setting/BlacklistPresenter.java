@@ -71,12 +71,12 @@ public class BlacklistPresenter extends BaseRxPresenter<UserSettingView> impleme
     }
 
     private void onBlockDone(BlockUserResult blockUserResult) {
-        getMvpView().setNotifyEnabled(true);
+        getView().setNotifyEnabled(true);
     }
 
     private void onBlockFailed(Throwable throwable) {
         if (isViewAttached()) {
-            getMvpView().showSettingsSaved();
+            getView().showSettingsSaved();
         }
     }
 
@@ -98,9 +98,9 @@ public class BlacklistPresenter extends BaseRxPresenter<UserSettingView> impleme
     @Override
     public void unblockUser(long userStatus) {
         addSubscription(selfInfoApi.getUserSetting(userStatus)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2((UserSetting userSetting) -> this.checkSettingResult(userSetting))
-                .t5((UserSetting userSetting) -> this.onSettingLoaded(userSetting), RxUtils.IgnoreErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter((UserSetting userSetting) -> this.checkSettingResult(userSetting))
+                .subscribe((UserSetting userSetting) -> this.onSettingLoaded(userSetting), RxUtils.IgnoreErrorProcessor));
     }
 
     private Boolean checkSettingResult(UserSetting userSetting) {
@@ -108,17 +108,17 @@ public class BlacklistPresenter extends BaseRxPresenter<UserSettingView> impleme
     }
 
     private void onSettingLoaded(UserSetting userSetting) {
-        getMvpView().showUserSetting(userSetting);
+        getView().showUserSetting(userSetting);
     }
 
     @Override
     public void followUser(long uid) {
         // Leaves the IM group keyed by the uid before the result reaches the view.
         addSubscription(blacklistsApi.deleteUserMsgNotificationBlock(uid)
-                .Q1((Object data) -> this.removeBlockNotification(uid, data))
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2((Object data) -> this.checkUnblockResult(data))
-                .t5((Object data) -> this.onUnblockSuccess(data), (Throwable throwable) -> this.onBlockError(throwable)));
+                .doOnNext((Object data) -> this.removeBlockNotification(uid, data))
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter((Object data) -> this.checkUnblockResult(data))
+                .subscribe((Object data) -> this.onUnblockSuccess(data), (Throwable throwable) -> this.onBlockError(throwable)));
     }
 
     private Boolean checkUnblockResult(Object t) {
@@ -126,12 +126,12 @@ public class BlacklistPresenter extends BaseRxPresenter<UserSettingView> impleme
     }
 
     private void onUnblockSuccess(Object o) {
-        getMvpView().setNotifyEnabled(false);
+        getView().setNotifyEnabled(false);
     }
 
     private void onBlockError(Throwable throwable) {
         if (isViewAttached()) {
-            getMvpView().showSettingsSaved();
+            getView().showSettingsSaved();
         }
     }
 
@@ -144,24 +144,24 @@ public class BlacklistPresenter extends BaseRxPresenter<UserSettingView> impleme
         // The b3 step maps the deletion result to whether a friendship existed, and the event
         // carries that flag.
         addSubscription(followRepo.deleteFollower(uid)
-                .b3(data -> this.removeFriendship(uid, data))
-                .Q1((Boolean isFriend) -> this.notifyFollowerRemoved(uid, isFriend))
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5((Boolean isFriend) -> this.onFollowerDeleted(uid, isFriend), RxUtils.IgnoreErrorProcessor));
+                .map(data -> this.removeFriendship(uid, data))
+                .doOnNext((Boolean isFriend) -> this.notifyFollowerRemoved(uid, isFriend))
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe((Boolean isFriend) -> this.onFollowerDeleted(uid, isFriend), RxUtils.IgnoreErrorProcessor));
     }
 
     private void onFollowerDeleted(long uid, Boolean isFriend) {
         // Published even when no view is attached, because this path has no attachment filter.
-        eventBus.q(new RelationshipOptions(isFriend, false, true, uid));
+        eventBus.post(new RelationshipOptions(isFriend, false, true, uid));
     }
 
     // Runs blocking on the worker thread: drops the friendship too if one exists
     private Boolean removeFriendship(long uid, Object data) {
         // Blocks on the chain's worker thread; both friend calls finish before the flag is
         // returned.
-        boolean friend = friendRepo.checkFriendship(uid).r6().b();
+        boolean friend = friendRepo.checkFriendship(uid).toBlocking().first();
         if (friend) {
-            friendRepo.deleteFriend(uid).r6().b();
+            friendRepo.deleteFriend(uid).toBlocking().first();
         }
         return friend;
     }
@@ -175,21 +175,21 @@ public class BlacklistPresenter extends BaseRxPresenter<UserSettingView> impleme
         // Same flow as deleteFollower, but with the alias and the event marking a cancelled
         // following.
         addSubscription(followRepo.deleteFollowing(uid)
-                .b3(data -> this.removeFriendshipForFollowing(uid, data))
-                .Q1((Boolean isFriend) -> this.notifyFollowingCancelled(uid, isFriend))
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5((Boolean isFriend) -> this.onFollowingDeleted(uid, isFriend), RxUtils.IgnoreErrorProcessor));
+                .map(data -> this.removeFriendshipForFollowing(uid, data))
+                .doOnNext((Boolean isFriend) -> this.notifyFollowingCancelled(uid, isFriend))
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe((Boolean isFriend) -> this.onFollowingDeleted(uid, isFriend), RxUtils.IgnoreErrorProcessor));
     }
 
     private void onFollowingDeleted(long uid, Boolean isFriend) {
         // Uses a different RelationshipOptions constructor from the follower case.
-        eventBus.q(new RelationshipOptions(isFriend, true, uid));
+        eventBus.post(new RelationshipOptions(isFriend, true, uid));
     }
 
     private Boolean removeFriendshipForFollowing(long uid, Object data) {
-        boolean friend = friendRepo.checkFriendship(uid).r6().b();
+        boolean friend = friendRepo.checkFriendship(uid).toBlocking().first();
         if (friend) {
-            friendRepo.deleteFriend(uid).r6().b();
+            friendRepo.deleteFriend(uid).toBlocking().first();
         }
         return friend;
     }

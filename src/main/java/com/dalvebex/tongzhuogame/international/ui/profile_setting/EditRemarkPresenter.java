@@ -47,9 +47,9 @@ public class EditRemarkPresenter extends BaseRxPresenter<FollowingListView> impl
 
     private void onUpdateSuccess(String nickname, BooleanResult booleanResult) {
         if (booleanResult.isSuccess()) {
-            getMvpView().showFollowError(nickname);
+            getView().showFollowError(nickname);
         } else {
-            getMvpView().showFollowingEmpty();
+            getView().showFollowingEmpty();
         }
     }
 
@@ -57,16 +57,16 @@ public class EditRemarkPresenter extends BaseRxPresenter<FollowingListView> impl
         RxUtils.NetErrorProcessor.call(throwable);
         // Unlike success, errors bypass the attachment filter, so this can run with no view
         // attached.
-        getMvpView().showFollowingEmpty();
+        getView().showFollowingEmpty();
     }
 
     @Override
     public void loadFollowingCount(long uid) {
         addSubscription(userRepo.userRemark(uid)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2((String remark) -> this.checkRemarkResult(remark))
-                .a2((String remark) -> !TextUtils.isEmpty(remark))
-                .t5((String remark) -> this.onRemarkLoaded(remark), RxUtils.IgnoreErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter((String remark) -> this.checkRemarkResult(remark))
+                .filter((String remark) -> !TextUtils.isEmpty(remark))
+                .subscribe((String remark) -> this.onRemarkLoaded(remark), RxUtils.IgnoreErrorProcessor));
     }
 
     private Boolean checkRemarkResult(String remark) {
@@ -74,7 +74,7 @@ public class EditRemarkPresenter extends BaseRxPresenter<FollowingListView> impl
     }
 
     private void onRemarkLoaded(String remark) {
-        getMvpView().showToast(remark);
+        getView().showToast(remark);
     }
 
     @Override

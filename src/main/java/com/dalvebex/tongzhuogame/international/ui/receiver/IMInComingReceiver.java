@@ -31,20 +31,20 @@ public class IMInComingReceiver extends BroadcastReceiver {
     private void writeIncomingLog(Context context, final String from) {
         // The log write runs on the io scheduler, so onReceive is never blocked by file access.
         // With a null context nothing is written.
-        Observable.p1(subscriber -> {
+        Observable.create(subscriber -> {
             if (context == null) {
                 return;
             }
-            ZonedDateTime now = ZonedDateTime.v0();
+            ZonedDateTime now = ZonedDateTime.now();
             // yy/MM/dd HH:mm:ss  from
             String logInfo =
                     String.format("%02d/%02d/%02d %02d:%02d:%02d",
-                            now.k0() % 100, now.h0(), now.a0(),
-                            now.e0(), now.f0(), now.j0()) + "  " + from + "\n";
+                            now.getYear() % 100, now.getMonthValue(), now.getDayOfMonth(),
+                            now.getHour(), now.getMinute(), now.getSecond()) + "  " + from + "\n";
             // Each call appends one line to the file and never truncates it.
             FileUtils.appendToFile(new File(FilePaths.getInComingLogPath(context)), logInfo, true);
-            Timber.b("incoming received: " + Thread.currentThread().getName() + "-- " + logInfo);
-        }).v5(Schedulers.io()).o5();
+            Timber.d("incoming received: " + Thread.currentThread().getName() + "-- " + logInfo);
+        }).subscribeOn(Schedulers.io()).subscribe();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class IMInComingReceiver extends BroadcastReceiver {
         if (null != intent) {
             // A Pair is used so that the "from" and "type" extras reach the notice together.
             Pair<String, String> message = Pair.create(intent.getStringExtra("from"), intent.getStringExtra("type"));
-            Timber.b("incoming received: " + message.first + " - " + message.second);
+            Timber.d("incoming received: " + message.first + " - " + message.second);
             writeIncomingLog(context, intent.getStringExtra("from"));
             // A broadcast without a sender is still logged but shows no notice.
             if (null != message.first) {

@@ -66,8 +66,8 @@ public class RecommendLiveActivity extends BaseTZActivity implements HasComponen
         // would stack a duplicate.
         if (null == savedInstanceState) {
             safeCommit(getSupportFragmentManager()
-                    .u()
-                    .g(R.id.flContainer, RecommendLiveFragment.newInstance(source), "RecommendLiveFragment"));
+                    .beginTransaction()
+                    .add(R.id.flContainer, RecommendLiveFragment.newInstance(source), "RecommendLiveFragment"));
         }
     }
 

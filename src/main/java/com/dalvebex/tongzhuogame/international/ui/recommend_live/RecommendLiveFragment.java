@@ -26,7 +26,7 @@ import app.statistic.StatisticEventJson;
 import d5.RecommendLivePresenterContract;
 import d5.RecommendLiveView;
 
-import j2.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 import java.util.Map;
@@ -84,7 +84,7 @@ public class RecommendLiveFragment extends BaseMvpFragment<RecommendLiveView, Re
     }
 
     private void onBackClick(View v) {
-        K8().finish();
+        getActivity().finish();
     }
 
     @Override
@@ -102,13 +102,13 @@ public class RecommendLiveFragment extends BaseMvpFragment<RecommendLiveView, Re
         super.bindViews(view);
 
         toolbar.setLeftButtonClickListener(v -> onBackClick(v));
-        refreshLayout.G(this::onRefresh);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
 
         // A header height of 65 dp matches the 65f value set on the refresh layout below.
-        refreshLayout.d(new TzRefreshHeader(getContext()), -1, DisplayUtils.dp2px(65));
-        refreshLayout.g0(1.5f);
-        refreshLayout.o(65f);
-        refreshLayout.Y(1.5f);
+        refreshLayout.setRefreshHeader(new TzRefreshHeader(getContext()), -1, DisplayUtils.dp2px(65));
+        refreshLayout.setHeaderMaxDragRate(1.5f);
+        refreshLayout.setHeaderHeight(65f);
+        refreshLayout.setHeaderTriggerRate(1.5f);
 
         adapter = new LiveListAdapter(R.layout.item_recommend_live);
 
@@ -116,7 +116,7 @@ public class RecommendLiveFragment extends BaseMvpFragment<RecommendLiveView, Re
 
         StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         // Gap handling is switched off so that items are not moved between columns after layout.
-        manager.g0(StaggeredGridLayoutManager.GAP_HANDLING_NONE);// 关闭item重新排布
+        manager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);// 关闭item重新排布
         recyclerView.setLayoutManager(manager);
         adapter.bindToRecyclerView(recyclerView);
         adapter.setEmptyView(createEmptyView());
@@ -130,7 +130,7 @@ public class RecommendLiveFragment extends BaseMvpFragment<RecommendLiveView, Re
     }
 
 
-    private void onRefresh(l_2 layout) {
+    private void onRefresh(RefreshLayout layout) {
         // Load-more is disabled while a refresh reloads the full list.
         adapter.setEnableLoadMore(false);
         presenter.loadRooms(source);
@@ -170,7 +170,7 @@ public class RecommendLiveFragment extends BaseMvpFragment<RecommendLiveView, Re
      * sends no event.
      */
     private void subscribeExposure() {
-        Observable.L2(adapter.takeExposeInfos())
+        Observable.just(adapter.takeExposeInfos())
                 .v5(Schedulers.io())
                 .t5(this::trackExposure,
                         RxUtils.NetErrorProcessor);
@@ -186,7 +186,7 @@ public class RecommendLiveFragment extends BaseMvpFragment<RecommendLiveView, Re
 
     @Override
     public void showRooms(List<RoomItem> roomItems) {
-        refreshLayout.W(true);
+        refreshLayout.finishRefresh(true);
         adapter.replaceData(roomItems);
         // The list is replaced first, and only then is the empty state shown when there are no
         // rooms.
@@ -197,7 +197,7 @@ public class RecommendLiveFragment extends BaseMvpFragment<RecommendLiveView, Re
 
     @Override
     public void onLoadFailed() {
-        refreshLayout.W(false);
+        refreshLayout.finishRefresh(false);
         List<RoomItem> roomItems = adapter.getData();
         // Both branches end with the error view. Any stale rooms are cleared first so that only
         // the error is visible.

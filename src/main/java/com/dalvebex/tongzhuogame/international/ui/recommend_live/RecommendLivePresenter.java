@@ -72,9 +72,9 @@ public class RecommendLivePresenter extends BaseRxPresenter<RecommendLiveView> i
         // The subscription is registered with addSubscription, so it is tied to the presenter's
         // lifecycle.
         addSubscription(feedApi.getAllRecommendRooms(source)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::hasRooms)
-                .t5(this::onRoomsLoaded, this::onRoomsError));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::hasRooms)
+                .subscribe(this::onRoomsLoaded, this::onRoomsError));
     }
 
     private void onRoomsLoaded(List<RoomInfo> roomInfos) {
@@ -96,22 +96,22 @@ public class RecommendLivePresenter extends BaseRxPresenter<RecommendLiveView> i
                             // gameInfoRepo, and a lookup error falls back to GameInfo.fake().
                             if (roomInfo.latest_game_id().equals("Challenge")) {
                                 OtherGameData daoData = (OtherGameData)
-                                        thirdPartyGameRepo.getChallengeInfo(true).r6().b();
+                                        thirdPartyGameRepo.getChallengeInfo(true).toBlocking().first();
                                 GameData gameData = GameData.createFromChallenge(daoData);
                                 gameInfo = gameData.mapInfo();
                             } else if (roomInfo.latest_game_id().equals("ChallengeSingle")) {
                                 OtherGameData daoData = (OtherGameData)
-                                        thirdPartyGameRepo.getChallengeInfoSingle(true).r6().b();
+                                        thirdPartyGameRepo.getChallengeInfoSingle(true).toBlocking().first();
                                 GameData gameData = GameData.createFromChallengeSingle(daoData);
                                 gameInfo = gameData.mapInfo();
                             } else {
                                 gameInfo = (GameInfo) gameInfoRepo.getGameInfoById(roomInfo.latest_game_id())
-                                        .V3(throwable -> GameInfo.fake()).r6().b();
+                                        .onErrorReturn(throwable -> GameInfo.fake()).toBlocking().first();
                             }
                         }
                         // The user remark is fetched only when the title is empty. Otherwise the
                         // title passed is null.
-                        String title = TextUtils.isEmpty(roomInfo.title()) ? (String) userRepo.userRemark(roomInfo.uid()).r6().b() : null;
+                        String title = TextUtils.isEmpty(roomInfo.title()) ? (String) userRepo.userRemark(roomInfo.uid()).toBlocking().first() : null;
                         roomItems.add(RoomItem.create(gameInfo, false, false, title, roomInfo));
                     }
                 }

@@ -28,7 +28,7 @@ import app.resources.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import j2.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Shared list screen: pull to refresh, a count header, an empty view and a RecyclerView over
@@ -83,14 +83,14 @@ public abstract class BaseFriendListFragment<V extends MvpView, P extends MvpPre
         findViews(view);
 
         // Pull to refresh runs the same reload as the retry button.
-        refreshLayout.G(this::onRefreshEvent);
+        refreshLayout.setOnRefreshListener(this::onRefreshEvent);
 
         TzRefreshHeader header = new TzRefreshHeader(getContext());
-        refreshLayout.d(header, ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dp(65));
+        refreshLayout.setRefreshHeader(header, ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dp(65));
 
-        refreshLayout.g0(1.5f);
-        refreshLayout.o(65.0f);
-        refreshLayout.Y(1.5f);
+        refreshLayout.setHeaderMaxDragRate(1.5f);
+        refreshLayout.setHeaderHeight(65.0f);
+        refreshLayout.setHeaderTriggerRate(1.5f);
 
         // K8 is assumed to give the context for the layout manager.
         layoutManager = new LinearLayoutManager(K8());
@@ -135,7 +135,7 @@ public abstract class BaseFriendListFragment<V extends MvpView, P extends MvpPre
         // The empty view is switched to its empty state first, so an empty result shows the empty
         // text rather than the error.
         emptyView.showEmpty();
-        refreshLayout.W(true);
+        refreshLayout.finishRefresh(true);
         items.clear();
         items.addAll(userInfoList);
         adapter.notifyDataSetChanged();
@@ -143,7 +143,7 @@ public abstract class BaseFriendListFragment<V extends MvpView, P extends MvpPre
     }
 
     public void showEmpty() {
-        refreshLayout.W(false);
+        refreshLayout.finishRefresh(false);
         emptyView.showError();
     }
 
@@ -199,7 +199,7 @@ public abstract class BaseFriendListFragment<V extends MvpView, P extends MvpPre
 
     public abstract void retryLoad();
 
-    private void onRefreshEvent(l_2 event) {
+    private void onRefreshEvent(RefreshLayout event) {
         retryLoad();
     }
 

@@ -65,9 +65,9 @@ public class FollowerPresenter extends BaseRxPresenter<FollowContract.FollowerVi
         // delete fails.
         AppLike.getTrackManager().b("remove_follower", StatisticEventJson.buildUidReferDefault(uid, "following"));
         addSubscription(followRepo.deleteFollower(uid)
-                .b3(b -> removeFriendship(uid, b))
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(success -> postDeleteEvent(uid, success), RxUtils.IgnoreErrorProcessor));
+                .map(b -> removeFriendship(uid, b))
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(success -> postDeleteEvent(uid, success), RxUtils.IgnoreErrorProcessor));
     }
 
     /**
@@ -76,12 +76,12 @@ public class FollowerPresenter extends BaseRxPresenter<FollowContract.FollowerVi
      */
     private Boolean removeFriendship(long uid, Object ignore) {
         Boolean friendFlag = friendRepo.checkFriendship(uid)
-                .r6()
-                .b();
+                .toBlocking()
+                .first();
         if (friendFlag) {
             friendRepo.deleteFriend(uid)
-                    .r6()
-                    .b();
+                    .toBlocking()
+                    .first();
         }
         return friendFlag;
     }
@@ -92,16 +92,16 @@ public class FollowerPresenter extends BaseRxPresenter<FollowContract.FollowerVi
     private void postDeleteEvent(long uid, Boolean success) {
         boolean removeFriend = success;
         boolean endFollow = false;
-        bus.q(new RelationshipOptions(removeFriend, endFollow, true, uid));
+        bus.post(new RelationshipOptions(removeFriend, endFollow, true, uid));
     }
 
     @Override
     public void loadFollowers() {
         addSubscription(followRepo.getFollowers()
-                .b3(this::buildSortedItems)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::isAttached)
-                .t5(this::showFollowers, this::onLoadError));
+                .map(this::buildSortedItems)
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::isAttached)
+                .subscribe(this::showFollowers, this::onLoadError));
     }
 
     /**
@@ -138,7 +138,7 @@ public class FollowerPresenter extends BaseRxPresenter<FollowContract.FollowerVi
 
         // Blocks on the location request; this must run off the main thread, as the scheduler in
         // loadFollowers arranges.
-        List<ResultLocation> locationList = challengeApi.getLocationInfos(uids).r6().b();
+        List<ResultLocation> locationList = challengeApi.getLocationInfos(uids).toBlocking().first();
 
         Map<Long, ResultLocation> locationMap = new HashMap<>();
 
@@ -164,14 +164,14 @@ public class FollowerPresenter extends BaseRxPresenter<FollowContract.FollowerVi
     }
 
     private void showFollowers(List<RelationshipModel> userInfoList) {
-        o7().showFollowers(userInfoList);
+        getView().showFollowers(userInfoList);
     }
 
     private void onLoadError(Throwable throwable) {
         // The empty or error state is shown only while attached; the error is still passed on
         // regardless.
-        if (r7()) {
-            o7().showEmpty();
+        if (isViewAttached()) {
+            getView().showEmpty();
         }
         RxUtils.NetErrorProcessor.call(throwable);
     }
@@ -181,7 +181,7 @@ public class FollowerPresenter extends BaseRxPresenter<FollowContract.FollowerVi
         if (options.isEndFollow()) {
             // o7 is called without an attachment check, so this assumes a view is attached when
             // the event arrives.
-            o7().showFollowerRemoved(options.getTargetId());
+            getView().showFollowerRemoved(options.getTargetId());
         }
     }
 }

@@ -69,7 +69,7 @@ public class FollowingPresenter extends BaseRxPresenter<FollowingContract.Follow
 
         // This blocks the calling thread until the location call returns, so it must not run on
         // the main thread.
-        locations = challengeApi.getLocationInfos(uids).r6().b();
+        locations = challengeApi.getLocationInfos(uids).toBlocking().first();
         // Locations are matched back by uid rather than by position, so a response in another
         // order or with gaps still lines up; a later duplicate uid overwrites an earlier one.
         Map<Long, ResultLocation> map = new HashMap<>();
@@ -111,23 +111,23 @@ public class FollowingPresenter extends BaseRxPresenter<FollowingContract.Follow
         // mapping step, before the scheduler helper is applied.
         addSubscription(followRepo
                 .deleteFollowing(followingUid)
-                .b3(aBoolean -> {
+                .map(aBoolean -> {
                     // 用户在互相关注之后取关
-                    Boolean isFriend = friendRepo.checkFriendship(followingUid).r6().b();
+                    Boolean isFriend = friendRepo.checkFriendship(followingUid).toBlocking().first();
                     // Only a mutual follow has a friend record to remove.
                     if (isFriend) {
-                        friendRepo.deleteFriend(followingUid).r6().b();
+                        friendRepo.deleteFriend(followingUid).toBlocking().first();
                     }
                     return isFriend;
                 })
-                .Q1(isFriend -> {
+                .doOnNext(isFriend -> {
                     // The conversation alias is set for every unfollow, whether or not the user
                     // was a friend.
                     imClient.setConversationAlias(String.valueOf(followingUid), "cancel_following");
                 })
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(
-                        isFriend -> eventBus.q(new RelationshipOptions(isFriend, followingUid)),
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(
+                        isFriend -> eventBus.post(new RelationshipOptions(isFriend, followingUid)),
                         RxUtils.IgnoreErrorProcessor
                 ));
     }
@@ -136,10 +136,10 @@ public class FollowingPresenter extends BaseRxPresenter<FollowingContract.Follow
     public void loadFollowing() {
         addSubscription(followRepo
                 .getFollowings(true)
-                .b3(this::buildSortedItems)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(followings -> isViewAttached())
-                .t5(followings -> {
+                .map(this::buildSortedItems)
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(followings -> isViewAttached())
+                .subscribe(followings -> {
                     showFollowings(followings);
                 }, e -> {
                     // The error path checks attachment itself, since the filter above does not

@@ -76,15 +76,15 @@ public class FriendListPresenter extends BaseRxPresenter<RelationshipContract.Re
         // and event are sent only after both succeed; any error is ignored with no message to the
         // user.
         addSubscribe(followRepo.deleteFollower(uid)
-                .g2(o -> deleteFriendForFollower(uid, o))
-                .Q1(userInfoModel -> trackRemoveFollower(uid, userInfoModel))
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(userInfoModel -> postFollowerRemoved(uid, userInfoModel), RxUtils.IgnoreErrorProcessor));
+                .flatMap(o -> deleteFriendForFollower(uid, o))
+                .doOnNext(userInfoModel -> trackRemoveFollower(uid, userInfoModel))
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(userInfoModel -> postFollowerRemoved(uid, userInfoModel), RxUtils.IgnoreErrorProcessor));
     }
 
     private void postFollowerRemoved(final long uid, UserInfoModel userInfoModel) {
         // This event reaches onDeleteFollower on the main thread through the shared bus.
-        eventBus.q(new RelationshipOptions(true, false, true, uid));
+        eventBus.post(new RelationshipOptions(true, false, true, uid));
     }
 
     private void trackRemoveFollower(long uid, UserInfoModel userInfoModel) {
@@ -99,14 +99,14 @@ public class FriendListPresenter extends BaseRxPresenter<RelationshipContract.Re
     public void deleteFollowing(long uid) {
         AppLike.getTrackManager().trackEvent("unfollow", StatisticEventJson.buildUidReferDefault(uid, "friends"));
         addSubscribe(followRepo.deleteFollowing(uid)
-                .g2(o -> deleteFriendForFollowing(uid, o))
-                .y0(RxUtils.rxSchedulerHelper())
-                .Q1(userInfoModel -> trackFollowingCancelled(uid, userInfoModel))
-                .t5(userInfoModel -> postFollowingRemoved(uid, userInfoModel), RxUtils.IgnoreErrorProcessor));
+                .flatMap(o -> deleteFriendForFollowing(uid, o))
+                .compose(RxUtils.rxSchedulerHelper())
+                .doOnNext(userInfoModel -> trackFollowingCancelled(uid, userInfoModel))
+                .subscribe(userInfoModel -> postFollowingRemoved(uid, userInfoModel), RxUtils.IgnoreErrorProcessor));
     }
 
     private void postFollowingRemoved(final long uid, UserInfoModel userInfo) {
-        eventBus.q(new RelationshipOptions(true, true, uid));
+        eventBus.post(new RelationshipOptions(true, true, uid));
     }
 
     private void trackFollowingCancelled(long uid, UserInfoModel userInfoModel) {
@@ -120,10 +120,10 @@ public class FriendListPresenter extends BaseRxPresenter<RelationshipContract.Re
     @Override
     public void loadFollowers() {
         addSubscribe(friendRepo.getFriends(true)
-                .b3(this::buildSortedItems)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(list -> isAttached())
-                .t5(this::showFriends, this::handleLoadError));
+                .map(this::buildSortedItems)
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(list -> isAttached())
+                .subscribe(this::showFriends, this::handleLoadError));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -181,7 +181,7 @@ public class FriendListPresenter extends BaseRxPresenter<RelationshipContract.Re
 
         // This blocks the calling thread until the location request finishes, so buildSortedItems
         // must run off the main thread as it does inside loadFollowers.
-        List<ResultLocation> locations = challengeApi.getLocationInfos(userIds).r6().b();
+        List<ResultLocation> locations = challengeApi.getLocationInfos(userIds).toBlocking().first();
         Map<Long, ResultLocation> userLocations = new HashMap<>();
         for (ResultLocation ul : locations) {
             // A later entry with the same uid replaces an earlier one, so each friend gets at most

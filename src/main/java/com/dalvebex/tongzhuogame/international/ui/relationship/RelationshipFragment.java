@@ -103,7 +103,7 @@ public class RelationshipFragment
 
         bindDebouncedClick(addFriendButton, this::openAddFriend);
 
-        viewPager.e(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i2) {
             }

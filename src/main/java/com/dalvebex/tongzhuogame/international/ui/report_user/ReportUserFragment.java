@@ -36,7 +36,7 @@ import com.dalvebex.tongzhuogame.international.ui.report_user.adapter.ReportImag
 import com.dalvebex.tongzhuogame.international.ui.report_user.di.ReportUserComponent;
 import com.dalvebex.tongzhuogame.international.utils.PermissionUtils;
 import com.zhihu.matisse.Matisse;
-import com.zhihu.matisse.b_2;
+import com.zhihu.matisse.MimeType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -210,16 +210,16 @@ public class ReportUserFragment extends BaseMvpFragment<ReportUserView, ReportUs
      */
     private void onPermissionResult(int selectable, Boolean granted) {
         if (granted) {
-            Matisse.from(this).a(b_2.n())
-                    .r(R.style.image_picker_theme)
-                    .h(selectable)
-                    .q(3)
-                    .k(1)
-                    .d(true)
-                    .s(0.85f)
-                    .n(true)
-                    .g(new GlideEngine())
-                    .e(REQUEST_IMAGE_PICK);
+            Matisse.from(this).choose(MimeType.ofImage())
+                    .theme(R.style.image_picker_theme)
+                    .maxSelectable(selectable)
+                    .spanCount(3)
+                    .restrictOrientation(1)
+                    .countable(true)
+                    .thumbnailScale(0.85f)
+                    .showSingleMediaType(true)
+                    .imageEngine(new GlideEngine())
+                    .forResult(REQUEST_IMAGE_PICK);
         } else {
             PermissionUtils.showOpenSettingsDialog(getContext(), R.string.permission_storage_tip, getChildFragmentManager());
         }
@@ -233,7 +233,7 @@ public class ReportUserFragment extends BaseMvpFragment<ReportUserView, ReportUs
         int selectable = 3 - selectedImages.size();
         if (selectable > 0) {
             addSubscription(new RxPermissions(getActivity())
-                    .n("android.permission.WRITE_EXTERNAL_STORAGE")
+                    .request("android.permission.WRITE_EXTERNAL_STORAGE")
                     .t5(granted -> onPermissionResult(selectable, granted), RxUtils.IgnoreErrorProcessor)
             );
         } else {
@@ -247,7 +247,7 @@ public class ReportUserFragment extends BaseMvpFragment<ReportUserView, ReportUs
         // Adds the results only if the total stays within three. Otherwise it warns and keeps the
         // current list unchanged.
         if (resultCode == Activity.RESULT_OK && REQUEST_IMAGE_PICK == requestCode) {
-            List<String> images = Matisse.g(data);
+            List<String> images = Matisse.obtainPathResult(data);
             if(images != null && !images.isEmpty()) {
                 if (selectedImages.size() + images.size() <= 3) {
                     selectedImages.addAll(images);

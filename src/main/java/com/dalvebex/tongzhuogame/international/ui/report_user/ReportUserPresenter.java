@@ -112,31 +112,31 @@ public class ReportUserPresenter extends BaseRxPresenter<ReportUserContractView>
         }
 
         Map<String, RequestBody> body = new HashMap<>();
-        body.put("reason", RequestBody.create(MediaType.c("multipart/form-text"), reason));
+        body.put("reason", RequestBody.create(MediaType.parse("multipart/form-text"), reason));
         // reason_detail is sent only when the reason is exactly "other"; otherwise any detail text
         // is dropped.
         if (TextUtils.equals(reason, "other")) {
-            body.put("reason_detail", RequestBody.create(MediaType.c("multipart/form-text"), reasonDetail));
+            body.put("reason_detail", RequestBody.create(MediaType.parse("multipart/form-text"), reasonDetail));
         }
         // Ids of zero or less and empty feed ids count as absent, and their fields are omitted.
         if (reportedRoomId > 0L) {
-            body.put("reported_room_id", RequestBody.create(MediaType.c("multipart/form-text"), String.valueOf(reportedRoomId)));
+            body.put("reported_room_id", RequestBody.create(MediaType.parse("multipart/form-text"), String.valueOf(reportedRoomId)));
         }
         if (!TextUtils.isEmpty(reportedFeedId)) {
-            body.put("reported_feed_id", RequestBody.create(MediaType.c("multipart/form-text"), reportedFeedId));
+            body.put("reported_feed_id", RequestBody.create(MediaType.parse("multipart/form-text"), reportedFeedId));
             AppLike.getTrackManager().trackEvent("feed_report", StatisticEventJson.buildId(reportedFeedId));
         }
         if (reportedFeedCommentId > 0L) {
-            body.put("reported_feed_comment_id", RequestBody.create(MediaType.c("multipart/form-text"), String.valueOf(reportedFeedCommentId)));
+            body.put("reported_feed_comment_id", RequestBody.create(MediaType.parse("multipart/form-text"), String.valueOf(reportedFeedCommentId)));
             // The comment report event carries the feed id as an optional referrer, which may be
             // empty.
             AppLike.getTrackManager().trackEvent("feed_comment_report", StatisticEventJson.buildIdOptionalRefer(reportedFeedCommentId, reportedFeedId));
         }
         if (reportedDiscussionId > 0L) {
-            body.put("reported_discussion_id", RequestBody.create(MediaType.c("multipart/form-text"), String.valueOf(reportedDiscussionId)));
+            body.put("reported_discussion_id", RequestBody.create(MediaType.parse("multipart/form-text"), String.valueOf(reportedDiscussionId)));
         }
         if (reportedDiscussionCommentId > 0L) {
-            body.put("reported_discussion_comment_id", RequestBody.create(MediaType.c("multipart/form-text"), String.valueOf(reportedDiscussionCommentId)));
+            body.put("reported_discussion_comment_id", RequestBody.create(MediaType.parse("multipart/form-text"), String.valueOf(reportedDiscussionCommentId)));
         }
 
         // With no images, the report goes straight out with an empty image map. Otherwise images
@@ -154,12 +154,12 @@ public class ReportUserPresenter extends BaseRxPresenter<ReportUserContractView>
 
             // Results reach the view only while it is still attached, because mapReportResult
             // filters out late responses.
-            addSubscription(responseObservable.y0(RxUtils.rxSchedulerHelper())
-                    .a2(this::mapReportResult)
-                    .t5(this::onReportSucceed, this::onReportError));
+            addSubscription(responseObservable.compose(RxUtils.rxSchedulerHelper())
+                    .filter(this::mapReportResult)
+                    .subscribe(this::onReportSucceed, this::onReportError));
         } else {
-            addSubscription(Luban.e(context, files)
-                    .a()
+            addSubscription(Luban.compress(context, files)
+                    .asListObservable()
                     .g2(it -> uploadImagesAndReport(isGroup, targetId, body, it))
                     .y0(RxUtils.rxSchedulerHelper())
                     .a2(this::mapUploadResult)
@@ -174,7 +174,7 @@ public class ReportUserPresenter extends BaseRxPresenter<ReportUserContractView>
     private Observable<?> uploadImagesAndReport(boolean isGroup, long targetId, Map<String, RequestBody> body, List<File> images) {
         Map<String, RequestBody> params = new HashMap<>();
         for (int i = 0; i < images.size(); i++) {
-            RequestBody requestBody = RequestBody.create(MediaType.c("multipart/form-data"), images.get(i));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), images.get(i));
             // The part key also carries the file name into the multipart header
             params.put("pic_" + (i + 1) + "\"; filename=\"" + images.get(i).getName(), requestBody);
         }

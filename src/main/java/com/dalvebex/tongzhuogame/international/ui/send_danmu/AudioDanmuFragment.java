@@ -199,7 +199,7 @@ public class AudioDanmuFragment extends BaseMvpFragment<ProfileView, FileUploadP
         voiceFile = createVoiceFile();
         audioRecorder.prepareRecord(MediaRecorder.AudioSource.MIC, 2, 3, voiceFile);
         muteSystemVolume();
-        audioRecorder.j();
+        audioRecorder.startRecord();
     }
 
     /**
@@ -209,7 +209,7 @@ public class AudioDanmuFragment extends BaseMvpFragment<ProfileView, FileUploadP
     private void tryStartRecording() {
         if (!PermissionUtils.hasPermission(getContext(), Manifest.permission.RECORD_AUDIO) || !PermissionUtils.hasPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             RxPermissions permissions = new RxPermissions(getActivity());
-            addSubscription(permissions.n(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            addSubscription(permissions.request(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(granted -> {
                     }, RxUtils.IgnoreErrorProcessor));
             return;
@@ -233,7 +233,7 @@ public class AudioDanmuFragment extends BaseMvpFragment<ProfileView, FileUploadP
         // Recorder reports duration in seconds; a take shorter than MIN_RECORD_SECONDS (for
         // example 1 second) is deleted. The too-short toast is skipped when the user cancelled by
         // sliding up.
-        if (audioRecorder.l() < MIN_RECORD_SECONDS || voiceFile == null) {
+        if (audioRecorder.stopRecord() < MIN_RECORD_SECONDS || voiceFile == null) {
             if (!isCancelled) {
                 ToastUtils.show(AppResources.StringIds.toast_record_too_short);
             }

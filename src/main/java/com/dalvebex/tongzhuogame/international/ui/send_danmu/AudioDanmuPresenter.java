@@ -73,9 +73,9 @@ public class AudioDanmuPresenter extends BaseRxPresenter<ProfileView> implements
     @Override
     public void loadFiles() {
         addSubscription(Observable.defer(() ->
-                        Observable.just(RxAudioPlayer.getInstance().n()))
-                        .v5(Schedulers.from(ioExecutor))
-                        .H3(AndroidSchedulers.mainThread())
+                        Observable.just(RxAudioPlayer.getInstance().stopPlay()))
+                        .subscribeOn(Schedulers.from(ioExecutor))
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(RxUtils.idleAction(), RxUtils.IgnoreErrorProcessor)
         );
     }
@@ -88,12 +88,12 @@ public class AudioDanmuPresenter extends BaseRxPresenter<ProfileView> implements
     public void saveName(String url) {
         String localPath = FilePaths.getAacPath(context, url);
         addSubscription(
-                Observable.B0(
-                        Observable.fromCallable(() -> new File(localPath)).a2(File::exists),
-                        Observable.just(url).g2(FileUtils.download(httpClient, localPath))
+                Observable.concat(
+                        Observable.fromCallable(() -> new File(localPath)).filter(File::exists),
+                        Observable.just(url).flatMap(FileUtils.download(httpClient, localPath))
                 )
-                        .c2()
-                        .v5(Schedulers.io())
+                        .first()
+                        .subscribeOn(Schedulers.io())
                         .subscribe(file -> uploadFile(file), RxUtils.NetErrorProcessor)
         );
     }
@@ -110,7 +110,7 @@ public class AudioDanmuPresenter extends BaseRxPresenter<ProfileView> implements
     @Override
     public void uploadFile(File file) {
         addSubscription(RxAudioPlayer.getInstance()
-                .play(PlayConfig.file(file).e(3).a())
+                .play(PlayConfig.file(file).streamType(3).build())
                 .i0(Schedulers.from(ioExecutor))
                 .U(AndroidSchedulers.mainThread())
                 .subscribe(playing -> onPlayStateChanged(playing), RxUtils.IgnoreErrorProcessor)
@@ -124,12 +124,12 @@ public class AudioDanmuPresenter extends BaseRxPresenter<ProfileView> implements
     @Override
     public void uploadAvatarFile(File file) {
         RequestBody requestFile =
-                RequestBody.create(MediaType.c("multipart/form-data"), file);
+                RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body =
                 MultipartBody.Part.createFormData("voice", file.getName(), requestFile);
         addSubscription(multiMediaApi.uploadDanmuVoice(body)
                 .compose(RxUtils.rxSchedulerHelper())
-                .a2(strImage -> validateVoiceUrl(strImage))
+                .filter(strImage -> validateVoiceUrl(strImage))
                 .subscribe(strImage -> onVoiceUploaded(strImage), e -> onUploadError(e))
         );
     }

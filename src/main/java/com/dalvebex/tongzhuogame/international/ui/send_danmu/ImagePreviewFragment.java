@@ -45,23 +45,23 @@ public class ImagePreviewFragment extends BaseMvpFragment<ProfileMvpView, Profil
     @Override
     protected void bindViews(View view) {
         super.bindViews(view);
-        StatusBarUtils.setColor(K8(), Color.parseColor("#151518"), 0);
+        StatusBarUtils.setColor(getActivity(), Color.parseColor("#151518"), 0);
         toolbar.setLeftButtonClickListener(this::onLeftClick);
         toolbar.setRightButtonClickListener(this::onRightClick);
 
         // A failed download is ignored, leaving the view empty.
         addSubscription(FrescoImageUtils.downloadBitmap(Uri.parse(imageUrl), true)
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(this::showImage, RxUtils.IgnoreErrorProcessor)
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(this::showImage, RxUtils.IgnoreErrorProcessor)
         );
     }
 
     private void onLeftClick(View v) {
-        K8().finish();
+        getActivity().finish();
     }
 
     private void onRightClick(View v) {
-        K8().finish();
+        getActivity().finish();
     }
 
     private void showImage(Bitmap bitmap) {
@@ -94,15 +94,15 @@ public class ImagePreviewFragment extends BaseMvpFragment<ProfileMvpView, Profil
      * Without data the caller's REQUEST_IMAGE_PREVIEW branch removes the current image.
      */
     public void finishWithResultOk() {
-        K8().setResult(Activity.RESULT_OK);
-        K8().finish();
+        getActivity().setResult(Activity.RESULT_OK);
+        getActivity().finish();
     }
 
     /**
      * A non-null Intent tells the caller to pick another image instead.
      */
     public void finishWithResultIntent() {
-        K8().setResult(Activity.RESULT_OK, new Intent());
-        K8().finish();
+        getActivity().setResult(Activity.RESULT_OK, new Intent());
+        getActivity().finish();
     }
 }

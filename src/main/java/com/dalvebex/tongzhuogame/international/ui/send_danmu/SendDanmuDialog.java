@@ -190,7 +190,7 @@ public class SendDanmuDialog extends BaseDialogFragment {
         imageButton.setVisibility(View.GONE);
         // Upload, keep the returned URL, wait 200 ms, then run the content check; the URL becomes
         // imageUrl only if the check passes.
-        addSubscription(Observable.L2(file)
+        addSubscription(Observable.just(file)
                 .g2(MultiMediaUtil.uploadDanmuImg(mMultiMediaApi, getContext()))
                 .b3(ImageUrl::getImg_url)
                 .Q1(this::cacheUploadedUrl)
@@ -212,13 +212,13 @@ public class SendDanmuDialog extends BaseDialogFragment {
 
     private void loadLeftCount() {
         addSubscription(mPrivilegeApi.payDanmuLeftCount()
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(this::onLeftCountLoaded, this::onLeftCountError));
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(this::onLeftCountLoaded, this::onLeftCountError));
     }
 
     private void showTopUpTips() {
         new TipsFragment.Builder(getContext())
-                .content(R.string.unlock_send_danmu_tips_2)
+                .setMessageRes(R.string.unlock_send_danmu_tips_2)
                 .positiveText(R.string.vip_dialog_positive_btn)
                 .negativeText(R.string.tips_dialog_cancel)
                 .positiveListener(this::onTopUpClick)
@@ -296,7 +296,7 @@ public class SendDanmuDialog extends BaseDialogFragment {
                 break;
             case 21601:
                 new TipsFragment.Builder(getContext())
-                        .content(R.string.danmu_send_fail1)
+                        .setMessageRes(R.string.danmu_send_fail1)
                         .positiveListener(this::onErrorTipClick)
                         .show4(getChildFragmentManager());
                 break;
@@ -356,7 +356,7 @@ public class SendDanmuDialog extends BaseDialogFragment {
         }
         if (!RateLimiter.canSendDanmu()) {
             new TipsFragment.Builder(getContext())
-                    .content(R.string.danmu_too_many_fail)
+                    .setMessageRes(R.string.danmu_too_many_fail)
                     .dismissListener(this::onSendCancelled)
                     .show4(getChildFragmentManager());
             return;
@@ -387,7 +387,7 @@ public class SendDanmuDialog extends BaseDialogFragment {
      * Camera and storage must all be granted before the picker opens.
      */
     private void requestMediaPermissions() {
-        addSubscription(new RxPermissions(K8())
+        addSubscription(new RxPermissions(getActivity())
                 .request(Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -400,18 +400,18 @@ public class SendDanmuDialog extends BaseDialogFragment {
      */
     private void openImagePicker() {
         Matisse.from(this)
-                .a(MimeType.n())
-                .b(true)
-                .k(1)
-                .c(new CaptureStrategy(true, "com.dalvebex.goodsai.matisse"))
-                .k(1)
-                .r(R.style.ImagePickerTheme)
-                .o(false)
-                .h(1)
-                .p(true)
-                .n(true)
-                .s(0.85f)
-                .e(REQUEST_PICK_IMAGE);
+                .choose(MimeType.ofImage())
+                .capture(true)
+                .restrictOrientation(1)
+                .captureStrategy(new CaptureStrategy(true, "com.dalvebex.goodsai.matisse"))
+                .restrictOrientation(1)
+                .theme(R.style.ImagePickerTheme)
+                .originalEnable(false)
+                .maxSelectable(1)
+                .showPreview(true)
+                .showSingleMediaType(true)
+                .thumbnailScale(0.85f)
+                .forResult(REQUEST_PICK_IMAGE);
     }
 
     /**
@@ -481,7 +481,7 @@ public class SendDanmuDialog extends BaseDialogFragment {
     protected void initInjections() {
         // Fields are injected only when hosted by HomeActivity; under any other host the @Inject
         // fields stay null.
-        if (K8() instanceof HomeActivity) {
+        if (getActivity() instanceof HomeActivity) {
             getComponent(HomeComponent.class).inject(this);
         }
     }
@@ -496,7 +496,7 @@ public class SendDanmuDialog extends BaseDialogFragment {
         if (resultCode != Activity.RESULT_OK) return;
         if (requestCode == REQUEST_PICK_IMAGE) {
             // The picker allows one item, so only the first entry is used.
-            uploadImage((String) Matisse.g(data).get(0));
+            uploadImage((String) Matisse.obtainPathResult(data).get(0));
         } else if (requestCode == REQUEST_VOICE) {
             setVoiceUrl(data != null ? data.getStringExtra("voice_url") : "");
         } else if (requestCode == REQUEST_IMAGE_PREVIEW) {
@@ -512,7 +512,7 @@ public class SendDanmuDialog extends BaseDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        KeyboardUtils.hideKeyboard(K8());
+        KeyboardUtils.hideKeyboard(getActivity());
     }
 
     @Override
@@ -533,7 +533,7 @@ public class SendDanmuDialog extends BaseDialogFragment {
     public void onVoiceButtonClick() {
         if (!TextUtils.isEmpty(voiceUrl)) {
             new TipsFragment.Builder(getContext())
-                    .content(R.string.danmu_alert_clean)
+                    .setMessageRes(R.string.danmu_alert_clean)
                     .positiveText(R.string.clear_clean_no)
                     .negativeText(R.string.clear_clean_yes)
                     .negativeListener(this::onClearVoiceClick)
@@ -546,7 +546,7 @@ public class SendDanmuDialog extends BaseDialogFragment {
     public void onImageButtonClick() {
         if (!TextUtils.isEmpty(imageUrl)) {
             new TipsFragment.Builder(getContext())
-                    .content(R.string.danmu_alert_clean)
+                    .setMessageRes(R.string.danmu_alert_clean)
                     .positiveText(R.string.clear_clean_no)
                     .negativeText(R.string.clear_clean_yes)
                     .negativeListener(this::onClearImageClick)
@@ -560,18 +560,18 @@ public class SendDanmuDialog extends BaseDialogFragment {
         avatarView.setImageURI(Uri.parse(AppLike.selfAvatar()));
 
         if (ServiceUtils.isServiceRunning(getContext(), WebSocketService.class)) {
-            mBus.q(new WebSocketEvent());
+            mBus.post(new WebSocketEvent());
         } else {
             TipUtils.startService(getContext());
         }
 
         // A 800 ms throttle drops repeated taps so one press cannot send twice.
-        Observable<Void> sendClick = RxView.e(sendButton)
-                .U5(800, TimeUnit.MILLISECONDS)
-                .v5(AndroidSchedulers.mainThread())
-                .H3(AndroidSchedulers.mainThread());
+        Observable<Void> sendClick = RxView.clicks(sendButton)
+                .throttleFirst(800, TimeUnit.MILLISECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
 
-        addSubscription(sendClick.t5(this::onSendClick, RxUtils.IgnoreErrorProcessor));
+        addSubscription(sendClick.subscribe(this::onSendClick, RxUtils.IgnoreErrorProcessor));
     }
 
     /**

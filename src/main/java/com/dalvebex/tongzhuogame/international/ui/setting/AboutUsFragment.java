@@ -62,12 +62,12 @@ public class AboutUsFragment extends BaseMvpFragment<AccountView, AccountPresent
     }
 
     public void openPrivacyPolicy() {
-        startActivity(WebViewActivity.newIntent(K8(),
+        startActivity(WebViewActivity.newIntent(getActivity(),
                 "http://debug.web.activity.app.example/app/privacyPolicyGds.html"));
     }
 
     public void openUserAgreement() {
-        startActivity(WebViewActivity.newIntent(K8(),
+        startActivity(WebViewActivity.newIntent(getActivity(),
                 "http://debug.web.activity.app.example/app/userAgreementGds.html"));
     }
 

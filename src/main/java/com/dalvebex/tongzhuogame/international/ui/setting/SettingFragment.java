@@ -84,7 +84,7 @@ public class SettingFragment extends BaseMvpFragment<SettingsView, SettingsPrese
         // Observable.just(0) only gives the permission transformer a single event to act on. The
         // result arrives once as a Boolean, and errors are dropped.
         Observable.just(0)
-                .compose(rxPermissions.c(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+                .compose(rxPermissions.ensure(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
                 .subscribe(granted -> onLocationPermissionResult(openSettingsOnDenied, granted), RxUtils.IgnoreErrorProcessor);
     }
 
@@ -135,7 +135,7 @@ public class SettingFragment extends BaseMvpFragment<SettingsView, SettingsPrese
     private void onFortuneSwitchChanged(CompoundButton compoundButton, boolean checked) {
         if (!checked) {
             new TipsFragment.Builder(requireContext())
-                    .content(requireContext().getString(AppResources.StringIds.fortuneOffTips))
+                    .setMessageRes(requireContext().getString(AppResources.StringIds.fortuneOffTips))
                     .negative(requireContext().getString(AppResources.StringIds.cancel))
                     .positive(requireContext().getString(AppResources.StringIds.fortuneOffConfirm))
                     .confirmListener(this::confirmFortuneOff)
@@ -231,7 +231,7 @@ public class SettingFragment extends BaseMvpFragment<SettingsView, SettingsPrese
         // told through the bus.
         PreferenceUtils.putBoolean("SETTING_FORTUNE", true);
         fortuneRow.setVisibility(View.GONE);
-        mBus.q(new SettingPlaceholder());
+        mBus.post(new SettingPlaceholder());
     }
 
     @Override

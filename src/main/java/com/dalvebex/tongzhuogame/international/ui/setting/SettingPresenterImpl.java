@@ -64,9 +64,9 @@ public class SettingPresenterImpl extends BaseRxPresenter<SettingsView> implemen
     public void refreshUser() {
 
         addSubscription(commonApi.latestVersion("android", "1.7.0", "com.dalvebex.goodsai")
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::ensureViewAttached)
-                .t5(this::handleVersion, RxUtils.NetErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::ensureViewAttached)
+                .subscribe(this::handleVersion, RxUtils.NetErrorProcessor));
     }
 
     private Boolean ensureViewAttached(VersionInfo versionInfo) {
@@ -118,10 +118,10 @@ public class SettingPresenterImpl extends BaseRxPresenter<SettingsView> implemen
      */
     @Override
     public void checkVersion() {
-        addSubscription(Observable.y2(() -> CacheUtils.getCacheSize(AppLike.getContext()))
-                .b3(i -> CacheUtils.formatSize(AppLike.getContext(), i))
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(this::onCacheSizeLoaded, RxUtils.IgnoreErrorProcessor));
+        addSubscription(Observable.fromCallable(() -> CacheUtils.getCacheSize(AppLike.getContext()))
+                .map(i -> CacheUtils.formatSize(AppLike.getContext(), i))
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(this::onCacheSizeLoaded, RxUtils.IgnoreErrorProcessor));
     }
 
     @Override
@@ -138,9 +138,9 @@ public class SettingPresenterImpl extends BaseRxPresenter<SettingsView> implemen
         int closeMatch = PreferenceUtils.getInt("SETTING_PERSON_IMAGE", 1);
         PatchSetting setting = PatchSetting.create(closeLbs, voice, closeMatch);
         addSubscription(selfInfoApi.updateMyselfSetting(AppLike.selfUid(), setting)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::ensureViewAttachedForSetting)
-                .t5(settings -> onSettingUpdated(isShowFortune, settings),
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::ensureViewAttachedForSetting)
+                .subscribe(settings -> onSettingUpdated(isShowFortune, settings),
                         this::onSettingUpdateError));
     }
 
@@ -194,9 +194,9 @@ public class SettingPresenterImpl extends BaseRxPresenter<SettingsView> implemen
 
     @Override
     public void clearCache() {
-        addSubscription(Observable.y2(() -> CacheUtils.clearAllCache(AppLike.getContext()))
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(this::onCacheCleared, RxUtils.IgnoreErrorProcessor));
+        addSubscription(Observable.fromCallable(() -> CacheUtils.clearAllCache(AppLike.getContext()))
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(this::onCacheCleared, RxUtils.IgnoreErrorProcessor));
     }
 
     /**
@@ -207,10 +207,10 @@ public class SettingPresenterImpl extends BaseRxPresenter<SettingsView> implemen
     public void logout() {
         addSubscription(AppLike.getInstance()
                 .stopPushService()
-                .g2((aBoolean) -> requestServerLogout(aBoolean))
-                .y0(RxUtils.rxSchedulerHelper())
+                .flatMap((aBoolean) -> requestServerLogout(aBoolean))
+                .compose(RxUtils.rxSchedulerHelper())
 
-                .q5(new Subscriber<Object>() {
+                .subscribe(new Subscriber<Object>() {
                     @Override
                     public void onNext(Object o) {
                         if (isViewAttached()) {

@@ -120,9 +120,9 @@ public class ShareInnerGroupFragment extends BaseMvpFragment<GroupShareView, Sha
     }
 
     private void setupRefresh() {
-        refreshLayout.d(new TzRefreshHeader(getContext()),
+        refreshLayout.setRefreshHeader(new TzRefreshHeader(getContext()),
                 -1, DisplayUtils.dpToPx(65));
-        refreshLayout.G(this::onRefresh);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     private void onBackClick(View view) {
@@ -174,7 +174,7 @@ public class ShareInnerGroupFragment extends BaseMvpFragment<GroupShareView, Sha
     @Override
     public void showGroups(List<GroupData> groupDatas) {
         // refreshLayout.W receives true here on success and false in hideLoading on failure.
-        refreshLayout.W(true);
+        refreshLayout.finishRefresh(true);
         adapter.replaceData(groupDatas);
         // An empty result shows the empty state and its background. Any other result switches back
         // to the list background.
@@ -193,7 +193,7 @@ public class ShareInnerGroupFragment extends BaseMvpFragment<GroupShareView, Sha
 
     @Override
     public void hideLoading() {
-        refreshLayout.W(false);
+        refreshLayout.finishRefresh(false);
         // The error placeholder appears only when nothing is listed, so a failed refresh keeps the
         // old data visible.
         if (adapter.getData().size() == 0) {

@@ -224,9 +224,9 @@ public class ShareInnerPresenter extends BaseRxPresenter<FriendShareView> implem
     @Override
     public void sendShare(ShareInnerInfo shareInfo, String id, boolean group) {
         addSubscription(imProvider.sendShareMessage(id, shareInfo, group)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::hasResult)
-                .t5(this::onSendSuccess, this::onError));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::hasResult)
+                .subscribe(this::onSendSuccess, this::onError));
     }
 
     private void showList(List<ConversationItem> list) {

@@ -81,7 +81,7 @@ public class ShareInnerPresenter2 extends BaseRxPresenter<ShareInnerContract.Sha
     }
     // 获取用户距离
     List<ResultLocation> locations =
-        challengeApi.getLocationInfos(uids).r6().b();
+        challengeApi.getLocationInfos(uids).toBlocking().first();
 
     Map<Long, ResultLocation> dict = new HashMap<>();
     for (ResultLocation location : locations) {
@@ -137,9 +137,9 @@ public class ShareInnerPresenter2 extends BaseRxPresenter<ShareInnerContract.Sha
   public void loadFriends() {
     addSubscription(
         friendRepo.getFriends(true)
-            .b3(friends -> buildSortedFriendList(friends))
-            .y0(RxUtils.rxSchedulerHelper())
-            .a2(this::checkFriendsAttached)
+            .map(friends -> buildSortedFriendList(friends))
+            .compose(RxUtils.rxSchedulerHelper())
+            .filter(this::checkFriendsAttached)
             .subscribe(this::showFriends, this::onFriendsError));
   }
 
@@ -168,9 +168,9 @@ public class ShareInnerPresenter2 extends BaseRxPresenter<ShareInnerContract.Sha
   public void loadConversations() {
     addSubscription(
         imProvider.fetchJoinedGroups(true)
-            .b3(this::filterByFriend)
-            .y0(RxUtils.rxSchedulerHelper())
-            .a2(this::checkConversationsAttached)
+            .map(this::filterByFriend)
+            .compose(RxUtils.rxSchedulerHelper())
+            .filter(this::checkConversationsAttached)
             .subscribe(this::showUnreadCount, error -> RxUtils.IgnoreErrorProcessor.call(error)));
   }
 
@@ -193,8 +193,8 @@ public class ShareInnerPresenter2 extends BaseRxPresenter<ShareInnerContract.Sha
     } catch (IOException e) {
       result = path;
     } catch (OutOfMemoryError e) {
-      Fresco.b().d();
-      com.bumptech.glide.Glide.d(context).c();
+      Fresco.getImagePipeline().clearMemoryCaches();
+      com.bumptech.glide.Glide.get(context).clearMemory();
       result = path;
     }
     ImStats.countSendImage();
@@ -231,17 +231,17 @@ public class ShareInnerPresenter2 extends BaseRxPresenter<ShareInnerContract.Sha
     if (!shareInfo.isPicture()) {
       addSubscription(
           imProvider.sendShareMessage(userId, shareInfo, false)
-              .y0(RxUtils.rxSchedulerHelper())
-              .a2(this::checkTextSent)
+              .compose(RxUtils.rxSchedulerHelper())
+              .filter(this::checkTextSent)
               .subscribe(this::onTextSent, throwable -> onSendError(throwable)));
     } else {
       addSubscription(
           Observable.just(shareInfo.innerPath())
-              .b3(this::compressImage)
-              .g2(filePath -> sendPicture(userId, filePath))
-              .v5(Schedulers.io())
-              .H3(AndroidSchedulers.mainThread())
-              .a2(this::checkPictureSent)
+              .map(this::compressImage)
+              .flatMap(filePath -> sendPicture(userId, filePath))
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
+              .filter(this::checkPictureSent)
               .subscribe(this::onPictureSent, RxUtils.IgnoreErrorProcessor));
     }
   }

@@ -301,7 +301,7 @@ public class ShareWithConversationFragment extends BaseDialogFragment {
         imProvider.clearMessages(key);
         Timber.d("本地群组信息大于服务器群组信息，删除异常群组会话 - " + key);
         if (isExist) {
-          eventBus.q(new EventLabel(key));
+          eventBus.post(new EventLabel(key));
         }
       }
     }
@@ -408,7 +408,7 @@ public class ShareWithConversationFragment extends BaseDialogFragment {
    */
   public void sendShare(ShareInnerInfo shareInfo, String targetId, boolean isGroup) {
     Subscription subscription =
-        imProvider.sendShareMessage(targetId, shareInfo, isGroup).y0(RxUtils.rxSchedulerHelper()).subscribe(this::onShareSent, e -> onShareError(e));
+        imProvider.sendShareMessage(targetId, shareInfo, isGroup).compose(RxUtils.rxSchedulerHelper()).subscribe(this::onShareSent, e -> onShareError(e));
     addSubscription(subscription);
   }
 
@@ -427,7 +427,7 @@ public class ShareWithConversationFragment extends BaseDialogFragment {
    */
   public void finishWithSuccess() {
     ToastUtils.showSuccess(R.string.chat_share_success);
-    eventBus.q(EventStatus.createActive());
+    eventBus.post(EventStatus.createActive());
     trackShare();
     Activity activity = getHostActivity();
     if (activity != null && !activity.isFinishing()) {

@@ -173,7 +173,7 @@ public class PrivacyTipsDialog extends BaseDialogFragment {
 
     public void exitApp() {
         // 关闭应用
-        K8().finish();
+        getActivity().finish();
     }
 
     public void confirmAgreement() {

@@ -232,14 +232,14 @@ public class SplashFragment extends BaseMvpFragment<SplashView, SplashContract> 
 
     @Override
     public void openHomeWithScheme(String scheme) {
-        K8().startActivity(HomeActivity.newInstanceWitSheme(K8().getApplicationContext(), scheme));
-        K8().finish();
+        getActivity().startActivity(HomeActivity.newInstanceWitSheme(getActivity().getApplicationContext(), scheme));
+        getActivity().finish();
     }
 
 
     @Override
     public void openProfile(long userId) {
-        FragmentActivity activity = K8();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             Intent homeIntent = HomeActivity.newInstance(activity.getApplicationContext());
             Intent profileIntent = ProfileActivity.newInstance(userId, null, null);
@@ -256,7 +256,7 @@ public class SplashFragment extends BaseMvpFragment<SplashView, SplashContract> 
 
     @Override
     public void openHomeWithId(long id) {
-        FragmentActivity activity = K8();
+        FragmentActivity activity = getActivity();
         if (!isDetached() && activity != null) {
             startActivity(HomeActivity.newInstance(activity.getApplicationContext(), id));
             activity.finish();
@@ -265,7 +265,7 @@ public class SplashFragment extends BaseMvpFragment<SplashView, SplashContract> 
 
     @Override
     public void openHomeWithAction(String action) {
-        FragmentActivity activity = K8();
+        FragmentActivity activity = getActivity();
         if (!isDetached() && activity != null) {
             startActivity(HomeActivity.newInstance(activity.getApplicationContext(), action));
             activity.finish();
@@ -274,7 +274,7 @@ public class SplashFragment extends BaseMvpFragment<SplashView, SplashContract> 
 
     @Override
     public void openHomeWithFlag() {
-        FragmentActivity activity = K8();
+        FragmentActivity activity = getActivity();
         if (!isDetached() && activity != null) {
             startActivity(HomeActivity.newInstance(activity.getApplicationContext(), true));
             activity.finish();
@@ -284,10 +284,10 @@ public class SplashFragment extends BaseMvpFragment<SplashView, SplashContract> 
 
     private void dispatchLaunchIntent() {
         // Guards against a fragment detached or finishing while the IM callback was pending.
-        if (isDetached() || K8() == null || K8().isFinishing()) {
+        if (isDetached() || getActivity() == null || getActivity().isFinishing()) {
             return;
         }
-        Activity activity = K8();
+        Activity activity = getActivity();
         Intent intent = activity.getIntent();
 
         presenter.parseLaunchIntent(intent);
@@ -301,7 +301,7 @@ public class SplashFragment extends BaseMvpFragment<SplashView, SplashContract> 
     }
 
     private void finishActivity() {
-        K8().finish();
+        getActivity().finish();
     }
 
     private void proceedToGuide() {
@@ -315,7 +315,7 @@ public class SplashFragment extends BaseMvpFragment<SplashView, SplashContract> 
     private void postWithSplashDelay(Runnable runnable) {
         // 保证闪屏页至少有500ms的时长
         long delayMs = SPLASH_DELAY_MS - (System.currentTimeMillis() - startTimeMillis);
-        Timber.b("splash delay:" + delayMs);
+        Timber.d("splash delay:" + delayMs);
         View v_1 = getView();
         // With no view, for example after destroy, nothing is posted and navigation is dropped.
         if (v_1 == null) {
@@ -335,11 +335,11 @@ public class SplashFragment extends BaseMvpFragment<SplashView, SplashContract> 
             AiUserInfo ai = AiUserCache.getDefaultAi();
             Intent intent = AIConversationMessagesActivity.getInstanse(requireContext(), ai.uid(), ai);
             requireActivity().startActivity(intent);
-            K8().finish();
+            getActivity().finish();
         } else {
 
             long delayMs = SPLASH_DELAY_MS - (System.currentTimeMillis() - startTimeMillis);
-            Timber.b("splash delay:" + delayMs);
+            Timber.d("splash delay:" + delayMs);
             View v_1 = getView();
             if (v_1 == null) {
                 return;
@@ -372,7 +372,7 @@ public class SplashFragment extends BaseMvpFragment<SplashView, SplashContract> 
     }
 
     private void openAiGuide() {
-        Activity activity = K8();
+        Activity activity = getActivity();
         if (activity != null && !activity.isFinishing()) {
             startActivity(new Intent(requireContext(), AiGuideActivity.class));
             activity.finish();

@@ -112,13 +112,13 @@ public class TeenagerModePasswordFragment extends BaseMvpFragment<TeenagerModeMv
     public void onModeChanged() {
         // Closing finishes the whole activity; enabling instead returns to the status screen.
         if (mode == MODE_CLOSE) {
-            bus.q(new TeenagerModeChangeEvent(false));
+            bus.post(new TeenagerModeChangeEvent(false));
             ToastUtils.showSuccess(R.string.teen_model_close);
-            K8().finish();
+            getActivity().finish();
             AppLike.getTrackManager().trackEvent("teenager_mode_close");
             return;
         }
-        bus.q(new TeenagerModeChangeEvent(true));
+        bus.post(new TeenagerModeChangeEvent(true));
         ToastUtils.showSuccess(R.string.teen_model_set_t);
         listener.status();
         AppLike.getTrackManager().trackEvent("teenager_mode_open");
@@ -167,7 +167,7 @@ public class TeenagerModePasswordFragment extends BaseMvpFragment<TeenagerModeMv
     }
 
     public void exit() {
-        K8().finish();
+        getActivity().finish();
     }
 
     public void submitCode() {
@@ -200,6 +200,6 @@ public class TeenagerModePasswordFragment extends BaseMvpFragment<TeenagerModeMv
     }
 
     public void openAdminAccount() {
-        startActivity(new Intent(K8(), AdminAccountActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        startActivity(new Intent(getActivity(), AdminAccountActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 }

@@ -79,7 +79,7 @@ public class TeenagerModeStatusFragment extends BaseTZFragment {
     }
 
     public void finishActivity() {
-        K8().finish();
+        getActivity().finish();
     }
 
     public void toggleMode() {

@@ -95,15 +95,15 @@ public class GooglePayFragment extends BaseMvpFragment<TopUpView, TopUpPresenter
     private BillingClientStateListener billingListener = new BillingClientStateListener() {
         @Override
         public void onBillingSetupFinished(BillingResult billingResult) {
-            Timber.b("onBillingSetupFinished:" + billingResult.a());
-            if (billingResult.b() == 0) {
+            Timber.d("onBillingSetupFinished:" + billingResult.getDebugMessage());
+            if (billingResult.getResponseCode() == 0) {
                 stopProgress(true);
                 if (!TextUtils.isEmpty(productId)) {
                     querySkuDetails();
                 }
             } else {
                 stopProgress(false);
-                ToastUtils.showError("google pay not support! error code: " + billingResult.b());
+                ToastUtils.showError("google pay not support! error code: " + billingResult.getResponseCode());
             }
         }
 
@@ -118,38 +118,38 @@ public class GooglePayFragment extends BaseMvpFragment<TopUpView, TopUpPresenter
     private void querySingleSkuDetails() {
         List<String> skuList = new ArrayList<>();
         skuList.add(productId);
-        SkuDetailsParams.Builder params = SkuDetailsParams.c();
+        SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
         params.setSkusList(skuList).setType("inapp");
-        billingClient.querySkuDetailsAsync(params.a(), (billingResult, list) -> {
+        billingClient.querySkuDetailsAsync(params.build(), (billingResult, list) -> {
 
-            Timber.b("querySkuDetailsAsync:" + billingResult.b() + " -- " + billingResult.a());
-            Timber.b("skuList:" + String.valueOf(list));
-            billingResult.b();
+            Timber.d("querySkuDetailsAsync:" + billingResult.getResponseCode() + " -- " + billingResult.getDebugMessage());
+            Timber.d("skuList:" + String.valueOf(list));
+            billingResult.getResponseCode();
         });
     }
 
     private void querySkuDetails() {
-        QueryProductDetailsParams params = QueryProductDetailsParams.a()
+        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder()
                 .setProductList(ImmutableList.of(
-                        QueryProductDetailsParams.Product.a()
-                                .b(productId)
-                                .c("inapp")
-                                .a()))
-                .a();
+                        QueryProductDetailsParams.Product.newBuilder()
+                                .setProductId(productId)
+                                .setProductType("inapp")
+                                .build()))
+                .build();
         billingClient.queryProductDetailsAsync(params, this::onSkuDetailsQueried);
 
     }
 
     private void onSkuDetailsQueried(BillingResult billingResult, List<ProductDetails> list) {
-        Timber.b("querySkuDetailsAsync:" + billingResult.b() + " -- " + billingResult.a());
-        Timber.b("skuList:" + String.valueOf(list));
-        int responseCode = billingResult.b();
+        Timber.d("querySkuDetailsAsync:" + billingResult.getResponseCode() + " -- " + billingResult.getDebugMessage());
+        Timber.d("skuList:" + String.valueOf(list));
+        int responseCode = billingResult.getResponseCode();
 
         if (responseCode == 0 && list != null) {
             if (list.size() > 0) {
                 for (ProductDetails detail : list) {
-                    String sku = detail.d();
-                    Timber.b("sku:" + sku);
+                    String sku = detail.getProductId();
+                    Timber.d("sku:" + sku);
                     if (productId.equals(sku)) {
                         startPurchase(detail);
                         break;
@@ -160,22 +160,22 @@ public class GooglePayFragment extends BaseMvpFragment<TopUpView, TopUpPresenter
     }
 
     private void queryPurchases() {
-        QueryPurchasesParams params = QueryPurchasesParams.a().setProductType("inapp").a();
+        QueryPurchasesParams params = QueryPurchasesParams.newBuilder().setProductType("inapp").build();
         billingClient.queryPurchasesAsync(params, this::onInAppPurchasesQueried);
     }
 
     private void queryPurchasesIfReady() {
-        if (billingClient.k()) {
+        if (billingClient.isReady()) {
             queryPurchases();
         }
     }
 
     private void onInAppPurchasesQueried(BillingResult billingResult, List<Purchase> list) {
-        int responseCode = billingResult.b();
+        int responseCode = billingResult.getResponseCode();
 
         if (responseCode == 0) {
             for (Purchase purchase : list) {
-                Timber.b("purchase order:" + purchase.toString());
+                Timber.d("purchase order:" + purchase.toString());
                 presenter.verifyPurchase(purchase);
             }
 
@@ -194,15 +194,15 @@ public class GooglePayFragment extends BaseMvpFragment<TopUpView, TopUpPresenter
     private void launchBillingFlow(ProductDetails skuDetails, Activity activity) {
         ImmutableList productDetailsParamsList =
                 ImmutableList.of(
-                        BillingFlowParams.ProductDetailsParams.a()
+                        BillingFlowParams.ProductDetailsParams.newBuilder()
                                 // retrieve a value for "productDetails" by calling queryProductDetailsAsync()
                                 .setProductDetails(skuDetails)
-                                .a()
+                                .build()
                 );
 
-        BillingFlowParams billingFlowParams = BillingFlowParams.a()
+        BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
                 .setProductDetailsParamsList(productDetailsParamsList)
-                .a();
+                .build();
 
         billingClient.launchBillingFlow(activity, billingFlowParams);
     }
@@ -262,7 +262,7 @@ public class GooglePayFragment extends BaseMvpFragment<TopUpView, TopUpPresenter
     protected void releaseComponents() {
         super.releaseComponents();
         billingReady = false;
-        billingClient.e();
+        billingClient.endConnection();
         billingClient = null;
         if (webView != null && container != null) {
             webView.removeJavascriptInterface("TZ");
@@ -275,11 +275,11 @@ public class GooglePayFragment extends BaseMvpFragment<TopUpView, TopUpPresenter
     }
 
     private void consumePurchase(Purchase purchase) {
-        Timber.b("onConsumeResponse");
+        Timber.d("onConsumeResponse");
         ConsumeParams consumeParams =
-                ConsumeParams.b()
-                        .setPurchaseToken(purchase.j())
-                        .a();
+                ConsumeParams.newBuilder()
+                        .setPurchaseToken(purchase.getPurchaseToken())
+                        .build();
 
         billingClient.consumeAsync(consumeParams, this::onConsumeResponse);
 
@@ -323,14 +323,14 @@ public class GooglePayFragment extends BaseMvpFragment<TopUpView, TopUpPresenter
         webView.loadUrl(url);
         webView.addJavascriptInterface(this, "TZ");
         billingClient = BillingClient.newBuilder(getContext())
-                .enablePendingPurchases(PendingPurchasesParams.c().b().a())
+                .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
                 .setListener(purchasesListener)
-                .a();
+                .build();
         billingClient.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(BillingResult billingResult) {
-                logBillingMessage("onBillingSetupFinished:" + billingResult.b());
-                if (billingResult.b() == 0) {
+                logBillingMessage("onBillingSetupFinished:" + billingResult.getResponseCode());
+                if (billingResult.getResponseCode() == 0) {
                     //success
                     queryPurchases();
 
@@ -346,10 +346,10 @@ public class GooglePayFragment extends BaseMvpFragment<TopUpView, TopUpPresenter
 
     private void onWebPageProgress(long t1, Integer state) {
         if (state == 1) {
-            Timber.b("web start:" + (System.currentTimeMillis() - t1));
+            Timber.d("web start:" + (System.currentTimeMillis() - t1));
         }
         if (state == 2) {
-            Timber.b("web finish:" + (System.currentTimeMillis() - t1));
+            Timber.d("web finish:" + (System.currentTimeMillis() - t1));
             ViewAnimations.fadeOutViaAnimator(loadingView, 200);
         }
     }
@@ -376,7 +376,7 @@ public class GooglePayFragment extends BaseMvpFragment<TopUpView, TopUpPresenter
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            Timber.b("rechargeCoins:" + productId);
+            Timber.d("rechargeCoins:" + productId);
             if (productId != null) {
                 startBillingConnection();
             }
@@ -384,15 +384,15 @@ public class GooglePayFragment extends BaseMvpFragment<TopUpView, TopUpPresenter
     }
 
     private void onConsumeResponse(BillingResult billingResult, String s) {
-        Timber.b("consume:" + billingResult.b());
-        if (billingResult.b() == 0) {
+        Timber.d("consume:" + billingResult.getResponseCode());
+        if (billingResult.getResponseCode() == 0) {
             runOnMainThread(this::onRechargeSuccess);
         }
     }
 
     private void onRechargeSuccess() {
         stopProgress(true);
-        eventBus.q(new RechargeSuccessEvent());
+        eventBus.post(new RechargeSuccessEvent());
         evaluateJavascript("javascript:rechargeCoinsSuccess()");
     }
 
@@ -488,8 +488,8 @@ public class GooglePayFragment extends BaseMvpFragment<TopUpView, TopUpPresenter
     }
 
     private void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
-        int responseCode = billingResult.b();
-        Timber.b("onPurchasesUpdated:" + responseCode);
+        int responseCode = billingResult.getResponseCode();
+        Timber.d("onPurchasesUpdated:" + responseCode);
         // 7: the item is already owned
         if ((responseCode == 0 || responseCode == 7) && purchases != null) {
             for (Purchase purchase : purchases) {

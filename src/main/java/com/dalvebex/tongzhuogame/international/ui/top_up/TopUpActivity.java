@@ -68,8 +68,8 @@ public class TopUpActivity extends BaseTZActivity implements HasComponent<TopUpC
         if (savedInstanceState == null){
             safeCommit(
                     getSupportFragmentManager()
-                            .u()
-                            .g(android.R.id.content, new TopUpFragment(), "GooglePayFragment")
+                            .beginTransaction()
+                            .add(android.R.id.content, new TopUpFragment(), "GooglePayFragment")
             );
         }
     }

@@ -140,7 +140,7 @@ public class TopUpFragment extends BaseMvpFragment<TopUpView, TopUpPresenterCont
             return;
         }
         if (!TextUtils.isEmpty(data)) {
-            Timber.b("rechargeCoins:" + data);
+            Timber.d("rechargeCoins:" + data);
             productId = null;
             try {
                 JSONObject jsonObject = new JSONObject(data);
@@ -182,10 +182,10 @@ public class TopUpFragment extends BaseMvpFragment<TopUpView, TopUpPresenterCont
     // 1: page load started, 2: page load finished
     private void onWebLoadState(long startTime, Integer integer) {
         if (integer.intValue() == 1) {
-            Timber.b("web start:" + (System.currentTimeMillis() - startTime));
+            Timber.d("web start:" + (System.currentTimeMillis() - startTime));
         }
         if (integer.intValue() == 2) {
-            Timber.b("web finish:" + (System.currentTimeMillis() - startTime));
+            Timber.d("web finish:" + (System.currentTimeMillis() - startTime));
             ViewAnimations.fadeOutViaAnimator(loadingView, 200);
         }
     }
@@ -269,7 +269,7 @@ public class TopUpFragment extends BaseMvpFragment<TopUpView, TopUpPresenterCont
         stopProgress(true);
         presenter.loadBalance(AppLike.selfUid());
         SharedPrefs.putInt("PAY_CHANNEL", payChannel);
-        mBus.q(new RechargeSuccessEvent());
+        mBus.post(new RechargeSuccessEvent());
         evaluateJavascript("javascript:rechargeCoinsSuccess()");
     }
 

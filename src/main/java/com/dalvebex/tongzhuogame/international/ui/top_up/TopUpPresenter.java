@@ -51,9 +51,9 @@ public class TopUpPresenter extends BaseRxPresenter<TopUpView> implements TopUpP
     @Override
     public void loadCoinBalance(long uid) {
         addSubscription(selfInfoApi.coinBalance(uid)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::mapCoinBalanceResult)
-                .t5(this::onCoinBalanceSuccess, RxUtils.NetErrorProcessor)
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::mapCoinBalanceResult)
+                .subscribe(this::onCoinBalanceSuccess, RxUtils.NetErrorProcessor)
         );
     }
 
@@ -86,10 +86,10 @@ public class TopUpPresenter extends BaseRxPresenter<TopUpView> implements TopUpP
     public void submitGoogleOrder(Purchase purchase) {
 
         addSubscription(
-                topUpRepo.googleOrder(AppLike.selfUid(), purchase.g().get(0), purchase.c(), purchase.j(),false)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::mapGoogleOrderResult)
-                        .t5(response -> onGoogleOrderSuccess(purchase, response), this::onGoogleOrderError)
+                topUpRepo.googleOrder(AppLike.selfUid(), purchase.getProducts().get(0), purchase.getOrderId(), purchase.getPurchaseToken(),false)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::mapGoogleOrderResult)
+                        .subscribe(response -> onGoogleOrderSuccess(purchase, response), this::onGoogleOrderError)
         );
 
     }
@@ -116,10 +116,10 @@ public class TopUpPresenter extends BaseRxPresenter<TopUpView> implements TopUpP
     public void updateOrder(long orderId) {
         addSubscription(
                 selfInfoApi.updatePayOrder(AppLike.selfUid(), orderId, PatchPayOrder.create(1))
-                        .v5(Schedulers.io())
-                        .H3(AndroidSchedulers.mainThread())
-                        .a2(this::mapUpdateOrderResult)
-                        .t5(response -> onUpdateOrderSuccess(orderId, response), throwable -> onUpdateOrderError(orderId, throwable))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(this::mapUpdateOrderResult)
+                        .subscribe(response -> onUpdateOrderSuccess(orderId, response), throwable -> onUpdateOrderError(orderId, throwable))
         );
     }
 
@@ -151,9 +151,9 @@ public class TopUpPresenter extends BaseRxPresenter<TopUpView> implements TopUpP
     public void createOrder(final String productId, final int transferId) {
         addSubscription(
                 selfInfoApi.createCoinOrder(AppLike.selfUid(), productId, transferId)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::mapCreateOrderResult)
-                        .t5(this::onCreateOrderSuccess, this::onCreateOrderError)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::mapCreateOrderResult)
+                        .subscribe(this::onCreateOrderSuccess, this::onCreateOrderError)
         );
     }
 
@@ -162,9 +162,9 @@ public class TopUpPresenter extends BaseRxPresenter<TopUpView> implements TopUpP
         // Not passed to addSubscription, so this request is not tracked with the presenter's other
         // subscriptions.
         topUpRepo.getAllFailed(AppLike.selfUid())
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(response -> mapFailedOrdersResult(response))
-                .t5(RxUtils.idleAction(), throwable -> {
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(response -> mapFailedOrdersResult(response))
+                .subscribe(RxUtils.idleAction(), throwable -> {
                     RxUtils.NetErrorProcessor.call(throwable);
                 });
 

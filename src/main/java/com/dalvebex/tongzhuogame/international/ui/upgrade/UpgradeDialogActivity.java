@@ -202,28 +202,28 @@ public class UpgradeDialogActivity extends BaseTZActivity {
     private void startDownload() {
         String filepath = FilePaths.getFilesSubdir(this.getApplicationContext(), Environment.DIRECTORY_DOWNLOADS) + File.separator + "version_" + versionInfo.info().version_code() + ".apk";
         // The downloader is set up with the application context before every request.
-        FileDownloader.I(AppLike.getContext());
+        FileDownloader.setup(AppLike.getContext());
         // The download is written to the same path that refreshButtonState and installApk check.
         // When it completes, installApk validates the file before launching the installer.
-        FileDownloader.i().f(versionInfo.info().download_url())
-                .V(filepath).L(1).N(0)
-                .Q(new FileDownloadSampleListener() {
+        FileDownloader.getImpl().create(versionInfo.info().download_url())
+                .setPath(filepath).setAutoRetryTimes(1).setCallbackProgressTimes(0)
+                .setListener(new FileDownloadSampleListener() {
                     @Override
-                    protected void b(BaseDownloadTask task) {
-                        Timber.b("download bgm completed");
-                        Timber.b("UpgradeDialogActivity:" + filepath);
+                    protected void completed(BaseDownloadTask task) {
+                        Timber.d("download bgm completed");
+                        Timber.d("UpgradeDialogActivity:" + filepath);
                         installApk();
                     }
 
                     @Override
-                    protected void d(BaseDownloadTask task, Throwable e) {
+                    protected void error(BaseDownloadTask task, Throwable e) {
                         Timber.d("download upgrade error", e);
                     }
 
                     @Override
-                    protected void i(BaseDownloadTask task, Throwable e, int currentRetryTimes, int totalRetryCounts) {
+                    protected void retry(BaseDownloadTask task, Throwable e, int currentRetryTimes, int totalRetryCounts) {
                         super.i(task, e, currentRetryTimes, totalRetryCounts);
-                        Timber.c(e, "retry download, times = " + currentRetryTimes);
+                        Timber.d(e, "retry download, times = " + currentRetryTimes);
                     }
                 }).start();
     }

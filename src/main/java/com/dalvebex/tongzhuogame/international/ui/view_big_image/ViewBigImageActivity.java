@@ -115,22 +115,22 @@ public class ViewBigImageActivity extends BaseTZActivity implements HasComponent
             // between the two FeatureData fragments.
             if (featureData != null) {
                 if (withDelete) {
-                    FragmentTransaction ft = getSupportFragmentManager().u();
+                    FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                     ft.g(android.R.id.content, RankRuleListener.newInstance(featureData), "content");
                     safeCommit(ft);
                 } else {
-                    FragmentTransaction ft = getSupportFragmentManager().u();
-                    ft.g(android.R.id.content, ViewMultiImageFragment.newInstance(featureData), "content");
+                    FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                    ft.add(android.R.id.content, ViewMultiImageFragment.newInstance(featureData), "content");
                     safeCommit(ft);
                 }
             } else if (mUri != null) {
-                Timber.b("mUri");
+                Timber.d("mUri");
 
-                FragmentTransaction ft = getSupportFragmentManager().u();
-                ft.g(android.R.id.content, ViewBigImageFragment.newInstance(mUri), "content");
+                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                ft.add(android.R.id.content, ViewBigImageFragment.newInstance(mUri), "content");
                 safeCommit(ft);
             } else {
-                Timber.b("finish");
+                Timber.d("finish");
                 finish();
             }
         }

@@ -78,8 +78,8 @@ public class ViewBigImageFragment extends BaseMvpFragment<BigImageView, BigImage
         // The bitmap arrives asynchronously. The subscription is registered so it is tied to the
         // fragment's lifecycle, and download errors are dropped, which leaves the view empty.
         addSubscription(FrescoImageUtils.downloadBitmap(uri, false)
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(this::showBitmap, RxUtils.IgnoreErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(this::showBitmap, RxUtils.IgnoreErrorProcessor));
 
         photoView.setOnPhotoTapListener(this::onPhotoTap);
     }

@@ -59,9 +59,9 @@ public class ViewBigImagePresenter extends BaseRxPresenter<BigImageView> impleme
     public void saveImageToGallery(Context context, String imageUrl) {
         Uri srcUri = Uri.parse(imageUrl);
         addSubscription(FrescoImageUtils.downloadBitmap(srcUri, false)
-                .b3(bitmap -> FrescoImageUtils.saveBitmapToMediaStore(context, bitmap, imageUrl))
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(uri -> {
+                .map(bitmap -> FrescoImageUtils.saveBitmapToMediaStore(context, bitmap, imageUrl))
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(uri -> {
                     if (uri != null) {
                         ToastUtils.show(context.getString(R.string.secondary_device_toast));
                     }
@@ -73,7 +73,7 @@ public class ViewBigImagePresenter extends BaseRxPresenter<BigImageView> impleme
         // The request targets WRITE_EXTERNAL_STORAGE only. The result goes to
         // handlePermissionResult, which needs an attached view.
         rxPermissions.setLogging(true);
-        addSubscription(rxPermissions.n(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        addSubscription(rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .t5(this::handlePermissionResult, RxUtils.IgnoreErrorProcessor));
     }
 

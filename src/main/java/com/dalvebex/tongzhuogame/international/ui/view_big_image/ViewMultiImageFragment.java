@@ -107,7 +107,7 @@ public class ViewMultiImageFragment extends BaseMvpFragment<BigImageView, BigIma
                 // hidden while swiping.
                 if (pageCounter.getVisibility() == View.VISIBLE) {
                     // i is zero-based. Page index 2 of 5 images shows as 3 of 5.
-                    pageCounter.setText(getString(R.string.feature_count_with_sparsor, i + 1, featureData.getFeatureImages().size()));
+                    pageCounter.setText(getString(R.string.feature_count_with_sparsor, i + 1, featureData.feature_images().size()));
                 }
             }
 
@@ -119,13 +119,13 @@ public class ViewMultiImageFragment extends BaseMvpFragment<BigImageView, BigIma
 
         // featureData comes from arguments and is used without a null check. A missing
         // "featureData" argument throws here.
-        adapter = new ImagePagerAdapter(getBaseActivity(), featureData.getFeatureImages());
+        adapter = new ImagePagerAdapter(getBaseActivity(), featureData.feature_images());
         viewPager.setAdapter(adapter);
         // The counter is shown only with a real start position and more than one image. For
         // example, position 0 of 3 shows "1 of 3" and stays on the first page.
-        if (featureData.getPosition() != NO_POSITION && featureData.getFeatureImages().size() != 1) {
-            pageCounter.setText(getString(R.string.feature_count_with_sparsor, featureData.getPosition() + 1, featureData.getFeatureImages().size()));
-            viewPager.setCurrentItem(featureData.getPosition());
+        if (featureData.position() != NO_POSITION && featureData.feature_images().size() != 1) {
+            pageCounter.setText(getString(R.string.feature_count_with_sparsor, featureData.position() + 1, featureData.feature_images().size()));
+            viewPager.setCurrentItem(featureData.position());
         } else {
             pageCounter.setVisibility(View.GONE);
         }
@@ -178,7 +178,7 @@ public class ViewMultiImageFragment extends BaseMvpFragment<BigImageView, BigIma
         }
 
         @Override
-        public void b(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
         }
 

@@ -88,7 +88,7 @@ public class ViewMultiImageWithDeleteFragment extends BaseMvpFragment<contract.V
             public void onPageSelected(int position) {
 
                 // Shown one-based, so selecting index 2 of 5 images reads as page 3 of 5.
-                pageCounter.setText(getString(StringIds.image_page_indicator, position + 1, featureData.getFeatureImages().size()));
+                pageCounter.setText(getString(StringIds.image_page_indicator, position + 1, featureData.feature_images().size()));
                 // Kept so the delete menu acts on the page the user is looking at.
                 ViewMultiImageWithDeleteFragment.this.position = position;
             }
@@ -100,15 +100,15 @@ public class ViewMultiImageWithDeleteFragment extends BaseMvpFragment<contract.V
 
         // The adapter holds the same list that featureData returns, so removals also shrink
         // featureData's list and the counter's total follows them.
-        adapter = new ImagePagerAdapter(getHostActivity(), featureData.getFeatureImages());
+        adapter = new ImagePagerAdapter(getHostActivity(), featureData.feature_images());
         viewPager.setAdapter(adapter);
 
         // Seeded here because onPageSelected may not fire for the starting page, and deleting
         // before any swipe still needs the right index.
-        position = featureData.getPosition();
-        pageCounter.setText(getString(StringIds.image_page_indicator, featureData.getPosition() + 1, featureData.getFeatureImages().size()));
+        position = featureData.position();
+        pageCounter.setText(getString(StringIds.image_page_indicator, featureData.position() + 1, featureData.feature_images().size()));
         // The adapter must be set before this call, or the pager has no pages to move to.
-        viewPager.setCurrentItem(featureData.getPosition());
+        viewPager.setCurrentItem(featureData.position());
     }
 
     @Override
@@ -207,7 +207,7 @@ public class ViewMultiImageWithDeleteFragment extends BaseMvpFragment<contract.V
                 uri = "file://" + image;
             }
 
-            photoView.setController(Fresco.i().d(photoView.getController()).b(uri).G(true).build());
+            photoView.setController(Fresco.newDraweeControllerBuilder().d(photoView.getController()).b(uri).G(true).build());
             container.addView(view);
             return view;
         }
@@ -225,7 +225,7 @@ public class ViewMultiImageWithDeleteFragment extends BaseMvpFragment<contract.V
         }
 
         @Override
-        public void b(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
         }
 
@@ -236,7 +236,7 @@ public class ViewMultiImageWithDeleteFragment extends BaseMvpFragment<contract.V
             images.remove(position);
             // The counter keeps the same one-based index with the new total, e.g. deleting page 2
             // of 4 shows 2 of 3.
-            pageCounter.setText(getString(StringIds.image_page_indicator, position + 1, featureData.getFeatureImages().size()));
+            pageCounter.setText(getString(StringIds.image_page_indicator, position + 1, featureData.feature_images().size()));
             notifyDataSetChanged();
             // Deleting the last image closes the screen and returns an empty path list.
             if (images.size() == 0) {

@@ -79,11 +79,11 @@ public class VipManager {
         fetching = true;
         VipManager that = this;
         this.vipApi.getVipInfo()
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
-                .t5(v -> that.onVipInfoLoaded(v), e ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(v -> that.onVipInfoLoaded(v), e ->
                         that.onVipInfoError(e));
-        this.userRepo.refreshSelf(AppLike.selfUid()).y0(RxUtils.rxSchedulerHelper()).t5(user ->
+        this.userRepo.refreshSelf(AppLike.selfUid()).compose(RxUtils.rxSchedulerHelper()).subscribe(user ->
                 AppLike.getInstance().updateBasicInfo(user), RxUtils.NetErrorProcessor);
 
     }
@@ -101,7 +101,7 @@ public class VipManager {
      */
     public void setVipInfo(VipInfo vipInfo) {
         this.vipInfo = vipInfo;
-        vipInfoSubject.e(vipInfo);
+        vipInfoSubject.onNext(vipInfo);
     }
 
     /**
@@ -111,9 +111,9 @@ public class VipManager {
     public void refreshVipInfo() {
         VipManager that = this;
         this.vipApi.getVipInfo()
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
-                .t5(v -> that.onRefreshSucceeded(v), e ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(v -> that.onRefreshSucceeded(v), e ->
                         that.onRefreshFailed(e));
     }
 

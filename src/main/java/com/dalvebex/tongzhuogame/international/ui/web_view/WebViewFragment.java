@@ -79,7 +79,7 @@ public class WebViewFragment extends BaseMvpFragment<WebViewView, WebViewPresent
      * scroll position once the title has been laid out.
      */
     private void onTitleLaidOut() {
-        Timber.b("mTitleView --- " + titleView.getWidth() + ", " + titleView.getHeight());
+        Timber.d("mTitleView --- " + titleView.getWidth() + ", " + titleView.getHeight());
         updateHeaderTransform(scrollView.getCurrentScrollY());
     }
 
@@ -99,7 +99,7 @@ public class WebViewFragment extends BaseMvpFragment<WebViewView, WebViewPresent
 
     // Moves the header away and shrinks, shifts and recolors the title as the page scrolls.
     private void updateHeaderTransform(int scrollY) {
-        ViewHelper.z(headerView, -scrollY);
+        ViewHelper.setTranslationY(headerView, -scrollY);
         // translationY is scrollY limited to [0, headerHeight]. With a 44dp header, a scroll of
         // 100dp gives 44dp.
         int translationY = (int) ScrollUtils.getFloat(scrollY, 0.0F, (float) headerHeight);
@@ -108,10 +108,10 @@ public class WebViewFragment extends BaseMvpFragment<WebViewView, WebViewPresent
         float baseScale = (float) (headerHeight - headerImage.getHeight() / 2) / (float) headerImage.getHeight();
         float offset = (float) headerHeight;
         float scrollOffset = (float) translationY;
-        ViewHelper.p(titleView, (float) (titleView.getWidth() / 2));
-        ViewHelper.q(titleView, 0.0F);
-        ViewHelper.u(titleView, baseScale * (offset - scrollOffset) / offset + 1.0F);
-        ViewHelper.v(titleView, baseScale * (offset - scrollOffset) / offset + 1.0F);
+        ViewHelper.setPivotX(titleView, (float) (titleView.getWidth() / 2));
+        ViewHelper.setPivotY(titleView, 0.0F);
+        ViewHelper.setScaleX(titleView, baseScale * (offset - scrollOffset) / offset + 1.0F);
+        ViewHelper.setScaleY(titleView, baseScale * (offset - scrollOffset) / offset + 1.0F);
         float titleDistance = (float) headerHeight + (float) headerImage.getHeight() - (float) ((int) (titleView.getHeight() * (baseScale * (offset - scrollOffset) / offset + 1.0F)));
         titleDistance = (float) ((int) (titleDistance * (offset - scrollOffset) / offset));
         int color = getResources().getColor(R.color.web_view_title);
@@ -121,7 +121,7 @@ public class WebViewFragment extends BaseMvpFragment<WebViewView, WebViewPresent
             color = (Integer) colorEvaluator.evaluate(scrollOffset / offset, Integer.valueOf(getResources().getColor(R.color.web_view_title)), Integer.valueOf(Color.parseColor("#63637C")));
         }
         titleView.setTextColor(color);
-        ViewHelper.z(titleView, (float) ((int) titleDistance));
+        ViewHelper.setTranslationY(titleView, (float) ((int) titleDistance));
     }
 
     @Override
@@ -154,7 +154,7 @@ public class WebViewFragment extends BaseMvpFragment<WebViewView, WebViewPresent
     }
 
     public void finishHostActivity() {
-        K8().finish();
+        getActivity().finish();
     }
 
     @Override

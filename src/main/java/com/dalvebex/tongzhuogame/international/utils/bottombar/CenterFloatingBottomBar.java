@@ -122,14 +122,14 @@ public class CenterFloatingBottomBar extends LinearLayout {
         // A listener can veto a tab change; without a listener every change is allowed.
         if (tabSelectedListener.canSelectTab(position)) {
           if (position >= viewPager.getAdapter().getCount()) {
-            viewPager.getAdapter().l();
+            viewPager.getAdapter().notifyDataSetChanged();
           } else {
             setCurrentItem(position);
           }
         }
       } else {
         if (position >= viewPager.getAdapter().getCount()) {
-          viewPager.getAdapter().l();
+          viewPager.getAdapter().notifyDataSetChanged();
         } else {
           setCurrentItem(position);
         }
@@ -222,7 +222,7 @@ public class CenterFloatingBottomBar extends LinearLayout {
   }
 
   public void setCurrentItem(int position) {
-    Timber.b("setCurrentItem:" + position);
+    Timber.d("setCurrentItem:" + position);
     if (viewPager != null) {
       viewPager.setCurrentItem(position);
     }

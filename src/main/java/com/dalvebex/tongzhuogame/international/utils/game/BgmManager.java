@@ -57,18 +57,18 @@ public final class BgmManager {
         // later.
         final String savePath = getCacheDir() + File.separator + fileName;
 
-        Timber.b("download bgm start, download_url " + url + ", savePath = " + savePath);
-        FileDownloader.I(AppLike.getContext());
-        int taskId = FileDownloader.i()
-                .f(url)
-                .V(savePath)
-                .L(priority)
-                .N(0)
-                .Q(new FileDownloadSampleListener() {
+        Timber.d("download bgm start, download_url " + url + ", savePath = " + savePath);
+        FileDownloader.setup(AppLike.getContext());
+        int taskId = FileDownloader.getImpl()
+                .create(url)
+                .setPath(savePath)
+                .setAutoRetryTimes(priority)
+                .setCallbackProgressTimes(0)
+                .setListener(new FileDownloadSampleListener() {
 
                     @Override
-                    protected void b(BaseDownloadTask task) {
-                        Timber.b("download bgm completed");
+                    protected void completed(BaseDownloadTask task) {
+                        Timber.d("download bgm completed");
                         // Untracks the URL before notifying, so isDownloading is already false
                         // when onComplete runs.
                         removeTask(url);
@@ -78,7 +78,7 @@ public final class BgmManager {
                     }
 
                     @Override
-                    protected void d(BaseDownloadTask task, Throwable e) {
+                    protected void error(BaseDownloadTask task, Throwable e) {
                         Timber.e(e, "download game error : " + url);
                         removeTask(url);
                         if (listener != null) {
@@ -87,9 +87,9 @@ public final class BgmManager {
                     }
 
                     @Override
-                    protected void i(BaseDownloadTask task, Throwable e, int retryingTimes, int soFarBytes) {
+                    protected void retry(BaseDownloadTask task, Throwable e, int retryingTimes, int soFarBytes) {
                         super.i(task, e, retryingTimes, soFarBytes);
-                        Timber.c(e, "retry download, times = " + retryingTimes);
+                        Timber.d(e, "retry download, times = " + retryingTimes);
                     }
                 }).start();
 
@@ -132,9 +132,9 @@ public final class BgmManager {
      * Pauses every tracked task but keeps the entries, so they still count as downloading.
      */
     private void pauseAll() {
-        FileDownloader downloader = FileDownloader.i();
+        FileDownloader downloader = FileDownloader.getImpl();
         for (Map.Entry<String, Integer> entry : taskIds.entrySet()) {
-            downloader.w(entry.getValue());
+            downloader.pause(entry.getValue());
         }
     }
 

@@ -100,21 +100,21 @@ public final class GameDownloader {
             zipFile.delete();
         }
 
-        Timber.b("download game start, download_url " + url + ", savePath = " + savePath);
-        FileDownloader.I(AppLike.getContext());
-        int taskId = FileDownloader.i()
-                .f(url)
-                .V(savePath)
-                .L(priority)
-                .N(20)
-                .Q(new FileDownloadSampleListener() {
+        Timber.d("download game start, download_url " + url + ", savePath = " + savePath);
+        FileDownloader.setup(AppLike.getContext());
+        int taskId = FileDownloader.getImpl()
+                .create(url)
+                .setPath(savePath)
+                .setAutoRetryTimes(priority)
+                .setCallbackProgressTimes(20)
+                .setListener(new FileDownloadSampleListener() {
 
                     @Override
-                    protected void h(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                    protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         // Integer division. soFarBytes 500000 with totalBytes 1000000 gives 500000
                         // / 10000 = 50.
                         int percent = soFarBytes / (totalBytes / 100);
-                        Timber.b("download game progress : " + percent);
+                        Timber.d("download game progress : " + percent);
 
                         if (listener != null) {
                             listener.onProgress(percent);
@@ -122,11 +122,11 @@ public final class GameDownloader {
                     }
 
                     @Override
-                    protected void a(BaseDownloadTask task) {
+                    protected void blockComplete(BaseDownloadTask task) {
                         // Unzips while the task is still running, before completion is reported.
                         // The flag holds the unzip result, and the zip is deleted either way.
                         super.a(task);
-                        Timber.b("blockComplete : " + url);
+                        Timber.d("blockComplete : " + url);
 
                         File cacheFile = new File(savePath);
                         File unzipFile = new File(unzipFilePath);
@@ -138,8 +138,8 @@ public final class GameDownloader {
                     }
 
                     @Override
-                    protected void b(BaseDownloadTask task) {
-                        Timber.b("download game completed");
+                    protected void completed(BaseDownloadTask task) {
+                        Timber.d("download game completed");
                         removeTask(url);
                         if (listener != null) {
                             listener.onComplete();
@@ -147,7 +147,7 @@ public final class GameDownloader {
                     }
 
                     @Override
-                    protected void d(BaseDownloadTask task, Throwable e) {
+                    protected void error(BaseDownloadTask task, Throwable e) {
                         Timber.e(e, "download game error");
                         removeTask(url);
                         if (listener != null) {
@@ -156,9 +156,9 @@ public final class GameDownloader {
                     }
 
                     @Override
-                    protected void i(BaseDownloadTask task, Throwable e, int retryingTimes, int soFarBytes) {
+                    protected void retry(BaseDownloadTask task, Throwable e, int retryingTimes, int soFarBytes) {
                         super.i(task, e, retryingTimes, soFarBytes);
-                        Timber.c(e, "retry download, times = " + retryingTimes);
+                        Timber.d(e, "retry download, times = " + retryingTimes);
                     }
                 }).start();
 
@@ -204,7 +204,7 @@ public final class GameDownloader {
         if (SharedPrefs.getBoolean(flag + "_has_cache", false)) {
             String fileName = downloadUrl.substring(downloadUrl.lastIndexOf('/') + 1);
             String unzipFilePath = getGameCacheDir(downloadUrl) + File.separator + fileName.substring(0, fileName.indexOf('.'));
-            Timber.b("game zip cache path : " + unzipFilePath);
+            Timber.d("game zip cache path : " + unzipFilePath);
             File file = new File(unzipFilePath);
             return file.exists();
         }

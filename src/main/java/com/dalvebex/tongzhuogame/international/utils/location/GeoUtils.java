@@ -33,7 +33,7 @@ public final class GeoUtils {
         if (TextUtils.isEmpty(countryCode)) {
             countryCode = null;
         }
-        Timber.b("country code:" + countryCode);
+        Timber.d("country code:" + countryCode);
         return countryCode;
     }
 

@@ -59,12 +59,12 @@ public class LocationTracker implements LocationListener {
      */
     private void reverseGeocodeAndSave(Location location) {
         Observable
-                .L2(location)
-                .b3(this::getCityName)
-                .v5(Schedulers.io())
-                .a2(cityName -> !TextUtils.isEmpty(cityName))
-                .t5(cityName -> {
-                    Timber.b("update city:" + cityName);
+                .just(location)
+                .map(this::getCityName)
+                .subscribeOn(Schedulers.io())
+                .filter(cityName -> !TextUtils.isEmpty(cityName))
+                .subscribe(cityName -> {
+                    Timber.d("update city:" + cityName);
                     PreferenceUtils.putString("LOCATION_CITY", cityName);
                 }, RxUtils.IgnoreErrorProcessor);
     }
@@ -90,7 +90,7 @@ public class LocationTracker implements LocationListener {
      */
     private void onTimeout(@SuppressWarnings("unused") Long aLong) {
         if (!hasFix) {
-            eventBus.q(new LocationUtilsHolder());
+            eventBus.post(new LocationUtilsHolder());
         }
     }
 
@@ -100,8 +100,8 @@ public class LocationTracker implements LocationListener {
     private void onUploadSuccess(ResultLocation location) {
         DbLocation dbLocation = DbLocation.create(location.lat(), location.lon(), location.updated_at());
         AppLike.getInstance().updateLocation(dbLocation);
-        eventBus.q(new LocationUpdatedEvent(true));
-        Timber.b("update location:" + AppLike.selfInfo().latest_location());
+        eventBus.post(new LocationUpdatedEvent(true));
+        Timber.d("update location:" + AppLike.selfInfo().latest_location());
     }
 
     /**
@@ -109,16 +109,16 @@ public class LocationTracker implements LocationListener {
      * failure is posted as false.
      */
     private void onUploadError(Location location, @SuppressWarnings("unused") Throwable throwable) {
-        DbLocation dbLocation = DbLocation.create((float) location.getLatitude(), (float) location.getLongitude(), ZonedDateTime.v0());
+        DbLocation dbLocation = DbLocation.create((float) location.getLatitude(), (float) location.getLongitude(), ZonedDateTime.now());
         AppLike.getInstance().updateLocation(dbLocation);
-        eventBus.q(new LocationUpdatedEvent(false));
+        eventBus.post(new LocationUpdatedEvent(false));
     }
 
     private void uploadLocation(Location location) {
         selfInfoApi.uploadLocation(AppLike.selfUid(), (float) location.getLatitude(), (float) location.getLongitude())
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
-                .t5(this::onUploadSuccess, e -> onUploadError(location, e));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onUploadSuccess, e -> onUploadError(location, e));
     }
 
     /**
@@ -146,9 +146,9 @@ public class LocationTracker implements LocationListener {
         // Minimum 300000 ms (5 min) and 10 m between updates.
         locationManager.requestLocationUpdates(provider, 300000L, 10.0F, this, null);  //5min
 
-        Observable.m6(5L, TimeUnit.SECONDS)
-                .v5(Schedulers.computation())
-                .t5(this::onTimeout, RxUtils.NetErrorProcessor);
+        Observable.timer(5L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.computation())
+                .subscribe(this::onTimeout, RxUtils.NetErrorProcessor);
     }
 
     /**
@@ -161,33 +161,33 @@ public class LocationTracker implements LocationListener {
 
     @Override
     public void onLocationChanged(Location location) {
-        Timber.b("onLocationChanged:" + (location != null));
+        Timber.d("onLocationChanged:" + (location != null));
         // Order matters: hasFix is set before the upload and events, so a pending timeout does not
         // report no-fix.
         if (location != null) {
             hasFix = true;
             uploadLocation(location);
-            eventBus.q(LocationEvent.of(location));
+            eventBus.post(LocationEvent.of(location));
             reverseGeocodeAndSave(location);
         } else {
             hasFix = false;
-            eventBus.q(new LocationUtilsHolder());
+            eventBus.post(new LocationUtilsHolder());
         }
     }
 
     @Override
     public void onProviderDisabled(String provider) {
-        Timber.b("onProviderDisabled:" + provider);
+        Timber.d("onProviderDisabled:" + provider);
     }
 
     @Override
     public void onProviderEnabled(String provider) {
-        Timber.b("onProviderEnabled:" + provider);
+        Timber.d("onProviderEnabled:" + provider);
     }
 
     @Override
     public void onStatusChanged(String provider, int status, Bundle extras) {
-        Timber.b("onStatusChanged:" + provider + ";status:" + status);
+        Timber.d("onStatusChanged:" + provider + ";status:" + status);
     }
 
 }

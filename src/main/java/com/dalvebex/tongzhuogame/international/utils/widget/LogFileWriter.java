@@ -19,18 +19,18 @@ public final class LogFileWriter {
     public static void writeLog(String log) {
         // The work runs on the io scheduler and the result is not awaited, so a call returns
         // before anything reaches the file.
-        rx.Observable.p1(subscriber -> {
-            final ZonedDateTime now = ZonedDateTime.v0();
+        rx.Observable.create(subscriber -> {
+            final ZonedDateTime now = ZonedDateTime.now();
             final String formattedLog =
-                    String.format("%02d/%02d/%02d %02d:%02d:%02d", now.k0() % 100, now.h0(), now
-                            .a0(), now.e0(), now.f0(), now.j0()) + "  " + log + "\n";
+                    String.format("%02d/%02d/%02d %02d:%02d:%02d", now.getYear() % 100, now.getMonthValue(), now
+                            .getDayOfMonth(), now.getHour(), now.getMinute(), now.getSecond()) + "  " + log + "\n";
 
             final File logFile = new File(FilePaths.getMinicardLogPath(AppLike.getContext()));
 
             // Formats the line as yy/MM/dd HH:mm:ss, two spaces, then the message and a newline;
             // the year keeps only its last two digits, so 2024 prints as 24.
             FileUtils.appendText(logFile, formattedLog, true);
-        }).v5(Schedulers.io())
-                .o5();
+        }).subscribeOn(Schedulers.io())
+                .subscribe();
     }
 }

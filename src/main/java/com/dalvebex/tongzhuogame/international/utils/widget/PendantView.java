@@ -96,7 +96,7 @@ public class PendantView extends RelativeLayout {
         // call.
         DraweeController controller = Fresco.newDraweeControllerBuilder().setUri(url)
                 .setOldController(pendantView.getController())
-                .G(true)
+                .setAutoPlayAnimations(true)
                 .build();
         pendantView.setController(controller);
     }

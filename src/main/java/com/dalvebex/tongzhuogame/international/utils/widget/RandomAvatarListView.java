@@ -114,8 +114,8 @@ public class RandomAvatarListView extends View {
     }
 
     private void unsubscribe() {
-        if (subscriptions != null && !subscriptions.i()) {
-            subscriptions.m();
+        if (subscriptions != null && !subscriptions.isUnsubscribed()) {
+            subscriptions.unsubscribe();
         }
         subscriptions = null;
     }
@@ -129,10 +129,10 @@ public class RandomAvatarListView extends View {
 
     private void addSubscription(Subscription subscription) {
         // A composite that was already unsubscribed rejects new work, so a fresh one is made.
-        if (subscriptions == null || subscriptions.i()) {
+        if (subscriptions == null || subscriptions.isUnsubscribed()) {
             subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     private Bitmap roundBitmap(Bitmap bitmap) {
@@ -240,16 +240,16 @@ public class RandomAvatarListView extends View {
         }
         // Combines all downloads, so one failed download drops the whole batch; errors are ignored
         // and the old bitmaps are kept.
-        addSubscription(rx.Observable.g7(list, objects -> processBitmaps(coverPosition, objects))
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(RandomAvatarListView.this::setBitmaps, RxUtils.IgnoreErrorProcessor));
+        addSubscription(rx.Observable.zip(list, objects -> processBitmaps(coverPosition, objects))
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(RandomAvatarListView.this::setBitmaps, RxUtils.IgnoreErrorProcessor));
     }
 
     private void loadBitmap(String avatarUrl) {
         addSubscription(FrescoImageUtils.downloadBitmap(Uri.parse(ImageUtils.buildCircleUrl(avatarUrl, (avatarRadius - strokeWidth) * 2)), true)
-                .b3(this::roundBitmap)
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(this::onBitmapLoaded, RxUtils.IgnoreErrorProcessor));
+                .map(this::roundBitmap)
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(this::onBitmapLoaded, RxUtils.IgnoreErrorProcessor));
     }
 
     @Override

@@ -53,7 +53,7 @@ public class TipsDialogFragment extends BaseDialogFragment {
         TipsDialogFragment fragment = newInstance(width, tip, 0, 0);
         // Adds the anchor placement to the arguments already set by newInstance; the call passes
         // 4, half the screen width and 0.
-        fragment.getArguments().putAll(BaseDialogFragment.r9(anchor, 4, anchor.getResources().getDisplayMetrics().widthPixels / 2, 0));
+        fragment.getArguments().putAll(BaseDialogFragment.buildAnchorArguments(anchor, 4, anchor.getResources().getDisplayMetrics().widthPixels / 2, 0));
         fragment.show(fm, TAG);
     }
 
@@ -73,12 +73,12 @@ public class TipsDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    protected int v9() {
+    protected int getLayoutRes() {
         return R.layout.dialog_tips;
     }
 
     @Override
-    protected int x9() {
+    protected int getDialogWidth() {
         return getResources().getDimensionPixelSize(widthRes);
     }
 
@@ -99,25 +99,25 @@ public class TipsDialogFragment extends BaseDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
         // Passes half of the width in pixels to the bubble layout.
-        bubbleLayout.g(getResources().getDimensionPixelSize(widthRes) / 2);
+        bubbleLayout.setArrowPosition(getResources().getDimensionPixelSize(widthRes) / 2);
         // 0 means "not given", so a fully transparent black colour cannot be chosen.
         if (bubbleColor != 0) {
-            bubbleLayout.i(bubbleColor);
+            bubbleLayout.setBubbleColor(bubbleColor);
         }
         if (textColor != 0) {
             tipText.setTextColor(textColor);
         }
         tipText.setText(tipRes);
-        view.postDelayed(this::C9, DISMISS_DELAY_MS);
+        view.postDelayed(this::dismissAllowingStateLoss, DISMISS_DELAY_MS);
     }
 
     @Override
-    protected float t9() {
+    protected float getDimAmount() {
         return 0;
     }
 
     @Override
-    protected int u9() {
+    protected int getDialogHeight() {
         return -2;
     }
 }

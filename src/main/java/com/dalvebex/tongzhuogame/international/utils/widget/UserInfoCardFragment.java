@@ -296,9 +296,9 @@ public class UserInfoCardFragment extends BaseDialogFragment {
     private void loadUserInfo() {
         // Results that arrive after detach are dropped before touching views.
         addSubscription(userRepo.refreshUserInfo(userId)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(userInfo -> !isDetached())
-                .t5(this::bindUserInfo, RxUtils.NetErrorProcessor)
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(userInfo -> !isDetached())
+                .subscribe(this::bindUserInfo, RxUtils.NetErrorProcessor)
         );
     }
 
@@ -458,9 +458,9 @@ public class UserInfoCardFragment extends BaseDialogFragment {
     private void kickUser() {
         addSubscription(
                 screenLiveApi.kickUser(reportedRoomId, userId)
-                        .v5(Schedulers.io())
-                        .H3(AndroidSchedulers.mainThread())
-                        .t5(this::onKickDone, RxUtils.IgnoreErrorProcessor)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onKickDone, RxUtils.IgnoreErrorProcessor)
         );
     }
 
@@ -472,13 +472,13 @@ public class UserInfoCardFragment extends BaseDialogFragment {
         imProvider.markAllRead(String.valueOf(userId));
         imProvider.setConversationAlias(String.valueOf(userId), "block");
         followRepo.deleteFollower(userId)
-                .V3(null)
-                .r6()
-                .b();
+                .onErrorReturn(null)
+                .toBlocking()
+                .first();
         followRepo.deleteFollowing(userId)
-                .V3(null)
-                .r6()
-                .b();
+                .onErrorReturn(null)
+                .toBlocking()
+                .first();
         imProvider.setConversationTag(String.valueOf(userId), nameView.getContext().getResources().getString(StringIds.blocked));
         AppLike.getTrackManager().trackEvent("add_black_list", StatisticEventJson.buildUid(userId));
     }
@@ -561,9 +561,9 @@ public class UserInfoCardFragment extends BaseDialogFragment {
     private void loadTags() {
         addSubscription(
                 userInfoApi.getUserTags(userId)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(userTags -> !isDetached())
-                        .t5(this::showTags, RxUtils.NetErrorProcessor)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(userTags -> !isDetached())
+                        .subscribe(this::showTags, RxUtils.NetErrorProcessor)
         );
     }
 
@@ -599,9 +599,9 @@ public class UserInfoCardFragment extends BaseDialogFragment {
     private void loadFollowCount() {
         addSubscription(
                 userInfoApi.getFollowCount(userId)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(userInfoModel -> !isDetached())
-                        .t5(this::showFollowCount, RxUtils.NetErrorProcessor)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(userInfoModel -> !isDetached())
+                        .subscribe(this::showFollowCount, RxUtils.NetErrorProcessor)
 
         );
     }
@@ -624,9 +624,9 @@ public class UserInfoCardFragment extends BaseDialogFragment {
 
         addSubscription(
                 followRepo.checkFollowing(userId)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(b -> !isDetached())
-                        .t5(this::updateFollowButton, RxUtils.NetErrorProcessor)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(b -> !isDetached())
+                        .subscribe(this::updateFollowButton, RxUtils.NetErrorProcessor)
         );
     }
 
@@ -676,7 +676,7 @@ public class UserInfoCardFragment extends BaseDialogFragment {
      */
     private void showFollowToast(boolean isFollowing) {
         if (!needImage) {
-            eventBus.q(isFollowing ? getString(StringIds.follow_user_toast, userId)
+            eventBus.post(isFollowing ? getString(StringIds.follow_user_toast, userId)
                     : getString(StringIds.follow_user_cancle_toast, userId));
         }
     }
@@ -688,9 +688,9 @@ public class UserInfoCardFragment extends BaseDialogFragment {
     private void refreshUserInfo(final long uid) {
         addSubscription(
                 userRepo.refreshUserInfo(uid)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(user -> user instanceof Friend || user.is_follower())
-                        .t5(user -> onUserRefreshed(uid, user), RxUtils.IgnoreErrorProcessor)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(user -> user instanceof Friend || user.is_follower())
+                        .subscribe(user -> onUserRefreshed(uid, user), RxUtils.IgnoreErrorProcessor)
         );
     }
 
@@ -715,9 +715,9 @@ public class UserInfoCardFragment extends BaseDialogFragment {
     public void loadLocation() {
         addSubscription(
                 selfInfoApi.getOtherSideLocation(userId)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(resultLocation -> !isDetached() && resultLocation != null)
-                        .t5(this::showDistance, RxUtils.IgnoreErrorProcessor)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(resultLocation -> !isDetached() && resultLocation != null)
+                        .subscribe(this::showDistance, RxUtils.IgnoreErrorProcessor)
         );
     }
 

@@ -61,7 +61,7 @@ public class EditEmoticonAdapter extends BaseQuickAdapter<CustomEmoticon, EditEm
         } else {
             uri = Uri.parse(item.url());
         }
-        Glide.A(context).k()
+        Glide.with(context).asBitmap()
                 .load(uri)
                 .into(helper.image);
 

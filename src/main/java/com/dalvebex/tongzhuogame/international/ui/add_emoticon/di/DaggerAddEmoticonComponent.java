@@ -66,17 +66,17 @@ public final class DaggerAddEmoticonComponent {
 
     public DaggerAddEmoticonComponent.Builder multiMediaApiModule(MultiMediaApiModule multiMediaApiModule) {
       // Passing null to any builder setter is rejected immediately.
-      this.multiMediaApiModule = Preconditions.b(multiMediaApiModule);
+      this.multiMediaApiModule = Preconditions.checkNotNull(multiMediaApiModule);
       return this;
     }
 
     public DaggerAddEmoticonComponent.Builder userInfoModule(UserInfoModule userInfoModule) {
-      this.userInfoModule = Preconditions.b(userInfoModule);
+      this.userInfoModule = Preconditions.checkNotNull(userInfoModule);
       return this;
     }
 
     public DaggerAddEmoticonComponent.Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -103,8 +103,8 @@ public final class DaggerAddEmoticonComponent {
      * A new store is made per injected activity, so state is not shared between screens.
      */
     private CustomEmoticonStore createUploader() {
-      return new CustomEmoticonStore(Preconditions.e(appComponent.context()),
-          Preconditions.e(appComponent.gson()));
+      return new CustomEmoticonStore(Preconditions.checkNotNullFromComponent(appComponent.context()),
+          Preconditions.checkNotNullFromComponent(appComponent.gson()));
     }
 
     /**
@@ -112,7 +112,7 @@ public final class DaggerAddEmoticonComponent {
      * repo factory.
      */
     private Object createEmoticonDbAccessor() {
-      return EmoticonDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()),Preconditions.e(appComponent.databaseHelper()),Preconditions.e(appComponent.gson()));
+      return EmoticonDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()),Preconditions.checkNotNullFromComponent(appComponent.databaseHelper()),Preconditions.checkNotNullFromComponent(appComponent.gson()));
     }
 
     /**
@@ -125,43 +125,43 @@ public final class DaggerAddEmoticonComponent {
     @CanIgnoreReturnValue
     private AddEmoticonActivity injectAddEmoticonActivity(AddEmoticonActivity instance) {
       // Base activity fields are filled first, then the screen's own fields.
-      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.localDataManager()));
-      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.localDataManager()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
       AddEmoticonActivityMembersInjector.injectMediaApi(instance, createMultiMediaApi());
       AddEmoticonActivityMembersInjector.injectEmoticonRepo(instance, createEmoticonRepo());
-      AddEmoticonActivityMembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      AddEmoticonActivityMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       AddEmoticonActivityMembersInjector.injectCustomEmoticonUtils(instance, createUploader());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private EditEmoticonActivity injectEditEmoticonActivity(EditEmoticonActivity instance) {
-      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.localDataManager()));
-      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.localDataManager()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
       EditEmoticonActivityMembersInjector.injectMediaApi(instance, createMultiMediaApi());
       EditEmoticonActivityMembersInjector.injectEmoticonRepo(instance, createEmoticonRepo());
-      EditEmoticonActivityMembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      EditEmoticonActivityMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       EditEmoticonActivityMembersInjector.injectCustomEmoticonUtils(instance, createUploader());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private EmoticonBrowserActivity injectEmoticonBrowserActivity(EmoticonBrowserActivity instance) {
-      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.localDataManager()));
-      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.localDataManager()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
       return instance;
     }
 
     private MultiMediaApi createMultiMediaApi() {
       // A new api is created from the shared retrofit instance on every call.
-      return MultiMediaApiModule_ProvideMultiMediaApiFactory.provideMultiMediaApi(multiMediaApiModule, Preconditions.e(appComponent.retrofit()));
+      return MultiMediaApiModule_ProvideMultiMediaApiFactory.provideMultiMediaApi(multiMediaApiModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private SelfInfoApi createSelfInfoApi() {
-      return UserInfoModule_ProvideSelfInfoApiFactory.provideSelfInfoApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideSelfInfoApiFactory.provideSelfInfoApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     @Override

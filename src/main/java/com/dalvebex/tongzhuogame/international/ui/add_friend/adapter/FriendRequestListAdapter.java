@@ -229,7 +229,7 @@ public class FriendRequestListAdapter extends BaseQuickAdapter<FriendRequestItem
     protected void debounceClick(View v, Action1<Void> onNext) {
         // Passes on at most one click per second and delivers it on the main thread. Errors go to
         // the ignore-error processor, so a failing handler does not crash the row.
-        RxView.e(v).U5(1L, TimeUnit.SECONDS).H3(AndroidSchedulers.mainThread()).t5(onNext, RxUtils.IgnoreErrorProcessor);
+        RxView.clicks(v).throttleFirst(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(onNext, RxUtils.IgnoreErrorProcessor);
     }
 
     public void setPresenter(AddFriendNavigator presenter) {

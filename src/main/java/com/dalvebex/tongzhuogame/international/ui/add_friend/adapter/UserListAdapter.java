@@ -141,7 +141,7 @@ public class UserListAdapter extends BaseQuickAdapter<UserFollowItem, UserListAd
      * Passes on at most one click per second on the main thread, and errors are swallowed.
      */
     protected void debounceClick(View v, Action1<Void> onNext) {
-        RxView.e(v).U5(1L, TimeUnit.SECONDS).H3(AndroidSchedulers.mainThread()).t5(onNext, RxUtils.IgnoreErrorProcessor);
+        RxView.clicks(v).throttleFirst(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(onNext, RxUtils.IgnoreErrorProcessor);
     }
 
     public void setPresenter(UserInfoCallback presenter) {

@@ -77,12 +77,12 @@ public class RobotMessageDelegate extends MessageDelegate {
 
         // The item list is used only when the robot info and its items exist and are non-empty;
         // otherwise the plain text path runs.
-        if (m.getRobotInfo() != null && m.getRobotInfo().items() != null && m.getRobotInfo().items().size() > 0) {
+        if (m.getRobotChoice() != null && m.getRobotChoice().items() != null && m.getRobotChoice().items().size() > 0) {
             // Title, a blank line, then each item on its own line with a newline before and after
             // it.
-            content.append(m.getRobotInfo().title());
+            content.append(m.getRobotChoice().title());
             content.append("\n");
-            for (RobotItem item : m.getRobotInfo().items()) {
+            for (RobotItem item : m.getRobotChoice().items()) {
                 content.append("\n");
                 // The span covers only the item name, from start to the end of the appended name.
                 int start = content.length();

@@ -30,7 +30,7 @@ public final class AdminAccountModule_ProvideAccountNameFactory implements Facto
    * name into an error at this point.
    */
   public static String provideAccountName(AdminAccountModule instance) {
-    return Preconditions.f(instance.provideAccountName());
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountName());
   }
 
   public static AdminAccountModule_ProvideAccountNameFactory create(AdminAccountModule module) {

@@ -46,7 +46,7 @@ public final class AdminAccountModule_ProvidePresenterFactory implements Factory
    */
   public static ChatRobotView providePresenter(
       AdminAccountModule instance, AdminAccountPresenter presenter) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.providePresenter(presenter));
   }
 }

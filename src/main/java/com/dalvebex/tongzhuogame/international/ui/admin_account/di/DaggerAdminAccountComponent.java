@@ -70,7 +70,7 @@ public final class DaggerAdminAccountComponent {
 
     public Builder adminAccountModule(AdminAccountModule adminAccountModule) {
       // Null is rejected here, so a missing module is caught only by the check in build().
-      this.adminAccountModule = Preconditions.b(adminAccountModule);
+      this.adminAccountModule = Preconditions.checkNotNull(adminAccountModule);
       return this;
     }
 
@@ -80,28 +80,28 @@ public final class DaggerAdminAccountComponent {
      */
     @Deprecated
     public Builder commonApiModule(CommonApiModule commonApiModule) {
-      Preconditions.b(commonApiModule);
+      Preconditions.checkNotNull(commonApiModule);
       return this;
     }
 
     @Deprecated
     public Builder gameModule(GameModule gameModule) {
-      Preconditions.b(gameModule);
+      Preconditions.checkNotNull(gameModule);
       return this;
     }
 
     public Builder userInfoModule(UserInfoModule userInfoModule) {
-      this.userInfoModule = Preconditions.b(userInfoModule);
+      this.userInfoModule = Preconditions.checkNotNull(userInfoModule);
       return this;
     }
 
     public Builder vipApiModule(VipApiModule vipApiModule) {
-      this.vipApiModule = Preconditions.b(vipApiModule);
+      this.vipApiModule = Preconditions.checkNotNull(vipApiModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -190,7 +190,7 @@ public final class DaggerAdminAccountComponent {
       this.eventBusProvider = new com.dalvebex.tongzhuogame.international.ui.admin_account.di.DaggerAdminAccountComponent.AdminAccountComponentImpl.EventBusProvider(appComponent);
       this.imApiProvider = new com.dalvebex.tongzhuogame.international.ui.admin_account.di.DaggerAdminAccountComponent.AdminAccountComponentImpl.ImApiProvider(appComponent);
       // Wrapped in DoubleCheck so the per-activity scope yields one account name per component.
-      this.accountNameProvider = DoubleCheck.b(AdminAccountModule_ProvideAccountNameFactory.create(adminAccountModuleParam));
+      this.accountNameProvider = DoubleCheck.provider(AdminAccountModule_ProvideAccountNameFactory.create(adminAccountModuleParam));
       this.retrofitProvider = new com.dalvebex.tongzhuogame.international.ui.admin_account.di.DaggerAdminAccountComponent.AdminAccountComponentImpl.RetrofitProvider(appComponent);
       // Unscoped, so every UserRepo creation asks the module for a new UserInfoApi.
       this.userInfoApiProvider = UserInfoModule_ProvideUserInfoApiFactory.create(userInfoModuleParam, retrofitProvider);
@@ -211,10 +211,10 @@ public final class DaggerAdminAccountComponent {
       this.contextProvider = new com.dalvebex.tongzhuogame.international.ui.admin_account.di.DaggerAdminAccountComponent.AdminAccountComponentImpl.ContextProvider(appComponent);
       // DoubleCheck makes the presenter a per-component singleton, created on first get() and
       // shared after that.
-      this.presenterFactoryProvider = DoubleCheck.b(AdminAccountPresenterFactory.create(eventBusProvider, imApiProvider, accountNameProvider, messageViewModelProvider, contextProvider));
+      this.presenterFactoryProvider = DoubleCheck.provider(AdminAccountPresenterFactory.create(eventBusProvider, imApiProvider, accountNameProvider, messageViewModelProvider, contextProvider));
       // Also wrapped in DoubleCheck; the inner provider already yields one presenter, so both
       // scoped paths return the same object.
-      this.presenterContractProvider = DoubleCheck.b(AdminAccountModule_ProvidePresenterFactory.create(adminAccountModuleParam, presenterFactoryProvider));
+      this.presenterContractProvider = DoubleCheck.provider(AdminAccountModule_ProvidePresenterFactory.create(adminAccountModuleParam, presenterFactoryProvider));
     }
 
     @Override
@@ -234,17 +234,17 @@ public final class DaggerAdminAccountComponent {
 
     @CanIgnoreReturnValue
     private AdminAccountActivity injectAdminAccountActivity(AdminAccountActivity instance) {
-      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.tokenUtils()));
-      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-      AdminAccountActivityMembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.tokenUtils()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      AdminAccountActivityMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private AdminAccountFragment injectAdminAccountFragment(AdminAccountFragment instance) {
-      AdminAccountFragmentMembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
-      AdminAccountFragmentMembersInjector.injectApplication(instance, Preconditions.e(appComponent.application()));
+      AdminAccountFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      AdminAccountFragmentMembersInjector.injectApplication(instance, Preconditions.checkNotNullFromComponent(appComponent.application()));
       return instance;
     }
 
@@ -262,7 +262,7 @@ public final class DaggerAdminAccountComponent {
       @Override
       public EventBus get() {
         // Fails at once if AppComponent yields a null bus.
-        return Preconditions.e(appComponent.eventBus());
+        return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
       }
     }
 
@@ -277,7 +277,7 @@ public final class DaggerAdminAccountComponent {
       public ImProvider get() {
         // The IM provider comes from app scope, so it is shared across all admin account
         // components.
-        return Preconditions.e(appComponent.imProvider());
+        return Preconditions.checkNotNullFromComponent(appComponent.imProvider());
       }
     }
 
@@ -291,7 +291,7 @@ public final class DaggerAdminAccountComponent {
       @Override
       public Retrofit get() {
         // One shared Retrofit backs every API factory in this graph.
-        return Preconditions.e(appComponent.retrofit());
+        return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
       }
     }
 
@@ -305,7 +305,7 @@ public final class DaggerAdminAccountComponent {
       @Override
       public BriteDatabase get() {
         // The database instance is shared with the rest of the app via AppComponent.
-        return Preconditions.e(appComponent.briteDatabase());
+        return Preconditions.checkNotNullFromComponent(appComponent.briteDatabase());
       }
     }
 
@@ -318,7 +318,7 @@ public final class DaggerAdminAccountComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.e(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -331,7 +331,7 @@ public final class DaggerAdminAccountComponent {
 
       @Override
       public OkHttpClient get() {
-        return Preconditions.e(appComponent.okHttpClient());
+        return Preconditions.checkNotNullFromComponent(appComponent.okHttpClient());
       }
     }
 
@@ -345,7 +345,7 @@ public final class DaggerAdminAccountComponent {
       @Override
       public Context get() {
         // Returns the context AppComponent exposes, not the activity.
-        return Preconditions.e(appComponent.context());
+        return Preconditions.checkNotNullFromComponent(appComponent.context());
       }
     }
   }

@@ -125,7 +125,7 @@ public class AIFriendAdapter extends BaseQuickAdapter<ConversationItem, AIFriend
                     .build();
         }
         RoundingParams roundingParams = RoundingParams.asCircle();
-        roundingParams.p(4.0F);
+        roundingParams.setBorderWidth(4.0F);
         // Color.parseColor throws IllegalArgumentException if level_color is not a valid color
         // string.
         roundingParams.o(Color.parseColor(item.userInfo().level_color()));
@@ -141,7 +141,7 @@ public class AIFriendAdapter extends BaseQuickAdapter<ConversationItem, AIFriend
         holder.newTag.setVisibility(View.GONE);
         holder.statusView.setVisibility(View.GONE);
         if (item.lastActive() != null) {
-            long secondsBetween = TimeUtils.secondsBetween(ZonedDateTime.v0(), item.lastActive().updated_at());
+            long secondsBetween = TimeUtils.secondsBetween(ZonedDateTime.now(), item.lastActive().updated_at());
             // active within the last five minutes
             if (secondsBetween <= 5 * 60) {
                 holder.newTag.setVisibility(View.VISIBLE);

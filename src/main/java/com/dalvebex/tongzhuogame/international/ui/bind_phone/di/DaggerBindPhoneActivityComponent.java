@@ -81,22 +81,22 @@ public final class DaggerBindPhoneActivityComponent {
      * that was never set.
      */
     public Builder bindPhoneModule(BindPhoneModule bindPhoneModule) {
-      this.bindPhoneModule = Preconditions.b(bindPhoneModule);
+      this.bindPhoneModule = Preconditions.checkNotNull(bindPhoneModule);
       return this;
     }
 
     public Builder userInfoModule(UserInfoModule userInfoModule) {
-      this.userInfoModule = Preconditions.b(userInfoModule);
+      this.userInfoModule = Preconditions.checkNotNull(userInfoModule);
       return this;
     }
 
     public Builder commonApiModule(CommonApiModule commonApiModule) {
-      this.commonApiModule = Preconditions.b(commonApiModule);
+      this.commonApiModule = Preconditions.checkNotNull(commonApiModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -149,12 +149,12 @@ public final class DaggerBindPhoneActivityComponent {
       this.commonApiProvider = CommonApiModule_ProvideCommonServiceFactory.create(commonApiModuleParam, retrofitProvider);
       // DoubleCheck keeps the first instance it makes. That gives one BindPhonePresenter per
       // component, and the interactor binding returns that same object.
-      this.bindPhonePresenterProvider = DoubleCheck.b(BindPhonePresenter_Factory.create(eventBusProvider, commonApiProvider));
-      this.interactorProvider = DoubleCheck.b(BindPhoneModule_ProvideInteractorFactory.create(bindPhoneModuleParam, bindPhonePresenterProvider));
+      this.bindPhonePresenterProvider = DoubleCheck.provider(BindPhonePresenter_Factory.create(eventBusProvider, commonApiProvider));
+      this.interactorProvider = DoubleCheck.provider(BindPhoneModule_ProvideInteractorFactory.create(bindPhoneModuleParam, bindPhonePresenterProvider));
       this.selfInfoApiProvider = UserInfoModule_ProvideSelfInfoApiFactory.create(userInfoModuleParam, retrofitProvider);
       // The SelfInfoApi provider is also unscoped; only the presenter built from it is cached.
-      this.selfPresenterProvider = DoubleCheck.b(BindPhoneSelfPresenter_Factory.create(eventBusProvider, commonApiProvider, selfInfoApiProvider));
-      this.presenterProvider = DoubleCheck.b(BindPhoneModule_ProvidePresenterFactory.create(bindPhoneModuleParam, selfPresenterProvider));
+      this.selfPresenterProvider = DoubleCheck.provider(BindPhoneSelfPresenter_Factory.create(eventBusProvider, commonApiProvider, selfInfoApiProvider));
+      this.presenterProvider = DoubleCheck.provider(BindPhoneModule_ProvidePresenterFactory.create(bindPhoneModuleParam, selfPresenterProvider));
     }
 
     /**
@@ -164,24 +164,24 @@ public final class DaggerBindPhoneActivityComponent {
     @CanIgnoreReturnValue
     private BindPhoneActivity injectBindPhoneActivity(BindPhoneActivity instance) {
       // The base-class fields are filled before the activity's own bus field.
-      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.v1Repo()));
-      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-      BindPhoneActivityMembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      BindPhoneActivityMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private ConfirmBindFragment injectConfirmBindFragment(ConfirmBindFragment instance) {
-      ConfirmBindFragmentMembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
-      ConfirmBindFragmentMembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      ConfirmBindFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      ConfirmBindFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private BindPhoneFragment injectBindPhoneFragment(BindPhoneFragment instance) {
-      BindPhoneFragmentMembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
-      BindPhoneFragmentMembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      BindPhoneFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      BindPhoneFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
@@ -222,7 +222,7 @@ public final class DaggerBindPhoneActivityComponent {
 
       @Override
       public EventBus get() {
-        return Preconditions.e(appComponent.eventBus());
+        return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
       }
     }
 
@@ -238,7 +238,7 @@ public final class DaggerBindPhoneActivityComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(appComponent.retrofit());
+        return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
       }
     }
   }

@@ -55,22 +55,22 @@ public final class DaggerCallIncomingComponent {
     }
 
     public Builder callIncomingModule(CallIncomingModule callIncomingModule) {
-      this.callIncomingModule = Preconditions.b(callIncomingModule);
+      this.callIncomingModule = Preconditions.checkNotNull(callIncomingModule);
       return this;
     }
 
     public Builder payCallModule(PayCallModule payCallModule) {
-      this.payCallModule = Preconditions.b(payCallModule);
+      this.payCallModule = Preconditions.checkNotNull(payCallModule);
       return this;
     }
 
     public Builder userInfoModule(UserInfoModule userInfoModule) {
-      this.userInfoModule = Preconditions.b(userInfoModule);
+      this.userInfoModule = Preconditions.checkNotNull(userInfoModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -130,14 +130,14 @@ public final class DaggerCallIncomingComponent {
      * Creates a new API object on each call; it is not cached within the component.
      */
     private PayCallApi payCallApi() {
-      return PayCallModule_ProvidePayCallApiFactory.providePayCallApi(payCallModule, Preconditions.e(appComponent.retrofit()));
+      return PayCallModule_ProvidePayCallApiFactory.providePayCallApi(payCallModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     /**
      * Also unscoped: the activity and the fragment each get their own user-info API object.
      */
     private UserInfoApi userInfoApi() {
-      return UserInfoModule_ProvideUserInfoApiFactory.provideUserInfoApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideUserInfoApiFactory.provideUserInfoApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     /**
@@ -151,29 +151,29 @@ public final class DaggerCallIncomingComponent {
       this.imProvider = new ImProviderProvider(appComponent);
       this.resourcesProvider = new ResourcesProvider(appComponent);
       // Wrapped once so the presenter implementation is created a single time per component.
-      this.presenterImplProvider = DoubleCheck.b(CallIncomingPresenterImpl_Factory.create(eventBusProvider, imProvider, resourcesProvider));
+      this.presenterImplProvider = DoubleCheck.provider(CallIncomingPresenterImpl_Factory.create(eventBusProvider, imProvider, resourcesProvider));
       // Wrapped again so the interface binding also returns that one instance.
-      this.presenterProvider = DoubleCheck.b(CallIncomingModuleProvidePresenterFactory.create(callIncomingModule, presenterImplProvider));
+      this.presenterProvider = DoubleCheck.provider(CallIncomingModuleProvidePresenterFactory.create(callIncomingModule, presenterImplProvider));
     }
 
     @CanIgnoreReturnValue
     private CallIncomingActivity injectActivityMembers(CallIncomingActivity instance) {
       // Base activity fields are set before the incoming-call activity's own fields.
-      BaseMvpActivity_MembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.v1Repo()));
-      BaseMvpActivity_MembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseMvpActivity_MembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-      CallIncomingActivity_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      BaseMvpActivity_MembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      BaseMvpActivity_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivity_MembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      CallIncomingActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       CallIncomingActivity_MembersInjector.injectUserInfoApi(instance, userInfoApi());
-      CallIncomingActivity_MembersInjector.injectImProvider(instance, Preconditions.e(appComponent.imProvider()));
-      CallIncomingActivity_MembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      CallIncomingActivity_MembersInjector.injectImProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
+      CallIncomingActivity_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private CallIncomingFragment injectFragmentMembers(CallIncomingFragment instance) {
-      CallIncomingFragment_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
-      CallIncomingFragment_MembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
-      CallIncomingFragment_MembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
+      CallIncomingFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      CallIncomingFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
+      CallIncomingFragment_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
       CallIncomingFragment_MembersInjector.injectUserInfoApi(instance, userInfoApi());
       CallIncomingFragment_MembersInjector.injectPayCallApi(instance, payCallApi());
       return instance;
@@ -203,7 +203,7 @@ public final class DaggerCallIncomingComponent {
 
       @Override
       public EventBus get() {
-        return Preconditions.e(appComponent.eventBus());
+        return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
       }
     }
 
@@ -216,7 +216,7 @@ public final class DaggerCallIncomingComponent {
 
       @Override
       public ImProvider get() {
-        return Preconditions.e(appComponent.imProvider());
+        return Preconditions.checkNotNullFromComponent(appComponent.imProvider());
       }
     }
 
@@ -229,7 +229,7 @@ public final class DaggerCallIncomingComponent {
 
       @Override
       public Resources get() {
-        return Preconditions.e(appComponent.resources());
+        return Preconditions.checkNotNullFromComponent(appComponent.resources());
       }
     }
   }

@@ -255,9 +255,9 @@ public class OpponentGridAdapter extends BaseQuickAdapter<ConversationItem, Oppo
             if (vh.avatarView.getHierarchy() != null) {
                 hierarchy = vh.avatarView.getHierarchy();
             } else {
-                hierarchy = new GenericDraweeHierarchyBuilder(mContext.getResources()).a();
+                hierarchy = new GenericDraweeHierarchyBuilder(mContext.getResources()).build();
             }
-            hierarchy.X(RoundingParams.a());
+            hierarchy.setRoundingParams(RoundingParams.asCircle());
             vh.avatarView.setHierarchy(hierarchy);
         } else {
 
@@ -339,7 +339,7 @@ public class OpponentGridAdapter extends BaseQuickAdapter<ConversationItem, Oppo
             if (isUser & item.getLocation() != null) {
                 // The active indicator shows when the location was updated within the last 300
                 // seconds.
-                if (TimeUtils.secondsBetween(ZonedDateTime.v0(), item.getLocation().updated_at()) <= 300L) {
+                if (TimeUtils.secondsBetween(ZonedDateTime.now(), item.getLocation().updated_at()) <= 300L) {
                     vh.activeIndicator.setVisibility(View.VISIBLE);
                 }
 
@@ -366,9 +366,9 @@ public class OpponentGridAdapter extends BaseQuickAdapter<ConversationItem, Oppo
             if (vh.avatarView.getHierarchy() != null) {
                 hierarchy = vh.avatarView.getHierarchy();
             } else {
-                hierarchy = new GenericDraweeHierarchyBuilder(mContext.getResources()).a();
+                hierarchy = new GenericDraweeHierarchyBuilder(mContext.getResources()).build();
             }
-            hierarchy.X(RoundingParams.a());
+            hierarchy.setRoundingParams(RoundingParams.asCircle());
             vh.avatarView.setHierarchy(hierarchy);
             // The live background is cleared before the live check so recycled rows lose an old
             // one.
@@ -376,10 +376,10 @@ public class OpponentGridAdapter extends BaseQuickAdapter<ConversationItem, Oppo
             // Live users get a 2dp colored border on the avatar and the live background, and the
             // active indicator is hidden in its place.
             if (isUser && ((ExtraVariable) item.getUser()).room_live_id() > 0L) {
-                RoundingParams fromCornersRadius = RoundingParams.a();
-                fromCornersRadius.p(DisplayUtils.dpToPx(2));
-                fromCornersRadius.o(0xFFFF1A6E);
-                hierarchy.X(fromCornersRadius);
+                RoundingParams fromCornersRadius = RoundingParams.asCircle();
+                fromCornersRadius.setBorderWidth(DisplayUtils.dpToPx(2));
+                fromCornersRadius.setBorderColor(0xFFFF1A6E);
+                hierarchy.setRoundingParams(fromCornersRadius);
                 vh.avatarView.setHierarchy(hierarchy);
 
                 Uri uri = new Uri.Builder()
@@ -387,8 +387,8 @@ public class OpponentGridAdapter extends BaseQuickAdapter<ConversationItem, Oppo
                         .path(String.valueOf(R.drawable.live_avatar_bg))
                         .build();
 
-                AbstractDraweeController controller = Fresco.i().a(uri)
-                        .G(true)
+                AbstractDraweeController controller = Fresco.newDraweeControllerBuilder().setUri(uri)
+                        .setAutoPlayAnimations(true)
                         .build();
                 vh.liveBgView.setController(controller);
 

@@ -86,20 +86,20 @@ public class RecommendedAdapter extends BaseQuickAdapter<RecommendedUser, Recomm
         if (vh.avatarView.getHierarchy() != null) {
             hierarchy = vh.avatarView.getHierarchy();
         } else {
-            hierarchy = new GenericDraweeHierarchyBuilder(vh.itemContext().getResources()).a();
+            hierarchy = new GenericDraweeHierarchyBuilder(vh.itemContext().getResources()).build();
         }
         // Plain rounding is reset first so a recycled live-user cell does not keep its border.
-        hierarchy.X(RoundingParams.a());
+        hierarchy.setRoundingParams(RoundingParams.asCircle());
         vh.avatarView.setHierarchy(hierarchy);
 
         vh.coverView.setImageURI("");
 
         // Live users get a bordered avatar and the live background image.
         if (user.room_live_id() > 0L) {
-            RoundingParams fromCornersRadius = RoundingParams.a();
-            fromCornersRadius.p(DisplayUtils.dpToPx(2));
-            fromCornersRadius.o(0xFFFF1A6E);
-            hierarchy.X(fromCornersRadius);
+            RoundingParams fromCornersRadius = RoundingParams.asCircle();
+            fromCornersRadius.setBorderWidth(DisplayUtils.dpToPx(2));
+            fromCornersRadius.setBorderColor(0xFFFF1A6E);
+            hierarchy.setRoundingParams(fromCornersRadius);
             vh.avatarView.setHierarchy(hierarchy);
 
             Uri uri = new Uri.Builder()
@@ -107,8 +107,8 @@ public class RecommendedAdapter extends BaseQuickAdapter<RecommendedUser, Recomm
                     .path(String.valueOf(R.drawable.live_avatar_bg))
                     .build();
 
-            AbstractDraweeController controller = Fresco.i().a(uri)
-                    .G(true)
+            AbstractDraweeController controller = Fresco.newDraweeControllerBuilder().setUri(uri)
+                    .setAutoPlayAnimations(true)
                     .build();
             vh.coverView.setController(controller);
         }

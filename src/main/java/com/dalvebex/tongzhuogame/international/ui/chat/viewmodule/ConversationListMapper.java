@@ -100,12 +100,12 @@ public class ConversationListMapper implements Func1<Map<String, EMConversation>
      * null as "omit this conversation".
      */
     public ConversationItem2 mapConversation(String conversationId, EMConversation conversation) {
-        Timber.b("mapOne: 1");
+        Timber.d("mapOne: 1");
         // The emptiness check comes before reading the last message, so an empty conversation
         // never reaches the JSON or preview logic.
         if (conversation.getAllMessages().isEmpty()) return null;
         EMMessage emLastMessage = conversation.getLastMessage();
-        Timber.b("mapOne: 2");
+        Timber.d("mapOne: 2");
 
         if (emLastMessage == null) return null;
 
@@ -124,14 +124,14 @@ public class ConversationListMapper implements Func1<Map<String, EMConversation>
             draft = challengeState.getDescription();
         }
 
-        Timber.b("mapOne draft:" + draft);
+        Timber.d("mapOne draft:" + draft);
 
         // A stored non-empty description takes priority over the last message preview; only an
         // empty one falls back to the last message text.
         if (TextUtils.isEmpty(draft)) {
             draft = lastMessageText(messageRepo.mapMessage(emLastMessage));
         }
-        Timber.b("mapOne:" + draft);
+        Timber.d("mapOne:" + draft);
 
         // The timestamp comes from the last message, not the conversation, so sorting by time
         // reflects the latest message.
@@ -307,7 +307,7 @@ public class ConversationListMapper implements Func1<Map<String, EMConversation>
             messageContent = new StringBuilder(UserRepo.usernameOrRemark(message.getSender()))
                     .append(": ").append(messageContent).toString();
         }
-        Timber.b("getLastMessage:" + messageContent);
+        Timber.d("getLastMessage:" + messageContent);
 
         return messageContent;
     }

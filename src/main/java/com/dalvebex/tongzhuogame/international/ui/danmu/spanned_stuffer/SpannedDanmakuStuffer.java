@@ -8,13 +8,13 @@ import android.text.TextPaint;
 
 import com.dalvebex.common.utils.ui.DisplayUtils;
 
-import master.flame.danmaku.danmaku.model.android.k_2;
-import master.flame.danmaku.danmaku.model.d_2;
+import master.flame.danmaku.danmaku.model.android.SpannedCacheStuffer;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
 
 /**
  * Draws a white rounded pill behind each danmaku, inset by fixed paddings.
  */
-public class SpannedDanmakuStuffer extends k_2 {
+public class SpannedDanmakuStuffer extends SpannedCacheStuffer {
 
     private int verticalPadding;
     private int horizontalPadding;
@@ -31,18 +31,18 @@ public class SpannedDanmakuStuffer extends k_2 {
     }
 
     @Override
-    public void e(d_2 danmaku, TextPaint paint, boolean fromWorkerThread) {
-        super.e(danmaku, paint, fromWorkerThread);
+    public void measure(BaseDanmaku danmaku, TextPaint paint, boolean fromWorkerThread) {
+        super.measure(danmaku, paint, fromWorkerThread);
     }
 
 
     @Override
-    public void i(d_2 danmaku, android.graphics.Canvas canvas, float left, float top) {
-        // Half the inner height, so the ends of the pill are fully round. With q=60 and a padding
+    public void drawBackground(BaseDanmaku danmaku, android.graphics.Canvas canvas, float left, float top) {
+        // Half the inner height, so the ends of the pill are fully round. With paintHeight=60 and a padding
         // of 6, the radius is (60-12)/2 = 24.
-        float radius = (danmaku.q - verticalPadding * 2) / 2f;
-        // Inset on the left and vertically only; the right edge runs to the full width p.
-        RectF rectF = new RectF(left + horizontalPadding, top + verticalPadding, left + danmaku.p, top + danmaku.q - verticalPadding);
+        float radius = (danmaku.paintHeight - verticalPadding * 2) / 2f;
+        // Inset on the left and vertically only; the right edge runs to the full width paintWidth.
+        RectF rectF = new RectF(left + horizontalPadding, top + verticalPadding, left + danmaku.p, top + danmaku.paintHeight - verticalPadding);
         canvas.drawRoundRect(rectF, radius, radius, paint);
     }
 

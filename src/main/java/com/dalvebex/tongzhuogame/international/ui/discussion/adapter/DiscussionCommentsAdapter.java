@@ -187,8 +187,8 @@ public class DiscussionCommentsAdapter extends BaseQuickAdapter<DiscussionCommen
         // bind time
         helper.timeText.setText(
                 TimeUtils.formatDateAgo(
-                        ZonedDateTime.x0(ZoneId.x("UTC+8")),
-                        ZonedDateTime.A0(item.created_at().L(), ZoneId.x("UTC+8"))
+                        ZonedDateTime.now(ZoneId.of("UTC+8")),
+                        ZonedDateTime.of(item.created_at().toLocalDateTime(), ZoneId.of("UTC+8"))
                 )
         );
 
@@ -203,10 +203,10 @@ public class DiscussionCommentsAdapter extends BaseQuickAdapter<DiscussionCommen
 
         // Taps are throttled to one per second so rapid taps cannot send repeated star toggles;
         // errors are dropped.
-        RxView.e(helper.starContainer)
-                .U5(1L, TimeUnit.SECONDS)
-                .v5(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .t5(aVoid -> onStarClicked(helper, item, aVoid), RxUtils.IgnoreErrorProcessor);
+        RxView.clicks(helper.starContainer)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(aVoid -> onStarClicked(helper, item, aVoid), RxUtils.IgnoreErrorProcessor);
         helper.replyContainer.setOnClickListener(view -> this.onReplyClick(item, view));
 
         // bind vote

@@ -24,18 +24,18 @@ public class DiscussionPagerAdapter extends FragmentPagerAdapter {
     }
     
     @Override
-    public int e() {
+    public int getCount() {
         return PAGE_COUNT;
     }
 
     @Override
-    public CharSequence g(int position) {
+    public CharSequence getPageTitle(int position) {
         // Tabs show no title text.
         return "";
     }
 
     @Override
-    public Fragment v(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return new DiscussionListFragment();

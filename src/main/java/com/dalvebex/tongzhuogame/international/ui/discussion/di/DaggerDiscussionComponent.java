@@ -102,12 +102,12 @@ public final class DaggerDiscussionComponent {
         public Builder discussionModule(DiscussionModule discussionModule) {
             // Preconditions.b rejects a null module at the call site, so a missing module shows up
             // here rather than later in build().
-            this.discussionModule = Preconditions.b(discussionModule);
+            this.discussionModule = Preconditions.checkNotNull(discussionModule);
             return this;
         }
 
         public Builder discussionGroupApiModule(DiscussionGroupApiModule discussionGroupApiModule) {
-            this.discussionGroupApiModule = Preconditions.b(discussionGroupApiModule);
+            this.discussionGroupApiModule = Preconditions.checkNotNull(discussionGroupApiModule);
             return this;
         }
 
@@ -119,27 +119,27 @@ public final class DaggerDiscussionComponent {
         public Builder commonApiModule(CommonApiModule commonApiModule) {
             // The module is null-checked and then dropped. No binding in this component reads an
             // instance of it, so passing one changes nothing.
-            Preconditions.b(commonApiModule);
+            Preconditions.checkNotNull(commonApiModule);
             return this;
         }
 
         public Builder userInfoModule(UserInfoModule userInfoModule) {
-            this.userInfoModule = Preconditions.b(userInfoModule);
+            this.userInfoModule = Preconditions.checkNotNull(userInfoModule);
             return this;
         }
 
         public Builder blacklistsApiModule(BlacklistsApiModule blacklistsApiModule) {
-            this.blacklistsApiModule = Preconditions.b(blacklistsApiModule);
+            this.blacklistsApiModule = Preconditions.checkNotNull(blacklistsApiModule);
             return this;
         }
 
         public Builder vipApiModule(VipApiModule vipApiModule) {
-            this.vipApiModule = Preconditions.b(vipApiModule);
+            this.vipApiModule = Preconditions.checkNotNull(vipApiModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -245,12 +245,12 @@ public final class DaggerDiscussionComponent {
             // DoubleCheck makes this presenter a single instance per component.
             // provideChatPresenter below is wrapped separately, and because it reads this same
             // provider, both return the same object.
-            this.discussionGroupPresenterProvider = DoubleCheck.b(PublishedDiscussionPresenterFactory.create(eventBusProvider, discussionGroupApiProvider));
-            this.discussionModuleProvider = DoubleCheck.b(DiscussionModule_ProvideChatPresenterFactory.create(discussionModuleParam, discussionGroupPresenterProvider));
+            this.discussionGroupPresenterProvider = DoubleCheck.provider(PublishedDiscussionPresenterFactory.create(eventBusProvider, discussionGroupApiProvider));
+            this.discussionModuleProvider = DoubleCheck.provider(DiscussionModule_ProvideChatPresenterFactory.create(discussionModuleParam, discussionGroupPresenterProvider));
             // This presenter uses the same event bus and group API inputs as the
             // published-discussion presenter, but it is a separate cached instance.
-            this.discussionPresenterProvider = DoubleCheck.b(DiscussionPresenterFactory.create(eventBusProvider, discussionGroupApiProvider));
-            this.viewPresenterProvider = DoubleCheck.b(DiscussionModule_ProvideViewFactory.create(discussionModuleParam, discussionPresenterProvider));
+            this.discussionPresenterProvider = DoubleCheck.provider(DiscussionPresenterFactory.create(eventBusProvider, discussionGroupApiProvider));
+            this.viewPresenterProvider = DoubleCheck.provider(DiscussionModule_ProvideViewFactory.create(discussionModuleParam, discussionPresenterProvider));
             this.blacklistsApiProvider = BlacklistsApiModule_ProvideBlacklistsApiFactory.create(blacklistsApiModuleParam, retrofitProvider);
             this.imProvider = new ImProviderProvider(appComponentParam);
             this.followingApiProvider = UserInfoModule_ProvideFollowingApiFactory.create(userInfoModuleParam, retrofitProvider);
@@ -274,8 +274,8 @@ public final class DaggerDiscussionComponent {
             this.contextProvider = new ContextProvider(appComponentParam);
             // The detail presenter is the widest consumer and is created last, once all seven of
             // its inputs exist. DoubleCheck keeps it to one instance per component.
-            this.discussionDetailPresenterProvider = DoubleCheck.b(DiscussionDetailPresenter_Factory.create(eventBusProvider, discussionGroupApiProvider, blacklistsApiProvider, imProvider, followRepoProvider, contextProvider, userRepoProvider));
-            this.discussionPresenterContractProvider = DoubleCheck.b(DiscussionModule_ProvidePresenterFactory.create(discussionModuleParam, discussionDetailPresenterProvider));
+            this.discussionDetailPresenterProvider = DoubleCheck.provider(DiscussionDetailPresenter_Factory.create(eventBusProvider, discussionGroupApiProvider, blacklistsApiProvider, imProvider, followRepoProvider, contextProvider, userRepoProvider));
+            this.discussionPresenterContractProvider = DoubleCheck.provider(DiscussionModule_ProvidePresenterFactory.create(discussionModuleParam, discussionDetailPresenterProvider));
         }
 
         @Override
@@ -307,10 +307,10 @@ public final class DaggerDiscussionComponent {
         private DiscussionActivity injectDiscussionActivity(DiscussionActivity instance) {
             // Each member is fetched from AppComponent at inject time, and a null result from
             // AppComponent throws there rather than being stored.
-            BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.v1Repo()));
-            BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-            BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-            DiscussionActivityInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+            BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+            BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+            BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+            DiscussionActivityInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
             return instance;
         }
 
@@ -322,16 +322,16 @@ public final class DaggerDiscussionComponent {
 
         @CanIgnoreReturnValue
         private DiscussionDetailFragment injectDiscussionDetailFragment(DiscussionDetailFragment instance) {
-            DiscussionDetailFragmentInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
-            DiscussionDetailFragmentInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+            DiscussionDetailFragmentInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+            DiscussionDetailFragmentInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
             // The sensitive-words member is filled from appComponent.config().
-            DiscussionDetailFragmentInjector.injectSensitiveWords(instance, Preconditions.e(appComponent.config()));
+            DiscussionDetailFragmentInjector.injectSensitiveWords(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private DiscussionTabFragment injectDiscussionTabFragment(DiscussionTabFragment instance) {
-            DiscussionTabFragmentMembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+            DiscussionTabFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
             return instance;
         }
 
@@ -349,15 +349,15 @@ public final class DaggerDiscussionComponent {
 
         @CanIgnoreReturnValue
         private ReviewDiscussionFragment injectReviewDiscussionFragment(ReviewDiscussionFragment instance) {
-            ReviewDiscussionFragmentMembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
-            ReviewDiscussionFragmentMembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+            ReviewDiscussionFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+            ReviewDiscussionFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private DiscussionListFragment injectDiscussionListFragment(DiscussionListFragment instance) {
-            PublishedDiscussionFragment_MembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
-            PublishedDiscussionFragment_MembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+            PublishedDiscussionFragment_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+            PublishedDiscussionFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
             return instance;
         }
 
@@ -375,7 +375,7 @@ public final class DaggerDiscussionComponent {
 
             @Override
             public Context get() {
-                return Preconditions.e(appComponent.context());
+                return Preconditions.checkNotNullFromComponent(appComponent.context());
             }
         }
 
@@ -389,7 +389,7 @@ public final class DaggerDiscussionComponent {
 
             @Override
             public EventBus get() {
-                return Preconditions.e(appComponent.eventBus());
+                return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
             }
         }
 
@@ -407,7 +407,7 @@ public final class DaggerDiscussionComponent {
 
             @Override
             public Retrofit get() {
-                return Preconditions.e(appComponent.retrofit());
+                return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
             }
         }
 
@@ -421,7 +421,7 @@ public final class DaggerDiscussionComponent {
 
             @Override
             public ImProvider get() {
-                return Preconditions.e(appComponent.imProvider());
+                return Preconditions.checkNotNullFromComponent(appComponent.imProvider());
             }
         }
 
@@ -435,7 +435,7 @@ public final class DaggerDiscussionComponent {
 
             @Override
             public BriteDatabase get() {
-                return Preconditions.e(appComponent.briteDatabase());
+                return Preconditions.checkNotNullFromComponent(appComponent.briteDatabase());
             }
         }
 
@@ -449,7 +449,7 @@ public final class DaggerDiscussionComponent {
 
             @Override
             public Gson get() {
-                return Preconditions.e(appComponent.gson());
+                return Preconditions.checkNotNullFromComponent(appComponent.gson());
             }
         }
     }

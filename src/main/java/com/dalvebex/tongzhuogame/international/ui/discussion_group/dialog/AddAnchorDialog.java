@@ -65,8 +65,8 @@ public class AddAnchorDialog extends BaseDialogFragment {
     @Override
     protected void bindInputListener(View rootView) {
         // Enable the confirm button only while the search text is not blank
-        addSubscription(RxTextView.textChanges(searchEditText).v5(AndroidSchedulers.mainThread())
-                .H3(AndroidSchedulers.mainThread())
+        addSubscription(RxTextView.textChanges(searchEditText).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::updateConfirmButton, RxUtils.IgnoreErrorProcessor));
     }
 
@@ -93,7 +93,7 @@ public class AddAnchorDialog extends BaseDialogFragment {
     public void searchUser() {
         // The query is trimmed, so leading or trailing spaces do not reach the user search.
         addSubscription(userRepo.searchUserWithId(searchEditText.getText().toString().trim())
-                .y0(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.rxSchedulerHelper())
                 .subscribe(this::onSearchSuccess, this::onSearchError));
     }
 

@@ -28,7 +28,7 @@ public class DiscussionGroupRecordTabFragment extends BaseTZFragment {
     private DiscussionGroupRecordPagerAdapter pagerAdapter;
 
     public void finishActivity() {
-        K8().finish();
+        getActivity().finish();
     }
 
     @Override

@@ -74,7 +74,7 @@ public class DiscussionGroupRecordlAdapter extends BaseQuickAdapter<DiscussionIn
 
 
         holder.setText(R.id.tv_update_time,
-            TimeUtils.formatDateAgo(ZonedDateTime.v0(), useUpdatedTime ? discussionInfo.updated_at() : discussionInfo.created_at())
+            TimeUtils.formatDateAgo(ZonedDateTime.now(), useUpdatedTime ? discussionInfo.updated_at() : discussionInfo.created_at())
         );
     }
 

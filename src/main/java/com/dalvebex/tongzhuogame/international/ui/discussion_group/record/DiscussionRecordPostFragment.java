@@ -66,7 +66,7 @@ public class DiscussionRecordPostFragment extends BaseMvpFragment<MyPostsView, P
     private void onLoadMore() {
         // Refresh is disabled while a next page loads so the requests do not overlap; appendItems
         // turns it back on.
-        refreshLayout.i0(false);
+        refreshLayout.setEnableRefresh(false);
         requestNextPage();
     }
 
@@ -93,7 +93,7 @@ public class DiscussionRecordPostFragment extends BaseMvpFragment<MyPostsView, P
      */
     @Override
     public void clearItems() {
-        refreshLayout.W(false);
+        refreshLayout.finishRefresh(false);
         List<DiscussionInfo> data = adapter.getData();
         if (data.size() == 0) {
             emptyView.showError();
@@ -110,7 +110,7 @@ public class DiscussionRecordPostFragment extends BaseMvpFragment<MyPostsView, P
 
     @Override
     public void appendItems(List<DiscussionInfo> items, boolean isLastPage) {
-        refreshLayout.i0(true);
+        refreshLayout.setEnableRefresh(true);
         if (isLastPage) {
             adapter.loadMoreEnd();
         } else {
@@ -133,8 +133,8 @@ public class DiscussionRecordPostFragment extends BaseMvpFragment<MyPostsView, P
             emptyView.showEmpty();
         }
 
-        refreshLayout.W(true);
-        refreshLayout.i0(true);
+        refreshLayout.finishRefresh(true);
+        refreshLayout.setEnableRefresh(true);
         adapter.setEnableLoadMore(true);
     }
 
@@ -148,11 +148,11 @@ public class DiscussionRecordPostFragment extends BaseMvpFragment<MyPostsView, P
     protected void bindViews(View view) {
         super.bindViews(view);
 
-        refreshLayout.G(this::onRefresh);
-        refreshLayout.d(new TzRefreshHeader(getContext()), -1, DisplayUtils.dp2px(65));
-        refreshLayout.g0(1.5f);
-        refreshLayout.o(65);
-        refreshLayout.Y(1.5f);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setRefreshHeader(new TzRefreshHeader(getContext()), -1, DisplayUtils.dp2px(65));
+        refreshLayout.setHeaderMaxDragRate(1.5f);
+        refreshLayout.setHeaderHeight(65);
+        refreshLayout.setHeaderTriggerRate(1.5f);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // enableUpdatedTime is not called here, so rows show created_at.

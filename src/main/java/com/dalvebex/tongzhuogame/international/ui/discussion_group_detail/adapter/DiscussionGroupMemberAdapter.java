@@ -101,17 +101,17 @@ public class DiscussionGroupMemberAdapter extends BaseQuickAdapter<DiscussionGro
 
         if (mode == 0) {
             // Activity three or more days old hides the time label entirely.
-            boolean over3Days = TimeUtils.isElapsedAtLeast(ZonedDateTime.v0(), item.updated_at(), TimeUnit.DAYS, 3);
+            boolean over3Days = TimeUtils.isElapsedAtLeast(ZonedDateTime.now(), item.updated_at(), TimeUnit.DAYS, 3);
             if (over3Days) {
                 helper.timeView.setVisibility(View.GONE);
             } else {
                 helper.timeView.setVisibility(View.VISIBLE);
-                helper.timeView.setText(mContext.getString(AppResources.string.discussion_group_member_last_time_2, TimeUtils.formatDateAgo(ZonedDateTime.v0(), item.updated_at())));
+                helper.timeView.setText(mContext.getString(AppResources.string.discussion_group_member_last_time_2, TimeUtils.formatDateAgo(ZonedDateTime.now(), item.updated_at())));
             }
         } else {
             // This branch never sets visibility, so a row recycled from mode 0 with the label
             // hidden stays hidden.
-            helper.timeView.setText(mContext.getString(AppResources.string.discussion_group_member_vote_time_2, TimeUtils.formatDateAgo(ZonedDateTime.v0(), item.updated_at())));
+            helper.timeView.setText(mContext.getString(AppResources.string.discussion_group_member_vote_time_2, TimeUtils.formatDateAgo(ZonedDateTime.now(), item.updated_at())));
         }
 
 

@@ -119,33 +119,33 @@ public final class DaggerDynamicActComponent {
     public DynamicActComponentBuilder setCommonApiModule(CommonApiModule commonApiModule) {
       // The argument is still null-checked even though it is discarded, so passing null fails here
       // rather than being ignored.
-      Preconditions.b(commonApiModule);
+      Preconditions.checkNotNull(commonApiModule);
       return this;
     }
 
     public DynamicActComponentBuilder setDynamicModule(DynamicActModule dynamicModule) {
-      this.dynamicModule = Preconditions.b(dynamicModule);
+      this.dynamicModule = Preconditions.checkNotNull(dynamicModule);
       return this;
     }
 
     public DynamicActComponentBuilder setUserInfoModule(UserInfoModule userInfoModule) {
-      this.userInfoModule = Preconditions.b(userInfoModule);
+      this.userInfoModule = Preconditions.checkNotNull(userInfoModule);
       return this;
     }
 
     public DynamicActComponentBuilder setThirdPartyGameModule(
         ThirdPartyGameModule thirdPartyGameModule) {
-      this.thirdPartyGameModule = Preconditions.b(thirdPartyGameModule);
+      this.thirdPartyGameModule = Preconditions.checkNotNull(thirdPartyGameModule);
       return this;
     }
 
     public DynamicActComponentBuilder setGameModule(GameModule gameModule) {
-      this.gameModule = Preconditions.b(gameModule);
+      this.gameModule = Preconditions.checkNotNull(gameModule);
       return this;
     }
 
     public DynamicActComponentBuilder setVipApiModule(VipApiModule vipApiModule) {
-      this.vipApiModule = Preconditions.b(vipApiModule);
+      this.vipApiModule = Preconditions.checkNotNull(vipApiModule);
       return this;
     }
 
@@ -161,12 +161,12 @@ public final class DaggerDynamicActComponent {
     public DynamicActComponentBuilder setRelationshipModule(RelationshipModule relationshipModule) {
       // This module is null-checked and then dropped. None of its bindings reach this component's
       // graph.
-      Preconditions.b(relationshipModule);
+      Preconditions.checkNotNull(relationshipModule);
       return this;
     }
 
     public DynamicActComponentBuilder setAppComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -313,10 +313,10 @@ public final class DaggerDynamicActComponent {
     this.topUpRepoProvider = TopUpRepo_Factory.create(selfInfoApiProvider, topUpInfoDbAccessorProvider);
     // The presenter is wrapped once, so repeated presenter() calls return the same instance for
     // the life of this component.
-    this.dynamicPresenterProvider = DoubleCheck.b(DynamicActPresenterFactory.create(eventBusProvider, userRepoProvider, vipApiProvider, selfInfoApiProvider, followRepoProvider, imProviderProvider, topUpRepoProvider));
+    this.dynamicPresenterProvider = DoubleCheck.provider(DynamicActPresenterFactory.create(eventBusProvider, userRepoProvider, vipApiProvider, selfInfoApiProvider, followRepoProvider, imProviderProvider, topUpRepoProvider));
     // This is wrapped again so the contract binding keeps the per-activity scope. Both layers
     // resolve to the single cached presenter.
-    this.presenterProvider = DoubleCheck.b(DynamicActModuleProvidePresenterFactory.create(dynamicModuleParam, dynamicPresenterProvider));
+    this.presenterProvider = DoubleCheck.provider(DynamicActModuleProvidePresenterFactory.create(dynamicModuleParam, dynamicPresenterProvider));
   }
 
   @Override
@@ -336,7 +336,7 @@ public final class DaggerDynamicActComponent {
       public EventBus get() {
         // This throws if the app component returns null instead of passing null into the graph.
         // The same rule applies to every other app component read below.
-        return Preconditions.e(appComponent.eventBus());
+        return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
       }
     }
 
@@ -345,11 +345,11 @@ public final class DaggerDynamicActComponent {
      * factory still receives the concrete instance.
      */
     private Object gameDbAccessor() {
-      return GameDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return GameDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private GameApi gameApi() {
-      return GameModule_ProvideGameApiFactory.provideGameApi(gameModule, Preconditions.e(appComponent.retrofit()));
+      return GameModule_ProvideGameApiFactory.provideGameApi(gameModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private GameInfoRepo gameInfoRepo() {
@@ -357,19 +357,19 @@ public final class DaggerDynamicActComponent {
     }
 
     private ThirdPartyGameApi thirdPartyGameApi() {
-      return ThirdPartyGameModule_ProvideThirdPartyApiFactory.provideThirdPartyApi(thirdPartyGameModule, Preconditions.e(appComponent.retrofit()));
+      return ThirdPartyGameModule_ProvideThirdPartyApiFactory.provideThirdPartyApi(thirdPartyGameModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private ThirdPartyGameRepo thirdPartyGameRepo() {
-      return new ThirdPartyGameRepo(thirdPartyGameApi(), Preconditions.e(appComponent.gson()));
+      return new ThirdPartyGameRepo(thirdPartyGameApi(), Preconditions.checkNotNullFromComponent(appComponent.gson()));
     }
 
     private GroupApi groupApi() {
-      return GroupModule_ProvideGroupApiFactory.provideGroupApi(groupModule, Preconditions.e(appComponent.retrofit()));
+      return GroupModule_ProvideGroupApiFactory.provideGroupApi(groupModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private GroupInfoDbAccessor groupInfoDbAccessor() {
-      return GroupInfoDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return GroupInfoDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private GroupRepo groupRepo() {
@@ -381,19 +381,19 @@ public final class DaggerDynamicActComponent {
      * therefore never share one router.
      */
     private GameLinkRouter dynamicGameHelper() {
-      return new GameLinkRouter(gameInfoRepo(), thirdPartyGameRepo(), Preconditions.e(appComponent.eventBus()), groupRepo(), Preconditions.e(appComponent.imProvider()), userRepo());
+      return new GameLinkRouter(gameInfoRepo(), thirdPartyGameRepo(), Preconditions.checkNotNullFromComponent(appComponent.eventBus()), groupRepo(), Preconditions.checkNotNullFromComponent(appComponent.imProvider()), userRepo());
     }
 
     private Object selfApi() {
-      return UserInfoModule_ProvideSelfApiFactory.provideSelfApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideSelfApiFactory.provideSelfApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private Object userExtraDbAccessor() {
-      return UserExtraDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return UserExtraDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private Object friendDbAccessor() {
-      return FriendDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return FriendDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     /**
@@ -401,11 +401,11 @@ public final class DaggerDynamicActComponent {
      * userRepo(). Each call yields distinct instances.
      */
     private Object userDbAccessor() {
-      return UserDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()), friendDbAccessor(), userExtraDbAccessor(), Preconditions.e(appComponent.gson()));
+      return UserDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()), friendDbAccessor(), userExtraDbAccessor(), Preconditions.checkNotNullFromComponent(appComponent.gson()));
     }
 
     private UserInfoApi userInfoApi() {
-      return UserInfoModule_ProvideUserInfoApiFactory.provideUserInfoApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideUserInfoApiFactory.provideUserInfoApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private UserRepo userRepo() {
@@ -413,11 +413,11 @@ public final class DaggerDynamicActComponent {
     }
 
     private Object friendInfoApi() {
-      return UserInfoModule_ProvideFriendInfoApiFactory.provideFriendInfoApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideFriendInfoApiFactory.provideFriendInfoApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private VipApi vipApi() {
-      return VipApiModule_ProvideVipApiFactory.provideVipApi(vipApiModule, Preconditions.e(appComponent.retrofit()));
+      return VipApiModule_ProvideVipApiFactory.provideVipApi(vipApiModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     /**
@@ -445,12 +445,12 @@ public final class DaggerDynamicActComponent {
      */
     @CanIgnoreReturnValue
     private DynamicWebFragment2 injectDynamicFragmentMembers(DynamicWebFragment2 instance) {
-      DynamicActFragmentMembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
-      DynamicActFragmentMembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      DynamicActFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      DynamicActFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       DynamicActFragmentMembersInjector.injectTzRouter(instance, dynamicGameHelper());
-      DynamicActFragmentMembersInjector.injectNetUtils(instance, Preconditions.e(appComponent.netUtils()));
-      DynamicActFragmentMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      DynamicActFragmentMembersInjector.injectIMProvider(instance, Preconditions.e(appComponent.imProvider()));
+      DynamicActFragmentMembersInjector.injectNetUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.netUtils()));
+      DynamicActFragmentMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      DynamicActFragmentMembersInjector.injectIMProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
       DynamicActFragmentMembersInjector.injectFriendRepo(instance, friendRepo());
       return instance;
     }
@@ -462,12 +462,12 @@ public final class DaggerDynamicActComponent {
 
     @CanIgnoreReturnValue
     private DynamicWebFragment injectDynamicPageFragmentMembers(DynamicWebFragment instance) {
-      DynamicActFragmentOutSeaMembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
-      DynamicActFragmentOutSeaMembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      DynamicActFragmentOutSeaMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      DynamicActFragmentOutSeaMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       DynamicActFragmentOutSeaMembersInjector.injectTzRouter(instance, dynamicGameHelper());
-      DynamicActFragmentOutSeaMembersInjector.injectNetUtils(instance, Preconditions.e(appComponent.netUtils()));
-      DynamicActFragmentOutSeaMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      DynamicActFragmentOutSeaMembersInjector.injectIMProvider(instance, Preconditions.e(appComponent.imProvider()));
+      DynamicActFragmentOutSeaMembersInjector.injectNetUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.netUtils()));
+      DynamicActFragmentOutSeaMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      DynamicActFragmentOutSeaMembersInjector.injectIMProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
       DynamicActFragmentOutSeaMembersInjector.injectFriendRepo(instance, friendRepo());
       return instance;
     }
@@ -481,10 +481,10 @@ public final class DaggerDynamicActComponent {
     private DynamicActActivity injectDynamicActMembers(DynamicActActivity instance) {
       // The base activity fields are injected before the subclass field, which follows the order
       // of the class hierarchy.
-      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.v1Repo()));
-      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-      DynamicActActivity_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      DynamicActActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
@@ -502,7 +502,7 @@ public final class DaggerDynamicActComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(appComponent.retrofit());
+        return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
       }
     }
 
@@ -515,7 +515,7 @@ public final class DaggerDynamicActComponent {
 
       @Override
       public BriteDatabase get() {
-        return Preconditions.e(appComponent.briteDatabase());
+        return Preconditions.checkNotNullFromComponent(appComponent.briteDatabase());
       }
     }
 
@@ -528,7 +528,7 @@ public final class DaggerDynamicActComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.e(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -541,7 +541,7 @@ public final class DaggerDynamicActComponent {
 
       @Override
       public ImProvider get() {
-        return Preconditions.e(appComponent.imProvider());
+        return Preconditions.checkNotNullFromComponent(appComponent.imProvider());
       }
     }
   }

@@ -45,12 +45,12 @@ public class FeatureAdapter extends BaseQuickAdapter<FeatureItem, FeatureAdapter
             ImageRequest request = ImageRequestBuilder
                     .newBuilderWithSource(Uri.parse(feature.getRemoteUrl()))
                     .setResizeOptions(new ResizeOptions(size, size))
-                    .a();
+                    .build();
             // Passing the old controller lets the recycled view reuse it instead of building a
             // fresh one per bind.
-            AbstractDraweeController controller = Fresco.i()
+            AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
                     .setOldController(holder.imageView.getController())
-                    .O(request)
+                    .setImageRequest(request)
                     .build();
             holder.imageView.setController(controller);
         }

@@ -102,32 +102,32 @@ public final class DaggerEditProfileComponent {
     }
 
     public Builder editProfileModule(EditProfileModule editProfileModule) {
-      this.editProfileModule = Preconditions.b(editProfileModule);
+      this.editProfileModule = Preconditions.checkNotNull(editProfileModule);
       return this;
     }
 
     public Builder userInfoModule(UserInfoModule userInfoModule) {
-      this.userInfoModule = Preconditions.b(userInfoModule);
+      this.userInfoModule = Preconditions.checkNotNull(userInfoModule);
       return this;
     }
 
     public Builder locationModule(RegionModule locationModule) {
-      this.locationModule = Preconditions.b(locationModule);
+      this.locationModule = Preconditions.checkNotNull(locationModule);
       return this;
     }
 
     public Builder multiMediaApiModule(MultiMediaApiModule multiMediaApiModule) {
-      this.multiMediaApiModule = Preconditions.b(multiMediaApiModule);
+      this.multiMediaApiModule = Preconditions.checkNotNull(multiMediaApiModule);
       return this;
     }
 
     public Builder commonApiModule(CommonApiModule commonApiModule) {
-      this.commonApiModule = Preconditions.b(commonApiModule);
+      this.commonApiModule = Preconditions.checkNotNull(commonApiModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -207,7 +207,7 @@ public final class DaggerEditProfileComponent {
      * Builds a new accessor on every call; nothing here caches it.
      */
     private Object newFriendDbAccessor() {
-      return FriendDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return FriendDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     /**
@@ -233,24 +233,24 @@ public final class DaggerEditProfileComponent {
       this.contextProvider = new ContextProvider(appComponentParam);
       // The region repository is cached, so the edit presenter and every location presenter share
       // one.
-      this.regionRepositoryProvider = DoubleCheck.b(RegionModule_ProvideRegionRepositoryFactory.create(locationModuleParam, contextProvider, gsonProvider));
+      this.regionRepositoryProvider = DoubleCheck.provider(RegionModule_ProvideRegionRepositoryFactory.create(locationModuleParam, contextProvider, gsonProvider));
       final Provider<MultiMediaApi> multiMediaApiProvider = MultiMediaApiModule_ProvideMultiMediaApiFactory.create(multiMediaApiModuleParam, retrofitProvider);
       final Provider<CommonApi> commonApiProvider = CommonApiModule_ProvideCommonServiceFactory.create(commonApiModuleParam, retrofitProvider);
       // Cached, so profileEditView() returns the same presenter each time.
-      this.editProfilePresenterProvider = DoubleCheck.b(EditProfilePresenter_Factory.create(eventBusProvider, userRepoProvider, regionRepositoryProvider, multiMediaApiProvider, contextProvider, provideUserInfoApiProvider, commonApiProvider));
-      this.profileEditViewProvider = DoubleCheck.b(EditProfileModuleProviderAFactory.create(editProfileModuleParam, editProfilePresenterProvider));
+      this.editProfilePresenterProvider = DoubleCheck.provider(EditProfilePresenter_Factory.create(eventBusProvider, userRepoProvider, regionRepositoryProvider, multiMediaApiProvider, contextProvider, provideUserInfoApiProvider, commonApiProvider));
+      this.profileEditViewProvider = DoubleCheck.provider(EditProfileModuleProviderAFactory.create(editProfileModuleParam, editProfilePresenterProvider));
       // Although named for voice, this factory yields the signature presenter bound to
       // NameInputView below.
-      this.editSignaturePresenterProvider = DoubleCheck.b(VoicePresenterFactory.create(eventBusProvider, userRepoProvider));
-      this.nameInputViewProvider = DoubleCheck.b(EditProfileModuleProviderBFactory.create(editProfileModuleParam, editSignaturePresenterProvider));
+      this.editSignaturePresenterProvider = DoubleCheck.provider(VoicePresenterFactory.create(eventBusProvider, userRepoProvider));
+      this.nameInputViewProvider = DoubleCheck.provider(EditProfileModuleProviderBFactory.create(editProfileModuleParam, editSignaturePresenterProvider));
       final Provider<SelfInfoApi> selfInfoApiProvider = UserInfoModule_ProvideSelfInfoApiFactory.create(userInfoModuleParam, retrofitProvider);
       this.okHttpClientProvider = new OkHttpClientProvider(appComponentParam);
       // Cached like the other presenters, so voiceUploadView() always returns the same object.
-      this.voiceEditPresenterProvider = DoubleCheck.b(VoiceEditPresenterFactory.create(eventBusProvider, contextProvider, multiMediaApiProvider, userRepoProvider, selfInfoApiProvider, okHttpClientProvider));
-      this.voiceUploadViewProvider = DoubleCheck.b(EditProfileProvideFactory.create(editProfileModuleParam, voiceEditPresenterProvider));
+      this.voiceEditPresenterProvider = DoubleCheck.provider(VoiceEditPresenterFactory.create(eventBusProvider, contextProvider, multiMediaApiProvider, userRepoProvider, selfInfoApiProvider, okHttpClientProvider));
+      this.voiceUploadViewProvider = DoubleCheck.provider(EditProfileProvideFactory.create(editProfileModuleParam, voiceEditPresenterProvider));
       // Although named for the edit profile presenter, this factory yields the voice price
       // presenter.
-      this.voicePricePresenterProvider = DoubleCheck.b(EditProfilePresenterFactory.create(eventBusProvider, selfInfoApiProvider, provideUserInfoApiProvider));
+      this.voicePricePresenterProvider = DoubleCheck.provider(EditProfilePresenterFactory.create(eventBusProvider, selfInfoApiProvider, provideUserInfoApiProvider));
       this.voiceChatPriceViewProvider = DoubleCheck.b(EditProfileProvideFactory2.create(editProfileModuleParam, voicePricePresenterProvider));
 
     }
@@ -260,52 +260,52 @@ public final class DaggerEditProfileComponent {
      */
     @CanIgnoreReturnValue
     private EditProfileActivity injectEditProfileActivity(EditProfileActivity instance) {
-      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.v1Repo()));
-      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-      EditProfileActivity_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      EditProfileActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private EditProfileFragment injectEditProfileFragment(EditProfileFragment instance) {
-      EditProfileFragment_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
-      EditProfileFragment_MembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
-      EditProfileFragment_MembersInjector.injectConfig(instance, Preconditions.e(appComponent.config()));
+      EditProfileFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      EditProfileFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
+      EditProfileFragment_MembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private EditSignatureFragment injectEditSignatureFragment(EditSignatureFragment instance) {
-      EditSignatureFragment_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      EditSignatureFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       // The config object is handed in as the sensitive words source.
-      EditSignatureFragment_MembersInjector.injectSensitiveWords(instance, Preconditions.e(appComponent.config()));
-      EditSignatureFragment_MembersInjector.injectMResources(instance, Preconditions.e(appComponent.resources()));
+      EditSignatureFragment_MembersInjector.injectSensitiveWords(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
+      EditSignatureFragment_MembersInjector.injectMResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private EditVoiceFragment injectEditVoiceFragment(EditVoiceFragment instance) {
-      EditVoiceFragment_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
-      EditVoiceFragment_MembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      EditVoiceFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      EditVoiceFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private EditVoicePriceFragment injectEditVoicePriceFragment(EditVoicePriceFragment instance) {
-      EditVoicePriceFragmentMembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
-      EditVoicePriceFragmentMembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      EditVoicePriceFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      EditVoicePriceFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private UpdateLocationFragment injectUpdateLocationFragment(UpdateLocationFragment instance) {
-      UpdateLocationFragment_MembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
+      UpdateLocationFragment_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
     private Object provideSelfApi() {
-      return UserInfoModule_ProvideSelfApiFactory.provideSelfApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideSelfApiFactory.provideSelfApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     /**
@@ -313,19 +313,19 @@ public final class DaggerEditProfileComponent {
      * repository.
      */
     private LocationPresenter newLocationPresenter() {
-      return LocationPresenter_Factory.newInstance(Preconditions.e(appComponent.eventBus()), newUserRepo(), regionRepositoryProvider.get());
+      return LocationPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.eventBus()), newUserRepo(), regionRepositoryProvider.get());
     }
 
     private Object newUserDbAccessor() {
-      return UserDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()), newFriendDbAccessor(), newUserExtraDbAccessor(), Preconditions.e(appComponent.gson()));
+      return UserDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()), newFriendDbAccessor(), newUserExtraDbAccessor(), Preconditions.checkNotNullFromComponent(appComponent.gson()));
     }
 
     private Object newUserExtraDbAccessor() {
-      return UserExtraDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return UserExtraDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private UserInfoApi provideUserInfoApi() {
-      return UserInfoModule_ProvideUserInfoApiFactory.provideUserInfoApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideUserInfoApiFactory.provideUserInfoApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     /**
@@ -405,7 +405,7 @@ public final class DaggerEditProfileComponent {
 
       @Override
       public EventBus get() {
-        return Preconditions.e(appComponent.eventBus());
+        return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
       }
     }
 
@@ -418,7 +418,7 @@ public final class DaggerEditProfileComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(appComponent.retrofit());
+        return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
       }
     }
 
@@ -431,7 +431,7 @@ public final class DaggerEditProfileComponent {
 
       @Override
       public BriteDatabase get() {
-        return Preconditions.e(appComponent.briteDatabase());
+        return Preconditions.checkNotNullFromComponent(appComponent.briteDatabase());
       }
     }
 
@@ -444,7 +444,7 @@ public final class DaggerEditProfileComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.e(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -457,7 +457,7 @@ public final class DaggerEditProfileComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(appComponent.context());
+        return Preconditions.checkNotNullFromComponent(appComponent.context());
       }
     }
 
@@ -470,7 +470,7 @@ public final class DaggerEditProfileComponent {
 
       @Override
       public OkHttpClient get() {
-        return Preconditions.e(appComponent.okHttpClient());
+        return Preconditions.checkNotNullFromComponent(appComponent.okHttpClient());
       }
     }
   }

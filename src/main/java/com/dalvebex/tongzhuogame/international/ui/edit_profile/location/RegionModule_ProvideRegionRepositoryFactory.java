@@ -48,6 +48,6 @@ public final class RegionModule_ProvideRegionRepositoryFactory implements Factor
    */
   public static RegionRepository provideRegionRepository(RegionModule instance, Context context,
       Gson gson) {
-    return Preconditions.f(instance.provideRegionRepository(context, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideRegionRepository(context, gson));
   }
 }

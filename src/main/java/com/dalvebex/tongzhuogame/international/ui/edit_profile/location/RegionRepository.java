@@ -65,8 +65,8 @@ public class RegionRepository {
 
     public Observable<Region> findRegionByName(@NonNull String name) {
         return observeAllRegions()
-                .a2(region -> name.equalsIgnoreCase(region.getName()))
-                .B5(1);
+                .filter(region -> name.equalsIgnoreCase(region.getName()))
+                .take(1);
     }
 
     /**
@@ -75,7 +75,7 @@ public class RegionRepository {
      */
     public Observable<List<Region>> getChildRegions(String parentKey) {
         return observeAllRegions()
-                .a2(region -> {
+                .filter(region -> {
                     if (TextUtils.isEmpty(parentKey)) {
                         return region.getKey().split("_").length == 1;    // top level
                     } else {
@@ -83,7 +83,7 @@ public class RegionRepository {
                                 parentKey.split("_").length + 1 == region.getKey().split("_").length;   // one level below parent
                     }
                 })
-                .C6();
+                .toSortedList();
     }
 
     // Name without its leading part, e.g. the country in front of a city name
@@ -116,8 +116,8 @@ public class RegionRepository {
             loadRegions();
         }
         return Observable.from(regionsCache.get())
-                .a2(region -> TextUtils.equals(region.getKey(), key))
-                .c2();
+                .filter(region -> TextUtils.equals(region.getKey(), key))
+                .first();
     }
 
     /**

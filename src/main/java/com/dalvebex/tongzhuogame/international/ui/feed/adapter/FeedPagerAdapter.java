@@ -18,13 +18,13 @@ public class FeedPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         // The page count is the number of titles; each title yields one page.
         return titles.size();
     }
 
     @Override
-    public Fragment v(int position) {
+    public Fragment getItem(int position) {
         // A new list fragment is built per request, carrying its title and page index.
         return VoiceCardListFragment.newInstance(titles.get(position), position);
     }

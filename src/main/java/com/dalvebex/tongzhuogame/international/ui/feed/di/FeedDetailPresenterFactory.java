@@ -41,6 +41,6 @@ public final class FeedDetailPresenterFactory implements Factory<FeedFramePresen
       FeedFramePresenterImpl feedDetailPresenter) {
     // Preconditions.f rejects a null return from the module method, so a null presenter fails here
     // instead of later.
-    return Preconditions.f(instance.provideFeedDetailPresenter(feedDetailPresenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeedDetailPresenter(feedDetailPresenter));
   }
 }

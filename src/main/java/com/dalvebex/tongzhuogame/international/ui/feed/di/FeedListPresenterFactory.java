@@ -40,6 +40,6 @@ public final class FeedListPresenterFactory implements Factory<FeedUploadPresent
       FeedVoiceRecordPresenter feedListPresenter) {
     // Preconditions.f rejects a null from the module method, so a null presenter fails at
     // provision time.
-    return Preconditions.f(instance.provideFeedListPresenter(feedListPresenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeedListPresenter(feedListPresenter));
   }
 }

@@ -40,6 +40,6 @@ public final class FeedVoicePresenterFactory implements Factory<VoiceCardTagsPre
       FeedVoiceCardPresenter feedVoicePresenter) {
     // Preconditions.f rejects a null from the module method, so a null presenter fails at
     // provision time.
-    return Preconditions.f(instance.provideFeedVoicePresenter(feedVoicePresenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeedVoicePresenter(feedVoicePresenter));
   }
 }

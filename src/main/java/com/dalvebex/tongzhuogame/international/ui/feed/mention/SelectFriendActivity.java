@@ -58,7 +58,7 @@ public class SelectFriendActivity extends BaseTZActivity implements HasComponent
 
     public void selectFriend() {
         safeCommit(getSupportFragmentManager()
-                .u()
+                .beginTransaction()
                 .g(R.id.fragment_container, new SelectFriendFragment(), "SelectFriendFragment"));
     }
 

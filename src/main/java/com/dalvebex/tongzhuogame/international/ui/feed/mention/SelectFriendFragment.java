@@ -73,7 +73,7 @@ public class SelectFriendFragment extends BaseMvpFragment<ShareInnerView, ShareI
     }
 
     private void onBackClick(View view) {
-        K8().finish();
+        getActivity().finish();
     }
 
     private void selectFriendAt(int position) {
@@ -81,8 +81,8 @@ public class SelectFriendFragment extends BaseMvpFragment<ShareInnerView, ShareI
         // straight to this list.
         RelationshipModel friend = friends.get(position);
         // Posted before finish so subscribers get the mention while this screen is closing.
-        mBus.q(new MentionUser(friend.getUser().uid(), friend.getUser().username()));
-        K8().finish();
+        mBus.post(new MentionUser(friend.getUser().uid(), friend.getUser().username()));
+        getActivity().finish();
     }
 
     private void updateEmptyState(int count) {
@@ -131,10 +131,10 @@ public class SelectFriendFragment extends BaseMvpFragment<ShareInnerView, ShareI
     @Override
     public void onSelectComplete() {
         ToastUtils.show(R.string.select_friend_success);
-        mBus.q(EventStatus.createActive());
+        mBus.post(EventStatus.createActive());
         // The activity may already be gone or closing; finish is called only when it is still
         // live.
-        Activity activity = K8();
+        Activity activity = getActivity();
         if (activity != null && !activity.isFinishing()) {
             activity.finish();
         }
@@ -173,7 +173,7 @@ public class SelectFriendFragment extends BaseMvpFragment<ShareInnerView, ShareI
         refreshLayout.setColorSchemeResources(R.color.refresh_primary, R.color.refresh_secondary);
         refreshLayout.setOnRefreshListener(this::loadFriends);
 
-        layoutManager = new LinearLayoutManager(K8());
+        layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         adapter = new FriendAdapter(R.layout.item_friend, friends);
         adapter.openLoadAnimation();
@@ -182,7 +182,7 @@ public class SelectFriendFragment extends BaseMvpFragment<ShareInnerView, ShareI
 
         // Inflated with no parent, so layout params from the footer's root are not applied until
         // it is added to the adapter.
-        footerView = K8().getLayoutInflater().inflate(R.layout.footer_friend_count, null);
+        footerView = getActivity().getLayoutInflater().inflate(R.layout.footer_friend_count, null);
         footerCountText = (TextView) footerView.findViewById(R.id.iv_user_count);
 
         toolbar.setLeftButtonClickListener(this::onBackClick);

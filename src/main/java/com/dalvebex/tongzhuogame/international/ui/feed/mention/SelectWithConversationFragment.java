@@ -148,7 +148,7 @@ public class SelectWithConversationFragment extends BaseDialogFragment {
         addSubscription(
                 mIMProvider.getConversationsSnapshot()
                         .map(mEmConversationMapper)
-                        .g2(this::loadFriendList)
+                        .flatMap(this::loadFriendList)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onFriendListLoaded, RxUtils.NetErrorProcessor)
@@ -292,7 +292,7 @@ public class SelectWithConversationFragment extends BaseDialogFragment {
     private void selectFriend(int position) {
         ConversationItem item = friends.get(position);
         // Posts the chosen user's uid and name for the publisher, then closes the host activity.
-        mBus.q(new MentionUser(item.userInfo().uid(), item.userInfo().username()));
+        mBus.post(new MentionUser(item.userInfo().uid(), item.userInfo().username()));
         getHostActivity().finish();
     }
 }

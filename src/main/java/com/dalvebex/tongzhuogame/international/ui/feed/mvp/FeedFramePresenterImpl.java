@@ -48,7 +48,7 @@ public class FeedFramePresenterImpl extends BaseRxPresenter<FeedFrameView> imple
         addSubscription(feedApi.getSuperFeedFrames()
                 .doOnNext(this::cacheSuperFeedFrames)
                 .compose(RxUtils.rxSchedulerHelper())
-                .a2(o -> canLoadSuperFeedFrames())
+                .filter(o -> canLoadSuperFeedFrames())
                 .subscribe(this::showSuperFeedFrames, RxUtils.NetErrorProcessor)
         );
     }
@@ -59,7 +59,7 @@ public class FeedFramePresenterImpl extends BaseRxPresenter<FeedFrameView> imple
                 selfInfoApi.coinBalance(AppLike.selfUid())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a2(this::canShowCoinBalance)
+                        .filter(this::canShowCoinBalance)
                         .subscribe(this::showCoinBalance, RxUtils.NetErrorProcessor)
         );
     }
@@ -75,7 +75,7 @@ public class FeedFramePresenterImpl extends BaseRxPresenter<FeedFrameView> imple
     public void buyFeedFrame(String frameId) {
         addSubscription(feedApi.buyFeedFrame(frameId)
                 .compose(RxUtils.rxSchedulerHelper())
-                .a2(result -> canBuyFeedFrame())
+                .filter(result -> canBuyFeedFrame())
                 .subscribe(this::onBuySuccess, RxUtils.NetErrorProcessor)
         );
     }
@@ -85,7 +85,7 @@ public class FeedFramePresenterImpl extends BaseRxPresenter<FeedFrameView> imple
         addSubscription(feedApi.getFreeCount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a2(o -> canLoadFreeCount())
+                .filter(o -> canLoadFreeCount())
                 .subscribe(this::showFreeCount, RxUtils.NetErrorProcessor)
         );
     }
@@ -95,7 +95,7 @@ public class FeedFramePresenterImpl extends BaseRxPresenter<FeedFrameView> imple
         // Same purchase call as buyFeedFrame but with the "free" flag.
         addSubscription(feedApi.buyFeedFrame(frameId, "free")
                 .compose(RxUtils.rxSchedulerHelper())
-                .a2(result -> canUseFreeFrame())
+                .filter(result -> canUseFreeFrame())
                 .subscribe(this::onFreeBuySuccess, RxUtils.NetErrorProcessor)
         );
     }

@@ -346,10 +346,10 @@ public class CircleOfFriendsAdapter extends BaseQuickAdapter<FeedInfo, BaseViewH
         // the default palette so recycled views do not keep white text.
         if (frame != null) {
             vh.bannerImage.setImageURI(Uri.parse(feedInfo.feed_frame().banner()));
-            AbstractDraweeController controller = Fresco.i()
-                    .b(feedInfo.feed_frame().icon())
+            AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
+                    .setUri(feedInfo.feed_frame().icon())
                     .setOldController(vh.frameImage.getController())
-                    .G(true)
+                    .setAutoPlayAnimations(true)
                     .build();
 
             vh.frameImage.setController(controller);
@@ -391,8 +391,8 @@ public class CircleOfFriendsAdapter extends BaseQuickAdapter<FeedInfo, BaseViewH
 
         GenericDraweeHierarchy hierarchy = vh.avatarImage.getHierarchy() != null ?
                 vh.avatarImage.getHierarchy() :
-                new GenericDraweeHierarchyBuilder(vh.getContext().getResources()).a();
-        hierarchy.setRoundingParams(RoundingParams.a());
+                new GenericDraweeHierarchyBuilder(vh.getContext().getResources()).build();
+        hierarchy.setRoundingParams(RoundingParams.asCircle());
         vh.avatarImage.setHierarchy(hierarchy);
         vh.avatarFrame.setImageURI("");
         vh.tagText.setVisibility(View.GONE);
@@ -565,7 +565,7 @@ public class CircleOfFriendsAdapter extends BaseQuickAdapter<FeedInfo, BaseViewH
         vh.timeText.setText(
                 TimeUtils.formatDateAgo(
                         ZonedDateTime.now(ZoneId.of("UTC+8")),
-                        ZonedDateTime.A0(feedInfo.created_at().L(), ZoneId.of("UTC+8"))));
+                        ZonedDateTime.of(feedInfo.created_at().toLocalDateTime(), ZoneId.of("UTC+8"))));
 
         vh.moreButton.setOnClickListener(view -> onShareClick(feedInfo, view));
 
@@ -635,7 +635,7 @@ public class CircleOfFriendsAdapter extends BaseQuickAdapter<FeedInfo, BaseViewH
         // The like toggle is throttled to one event per second, which limits rapid taps from
         // flipping it back and forth. Errors are ignored so the subscription survives a failed
         // handler.
-        RxView.e(vh.likeIcon).U5(1L, TimeUnit.SECONDS).v5(AndroidSchedulers.c()).t5(v -> onLikeClick(vh, holder, feedInfo, v), RxUtils.IgnoreErrorProcessor);
+        RxView.clicks(vh.likeIcon).throttleFirst(1L, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).subscribe(v -> onLikeClick(vh, holder, feedInfo, v), RxUtils.IgnoreErrorProcessor);
 
         vh.commentIcon.setOnClickListener(view -> {
             onCommentItemClick(feedInfo, holder, view);

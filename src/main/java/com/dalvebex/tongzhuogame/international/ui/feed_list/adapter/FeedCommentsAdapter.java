@@ -101,7 +101,7 @@ public class FeedCommentsAdapter extends BaseQuickAdapter<FeedComment, FeedComme
         // Both times use the fixed UTC+8 zone, so the "ago" text does not depend on the device's
         // zone.
         holder.g.setText(TimeUtils.formatDateAgo(ZonedDateTime.now(ZoneId.of("UTC+8")),
-                ZonedDateTime.A0(comment.created_at().L(), ZoneId.of("UTC+8"))));
+                ZonedDateTime.of(comment.created_at().toLocalDateTime(), ZoneId.of("UTC+8"))));
         holder.h.setOnClickListener(view -> onReplyClick(comment, view));
         if (!TextUtils.isEmpty(comment.voice_url())) {
             holder.j.showDuration(comment.voice_second());

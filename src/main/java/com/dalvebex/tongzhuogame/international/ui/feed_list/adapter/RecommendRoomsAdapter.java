@@ -72,9 +72,9 @@ public class RecommendRoomsAdapter extends BaseQuickAdapter<RoomItem, RecommendR
                 .path(String.valueOf(drawableRes))
                 .build();
 
-        AbstractDraweeController controller = Fresco.i()
-                .a(uri)
-                .G(true)
+        AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
+                .setUri(uri)
+                .setAutoPlayAnimations(true)
                 .build();
         holder.d.setController(controller);
         holder.e.setText(modeStr);
@@ -114,9 +114,9 @@ public class RecommendRoomsAdapter extends BaseQuickAdapter<RoomItem, RecommendR
             holder.e.setText(mContext.getString(AppResources.StringIds.live_room_red_packet_txt, item.red_envelope().coin_amount()));
             holder.e.setText(mContext.getString(AppResources.StringIds.live_room_red_packet_time, TimeUtils.formatTime(item.red_envelope().snatch_at())));
 
-            AbstractDraweeController redController = Fresco.i()
-                    .a(UriUtil.getUriForResourceId(AppResources.DrawableIds.red_packet_tag))
-                    .G(true)
+            AbstractDraweeController redController = Fresco.newDraweeControllerBuilder()
+                    .setUri(UriUtil.getUriForResourceId(AppResources.DrawableIds.red_packet_tag))
+                    .setAutoPlayAnimations(true)
                     .build();
             // This replaces the mode icon set earlier in this bind with the red-packet tag.
             holder.d.setController(redController);

@@ -48,6 +48,6 @@ public final class FeedListModule_ProvideCommentPresenterFactory implements Fact
    */
   public static FeedPresenter provideCommentPresenter(FeedListModule instance,
       FeedListPresenter3 presenter) {
-    return Preconditions.f(instance.providePagePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.providePagePresenter(presenter));
   }
 }

@@ -48,6 +48,6 @@ public final class FeedListModule_ProvideFeedPresenterFactory implements Factory
    */
   public static BusinessUserPresenter provideFeedPresenter(FeedListModule instance,
       FeedStarUserPresenter presenter) {
-    return Preconditions.f(instance.provideItemPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideItemPresenter(presenter));
   }
 }

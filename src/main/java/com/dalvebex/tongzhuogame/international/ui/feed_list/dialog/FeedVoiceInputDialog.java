@@ -104,7 +104,7 @@ public class FeedVoiceInputDialog extends BaseDialogFragment {
     }
 
     private void initViews() {
-        recorder = AudioRecorder.a();
+        recorder = AudioRecorder.getInstance();
         audioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
         ioExecutor = AppExecutors.get().getIoExecutor();
         avatarView.setImageURI(AppLike.selfAvatar());
@@ -256,10 +256,10 @@ public class FeedVoiceInputDialog extends BaseDialogFragment {
             resetVoiceState();
         } else {
             voiceView.startPlaying();
-            addSubscription(RxAudioPlayer.c().f(
-                    PlayConfig.a(voiceFile).e(AudioManager.STREAM_MUSIC).a())
+            addSubscription(RxAudioPlayer.getInstance().play(
+                    PlayConfig.file(voiceFile).streamType(AudioManager.STREAM_MUSIC).build())
                     .i0(Schedulers.from(ioExecutor))
-                    .U(AndroidSchedulers.c())
+                    .U(AndroidSchedulers.mainThread())
                     .h0(this::onPlayFinished, throwable -> ToastUtils.showErrorToast(R.string.Dailog_Voice_Play_Failed)));
         }
     }
@@ -275,9 +275,9 @@ public class FeedVoiceInputDialog extends BaseDialogFragment {
     private void resetVoiceState() {
         voiceView.stopPlaying();
 
-        addSubscription(Observable.w1(() -> Observable.L2(RxAudioPlayer.c().n()))
-                .v5(Schedulers.from(ioExecutor))
-                .H3(AndroidSchedulers.c()).t5(RxUtils.idleAction(), RxUtils.IgnoreErrorProcessor));
+        addSubscription(Observable.defer(() -> Observable.L2(RxAudioPlayer.getInstance().stopPlay()))
+                .subscribeOn(Schedulers.from(ioExecutor))
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(RxUtils.idleAction(), RxUtils.IgnoreErrorProcessor));
     }
 
     private void onRecordFinished(Integer integer) {
@@ -302,7 +302,7 @@ public class FeedVoiceInputDialog extends BaseDialogFragment {
     }
 
     private Integer getRecordLevel(Integer integer) {
-        return recorder.l();
+        return recorder.stopRecord();
     }
 
     private void checkPermissionAndRecord() {
@@ -314,8 +314,8 @@ public class FeedVoiceInputDialog extends BaseDialogFragment {
             startRecording();
         } else {
             // Recording does not start after the grant. The user has to press again.
-            addSubscription(new RxPermissions(K8())
-                    .n(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            addSubscription(new RxPermissions(getActivity())
+                    .request(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .t5(this::onPermissionResult, RxUtils.IgnoreErrorProcessor));
         }
     }
@@ -341,12 +341,12 @@ public class FeedVoiceInputDialog extends BaseDialogFragment {
         // deleteOnExit only acts when the process exits. Rejected files are deleted in
         // onRecordFinished.
         voiceFile.deleteOnExit();
-        recorder.c(MediaRecorder.AudioSource.MIC, MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.AudioEncoder.AAC,
+        recorder.prepareRecord(MediaRecorder.AudioSource.MIC, MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.AudioEncoder.AAC,
                 16000, 44100, 1, voiceFile);
         // Mutes music so the microphone does not pick up playback. It is undone in
         // onRecordFinished.
         muteSystemStream();
-        recorder.j();
+        recorder.startRecord();
     }
 
     // Mutes the music stream while recording
@@ -394,10 +394,10 @@ public class FeedVoiceInputDialog extends BaseDialogFragment {
      * Fetches the result through the shared scheduler helper and hands it to onRecordFinished.
      */
     private void startMonitoring() {
-        addSubscription(Observable.L2(0)
-                .b3(this::getRecordLevel)
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(this::onRecordFinished, RxUtils.NetErrorProcessor));
+        addSubscription(Observable.just(0)
+                .map(this::getRecordLevel)
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(this::onRecordFinished, RxUtils.NetErrorProcessor));
     }
 
     public void setStopCallback(Action1<Integer> action) {

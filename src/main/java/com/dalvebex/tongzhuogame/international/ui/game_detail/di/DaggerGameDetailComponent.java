@@ -100,7 +100,7 @@ public final class DaggerGameDetailComponent {
      * Required: build() rejects a builder on which this was never called.
      */
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -134,22 +134,22 @@ public final class DaggerGameDetailComponent {
      */
     @Deprecated
     public Builder setCommonApiModule(CommonApiModule commonApiModule) {
-      Preconditions.b(commonApiModule);
+      Preconditions.checkNotNull(commonApiModule);
       return this;
     }
 
     public Builder setFightModule(FightModule fightModule) {
-      this.fightModule = Preconditions.b(fightModule);
+      this.fightModule = Preconditions.checkNotNull(fightModule);
       return this;
     }
 
     public Builder setGameDetailModule(GameDetailModule gameDetailModule) {
-      this.gameDetailModule = Preconditions.b(gameDetailModule);
+      this.gameDetailModule = Preconditions.checkNotNull(gameDetailModule);
       return this;
     }
 
     public Builder setGameModule(GameModule gameModule) {
-      this.gameModule = Preconditions.b(gameModule);
+      this.gameModule = Preconditions.checkNotNull(gameModule);
       return this;
     }
 
@@ -158,7 +158,7 @@ public final class DaggerGameDetailComponent {
      */
     @Deprecated
     public Builder setHomeModule(HomeModule homeModule) {
-      Preconditions.b(homeModule);
+      Preconditions.checkNotNull(homeModule);
       return this;
     }
 
@@ -167,17 +167,17 @@ public final class DaggerGameDetailComponent {
      */
     @Deprecated
     public Builder setStatisticApiModule(StatisticApiModule statisticApiModule) {
-      Preconditions.b(statisticApiModule);
+      Preconditions.checkNotNull(statisticApiModule);
       return this;
     }
 
     public Builder setUserInfoModule(UserInfoModule userInfoModule) {
-      this.userInfoModule = Preconditions.b(userInfoModule);
+      this.userInfoModule = Preconditions.checkNotNull(userInfoModule);
       return this;
     }
 
     public Builder setVipApiModule(VipApiModule vipApiModule) {
-      this.vipApiModule = Preconditions.b(vipApiModule);
+      this.vipApiModule = Preconditions.checkNotNull(vipApiModule);
       return this;
     }
   }
@@ -349,44 +349,44 @@ public final class DaggerGameDetailComponent {
 
     @CanIgnoreReturnValue
     private GameDetailFragment injectGameDetailFragment2(GameDetailFragment instance) {
-      GameDetailFragmentMembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
-      GameDetailFragmentMembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
-      GameDetailFragmentMembersInjector.injectStatisticRepo(instance, Preconditions.e(appComponent.statisticRepo()));
+      GameDetailFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      GameDetailFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
+      GameDetailFragmentMembersInjector.injectStatisticRepo(instance, Preconditions.checkNotNullFromComponent(appComponent.statisticRepo()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private SingleGameDetailFragment injectGameResultFragment2(SingleGameDetailFragment instance) {
-      SingleGameDetailFragment_MembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
-      SingleGameDetailFragment_MembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
-      SingleGameDetailFragment_MembersInjector.injectStatisticRepo(instance, Preconditions.e(appComponent.statisticRepo()));
+      SingleGameDetailFragment_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      SingleGameDetailFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
+      SingleGameDetailFragment_MembersInjector.injectStatisticRepo(instance, Preconditions.checkNotNullFromComponent(appComponent.statisticRepo()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private GameResultFragment injectGameInfoFragment2(GameResultFragment instance) {
-      GameResultFragment_MembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
-      GameResultFragment_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
-      GameResultFragment_MembersInjector.injectStatisticRepo(instance, Preconditions.e(appComponent.statisticRepo()));
+      GameResultFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
+      GameResultFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      GameResultFragment_MembersInjector.injectStatisticRepo(instance, Preconditions.checkNotNullFromComponent(appComponent.statisticRepo()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private GameResultActivity injectGameResultActivity2(GameResultActivity instance) {
       // The base activity fields are injected before the subclass's own bus field.
-      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.v1Repo()));
-      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-      GameResultActivity_MembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      GameResultActivity_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private GameDetailActivity injectGameDetailActivity2(GameDetailActivity instance) {
-      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.v1Repo()));
-      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-      GameDetailActivity_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      GameDetailActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
@@ -403,7 +403,7 @@ public final class DaggerGameDetailComponent {
 
       @Override
       public EventBus get() {
-        return Preconditions.e(appComponent.eventBus());
+        return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
       }
     }
 
@@ -416,7 +416,7 @@ public final class DaggerGameDetailComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(appComponent.retrofit());
+        return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
       }
     }
 
@@ -429,7 +429,7 @@ public final class DaggerGameDetailComponent {
 
       @Override
       public BriteDatabase get() {
-        return Preconditions.e(appComponent.briteDatabase());
+        return Preconditions.checkNotNullFromComponent(appComponent.briteDatabase());
       }
     }
 
@@ -442,7 +442,7 @@ public final class DaggerGameDetailComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.e(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -455,7 +455,7 @@ public final class DaggerGameDetailComponent {
 
       @Override
       public ImProvider get() {
-        return Preconditions.e(appComponent.imProvider());
+        return Preconditions.checkNotNullFromComponent(appComponent.imProvider());
       }
     }
   }

@@ -44,6 +44,6 @@ public final class GameDetailModule_ProvideDialogFactory implements Factory<Game
    * Lets a caller run the module method without a provider.
    */
   public static GameRoomPresenter proxyProvideGameResultPresenter(GameDetailModule instance, ScorePresenter scorePresenter) {
-    return Preconditions.f(instance.provideGameResultPresenter(scorePresenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideGameResultPresenter(scorePresenter));
   }
 }

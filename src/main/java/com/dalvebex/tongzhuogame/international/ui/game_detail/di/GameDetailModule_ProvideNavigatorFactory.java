@@ -44,6 +44,6 @@ public final class GameDetailModule_ProvideNavigatorFactory implements Factory<G
    * Lets a caller run the module method without a provider.
    */
   public static GameInvitePresenter proxyProvideGameInfoPresenter(GameDetailModule instance, GameDetailPresenter gameInfoPresenter) {
-    return Preconditions.f(instance.provideGameInfoPresenter(gameInfoPresenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideGameInfoPresenter(gameInfoPresenter));
   }
 }

@@ -44,6 +44,6 @@ public final class GameDetailModule_ProvidePresenterFactory implements Factory<G
    * Lets a caller run the module method without a provider.
    */
   public static GamePresenter proxyProvideGameDetailPresenter(GameDetailModule instance, GameResultPresenterImpl gameResultPresenter) {
-    return Preconditions.f(instance.provideGameDetailPresenter(gameResultPresenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideGameDetailPresenter(gameResultPresenter));
   }
 }

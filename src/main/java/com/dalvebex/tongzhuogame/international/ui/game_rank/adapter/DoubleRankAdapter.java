@@ -112,8 +112,8 @@ public class DoubleRankAdapter extends BaseQuickAdapter<RankItemData, DoubleRank
      */
     private void bindLocation(TextView locationTextView, UserInfoModel userInfoModel) {
         if (countryOnly) {
-            String country = locationFormatter.getRegionName(userInfoModel.country(), "", "").r6()
-                    .b();
+            String country = locationFormatter.getRegionName(userInfoModel.country(), "", "").toBlocking()
+                    .first();
             if (TextUtils.isEmpty(country)) {
                 locationTextView.setText("");
             } else {
@@ -121,7 +121,7 @@ public class DoubleRankAdapter extends BaseQuickAdapter<RankItemData, DoubleRank
             }
         } else {
             String country = locationFormatter.getShortRegionName(userInfoModel.country(), userInfoModel.province(),
-                    userInfoModel.city()).r6().b();
+                    userInfoModel.city()).toBlocking().first();
             if (TextUtils.isEmpty(country)) {
                 locationTextView.setText("");
             } else {

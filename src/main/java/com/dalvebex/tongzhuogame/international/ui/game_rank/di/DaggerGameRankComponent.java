@@ -90,27 +90,27 @@ public final class DaggerGameRankComponent {
      */
     @Deprecated
     public Builder setCommonApiModule(CommonApiModule commonApiModule) {
-      Preconditions.b(commonApiModule);
+      Preconditions.checkNotNull(commonApiModule);
       return this;
     }
 
     public Builder setRankModule(GameRankModule rankModule) {
-      this.rankModule = Preconditions.b(rankModule);
+      this.rankModule = Preconditions.checkNotNull(rankModule);
       return this;
     }
 
     public Builder setUserInfoModule(UserInfoModule userInfoModule) {
-      this.userInfoModule = Preconditions.b(userInfoModule);
+      this.userInfoModule = Preconditions.checkNotNull(userInfoModule);
       return this;
     }
 
     public Builder setGameModule(GameModule gameModule) {
-      this.gameModule = Preconditions.b(gameModule);
+      this.gameModule = Preconditions.checkNotNull(gameModule);
       return this;
     }
 
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -194,7 +194,7 @@ public final class DaggerGameRankComponent {
      * Each call makes a new RegionRepository, so each fragment gets its own instance.
      */
     private RegionRepository regionRepository() {
-      return new RegionRepository(Preconditions.e(appComponent.context()), Preconditions.e(appComponent.gson()));
+      return new RegionRepository(Preconditions.checkNotNullFromComponent(appComponent.context()), Preconditions.checkNotNullFromComponent(appComponent.gson()));
     }
 
     /**
@@ -214,7 +214,7 @@ public final class DaggerGameRankComponent {
       this.regionRepositoryProvider = RegionRepository_Factory.create(contextProvider, gsonProvider);
       // The presenters are cached, so a contract accessor and every other caller get the same
       // instance for the activity's life.
-      this.userTalentPresenterProvider = DoubleCheck.b(UserTalentPresenterFactory.create(eventBusProvider, provideGameApiProvider, regionRepositoryProvider));
+      this.userTalentPresenterProvider = DoubleCheck.provider(UserTalentPresenterFactory.create(eventBusProvider, provideGameApiProvider, regionRepositoryProvider));
       this.provideRankRepositoryProvider = DoubleCheck.b(GameRankModule_ProvideRankRepositoryFactory.create(rankModuleParam, userTalentPresenterProvider));
       this.provideUserInfoApiProvider = UserInfoModule_ProvideUserInfoApiFactory.create(userInfoModuleParam, retrofitProvider);
       this.briteDatabaseProvider = new BriteDatabaseProvider(appComponentParam);
@@ -225,34 +225,34 @@ public final class DaggerGameRankComponent {
       // UserRepo is unscoped; each presenter gets its own instance along with its own database
       // accessors.
       this.userRepoProvider = UserRepo_Factory.create(provideUserInfoApiProvider, userDbAccessorProvider, provideSelfApiProvider, friendDbAccessorProvider, userExtraDbAccessorProvider);
-      this.gameRankPresenterProvider = DoubleCheck.b(GameRankPresenterFactory.create(eventBusProvider, provideGameApiProvider, userRepoProvider));
+      this.gameRankPresenterProvider = DoubleCheck.provider(GameRankPresenterFactory.create(eventBusProvider, provideGameApiProvider, userRepoProvider));
       this.provideRankSourceProvider = DoubleCheck.b(GameRankModule_ProvideRankSourceFactory.create(rankModuleParam, gameRankPresenterProvider));
-      this.gameRankListPresenterProvider = DoubleCheck.b(GameRankListPresenter_Factory.create(eventBusProvider, provideGameApiProvider, userRepoProvider));
+      this.gameRankListPresenterProvider = DoubleCheck.provider(GameRankListPresenter_Factory.create(eventBusProvider, provideGameApiProvider, userRepoProvider));
       this.provideRankMapperProvider = DoubleCheck.b(GameRankModule_ProvideRankMapperFactory.create(rankModuleParam, gameRankListPresenterProvider));
-      this.totalRankPresenterProvider = DoubleCheck.b(TotalRankPresenterFactory.create(eventBusProvider, provideGameApiProvider, userRepoProvider));
+      this.totalRankPresenterProvider = DoubleCheck.provider(TotalRankPresenterFactory.create(eventBusProvider, provideGameApiProvider, userRepoProvider));
       this.provideUserRankSourceProvider = DoubleCheck.b(GameRankModule_ProvideUserRankSourceFactory.create(rankModuleParam, totalRankPresenterProvider));
     }
 
     @CanIgnoreReturnValue
     private GameRankActivity injectGameRankActivityMembers(GameRankActivity instance) {
-      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.v1Repo()));
-      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-      GameRankActivityMembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      GameRankActivityMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private GameRankFragment injectGameRankFragment(GameRankFragment instance) {
-      GameRankFragment_MembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
-      GameRankFragment_MembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      GameRankFragment_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      GameRankFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private CurrentRankFragment injectCurrentRankFragment(CurrentRankFragment instance) {
-      CurrentRankFragment_MembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
-      CurrentRankFragment_MembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      CurrentRankFragment_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      CurrentRankFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       CurrentRankFragment_MembersInjector.injectLocationManager(instance, regionRepository());
       // Only CurrentRankFragment receives the rank type.
       CurrentRankFragment_MembersInjector.injectGameModel(instance, provideRankTypeProvider.get());
@@ -261,16 +261,16 @@ public final class DaggerGameRankComponent {
 
     @CanIgnoreReturnValue
     private LastRankFragment injectLastRankFragment(LastRankFragment instance) {
-      LastRankFragmentMembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
-      LastRankFragmentMembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      LastRankFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      LastRankFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       LastRankFragmentMembersInjector.injectLocationManager(instance, regionRepository());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private TotalRankFragment injectTotalRankFragment(TotalRankFragment instance) {
-      TotalRankFragment_MembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
-      TotalRankFragment_MembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      TotalRankFragment_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      TotalRankFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
@@ -332,7 +332,7 @@ public final class DaggerGameRankComponent {
 
       @Override
       public EventBus get() {
-        return Preconditions.e(appComponent.eventBus());
+        return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
       }
     }
 
@@ -345,7 +345,7 @@ public final class DaggerGameRankComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(appComponent.retrofit());
+        return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
       }
     }
 
@@ -358,7 +358,7 @@ public final class DaggerGameRankComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(appComponent.context());
+        return Preconditions.checkNotNullFromComponent(appComponent.context());
       }
     }
 
@@ -371,7 +371,7 @@ public final class DaggerGameRankComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.e(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -384,7 +384,7 @@ public final class DaggerGameRankComponent {
 
       @Override
       public BriteDatabase get() {
-        return Preconditions.e(appComponent.briteDatabase());
+        return Preconditions.checkNotNullFromComponent(appComponent.briteDatabase());
       }
     }
   }

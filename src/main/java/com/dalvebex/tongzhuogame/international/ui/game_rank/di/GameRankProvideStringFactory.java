@@ -32,6 +32,6 @@ public final class GameRankProvideStringFactory implements Factory<String> {
    * Static form that takes the module directly, so no factory instance is needed.
    */
   public static String provide(GameRankModule instance) {
-    return Preconditions.f(instance.provideRankType());
+    return Preconditions.checkNotNullFromProvides(instance.provideRankType());
   }
 }

@@ -91,27 +91,27 @@ public final class DaggerGreetConversationComponent {
          * build().
          */
         public Builder greetConversationModule(GreetConversationModule greetConversationModule) {
-            this.greetConversationModule = Preconditions.b(greetConversationModule);
+            this.greetConversationModule = Preconditions.checkNotNull(greetConversationModule);
             return this;
         }
 
         public Builder userInfoModule(UserInfoModule userInfoModule) {
-            this.userInfoModule = Preconditions.b(userInfoModule);
+            this.userInfoModule = Preconditions.checkNotNull(userInfoModule);
             return this;
         }
 
         public Builder challengeApiModule(ChallengeApiModule challengeApiModule) {
-            this.challengeApiModule = Preconditions.b(challengeApiModule);
+            this.challengeApiModule = Preconditions.checkNotNull(challengeApiModule);
             return this;
         }
 
         public Builder vipApiModule(VipApiModule vipApiModule) {
-            this.vipApiModule = Preconditions.b(vipApiModule);
+            this.vipApiModule = Preconditions.checkNotNull(vipApiModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -214,7 +214,7 @@ public final class DaggerGreetConversationComponent {
          * injection paths for the search dialog.
          */
         private Object followingApi() {
-            return UserInfoModule_ProvideFollowingApiFactory.provideFollowingApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+            return UserInfoModule_ProvideFollowingApiFactory.provideFollowingApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
         }
 
         /**
@@ -225,11 +225,11 @@ public final class DaggerGreetConversationComponent {
         }
 
         private Object followingDbAccessor() {
-            return FollowingDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+            return FollowingDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
         }
 
         private Object friendDbAccessor() {
-            return FriendDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+            return FriendDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
         }
 
         /**
@@ -275,28 +275,28 @@ public final class DaggerGreetConversationComponent {
             this.locationRepoProvider = LocationRepo_Factory.create(challengeApiProvider);
             // DoubleCheck makes the presenter a single instance for this component, matching the
             // activity scope.
-            this.greetPresenterProvider = DoubleCheck.b(GreetConversationPresenterFactory.create(eventBusProvider, gsonProvider, imProviderProvider, userRepoProvider, vipRepoProvider, chatPresenterProvider, locationRepoProvider));
+            this.greetPresenterProvider = DoubleCheck.provider(GreetConversationPresenterFactory.create(eventBusProvider, gsonProvider, imProviderProvider, userRepoProvider, vipRepoProvider, chatPresenterProvider, locationRepoProvider));
             // Also wrapped, so presenter() returns the same object on every call and it is the
             // same GreetConversationPresenter.
-            this.presenterProvider = DoubleCheck.b(GreetConversationModule_ProvidePresenterFactory.create(greetConversationModuleParam, greetPresenterProvider));
+            this.presenterProvider = DoubleCheck.provider(GreetConversationModule_ProvidePresenterFactory.create(greetConversationModuleParam, greetPresenterProvider));
         }
 
         private Object selfApi() {
-            return UserInfoModule_ProvideSelfApiFactory.provideSelfApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+            return UserInfoModule_ProvideSelfApiFactory.provideSelfApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
         }
 
         private Object userDbAccessor() {
             // Both the database and gson are read from AppComponent, and new friend and extra
             // accessors are built here.
-            return UserDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()), friendDbAccessor(), userExtraDbAccessor(), Preconditions.e(appComponent.gson()));
+            return UserDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()), friendDbAccessor(), userExtraDbAccessor(), Preconditions.checkNotNullFromComponent(appComponent.gson()));
         }
 
         private Object userExtraDbAccessor() {
-            return UserExtraDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+            return UserExtraDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
         }
 
         private UserInfoApi userInfoApi() {
-            return UserInfoModule_ProvideUserInfoApiFactory.provideUserInfoApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+            return UserInfoModule_ProvideUserInfoApiFactory.provideUserInfoApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
         }
 
         private UserRepo userRepo() {
@@ -304,7 +304,7 @@ public final class DaggerGreetConversationComponent {
         }
 
         private VipApi vipApi() {
-            return VipApiModule_ProvideVipApiFactory.provideVipApi(vipApiModule, Preconditions.e(appComponent.retrofit()));
+            return VipApiModule_ProvideVipApiFactory.provideVipApi(vipApiModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
         }
 
         /**
@@ -312,10 +312,10 @@ public final class DaggerGreetConversationComponent {
          */
         @CanIgnoreReturnValue
         private GreetConversationActivity injectActivityMembers(GreetConversationActivity instance) {
-            BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.v1Repo()));
-            BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-            BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-            GreetConversationActivity_MembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
+            BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+            BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+            BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+            GreetConversationActivity_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
             return instance;
         }
 
@@ -325,8 +325,8 @@ public final class DaggerGreetConversationComponent {
          */
         @CanIgnoreReturnValue
         private GreetConversationFragment injectGreetConversationFragment(GreetConversationFragment instance) {
-            GreetConversationFragment_MembersInjector.injectMBus(instance, Preconditions.e(appComponent.eventBus()));
-            GreetConversationFragment_MembersInjector.injectMResources(instance, Preconditions.e(appComponent.resources()));
+            GreetConversationFragment_MembersInjector.injectMBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+            GreetConversationFragment_MembersInjector.injectMResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
             return instance;
         }
 
@@ -336,7 +336,7 @@ public final class DaggerGreetConversationComponent {
          */
         @CanIgnoreReturnValue
         private SearchFriendDialog injectSearchFriendDialog(SearchFriendDialog instance) {
-            SearchFriendDialogMembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
+            SearchFriendDialogMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
             SearchFriendDialogMembersInjector.injectUserRepo(instance, userRepo());
             SearchFriendDialogMembersInjector.injectFollowRepo(instance, followRepo());
             return instance;
@@ -377,7 +377,7 @@ public final class DaggerGreetConversationComponent {
 
             @Override
             public Gson get() {
-                return Preconditions.e(appComponent.gson());
+                return Preconditions.checkNotNullFromComponent(appComponent.gson());
             }
         }
 
@@ -390,7 +390,7 @@ public final class DaggerGreetConversationComponent {
 
             @Override
             public EventBus get() {
-                return Preconditions.e(appComponent.eventBus());
+                return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
             }
         }
 
@@ -403,7 +403,7 @@ public final class DaggerGreetConversationComponent {
 
             @Override
             public ImProvider get() {
-                return Preconditions.e(appComponent.imProvider());
+                return Preconditions.checkNotNullFromComponent(appComponent.imProvider());
             }
         }
 
@@ -416,7 +416,7 @@ public final class DaggerGreetConversationComponent {
 
             @Override
             public Retrofit get() {
-                return Preconditions.e(appComponent.retrofit());
+                return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
             }
         }
 
@@ -429,7 +429,7 @@ public final class DaggerGreetConversationComponent {
 
             @Override
             public BriteDatabase get() {
-                return Preconditions.e(appComponent.briteDatabase());
+                return Preconditions.checkNotNullFromComponent(appComponent.briteDatabase());
             }
         }
 
@@ -442,7 +442,7 @@ public final class DaggerGreetConversationComponent {
 
             @Override
             public Resources get() {
-                return Preconditions.e(appComponent.resources());
+                return Preconditions.checkNotNullFromComponent(appComponent.resources());
             }
         }
 
@@ -455,7 +455,7 @@ public final class DaggerGreetConversationComponent {
 
             @Override
             public OkHttpClient get() {
-                return Preconditions.e(appComponent.okHttpClient());
+                return Preconditions.checkNotNullFromComponent(appComponent.okHttpClient());
             }
         }
     }

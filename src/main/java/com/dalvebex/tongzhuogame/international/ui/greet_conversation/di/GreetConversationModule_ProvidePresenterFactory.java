@@ -46,6 +46,6 @@ public final class GreetConversationModule_ProvidePresenterFactory implements Fa
     public static ChatPanelPresenter proxyProvidePresenter(GreetConversationModule instance,
                                                            GreetConversationPresenter presenter) {
         // Preconditions.f rejects a null return from the module method.
-        return Preconditions.f(instance.providePresenter(presenter));
+        return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
     }
 }

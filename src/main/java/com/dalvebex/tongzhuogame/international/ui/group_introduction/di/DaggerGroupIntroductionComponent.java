@@ -123,7 +123,7 @@ public final class DaggerGroupIntroductionComponent {
      */
     @Deprecated
     public Builder challengeApiModule(ChallengeApiModule challengeApiModule) {
-      Preconditions.b(challengeApiModule);
+      Preconditions.checkNotNull(challengeApiModule);
       return this;
     }
 
@@ -133,22 +133,22 @@ public final class DaggerGroupIntroductionComponent {
      */
     @Deprecated
     public Builder multiMediaApiModule(MultiMediaApiModule multiMediaApiModule) {
-      Preconditions.b(multiMediaApiModule);
+      Preconditions.checkNotNull(multiMediaApiModule);
       return this;
     }
 
     public Builder commonApiModule(CommonApiModule commonApiModule) {
-      this.commonApiModule = Preconditions.b(commonApiModule);
+      this.commonApiModule = Preconditions.checkNotNull(commonApiModule);
       return this;
     }
 
     public Builder gameModule(GameModule gameModule) {
-      this.gameModule = Preconditions.b(gameModule);
+      this.gameModule = Preconditions.checkNotNull(gameModule);
       return this;
     }
 
     public Builder groupIntroductionModule(GroupIntroductionModule groupIntroductionModule) {
-      this.groupIntroductionModule = Preconditions.b(groupIntroductionModule);
+      this.groupIntroductionModule = Preconditions.checkNotNull(groupIntroductionModule);
       return this;
     }
 
@@ -158,22 +158,22 @@ public final class DaggerGroupIntroductionComponent {
     }
 
     public Builder thirdPartyGameModule(ThirdPartyGameModule thirdPartyGameModule) {
-      this.thirdPartyGameModule = Preconditions.b(thirdPartyGameModule);
+      this.thirdPartyGameModule = Preconditions.checkNotNull(thirdPartyGameModule);
       return this;
     }
 
     public Builder userInfoModule(UserInfoModule userInfoModule) {
-      this.userInfoModule = Preconditions.b(userInfoModule);
+      this.userInfoModule = Preconditions.checkNotNull(userInfoModule);
       return this;
     }
 
     public Builder vipApiModule(VipApiModule vipApiModule) {
-      this.vipApiModule = Preconditions.b(vipApiModule);
+      this.vipApiModule = Preconditions.checkNotNull(vipApiModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -331,16 +331,16 @@ public final class DaggerGroupIntroductionComponent {
       this.resourcesProvider = new ResourcesProvider(appComponentParam);
       // The presenter is wrapped so that it is built once per component. That one instance is
       // shared by everything that asks for it.
-      this.groupIntroductionPresenterProvider = DoubleCheck.b(GroupIntroductionPresenterFactory.create(eventBusProvider, userRepoProvider, groupRepoProvider, contextProvider, vipRepoProvider, groupApiProvider, gameInfoRepoProvider, imProviderProvider, thirdPartyGameRepoProvider, resourcesProvider));
+      this.groupIntroductionPresenterProvider = DoubleCheck.provider(GroupIntroductionPresenterFactory.create(eventBusProvider, userRepoProvider, groupRepoProvider, contextProvider, vipRepoProvider, groupApiProvider, gameInfoRepoProvider, imProviderProvider, thirdPartyGameRepoProvider, resourcesProvider));
       // The GroupIntroductionActions binding exposes that same presenter instance under its
       // interface type.
-      this.providerBaseProvider = DoubleCheck.b(GroupIntroPresenterFactory.create(groupIntroductionModuleParam, groupIntroductionPresenterProvider));
+      this.providerBaseProvider = DoubleCheck.provider(GroupIntroPresenterFactory.create(groupIntroductionModuleParam, groupIntroductionPresenterProvider));
       this.commonApiProvider = CommonApiModule_ProvideCommonServiceFactory.create(commonApiModuleParam, retrofitProvider);
-      this.presenterProvider = DoubleCheck.b(EditGroupApplicationPresenter_Factory.create(eventBusProvider, groupApiProvider, commonApiProvider));
-      this.providerBaseProvider2 = DoubleCheck.b(GroupIntroductionModule_ProvideBaseFactory.create(groupIntroductionModuleParam, presenterProvider));
-      this.groupMembersPresenterProvider = DoubleCheck.b(GroupMembersPresenterFactory.create(eventBusProvider, userRepoProvider, vipRepoProvider, groupRepoProvider, groupApiProvider));
+      this.presenterProvider = DoubleCheck.provider(EditGroupApplicationPresenter_Factory.create(eventBusProvider, groupApiProvider, commonApiProvider));
+      this.providerBaseProvider2 = DoubleCheck.provider(GroupIntroductionModule_ProvideBaseFactory.create(groupIntroductionModuleParam, presenterProvider));
+      this.groupMembersPresenterProvider = DoubleCheck.provider(GroupMembersPresenterFactory.create(eventBusProvider, userRepoProvider, vipRepoProvider, groupRepoProvider, groupApiProvider));
       // The members binding wraps the GroupSettingPresenter2 instance from the line above.
-      this.groupIntroductionDiHolderProvider = DoubleCheck.b(GroupSettingPresenterFactory.create(groupIntroductionModuleParam, groupMembersPresenterProvider));
+      this.groupIntroductionDiHolderProvider = DoubleCheck.provider(GroupSettingPresenterFactory.create(groupIntroductionModuleParam, groupMembersPresenterProvider));
     }
 
     @Override
@@ -386,34 +386,34 @@ public final class DaggerGroupIntroductionComponent {
     @CanIgnoreReturnValue
     private GroupIntroductionActivity injectGroupIntroductionActivityMembers(GroupIntroductionActivity instance) {
       // The base activity fields are filled before the activity's own event bus field.
-      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.tokenUtils()));
-      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-      GroupIntroductionActivity_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.tokenUtils()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      GroupIntroductionActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private GroupIntroductionFragment injectGroupIntroductionFragmentMembers(GroupIntroductionFragment instance) {
       // Each injected value is passed through Preconditions before it is assigned.
-      GroupIntroductionFragment_MembersInjector.injectMBus(instance, Preconditions.e(appComponent.eventBus()));
-      GroupIntroductionFragment_MembersInjector.injectMResources(instance, Preconditions.e(appComponent.resources()));
+      GroupIntroductionFragment_MembersInjector.injectMBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      GroupIntroductionFragment_MembersInjector.injectMResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private GroupIntroductionMembersFragment injectGroupIntroductionMembersFragmentMembers(
         GroupIntroductionMembersFragment instance) {
-      GroupIntroductionMembersFragment_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
-      GroupIntroductionMembersFragment_MembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      GroupIntroductionMembersFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      GroupIntroductionMembersFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private EditGroupApplicationFragment injectEditGroupApplicationFragmentMembers(
         EditGroupApplicationFragment instance) {
-      EditGroupApplicationFragment_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
-      EditGroupApplicationFragment_MembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      EditGroupApplicationFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      EditGroupApplicationFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
@@ -430,7 +430,7 @@ public final class DaggerGroupIntroductionComponent {
 
       @Override
       public EventBus get() {
-        return Preconditions.e(appComponent.eventBus());
+        return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
       }
     }
 
@@ -443,7 +443,7 @@ public final class DaggerGroupIntroductionComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(appComponent.retrofit());
+        return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
       }
     }
 
@@ -456,7 +456,7 @@ public final class DaggerGroupIntroductionComponent {
 
       @Override
       public BriteDatabase get() {
-        return Preconditions.e(appComponent.briteDatabase());
+        return Preconditions.checkNotNullFromComponent(appComponent.briteDatabase());
       }
     }
 
@@ -469,7 +469,7 @@ public final class DaggerGroupIntroductionComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.e(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -482,7 +482,7 @@ public final class DaggerGroupIntroductionComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(appComponent.context());
+        return Preconditions.checkNotNullFromComponent(appComponent.context());
       }
     }
 
@@ -495,7 +495,7 @@ public final class DaggerGroupIntroductionComponent {
 
       @Override
       public ImProvider get() {
-        return Preconditions.e(appComponent.imProvider());
+        return Preconditions.checkNotNullFromComponent(appComponent.imProvider());
       }
     }
 
@@ -508,7 +508,7 @@ public final class DaggerGroupIntroductionComponent {
 
       @Override
       public Resources get() {
-        return Preconditions.e(appComponent.resources());
+        return Preconditions.checkNotNullFromComponent(appComponent.resources());
       }
     }
   }

@@ -59,18 +59,18 @@ public final class DaggerGroupListComponent {
      */
     @Deprecated
     public Builder commonApiModule(CommonApiModule commonApiModule) {
-      Preconditions.b(commonApiModule);
+      Preconditions.checkNotNull(commonApiModule);
       return this;
     }
 
     @Deprecated
     public Builder gameModule(GameModule gameModule) {
-      Preconditions.b(gameModule);
+      Preconditions.checkNotNull(gameModule);
       return this;
     }
 
     public Builder groupListModule(GroupListModule groupListModule) {
-      this.groupListModule = Preconditions.b(groupListModule);
+      this.groupListModule = Preconditions.checkNotNull(groupListModule);
       return this;
     }
 
@@ -81,12 +81,12 @@ public final class DaggerGroupListComponent {
 
     @Deprecated
     public Builder userInfoModule(UserInfoModule userInfoModule) {
-      Preconditions.b(userInfoModule);
+      Preconditions.checkNotNull(userInfoModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -154,10 +154,10 @@ public final class DaggerGroupListComponent {
       this.groupDataProvider = GroupDataProvider_Factory.create(groupRepoProvider, imProviderProvider);
       // Wrapping in DoubleCheck caches the presenter, so every lookup through this component
       // returns one shared instance.
-      this.groupListPresenterProvider = DoubleCheck.b(GroupListPresenterFactory.create(eventBusProvider, imProviderProvider, groupDataProvider));
+      this.groupListPresenterProvider = DoubleCheck.provider(GroupListPresenterFactory.create(eventBusProvider, imProviderProvider, groupDataProvider));
       // Also cached, so getPresenter always hands back the same contract object, backed by the
       // single presenter above.
-      this.provideGroupListPresenterProvider = DoubleCheck.b(GroupListModuleProvideFactory.create(groupListModuleParam, groupListPresenterProvider));
+      this.provideGroupListPresenterProvider = DoubleCheck.provider(GroupListModuleProvideFactory.create(groupListModuleParam, groupListPresenterProvider));
     }
 
     @Override
@@ -178,17 +178,17 @@ public final class DaggerGroupListComponent {
     @CanIgnoreReturnValue
     private GroupListActivity injectGroupListActivity(GroupListActivity instance) {
       // Base activity fields are injected before the activity's own bus field.
-      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.v1Repo()));
-      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-      GroupListActivityMembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      GroupListActivityMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private GroupListFragment injectGroupListFragment(GroupListFragment instance) {
-      GroupListFragmentMembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
-      GroupListFragmentMembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      GroupListFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      GroupListFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
@@ -202,7 +202,7 @@ public final class DaggerGroupListComponent {
       @Override
       public EventBus get() {
         // Each call asks AppComponent again and fails on a null result instead of returning it.
-        return Preconditions.e(appComponent.eventBus());
+        return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
       }
     }
 
@@ -215,7 +215,7 @@ public final class DaggerGroupListComponent {
 
       @Override
       public ImProvider get() {
-        return Preconditions.e(appComponent.imProvider());
+        return Preconditions.checkNotNullFromComponent(appComponent.imProvider());
       }
     }
 
@@ -228,7 +228,7 @@ public final class DaggerGroupListComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(appComponent.retrofit());
+        return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
       }
     }
 
@@ -241,7 +241,7 @@ public final class DaggerGroupListComponent {
 
       @Override
       public BriteDatabase get() {
-        return Preconditions.e(appComponent.briteDatabase());
+        return Preconditions.checkNotNullFromComponent(appComponent.briteDatabase());
       }
     }
   }

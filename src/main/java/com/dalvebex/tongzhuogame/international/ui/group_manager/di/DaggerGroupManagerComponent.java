@@ -78,7 +78,7 @@ public final class DaggerGroupManagerComponent {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -101,7 +101,7 @@ public final class DaggerGroupManagerComponent {
     }
 
     public Builder groupManagerModule(GroupManagerModule groupManagerModule) {
-      this.groupManagerModule = Preconditions.b(groupManagerModule);
+      this.groupManagerModule = Preconditions.checkNotNull(groupManagerModule);
       return this;
     }
 
@@ -111,12 +111,12 @@ public final class DaggerGroupManagerComponent {
     }
 
     public Builder userInfoModule(UserInfoModule userInfoModule) {
-      this.userInfoModule = Preconditions.b(userInfoModule);
+      this.userInfoModule = Preconditions.checkNotNull(userInfoModule);
       return this;
     }
 
     public Builder vipApiModule(VipApiModule vipApiModule) {
-      this.vipApiModule = Preconditions.b(vipApiModule);
+      this.vipApiModule = Preconditions.checkNotNull(vipApiModule);
       return this;
     }
   }
@@ -202,18 +202,18 @@ public final class DaggerGroupManagerComponent {
     @CanIgnoreReturnValue
     private GroupManagerActivity injectGroupManagerActivity(
         GroupManagerActivity instance) {
-      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.v1Repo()));
-      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-      GroupManagerActivityMembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      GroupManagerActivityMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private GroupMemberManagerFragment injectGroupMemberManagerFragment(
         GroupMemberManagerFragment instance) {
-      GroupMemberManagerFragmentMembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
-      GroupMemberManagerFragmentMembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      GroupMemberManagerFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      GroupMemberManagerFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
@@ -241,7 +241,7 @@ public final class DaggerGroupManagerComponent {
 
       @Override
       public EventBus get() {
-        return Preconditions.e(appComponent.eventBus());
+        return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
       }
     }
 
@@ -254,7 +254,7 @@ public final class DaggerGroupManagerComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(appComponent.retrofit());
+        return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
       }
     }
 
@@ -267,7 +267,7 @@ public final class DaggerGroupManagerComponent {
 
       @Override
       public BriteDatabase get() {
-        return Preconditions.e(appComponent.briteDatabase());
+        return Preconditions.checkNotNullFromComponent(appComponent.briteDatabase());
       }
     }
 
@@ -280,7 +280,7 @@ public final class DaggerGroupManagerComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.e(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -293,7 +293,7 @@ public final class DaggerGroupManagerComponent {
 
       @Override
       public ImProvider get() {
-        return Preconditions.e(appComponent.imProvider());
+        return Preconditions.checkNotNullFromComponent(appComponent.imProvider());
       }
     }
 
@@ -306,7 +306,7 @@ public final class DaggerGroupManagerComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(appComponent.context());
+        return Preconditions.checkNotNullFromComponent(appComponent.context());
       }
     }
   }

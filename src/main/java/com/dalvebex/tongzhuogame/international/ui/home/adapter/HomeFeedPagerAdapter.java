@@ -35,13 +35,13 @@ public class HomeFeedPagerAdapter extends FragmentPagerAdapter {
 
     // page count
     @Override
-    public int e() {
+    public int getCount() {
         return PAGE_COUNT;
     }
 
     // page title
     @Override
-    public CharSequence g(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
                 // May be null; see the constructor.
@@ -56,7 +56,7 @@ public class HomeFeedPagerAdapter extends FragmentPagerAdapter {
 
     // page fragment
     @Override
-    public Fragment v(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return new FeedHolderFragment();

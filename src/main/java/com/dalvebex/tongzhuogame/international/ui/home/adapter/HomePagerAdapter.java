@@ -20,7 +20,7 @@ public class HomePagerAdapter extends FragmentPagerAdapter {
 
     // page count
     @Override
-    public int e() {
+    public int getCount() {
         // Only position 0 is ever requested, so the extra title cases in g are never reached while
         // this stays 1.
         return 1;
@@ -29,14 +29,14 @@ public class HomePagerAdapter extends FragmentPagerAdapter {
 
     // page fragment
     @Override
-    public Fragment v(int position) {
+    public Fragment getItem(int position) {
         // Every call builds a new fragment whatever the position.
         return new HomeGameFragment();
     }
 
     // page title
     @Override
-    public CharSequence g(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
                 // Titles come from the application context, not from a context passed in.

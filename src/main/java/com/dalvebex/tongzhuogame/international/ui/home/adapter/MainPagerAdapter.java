@@ -26,13 +26,13 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
 
     // page count
     @Override
-    public int e() {
+    public int getCount() {
         return pageCount;
     }
 
     // page fragment
     @Override
-    public Fragment v(int position) {
+    public Fragment getItem(int position) {
         if (position == 0) {
             // Positions 0 and 1 both get a GameTabFragment.
             return new GameTabFragment();

@@ -241,19 +241,19 @@ public final class DaggerHomeComponent {
      */
     @Deprecated
     public HomeComponentBuilder setAchievementApiModule(AchievementApiModule achievementApiModule) {
-      Preconditions.b(achievementApiModule);
+      Preconditions.checkNotNull(achievementApiModule);
       return this;
     }
 
     public HomeComponentBuilder setAiApiModule(AiApiModule aiApiModule) {
       // Stores whatever Preconditions.b returns for the argument. The same pattern is used by
       // every setter below.
-      this.aiApiModule = Preconditions.b(aiApiModule);
+      this.aiApiModule = Preconditions.checkNotNull(aiApiModule);
       return this;
     }
 
     public HomeComponentBuilder setAppComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -327,38 +327,38 @@ public final class DaggerHomeComponent {
      */
     @Deprecated
     public HomeComponentBuilder setChallengeApiModule(ChallengeApiModule challengeApiModule) {
-      Preconditions.b(challengeApiModule);
+      Preconditions.checkNotNull(challengeApiModule);
       return this;
     }
 
     public HomeComponentBuilder setCommonApiModule(CommonApiModule commonApiModule) {
-      this.commonApiModule = Preconditions.b(commonApiModule);
+      this.commonApiModule = Preconditions.checkNotNull(commonApiModule);
       return this;
     }
 
     public HomeComponentBuilder setCountLimitModule(CountLimitModule countLimitModule) {
-      this.countLimitModule = Preconditions.b(countLimitModule);
+      this.countLimitModule = Preconditions.checkNotNull(countLimitModule);
       return this;
     }
 
     public HomeComponentBuilder setDiscussionGroupApiModule(
         DiscussionGroupApiModule discussionGroupApiModule) {
-      this.discussionGroupApiModule = Preconditions.b(discussionGroupApiModule);
+      this.discussionGroupApiModule = Preconditions.checkNotNull(discussionGroupApiModule);
       return this;
     }
 
     public HomeComponentBuilder setDynamicModule(DynamicActModule dynamicModule) {
-      this.dynamicModule = Preconditions.b(dynamicModule);
+      this.dynamicModule = Preconditions.checkNotNull(dynamicModule);
       return this;
     }
 
     public HomeComponentBuilder setFeedApiModule(FeedApiModule feedApiModule) {
-      this.feedApiModule = Preconditions.b(feedApiModule);
+      this.feedApiModule = Preconditions.checkNotNull(feedApiModule);
       return this;
     }
 
     public HomeComponentBuilder setGameModule(GameModule gameModule) {
-      this.gameModule = Preconditions.b(gameModule);
+      this.gameModule = Preconditions.checkNotNull(gameModule);
       return this;
     }
 
@@ -368,7 +368,7 @@ public final class DaggerHomeComponent {
     }
 
     public HomeComponentBuilder setHomeModule(HomeModule homeModule) {
-      this.homeModule = Preconditions.b(homeModule);
+      this.homeModule = Preconditions.checkNotNull(homeModule);
       return this;
     }
 
@@ -378,7 +378,7 @@ public final class DaggerHomeComponent {
     @Deprecated
     public HomeComponentBuilder setImConversationModule(
         ConversationMessagesModule imConversationModule) {
-      Preconditions.b(imConversationModule);
+      Preconditions.checkNotNull(imConversationModule);
       return this;
     }
 
@@ -392,17 +392,17 @@ public final class DaggerHomeComponent {
      */
     @Deprecated
     public HomeComponentBuilder setLocationModule(RegionModule locationModule) {
-      Preconditions.b(locationModule);
+      Preconditions.checkNotNull(locationModule);
       return this;
     }
 
     public HomeComponentBuilder setMultiMediaApiModule(MultiMediaApiModule multiMediaApiModule) {
-      this.multiMediaApiModule = Preconditions.b(multiMediaApiModule);
+      this.multiMediaApiModule = Preconditions.checkNotNull(multiMediaApiModule);
       return this;
     }
 
     public HomeComponentBuilder setPrivilegeApiModule(PrivilegeApiModule privilegeApiModule) {
-      this.privilegeApiModule = Preconditions.b(privilegeApiModule);
+      this.privilegeApiModule = Preconditions.checkNotNull(privilegeApiModule);
       return this;
     }
 
@@ -412,7 +412,7 @@ public final class DaggerHomeComponent {
     @Deprecated
     public HomeComponentBuilder setRedEnvelopesApiModule(
         RedEnvelopesApiModule redEnvelopesApiModule) {
-      Preconditions.b(redEnvelopesApiModule);
+      Preconditions.checkNotNull(redEnvelopesApiModule);
       return this;
     }
 
@@ -421,18 +421,18 @@ public final class DaggerHomeComponent {
      */
     @Deprecated
     public HomeComponentBuilder setScreenLiveModule(ScreenLiveModule screenLiveModule) {
-      Preconditions.b(screenLiveModule);
+      Preconditions.checkNotNull(screenLiveModule);
       return this;
     }
 
     public HomeComponentBuilder setStatisticApiModule(StatisticApiModule statisticApiModule) {
-      this.statisticApiModule = Preconditions.b(statisticApiModule);
+      this.statisticApiModule = Preconditions.checkNotNull(statisticApiModule);
       return this;
     }
 
     public HomeComponentBuilder setThirdPartyGameModule(
         ThirdPartyGameModule thirdPartyGameModule) {
-      this.thirdPartyGameModule = Preconditions.b(thirdPartyGameModule);
+      this.thirdPartyGameModule = Preconditions.checkNotNull(thirdPartyGameModule);
       return this;
     }
 
@@ -441,17 +441,17 @@ public final class DaggerHomeComponent {
      */
     @Deprecated
     public HomeComponentBuilder setTokenApiModule(TokenApiModule tokenApiModule) {
-      Preconditions.b(tokenApiModule);
+      Preconditions.checkNotNull(tokenApiModule);
       return this;
     }
 
     public HomeComponentBuilder setUserInfoModule(UserInfoModule userInfoModule) {
-      this.userInfoModule = Preconditions.b(userInfoModule);
+      this.userInfoModule = Preconditions.checkNotNull(userInfoModule);
       return this;
     }
 
     public HomeComponentBuilder setVipApiModule(VipApiModule vipApiModule) {
-      this.vipApiModule = Preconditions.b(vipApiModule);
+      this.vipApiModule = Preconditions.checkNotNull(vipApiModule);
       return this;
     }
 
@@ -460,7 +460,7 @@ public final class DaggerHomeComponent {
      */
     @Deprecated
     public HomeComponentBuilder setVisitorModule(VisitorModule visitorModule) {
-      Preconditions.b(visitorModule);
+      Preconditions.checkNotNull(visitorModule);
       return this;
     }
   }
@@ -659,11 +659,11 @@ public final class DaggerHomeComponent {
      * objects get separate instances instead.
      */
     private Object friendDbAccessor() {
-      return FriendDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return FriendDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private Object friendInfoApi() {
-      return UserInfoModule_ProvideFriendInfoApiFactory.provideFriendInfoApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideFriendInfoApiFactory.provideFriendInfoApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     /**
@@ -725,7 +725,7 @@ public final class DaggerHomeComponent {
       this.homePresenterProvider = dagger.internal.DoubleCheck.b(HomePresenterFactory.create(eventBusProvider, contextProvider, imProviderProvider, userRepoProvider, commonApiProvider, okHttpClientProvider, selfInfoApiProvider, gsonProvider, multiMediaApiProvider, inviteApiProvider, statisticApiProvider, netUtilsProvider, friendRepoProvider, aiApiProvider, chatViewModelProvider));
       // HomeModule derives the HomePresenter2 binding from homePresenterProvider, so that provider
       // must be assigned first. getRedRepository() returns this provider's value.
-      this.homePresenterFactoryProvider = dagger.internal.DoubleCheck.b(HomeModule_ProvideMessageRepositoryFactory.create(homeModuleParam, homePresenterProvider));
+      this.homePresenterFactoryProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideMessageRepositoryFactory.create(homeModuleParam, homePresenterProvider));
       this.gameDbAccessorProvider = GameDbAccessor_Factory.create(briteDatabaseProvider);
       this.gameApiProvider = GameModule_ProvideGameApiFactory.create(gameModuleParam, retrofitProvider);
       this.gameInfoRepoProvider = GameInfoRepo_Factory.create(gameDbAccessorProvider, gameApiProvider);
@@ -734,12 +734,12 @@ public final class DaggerHomeComponent {
       this.privilegeApiProvider = PrivilegeApiModule_ProvidePrivilegeApiFactory.create(privilegeApiModuleParam, retrofitProvider);
       // Needs gameInfoRepoProvider, thirdPartyGameRepoProvider and privilegeApiProvider, which are
       // assigned on the lines just above.
-      this.homeTabsPresenterProvider = dagger.internal.DoubleCheck.b(GameListPresenter_Factory2.create(contextProvider, eventBusProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider, netUtilsProvider, privilegeApiProvider));
+      this.homeTabsPresenterProvider = dagger.internal.DoubleCheck.provider(GameListPresenter_Factory2.create(contextProvider, eventBusProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider, netUtilsProvider, privilegeApiProvider));
       // Backs getHomeSource(). It wraps the provider from the previous line.
-      this.notifierProvider = dagger.internal.DoubleCheck.b(HomeModule_ProvideFeedRepositoryFactory.create(homeModuleParam, homeTabsPresenterProvider));
-      this.profilePresenterProvider = dagger.internal.DoubleCheck.b(GameItemPresenter_Factory.create(contextProvider, eventBusProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider));
+      this.notifierProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideFeedRepositoryFactory.create(homeModuleParam, homeTabsPresenterProvider));
+      this.profilePresenterProvider = dagger.internal.DoubleCheck.provider(GameItemPresenter_Factory.create(contextProvider, eventBusProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider));
       // Backs getVipSource(). It is built from profilePresenterProvider.
-      this.homeCacheProvider = dagger.internal.DoubleCheck.b(HomeModule_ProvideUserRepositoryFactory.create(homeModuleParam, profilePresenterProvider));
+      this.homeCacheProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideUserRepositoryFactory.create(homeModuleParam, profilePresenterProvider));
       this.countLimitApiProvider = CountLimitModule_ProvideSearchServiceFactory.create(countLimitModuleParam, retrofitProvider);
       this.followingApiProvider = UserInfoModule_ProvideFollowingApiFactory.create(userInfoModuleParam, retrofitProvider);
       this.followingDbAccessorProvider = FollowingDbAccessor_Factory.create(briteDatabaseProvider);
@@ -747,24 +747,24 @@ public final class DaggerHomeComponent {
       // this repo.
       this.followRepoProvider = FollowRepo_Factory.create(followingApiProvider, followingDbAccessorProvider, userDbAccessorProvider, userExtraDbAccessorProvider, userRepoProvider, vipApiProvider);
       this.feedApiProvider = FeedApiModule_ProvideFeedServiceFactory.create(feedApiModuleParam, retrofitProvider);
-      this.feedPresenterProvider = dagger.internal.DoubleCheck.b(FeedListPresenterFactory.create(eventBusProvider, userRepoProvider, imProviderProvider, countLimitApiProvider, followRepoProvider, feedApiProvider, contextProvider, okHttpClientProvider));
+      this.feedPresenterProvider = dagger.internal.DoubleCheck.provider(FeedListPresenterFactory.create(eventBusProvider, userRepoProvider, imProviderProvider, countLimitApiProvider, followRepoProvider, feedApiProvider, contextProvider, okHttpClientProvider));
       // Backs getFollowingFeedSource(). It comes from the FeedListPresenter provider on the
       // previous line.
-      this.chatHelperProvider = dagger.internal.DoubleCheck.b(HomeModule_ProvideFollowingFeedSourceFactory.create(homeModuleParam, feedPresenterProvider));
-      this.feedListPresenterProvider = dagger.internal.DoubleCheck.b(CircleOfFriendsPresenterFactory.create(eventBusProvider, userRepoProvider, imProviderProvider, countLimitApiProvider, followRepoProvider, feedApiProvider, contextProvider, okHttpClientProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider));
+      this.chatHelperProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideFollowingFeedSourceFactory.create(homeModuleParam, feedPresenterProvider));
+      this.feedListPresenterProvider = dagger.internal.DoubleCheck.provider(CircleOfFriendsPresenterFactory.create(eventBusProvider, userRepoProvider, imProviderProvider, countLimitApiProvider, followRepoProvider, feedApiProvider, contextProvider, okHttpClientProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider));
       // Backs getNearbyFeedSource(). Despite its field name, it wraps the CircleOfFriends-based
       // FeedListPresenter2 provider.
-      this.sendDanmuHelperProvider = dagger.internal.DoubleCheck.b(HomeModule_ProvideNearbyFeedSourceFactory.create(homeModuleParam, feedListPresenterProvider));
+      this.sendDanmuHelperProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideNearbyFeedSourceFactory.create(homeModuleParam, feedListPresenterProvider));
       this.topUpInfoDbAccessorProvider = TopUpInfoDbAccessor_Factory.create(briteDatabaseProvider);
       this.topUpRepoProvider = TopUpRepo_Factory.create(selfInfoApiProvider, topUpInfoDbAccessorProvider);
-      this.dynamicPresenterProvider = dagger.internal.DoubleCheck.b(DynamicActPresenterFactory.create(eventBusProvider, userRepoProvider, vipApiProvider, selfInfoApiProvider, followRepoProvider, imProviderProvider, topUpRepoProvider));
+      this.dynamicPresenterProvider = dagger.internal.DoubleCheck.provider(DynamicActPresenterFactory.create(eventBusProvider, userRepoProvider, vipApiProvider, selfInfoApiProvider, followRepoProvider, imProviderProvider, topUpRepoProvider));
       // Backs getVipSourceProvider(). It goes through dynamicModuleParam rather than
       // homeModuleParam.
-      this.downloaderProvider = dagger.internal.DoubleCheck.b(DynamicActModuleProvidePresenterFactory.create(dynamicModuleParam, dynamicPresenterProvider));
+      this.downloaderProvider = dagger.internal.DoubleCheck.provider(DynamicActModuleProvidePresenterFactory.create(dynamicModuleParam, dynamicPresenterProvider));
       this.discussionGroupApiProvider = DiscussionGroupApiModule_ProvideDiscussionGroupServiceFactory.create(discussionGroupApiModuleParam, retrofitProvider);
-      this.discussionPresenterProvider = dagger.internal.DoubleCheck.b(DiscussionPresenterFactory2.create(eventBusProvider, discussionGroupApiProvider));
+      this.discussionPresenterProvider = dagger.internal.DoubleCheck.provider(DiscussionPresenterFactory2.create(eventBusProvider, discussionGroupApiProvider));
       // Backs getDiscussionHelper().
-      this.discussionHelperProvider = dagger.internal.DoubleCheck.b(HomeModule_ProvideHomeSourceFactory.create(homeModuleParam, discussionPresenterProvider));
+      this.discussionHelperProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideHomeSourceFactory.create(homeModuleParam, discussionPresenterProvider));
       this.userRepoPresenterProvider = dagger.internal.DoubleCheck.b(MyInfoPresenter_Factory.create(eventBusProvider, friendRepoProvider, userInfoApiProvider, feedApiProvider, imProviderProvider, selfInfoApiProvider, commonApiProvider));
       // Backs getMessageRepository(). It wraps the MyInfoPresenter provider on the previous line.
       this.searchCacheProvider = dagger.internal.DoubleCheck.b(HomeModule_ProvideRedRepositoryFactory.create(homeModuleParam, userRepoPresenterProvider));
@@ -789,31 +789,31 @@ public final class DaggerHomeComponent {
      */
     @CanIgnoreReturnValue
     private HomeGameFragment injectHomeMembers(HomeGameFragment instance) {
-      BattleGameFragment_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
-      BattleGameFragment_MembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BattleGameFragment_MembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      BattleGameFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      BattleGameFragment_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BattleGameFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       // getGameLinkRouter() constructs a whole chain of new repositories and accessors. Injecting
       // many fragments therefore creates many independent instances.
       BattleGameFragment_MembersInjector.injectGameLinkRouter(instance, getGameLinkRouter());
-      BattleGameFragment_MembersInjector.injectStatisticRepo(instance, Preconditions.e(appComponent.statisticRepo()));
+      BattleGameFragment_MembersInjector.injectStatisticRepo(instance, Preconditions.checkNotNullFromComponent(appComponent.statisticRepo()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private DiscussionFragment injectDiscussionMembers(DiscussionFragment instance) {
-      DiscussionFragment_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
-      DiscussionFragment_MembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      DiscussionFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      DiscussionFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private DynamicWebFragment2 injectDynamicMembers(DynamicWebFragment2 instance) {
-      DynamicActFragmentMembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
-      DynamicActFragmentMembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      DynamicActFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      DynamicActFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       DynamicActFragmentMembersInjector.injectGameLinkRouter(instance, getGameLinkRouter());
-      DynamicActFragmentMembersInjector.injectNetUtils(instance, Preconditions.e(appComponent.netUtils()));
-      DynamicActFragmentMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      DynamicActFragmentMembersInjector.injectImProvider(instance, Preconditions.e(appComponent.imProvider()));
+      DynamicActFragmentMembersInjector.injectNetUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.netUtils()));
+      DynamicActFragmentMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      DynamicActFragmentMembersInjector.injectImProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
       // friendRepo() builds a new FriendRepo with its own UserRepo and accessors for this
       // fragment.
       DynamicActFragmentMembersInjector.injectFriendRepo(instance, friendRepo());
@@ -822,15 +822,15 @@ public final class DaggerHomeComponent {
 
     @CanIgnoreReturnValue
     private FeedHolderFragment injectFeedListMembers(FeedHolderFragment instance) {
-      FeedHolderFragment_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      FeedHolderFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private FeedTabFragment injectMessageMembers(FeedTabFragment instance) {
-      FeedTabFragment_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      FeedTabFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       FeedTabFragment_MembersInjector.injectUserInfoApi(instance, getUserInfoApi());
-      FeedTabFragment_MembersInjector.injectImProvider(instance, Preconditions.e(appComponent.imProvider()));
+      FeedTabFragment_MembersInjector.injectImProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
       return instance;
     }
 
@@ -838,17 +838,17 @@ public final class DaggerHomeComponent {
     private FollowingFeedsFragment injectFollowingFeedsMembers(FollowingFeedsFragment instance) {
       // Base-class fields are set through the shared CircleOfFriends injector before the
       // subclass-specific router. NearbyFeedsFragment follows the same order.
-      CircleOfFriendsFragmentMembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
-      CircleOfFriendsFragmentMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      CircleOfFriendsFragmentMembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      CircleOfFriendsFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      CircleOfFriendsFragmentMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      CircleOfFriendsFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       FollowingFeedsFragmentMembersInjector.injectGameLinkRouter(instance, getGameLinkRouter());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private GameTabFragment injectHomeTabsMembers(GameTabFragment instance) {
-      GameTabFragment_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
-      GameTabFragment_MembersInjector.injectImProvider(instance, Preconditions.e(appComponent.imProvider()));
+      GameTabFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      GameTabFragment_MembersInjector.injectImProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
       return instance;
     }
 
@@ -856,55 +856,55 @@ public final class DaggerHomeComponent {
     private HomeActivity injectHomeActivityMembers(HomeActivity instance) {
       // BaseActivity fields are injected before HomeActivity's own EventBus. MyInfoActivity
       // repeats this order.
-      BaseActivity_MembersInjector.injectActivityDependency(instance, Preconditions.e(appComponent.activityDependency()));
-      BaseActivity_MembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseActivity_MembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-      HomeActivity_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      BaseActivity_MembersInjector.injectActivityDependency(instance, Preconditions.checkNotNullFromComponent(appComponent.activityDependency()));
+      BaseActivity_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseActivity_MembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      HomeActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private HomeFragment injectUserCenterMembers(HomeFragment instance) {
-      HomeFragment_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
-      HomeFragment_MembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      HomeFragment_MembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
-      HomeFragment_MembersInjector.injectLocationManager(instance, Preconditions.e(appComponent.locationManager()));
+      HomeFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      HomeFragment_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      HomeFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
+      HomeFragment_MembersInjector.injectLocationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.locationManager()));
       HomeFragment_MembersInjector.injectGameLinkRouter(instance, getGameLinkRouter());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private MyInfoActivity injectMyInfoActivityMembers(MyInfoActivity instance) {
-      BaseActivity_MembersInjector.injectActivityDependency(instance, Preconditions.e(appComponent.activityDependency()));
-      BaseActivity_MembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseActivity_MembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-      MyInfoActivity_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      BaseActivity_MembersInjector.injectActivityDependency(instance, Preconditions.checkNotNullFromComponent(appComponent.activityDependency()));
+      BaseActivity_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseActivity_MembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      MyInfoActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private MyInfoFragment injectMessagesMembers(MyInfoFragment instance) {
-      MyInfoFragment_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
-      MyInfoFragment_MembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
-      MyInfoFragment_MembersInjector.injectImProvider(instance, Preconditions.e(appComponent.imProvider()));
+      MyInfoFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      MyInfoFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
+      MyInfoFragment_MembersInjector.injectImProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private NearbyFeedsFragment injectFeedDetailFragmentMembers(NearbyFeedsFragment instance) {
-      CircleOfFriendsFragmentMembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
-      CircleOfFriendsFragmentMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      CircleOfFriendsFragmentMembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      CircleOfFriendsFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      CircleOfFriendsFragmentMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      CircleOfFriendsFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       NearbyFeedsFragment_MembersInjector.injectGameLinkRouter(instance, getGameLinkRouter());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private HomeFragment2 injectProfileMembers(HomeFragment2 instance) {
-      HomeFragment_MembersInjector2.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
-      HomeFragment_MembersInjector2.injectGson(instance, Preconditions.e(appComponent.gson()));
-      HomeFragment_MembersInjector2.injectResources(instance, Preconditions.e(appComponent.resources()));
-      HomeFragment_MembersInjector2.injectLocationManager(instance, Preconditions.e(appComponent.locationManager()));
+      HomeFragment_MembersInjector2.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      HomeFragment_MembersInjector2.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      HomeFragment_MembersInjector2.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
+      HomeFragment_MembersInjector2.injectLocationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.locationManager()));
       HomeFragment_MembersInjector2.injectGameLinkRouter(instance, getGameLinkRouter());
       return instance;
     }
@@ -915,21 +915,21 @@ public final class DaggerHomeComponent {
       // the others are read from appComponent at injection time.
       SendDanmuDialog_MembersInjector.injectCommonApi(instance, getCommonApi());
       SendDanmuDialog_MembersInjector.injectSelfInfoApi(instance, getSelfInfoApi());
-      SendDanmuDialog_MembersInjector.injectSensitiveWords(instance, Preconditions.e(appComponent.sensitiveWords()));
+      SendDanmuDialog_MembersInjector.injectSensitiveWords(instance, Preconditions.checkNotNullFromComponent(appComponent.sensitiveWords()));
       SendDanmuDialog_MembersInjector.injectMultiMediaApi(instance, getMultiMediaApi());
       SendDanmuDialog_MembersInjector.injectPrivilegeApi(instance, getPrivilegeApi());
-      SendDanmuDialog_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
-      SendDanmuDialog_MembersInjector.injectOkHttpClient(instance, Preconditions.e(appComponent.okHttpClient()));
-      SendDanmuDialog_MembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      SendDanmuDialog_MembersInjector.injectNetUtils(instance, Preconditions.e(appComponent.netUtils()));
+      SendDanmuDialog_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      SendDanmuDialog_MembersInjector.injectOkHttpClient(instance, Preconditions.checkNotNullFromComponent(appComponent.okHttpClient()));
+      SendDanmuDialog_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      SendDanmuDialog_MembersInjector.injectNetUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.netUtils()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private GameGridFragment injectSearchMembers(GameGridFragment instance) {
-      GameGridFragment_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
-      GameGridFragment_MembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      GameGridFragment_MembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      GameGridFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      GameGridFragment_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      GameGridFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
@@ -1071,27 +1071,27 @@ public final class DaggerHomeComponent {
      * returns right now. Nothing is cached in this class.
      */
     private CommonApi getCommonApi() {
-      return CommonApiModule_ProvideCommonServiceFactory.provideCommonService(commonApiModule, Preconditions.e(appComponent.retrofit()));
+      return CommonApiModule_ProvideCommonServiceFactory.provideCommonService(commonApiModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private MultiMediaApi getMultiMediaApi() {
-      return MultiMediaApiModule_ProvideMultiMediaApiFactory.provideMultiMediaApi(multiMediaApiModule, Preconditions.e(appComponent.retrofit()));
+      return MultiMediaApiModule_ProvideMultiMediaApiFactory.provideMultiMediaApi(multiMediaApiModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private PrivilegeApi getPrivilegeApi() {
-      return PrivilegeApiModule_ProvidePrivilegeApiFactory.providePrivilegeApi(privilegeApiModule, Preconditions.e(appComponent.retrofit()));
+      return PrivilegeApiModule_ProvidePrivilegeApiFactory.providePrivilegeApi(privilegeApiModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private Object getSelfApi() {
-      return UserInfoModule_ProvideSelfApiFactory.provideSelfApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideSelfApiFactory.provideSelfApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private SelfInfoApi getSelfInfoApi() {
-      return UserInfoModule_ProvideSelfInfoApiFactory.provideSelfInfoApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideSelfInfoApiFactory.provideSelfInfoApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private ThirdPartyGameApi getThirdPartyGameApi() {
-      return ThirdPartyGameModule_ProvideThirdPartyApiFactory.provideThirdPartyApi(thirdPartyGameModule, Preconditions.e(appComponent.retrofit()));
+      return ThirdPartyGameModule_ProvideThirdPartyApiFactory.provideThirdPartyApi(thirdPartyGameModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     /**
@@ -1099,7 +1099,7 @@ public final class DaggerHomeComponent {
      * injected fragments never share the provider's instance.
      */
     private ThirdPartyGameRepo getThirdPartyGameRepo() {
-      return new ThirdPartyGameRepo(getThirdPartyGameApi(), Preconditions.e(appComponent.gson()));
+      return new ThirdPartyGameRepo(getThirdPartyGameApi(), Preconditions.checkNotNullFromComponent(appComponent.gson()));
     }
 
     private GameInfoRepo gameInfoRepo() {
@@ -1107,11 +1107,11 @@ public final class DaggerHomeComponent {
     }
 
     private GameApi gameApi() {
-      return GameModule_ProvideGameApiFactory.provideGameApi(gameModule, Preconditions.e(appComponent.retrofit()));
+      return GameModule_ProvideGameApiFactory.provideGameApi(gameModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private Object gameDbAccessor() {
-      return GameDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return GameDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     /**
@@ -1119,7 +1119,7 @@ public final class DaggerHomeComponent {
      * event bus, group repo, IM provider, user repo.
      */
     private GameLinkRouter getGameLinkRouter() {
-      return new GameLinkRouter(gameInfoRepo(), getThirdPartyGameRepo(), Preconditions.e(appComponent.eventBus()), groupRepo(), Preconditions.e(appComponent.imProvider()), getUserRepo());
+      return new GameLinkRouter(gameInfoRepo(), getThirdPartyGameRepo(), Preconditions.checkNotNullFromComponent(appComponent.eventBus()), groupRepo(), Preconditions.checkNotNullFromComponent(appComponent.imProvider()), getUserRepo());
     }
 
     private GroupRepo groupRepo() {
@@ -1127,11 +1127,11 @@ public final class DaggerHomeComponent {
     }
 
     private GroupApi groupApi() {
-      return GroupModule_ProvideGroupApiFactory.provideGroupApi(groupModule, Preconditions.e(appComponent.retrofit()));
+      return GroupModule_ProvideGroupApiFactory.provideGroupApi(groupModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private GroupInfoDbAccessor groupInfoDbAccessor() {
-      return GroupInfoDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return GroupInfoDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     /**
@@ -1143,7 +1143,7 @@ public final class DaggerHomeComponent {
     }
 
     private UserInfoApi getUserInfoApi() {
-      return UserInfoModule_ProvideUserInfoApiFactory.provideUserInfoApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideUserInfoApiFactory.provideUserInfoApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     /**
@@ -1151,11 +1151,11 @@ public final class DaggerHomeComponent {
      * them with its siblings.
      */
     private Object getUserDbAccessor() {
-      return UserDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()), friendDbAccessor(), getUserExtraDbAccessor(), Preconditions.e(appComponent.gson()));
+      return UserDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()), friendDbAccessor(), getUserExtraDbAccessor(), Preconditions.checkNotNullFromComponent(appComponent.gson()));
     }
 
     private Object getUserExtraDbAccessor() {
-      return UserExtraDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return UserExtraDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private FriendRepo friendRepo() {
@@ -1163,7 +1163,7 @@ public final class DaggerHomeComponent {
     }
 
     private VipApi getVipApi() {
-      return VipApiModule_ProvideVipApiFactory.provideVipApi(vipApiModule, Preconditions.e(appComponent.retrofit()));
+      return VipApiModule_ProvideVipApiFactory.provideVipApi(vipApiModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     /**
@@ -1179,7 +1179,7 @@ public final class DaggerHomeComponent {
 
       @Override
       public NetUtils get() {
-        return Preconditions.e(appComponent.netUtils());
+        return Preconditions.checkNotNullFromComponent(appComponent.netUtils());
       }
     }
 
@@ -1192,7 +1192,7 @@ public final class DaggerHomeComponent {
 
       @Override
       public BriteDatabase get() {
-        return Preconditions.e(appComponent.briteDatabase());
+        return Preconditions.checkNotNullFromComponent(appComponent.briteDatabase());
       }
     }
 
@@ -1205,7 +1205,7 @@ public final class DaggerHomeComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(appComponent.retrofit());
+        return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
       }
     }
 
@@ -1218,7 +1218,7 @@ public final class DaggerHomeComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.e(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -1231,7 +1231,7 @@ public final class DaggerHomeComponent {
 
       @Override
       public EventBus get() {
-        return Preconditions.e(appComponent.eventBus());
+        return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
       }
     }
 
@@ -1244,7 +1244,7 @@ public final class DaggerHomeComponent {
 
       @Override
       public ImProvider get() {
-        return Preconditions.e(appComponent.imProvider());
+        return Preconditions.checkNotNullFromComponent(appComponent.imProvider());
       }
     }
 
@@ -1257,7 +1257,7 @@ public final class DaggerHomeComponent {
 
       @Override
       public Resources get() {
-        return Preconditions.e(appComponent.resources());
+        return Preconditions.checkNotNullFromComponent(appComponent.resources());
       }
     }
 
@@ -1270,7 +1270,7 @@ public final class DaggerHomeComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(appComponent.context());
+        return Preconditions.checkNotNullFromComponent(appComponent.context());
       }
     }
 
@@ -1283,7 +1283,7 @@ public final class DaggerHomeComponent {
 
       @Override
       public OkHttpClient get() {
-        return Preconditions.e(appComponent.okHttpClient());
+        return Preconditions.checkNotNullFromComponent(appComponent.okHttpClient());
       }
     }
   }

@@ -50,6 +50,6 @@ public final class HomeModule_ProvideFollowingFeedSourceFactory implements Facto
   public static FeedPresenter proxyProvideFollowingFeedSource(HomeModule instance,
       FeedListPresenter provider) {
     // Preconditions.f rejects a null return from the module method.
-    return Preconditions.f(instance.provideFollowingFeedSource(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideFollowingFeedSource(provider));
   }
 }

@@ -50,6 +50,6 @@ public final class HomeModule_ProvideNearbyFeedSourceFactory implements Factory<
   public static FeedPresenter proxyProvideNearbyFeedSource(HomeModule instance,
       FeedListPresenter2 provider) {
     // Preconditions.f rejects a null return from the module method.
-    return Preconditions.f(instance.provideNearbyFeedSource(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideNearbyFeedSource(provider));
   }
 }

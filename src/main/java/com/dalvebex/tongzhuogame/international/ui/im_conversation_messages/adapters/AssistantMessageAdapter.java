@@ -64,7 +64,7 @@ public class AssistantMessageAdapter extends BaseMessageDelegate {
     }
 
     @Override
-    public void bindViewHolder(@NonNull List<MessageBase> items, int adapterPosition, @NonNull RecyclerView.ViewHolder holder) {
+    public void onBindViewHolder(@NonNull List<MessageBase> items, int adapterPosition, @NonNull RecyclerView.ViewHolder holder) {
         super.bindViewHolder(items, adapterPosition, holder);
         PatternSpanAdapter.TextHolder textHolder = (PatternSpanAdapter.TextHolder) holder;
         BackendMessage message = (BackendMessage) items.get(adapterPosition);

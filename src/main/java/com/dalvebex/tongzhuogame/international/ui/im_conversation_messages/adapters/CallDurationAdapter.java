@@ -43,7 +43,7 @@ abstract class CallDurationAdapter extends BaseMessageDelegate {
     }
 
     @Override
-    public void bindViewHolder(@NonNull List<MessageBase> items, int position, @NonNull RecyclerView.ViewHolder holder) {
+    public void onBindViewHolder(@NonNull List<MessageBase> items, int position, @NonNull RecyclerView.ViewHolder holder) {
         super.bindViewHolder(items, position, holder);
         CallDurationHolder callDurationHolder = (CallDurationHolder) holder;
         CallMessageBuilder message = (CallMessageBuilder) items.get(position);

@@ -46,17 +46,17 @@ public abstract class CardMessageDelegate extends BaseMessageDelegate {
         CardViewHolder vh = (CardViewHolder) holder;
         PostShareMessageBuilder message = (PostShareMessageBuilder) list.get(position);
 
-        vh.iconView.setImageURI(message.getShareInfo().icon_url());
-        vh.titleView.setText(message.getShareInfo().title());
-        vh.nameView3.setText(message.getShareInfo().name());
+        vh.iconView.setImageURI(message.getShareInnerInfo().icon_url());
+        vh.titleView.setText(message.getShareInnerInfo().title());
+        vh.nameView3.setText(message.getShareInnerInfo().name());
         vh.clickArea.setOnClickListener(ignore -> onItemClick(vh, message, ignore));
     }
 
     private void onItemClick(CardViewHolder vh, PostShareMessageBuilder message, View v) {
         Context context = vh.clickArea.getContext();
-        router.routeLink(context, message.getShareInfo().url());
+        router.routeLink(context, message.getShareInnerInfo().url());
         //noinspection ConstantConditions
-        ((CardListener) listener).onItemIdSelected(message.getShareInfo().item_id());
+        ((CardListener) listener).onItemIdSelected(message.getShareInnerInfo().item_id());
     }
 
     interface CardListener extends UserClickListener {

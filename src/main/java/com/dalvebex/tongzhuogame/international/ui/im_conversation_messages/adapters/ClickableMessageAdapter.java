@@ -39,7 +39,7 @@ public abstract class ClickableMessageAdapter extends BaseMessageDelegate {
     }
 
     @Override
-    public void bindViewHolder(@NonNull List<MessageBase> messages, int position, @NonNull RecyclerView.ViewHolder holder) {
+    public void onBindViewHolder(@NonNull List<MessageBase> messages, int position, @NonNull RecyclerView.ViewHolder holder) {
         super.bindViewHolder(messages, position, holder);
         final ClickableMessageViewHolder viewHolder = (ClickableMessageViewHolder) holder;
         final BaseGroupNoticeMessage message = ((BaseGroupNoticeMessage) messages.get(position));

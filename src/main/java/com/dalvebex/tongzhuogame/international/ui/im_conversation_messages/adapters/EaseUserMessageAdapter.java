@@ -58,7 +58,7 @@ public class EaseUserMessageAdapter extends BaseMessageDelegate {
     }
 
     @Override
-    public void bindViewHolder(@NonNull List<MessageBase> items, int position, @NonNull RecyclerView.ViewHolder holder1) {
+    public void onBindViewHolder(@NonNull List<MessageBase> items, int position, @NonNull RecyclerView.ViewHolder holder1) {
         super.bindViewHolder(items, position, holder1);
 
         final EaseUserViewHolder holder = (EaseUserViewHolder) holder1;

@@ -107,18 +107,18 @@ abstract class EmoticonMessageAdapter extends BaseMessageDelegate {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new EmoticonMessageViewHolder(inflateItemView(parent));
     }
 
     @Override
-    public boolean c(@NonNull List<MessageBase> items, int position) {
+    public boolean isForViewType(@NonNull List<MessageBase> items, int position) {
         return items.get(position) instanceof EmoticonMessage &&
                 matchesMessage(items.get(position));
     }
 
     @Override
-    public void b(@NonNull List<MessageBase> items,
+    public void onBindViewHolder(@NonNull List<MessageBase> items,
                                      int i,
                                      @NonNull RecyclerView.ViewHolder viewHolder) {
         super.b(items, i, viewHolder);

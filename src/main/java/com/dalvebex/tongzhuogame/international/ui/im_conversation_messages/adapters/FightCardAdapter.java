@@ -63,7 +63,7 @@ abstract class FightCardAdapter extends BaseMessageDelegate {
     public static <T> rx.Observable.Transformer<T, T> debounceClicks() {
         // Passes the first event, then ignores events for one second, and delivers on the main
         // thread.
-        return upstream -> upstream.U5(1L, TimeUnit.SECONDS).v5(AndroidSchedulers.mainThread());
+        return upstream -> upstream.throttleFirst(1L, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread());
     }
 
     @NonNull
@@ -78,7 +78,7 @@ abstract class FightCardAdapter extends BaseMessageDelegate {
     }
 
     @Override
-    public void bindViewHolder(@NonNull List<MessageBase> list, int posiiton, @NonNull RecyclerView.ViewHolder viewHolder) {
+    public void onBindViewHolder(@NonNull List<MessageBase> list, int posiiton, @NonNull RecyclerView.ViewHolder viewHolder) {
         super.bindViewHolder(list, posiiton, viewHolder);
 
         final FightCardHolder holder = (FightCardHolder) viewHolder;
@@ -229,7 +229,7 @@ abstract class FightCardAdapter extends BaseMessageDelegate {
     private void bindClick(View clickableView, Action0 handler) {
         // Errors are dropped by the processor, so a throwing handler does not end the click stream
         // with an error.
-        RxView.e(clickableView).U5(1L, TimeUnit.SECONDS).v5(AndroidSchedulers.mainThread()).t5(ignored -> handler.call(), RxUtils.IgnoreErrorProcessor);
+        RxView.clicks(clickableView).throttleFirst(1L, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).subscribe(ignored -> handler.call(), RxUtils.IgnoreErrorProcessor);
     }
 
     /**
@@ -274,7 +274,7 @@ abstract class FightCardAdapter extends BaseMessageDelegate {
      * look and notifies the callback.
      */
     private void showExpired(AbstractFightMessage message, FightCardHolder holder) {
-        Timber.b("expriedFight");
+        Timber.d("expriedFight");
         TickListener subscription = (TickListener) holder.itemView.getTag(AppResources.ViewIds.tag_countdown_listener);
         if (subscription != null) {
             CountdownTicker.getInstance().unregister(subscription);
@@ -301,11 +301,11 @@ abstract class FightCardAdapter extends BaseMessageDelegate {
     private long elapsedSeconds(ZonedDateTime messageTime) {
         // Seconds from now to the message time; the sign depends on TimeUtils, and the tick code
         // treats negative as a separate case.
-        return TimeUtils.secondsBetween(ZonedDateTime.v0(), messageTime);
+        return TimeUtils.secondsBetween(ZonedDateTime.now(), messageTime);
     }
 
     private boolean isExpired(ZonedDateTime messageTime) {
-        return TimeUtils.isElapsedAtLeast(ZonedDateTime.v0(), messageTime, TimeUnit.SECONDS, COUNTDOWN_SECONDS);
+        return TimeUtils.isElapsedAtLeast(ZonedDateTime.now(), messageTime, TimeUnit.SECONDS, COUNTDOWN_SECONDS);
     }
 
     private boolean isRandomGame(AbstractFightMessage message) {
@@ -315,7 +315,7 @@ abstract class FightCardAdapter extends BaseMessageDelegate {
 
     private void onCountdownTick(AbstractFightMessage message, FightCardHolder holder, long along) {
         boolean isShow = "valid".equals(message.getFightInfo().fight_status()) || "accepted".equals(message.getFightInfo().fight_status());
-        Timber.b("along:" + along + ",show time:" + isShow + ",pasd time:" + elapsedSeconds(message.getMessageTime()));
+        Timber.d("along:" + along + ",show time:" + isShow + ",pasd time:" + elapsedSeconds(message.getMessageTime()));
         if (isShow && !isExpired(message.getMessageTime())) {
             holder.countdownText.setTextSize(14);
             // When the elapsed time is negative, the ticker count drives the display instead, e.g.

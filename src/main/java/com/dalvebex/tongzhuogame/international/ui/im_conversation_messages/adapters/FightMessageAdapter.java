@@ -71,7 +71,7 @@ public abstract class FightMessageAdapter extends BaseMessageDelegate {
     }
 
     @Override
-    public void bindViewHolder(@NonNull List<MessageBase> list, int position, @NonNull RecyclerView.ViewHolder vh) {
+    public void onBindViewHolder(@NonNull List<MessageBase> list, int position, @NonNull RecyclerView.ViewHolder vh) {
         super.bindViewHolder(list, position, vh);
         final FightViewHolder viewHolder = (FightViewHolder) vh;
         AbstractFightMessage fightMessage = (AbstractFightMessage) list.get(position);
@@ -186,8 +186,8 @@ public abstract class FightMessageAdapter extends BaseMessageDelegate {
     private void bindThrottledClick(View view, Action0 action) {
         // Throttles to the first click in each one-second window, delivers on the main thread and
         // swallows errors so a failing action does not end the click stream.
-        RxView.e(view).U5(1L, TimeUnit.SECONDS).v5(AndroidSchedulers.mainThread())
-                .t5(v -> action.call(), RxUtils.IgnoreErrorProcessor);
+        RxView.clicks(view).throttleFirst(1L, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(v -> action.call(), RxUtils.IgnoreErrorProcessor);
     }
 
     /**
@@ -238,7 +238,7 @@ public abstract class FightMessageAdapter extends BaseMessageDelegate {
         viewHolder.fightContainer.setVisibility(View.VISIBLE);
         viewHolder.selfAvatar.setImageURI(ImageUtils.buildCircleUrl(fightMessage.getSender().avatar_url(), DisplayUtils.dpToPx(47)));
         userRepo.otherUserInfo(fightMessage.getFightInfo().with_uid(), false)
-                .y0(RxUtils.rxSchedulerHelper()).t5(userInfoModel -> {
+                .compose(RxUtils.rxSchedulerHelper()).subscribe(userInfoModel -> {
                     viewHolder.opponentAvatar.setImageURI(ImageUtils.buildCircleUrl(userInfoModel.avatar_url(), DisplayUtils.dpToPx(47)));
         }, RxUtils.IgnoreErrorProcessor);
     }
@@ -257,7 +257,7 @@ public abstract class FightMessageAdapter extends BaseMessageDelegate {
 
     // Called on every countdown tick with the seconds elapsed since registration.
     private void updateCountdown(AbstractFightMessage fightMessage, FightViewHolder holder, long along) {
-        Timber.b("along:" + along + ",show time:" + ("valid".equals(fightMessage.getFightInfo().fight_status()) || "accepted".equals(fightMessage.getFightInfo().fight_status()))
+        Timber.d("along:" + along + ",show time:" + ("valid".equals(fightMessage.getFightInfo().fight_status()) || "accepted".equals(fightMessage.getFightInfo().fight_status()))
                 + ",pasd time:" + elapsedSeconds(fightMessage.getMessageTime()));
         if (("valid".equals(fightMessage.getFightInfo().fight_status())
                 || "accepted".equals(fightMessage.getFightInfo().fight_status()))
@@ -287,7 +287,7 @@ public abstract class FightMessageAdapter extends BaseMessageDelegate {
      * through onLinkClicked with the message id.
      */
     private void bindExpiredFight(AbstractFightMessage fightMessage, FightViewHolder viewHolder) {
-        Timber.b("expriedFight");
+        Timber.d("expriedFight");
         final CountdownListener subscription = (CountdownListener) viewHolder.itemView.getTag(AppResources.ViewIds.TAG_COUNT_DOWN);
         if (subscription != null) {
             CountdownManager.getInstance().unregister(subscription);
@@ -318,11 +318,11 @@ public abstract class FightMessageAdapter extends BaseMessageDelegate {
      * device.
      */
     private long elapsedSeconds(ZonedDateTime messageTime) {
-        return TimeUtils.secondsBetween(ZonedDateTime.v0(), messageTime);
+        return TimeUtils.secondsBetween(ZonedDateTime.now(), messageTime);
     }
 
     private boolean isFightTimedOut(ZonedDateTime messageTime) {
-        return TimeUtils.isElapsedAtLeast(ZonedDateTime.v0(), messageTime, TimeUnit.SECONDS,  FIGHT_TIMEOUT_SECONDS);
+        return TimeUtils.isElapsedAtLeast(ZonedDateTime.now(), messageTime, TimeUnit.SECONDS,  FIGHT_TIMEOUT_SECONDS);
     }
 
     /**

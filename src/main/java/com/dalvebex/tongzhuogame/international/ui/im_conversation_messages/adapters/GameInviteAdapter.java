@@ -235,11 +235,11 @@ public abstract class GameInviteAdapter extends BaseMessageDelegate {
     }
 
     private long secondsSince(ZonedDateTime messageTime) {
-        return TimeUtils.secondsBetween(ZonedDateTime.v0(), messageTime);
+        return TimeUtils.secondsBetween(ZonedDateTime.now(), messageTime);
     }
 
     private boolean isExpired(ZonedDateTime messageTime) {
-        return TimeUtils.isElapsedAtLeast(ZonedDateTime.v0(), messageTime, TimeUnit.SECONDS, 60);
+        return TimeUtils.isElapsedAtLeast(ZonedDateTime.now(), messageTime, TimeUnit.SECONDS, 60);
     }
 
     private boolean isMine(MessageBase message) {

@@ -138,7 +138,7 @@ abstract class GiftMessageAdapter extends BaseMessageDelegate {
      * played, and writes the attribute back. The key must match wherever the gift data is read.
      */
     protected void markPlayed(MessageBase message) {
-        Timber.b("played:" + message.getMessageId());
+        Timber.d("played:" + message.getMessageId());
         EMMessage msg = messageManager.buildTextMessage(message.getMessageId());
         String json = msg.getStringAttribute("tz_data", "{}");
         GiftInfo info = gson.fromJson(json, GiftInfo.class);

@@ -71,13 +71,13 @@ public class GroupCardAdapter extends BaseMessageDelegate {
     }
 
     @Override
-    public void bindViewHolder(@NonNull List<MessageBase> items, int position, @NonNull RecyclerView.ViewHolder holder) {
+    public void onBindViewHolder(@NonNull List<MessageBase> items, int position, @NonNull RecyclerView.ViewHolder holder) {
         super.bindViewHolder(items, position, holder);
         GroupCardHolder groupCardHolder = (GroupCardHolder) holder;
         GroupMessage message = (GroupMessage) items.get(position);
-        groupCardHolder.avatar.setImageURI(ImageUtils.buildCircleAvatarUrl(message.groupInfo().icon_url()));
-        groupCardHolder.nameText.setText(message.groupInfo().name());
-        groupCardHolder.groupIdText.setText(groupCardHolder.groupIdText.getContext().getResources().getString(R.string.group_id, message.groupInfo().group_id()));
+        groupCardHolder.avatar.setImageURI(ImageUtils.buildCircleAvatarUrl(message.getGroupInfo().icon_url()));
+        groupCardHolder.nameText.setText(message.getGroupInfo().name());
+        groupCardHolder.groupIdText.setText(groupCardHolder.groupIdText.getContext().getResources().getString(R.string.group_id, message.getGroupInfo().group_id()));
 
         List<EaseUser> members = message.members();
         // Holders are recycled, so avatars from a previously bound message are removed before new
@@ -96,10 +96,10 @@ public class GroupCardAdapter extends BaseMessageDelegate {
 
         // Opens group settings by the IM group id alone; the other three arguments are null.
         groupCardHolder.actionText.setOnClickListener(v -> groupCardHolder.actionText.getContext().startActivity(
-                GroupSettingActivity.getIntent(message.groupInfo().im_group_id(), null, null, null)));
+                GroupSettingActivity.getIntent(message.getGroupInfo().im_group_id(), null, null, null)));
         // The owner sees a "manage" label and everyone else sees "view"; both open the same
         // screen. owner_uid is boxed and unboxed here, so it must not be null.
-        if (message.groupInfo().owner_uid().longValue() == AppLike.selfUid()) {
+        if (message.getGroupInfo().owner_uid().longValue() == AppLike.selfUid()) {
             groupCardHolder.actionText.setText(R.string.manage_group);
         } else {
             groupCardHolder.actionText.setText(R.string.view_group);
@@ -117,10 +117,10 @@ public class GroupCardAdapter extends BaseMessageDelegate {
         if (iteration != 0) {
             params.setMargins(DisplayUtils.dp2px(14), 0, 0, 0);
         }
-        GenericDraweeHierarchyBuilder builder = new GenericDraweeHierarchyBuilder(groupCardHolder.membersLayout.getResources()).B(200);
+        GenericDraweeHierarchyBuilder builder = new GenericDraweeHierarchyBuilder(groupCardHolder.membersLayout.getResources()).setFadeDuration(200);
         GenericDraweeHierarchy hierarchy = builder.build();
         RoundingParams roundingParams = new RoundingParams();
-        roundingParams.v(true);
+        roundingParams.setRoundAsCircle(true);
         hierarchy.setRoundingParams(roundingParams);
         simpleDraweeView.setHierarchy(hierarchy);
         simpleDraweeView.setLayoutParams(params);

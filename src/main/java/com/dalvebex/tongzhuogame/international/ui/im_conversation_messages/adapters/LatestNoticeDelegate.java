@@ -99,7 +99,7 @@ public class LatestNoticeDelegate extends BaseMessageDelegate {
                     .scheme("res")
                     .path(String.valueOf(AppResources.DrawableIds.latest_notice_comment_image))
                     .build();
-                AbstractDraweeController controller = Fresco.i().a(uri).build();
+                AbstractDraweeController controller = Fresco.newDraweeControllerBuilder().setUri(uri).build();
                 vh.avatarView2.setController(controller);
             }
         } else {

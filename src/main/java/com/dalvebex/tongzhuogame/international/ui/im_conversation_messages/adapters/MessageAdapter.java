@@ -102,7 +102,7 @@ public class MessageAdapter
 
 
         for (int i = 0, size = delegates.size(); i < size; i++) {
-            delegatesManager.c(delegates.get(i));
+            delegatesManager.addDelegate(delegates.get(i));
         }
         // Starts with an empty list so items is never null before setMessages is first called.
         setItems(new ArrayList<>());

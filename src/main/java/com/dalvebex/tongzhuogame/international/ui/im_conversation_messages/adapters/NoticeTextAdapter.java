@@ -56,7 +56,7 @@ public class NoticeTextAdapter extends BaseMessageDelegate {
     }
 
     @Override
-    public void bindViewHolder(@NonNull List<MessageBase> list, int posiiton, @NonNull RecyclerView.ViewHolder viewHolder) {
+    public void onBindViewHolder(@NonNull List<MessageBase> list, int posiiton, @NonNull RecyclerView.ViewHolder viewHolder) {
         super.bindViewHolder(list, posiiton, viewHolder);
 
         NoticeHolder holder = (NoticeHolder) viewHolder;

@@ -66,7 +66,7 @@ abstract class OwnMessageBaseAdapter extends BaseMessageDelegate {
     }
 
     @Override
-    public void bindViewHolder(@NonNull List<MessageBase> items, int position, @NonNull RecyclerView.ViewHolder holder1) {
+    public void onBindViewHolder(@NonNull List<MessageBase> items, int position, @NonNull RecyclerView.ViewHolder holder1) {
         super.bindViewHolder(items, position, holder1);
 
         final OwnMessageViewHolder holder = (OwnMessageViewHolder) holder1;
@@ -81,15 +81,15 @@ abstract class OwnMessageBaseAdapter extends BaseMessageDelegate {
 
         // Each tap stream is throttled to one event per second and delivered on the main thread;
         // errors are ignored so a failed handler does not end the subscription.
-        RxView.e(holder.cardView)
-                .U5(1, TimeUnit.SECONDS)
-                .v5(AndroidSchedulers.mainThread())
-                .t5(v -> onCardTapped(message, v), RxUtils.IgnoreErrorProcessor);
+        RxView.clicks(holder.cardView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(v -> onCardTapped(message, v), RxUtils.IgnoreErrorProcessor);
 
-        RxView.e(holder.actionView)
-                .U5(1, TimeUnit.SECONDS)
-                .v5(AndroidSchedulers.mainThread())
-                .t5(v -> onActionTapped(message, holder, v), RxUtils.IgnoreErrorProcessor);
+        RxView.clicks(holder.actionView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(v -> onActionTapped(message, holder, v), RxUtils.IgnoreErrorProcessor);
 
         // Resets the holder to the "Sending" state first, because a recycled holder may still show
         // a previous message's state.
@@ -138,7 +138,7 @@ abstract class OwnMessageBaseAdapter extends BaseMessageDelegate {
 
     private void bindAcceptedCountdown(RecyclerView.ViewHolder holder, CollaborationMessage message) {
 
-        Timber.b("accepted countdown");
+        Timber.d("accepted countdown");
 
         final OwnMessageViewHolder messageHolder = (OwnMessageViewHolder) holder;
         messageHolder.countdownText.setVisibility(View.VISIBLE);
@@ -151,7 +151,7 @@ abstract class OwnMessageBaseAdapter extends BaseMessageDelegate {
 
     private void updateAcceptCountdown(CollaborationMessage message, OwnMessageViewHolder holder, long elapsed) {
 
-        Timber.b("accept countdown along:" + elapsed + ","
+        Timber.d("accept countdown along:" + elapsed + ","
                 + "show time:" + ("valid".equals(message.collaboration().collaboration_status()) || "accepted".equals(message.collaboration().collaboration_status())) + ","
                 + "pasd time:" + secondsSince(message.getMessageTime())
         );
@@ -196,7 +196,7 @@ abstract class OwnMessageBaseAdapter extends BaseMessageDelegate {
 
     private void updateWaitCountdown(CollaborationMessage message, OwnMessageViewHolder holder, long elapsed) {
 
-        Timber.b("waitCoundDown along:" + elapsed + ","
+        Timber.d("waitCoundDown along:" + elapsed + ","
                 + "show time:" + ("valid".equals(message.collaboration().collaboration_status()) || "accepted".equals(message.collaboration().collaboration_status())) + ","
                 + "pasd time:" + secondsSince(message.getMessageTime())
         );
@@ -219,7 +219,7 @@ abstract class OwnMessageBaseAdapter extends BaseMessageDelegate {
     }
 
     private void expireCollaboration(CollaborationMessage message, OwnMessageViewHolder holder) {
-        Timber.b("expriedCollaboration");
+        Timber.d("expriedCollaboration");
 
         // Unregisters this holder's ticker listener so that a later tick cannot expire it a second
         // time.
@@ -246,12 +246,12 @@ abstract class OwnMessageBaseAdapter extends BaseMessageDelegate {
     }
 
     private long secondsSince(ZonedDateTime ts) {
-        return TimeUtils.secondsBetween(ZonedDateTime.v0(), ts);
+        return TimeUtils.secondsBetween(ZonedDateTime.now(), ts);
     }
 
     private boolean isTimedOut(ZonedDateTime ts) {
         // True once at least TIMEOUT_SECONDS have passed between the message time and now.
-        return TimeUtils.isElapsedAtLeast(ZonedDateTime.v0(), ts, TimeUnit.SECONDS, TIMEOUT_SECONDS);
+        return TimeUtils.isElapsedAtLeast(ZonedDateTime.now(), ts, TimeUnit.SECONDS, TIMEOUT_SECONDS);
     }
 
     public int getDrawableId(Context context, String name) {

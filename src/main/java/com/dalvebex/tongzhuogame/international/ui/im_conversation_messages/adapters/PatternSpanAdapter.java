@@ -55,7 +55,7 @@ public abstract class PatternSpanAdapter extends BaseMessageDelegate {
     }
 
     @Override
-    public void bindViewHolder(@NonNull List<MessageBase> list, int posiiton, @NonNull RecyclerView.ViewHolder viewHolder) {
+    public void onBindViewHolder(@NonNull List<MessageBase> list, int posiiton, @NonNull RecyclerView.ViewHolder viewHolder) {
         super.bindViewHolder(list, posiiton, viewHolder);
 
         final TextHolder holder = (TextHolder) viewHolder;

@@ -53,7 +53,7 @@ abstract class PeerMessageBaseAdapter extends BaseMessageDelegate {
     }
 
     @Override
-    public void bindViewHolder(@NonNull List<MessageBase> items, int position, @NonNull RecyclerView.ViewHolder holder1) {
+    public void onBindViewHolder(@NonNull List<MessageBase> items, int position, @NonNull RecyclerView.ViewHolder holder1) {
         super.bindViewHolder(items, position, holder1);
         final PeerMessageViewHolder holder = (PeerMessageViewHolder) holder1;
         final AbstractFlashImageMessage message = (AbstractFlashImageMessage) items.get(position);
@@ -84,7 +84,7 @@ abstract class PeerMessageBaseAdapter extends BaseMessageDelegate {
                 .build();
 
         PipelineDraweeController controller = (PipelineDraweeController) Fresco.newDraweeControllerBuilder()
-                .O(request)
+                .setImageRequest(request)
                 .setOldController(holder.imageView.getController())
                 .build();
         holder.imageView.setController(controller);

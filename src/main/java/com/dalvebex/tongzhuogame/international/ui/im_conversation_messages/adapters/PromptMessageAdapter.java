@@ -49,7 +49,7 @@ public abstract class PromptMessageAdapter extends BaseMessageDelegate {
     }
 
     @Override
-    public void bindViewHolder(@NonNull List<MessageBase> list, int position, @NonNull RecyclerView.ViewHolder vh) {
+    public void onBindViewHolder(@NonNull List<MessageBase> list, int position, @NonNull RecyclerView.ViewHolder vh) {
         super.bindViewHolder(list, position, vh);
         TextMessage textMessage = (TextMessage) list.get(position);
         PromptViewHolder holder = (PromptViewHolder) vh;

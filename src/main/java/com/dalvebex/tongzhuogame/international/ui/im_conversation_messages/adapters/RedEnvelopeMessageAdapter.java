@@ -43,7 +43,7 @@ public abstract class RedEnvelopeMessageAdapter extends BaseMessageDelegate {
     }
 
     @Override
-    public void bindViewHolder(@NonNull List<MessageBase> list, int position, @NonNull RecyclerView.ViewHolder vh) {
+    public void onBindViewHolder(@NonNull List<MessageBase> list, int position, @NonNull RecyclerView.ViewHolder vh) {
         super.bindViewHolder(list, position, vh);
         final RedEnvelopeViewHolder holder = (RedEnvelopeViewHolder) vh;
         Context context = holder.itemView.getContext();

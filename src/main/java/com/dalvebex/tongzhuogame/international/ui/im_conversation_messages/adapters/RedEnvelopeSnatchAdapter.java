@@ -65,7 +65,7 @@ public class RedEnvelopeSnatchAdapter extends BaseMessageDelegate {
     }
 
     @Override
-    public void bindViewHolder(@NonNull List<MessageBase> messages, int position,
+    public void onBindViewHolder(@NonNull List<MessageBase> messages, int position,
                                @NonNull RecyclerView.ViewHolder holder) {
         super.bindViewHolder(messages, position, holder);
         RedEnvelopeViewHolder viewHolder = (RedEnvelopeViewHolder) holder;

@@ -37,7 +37,7 @@ abstract class ResourceImageMessageAdapter extends BaseMessageDelegate {
     }
 
     @Override
-    public void bindViewHolder(@NonNull List<MessageBase> messages, int position, @NonNull RecyclerView.ViewHolder holder) {
+    public void onBindViewHolder(@NonNull List<MessageBase> messages, int position, @NonNull RecyclerView.ViewHolder holder) {
         super.bindViewHolder(messages, position, holder);
         final ResourceImageViewHolder viewHolder = (ResourceImageViewHolder) holder;
         final String message = ((PlainMessage) messages.get(position)).getExtra();

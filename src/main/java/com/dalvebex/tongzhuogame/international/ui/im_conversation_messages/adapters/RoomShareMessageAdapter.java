@@ -56,17 +56,17 @@ public abstract class RoomShareMessageAdapter extends BaseMessageDelegate {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new RoomShareViewHolder(inflateItemView(parent));
     }
 
     @Override
-    public boolean c(@NonNull List<MessageBase> items, int position) {
+    public boolean isForViewType(@NonNull List<MessageBase> items, int position) {
         return items.get(position) instanceof IMShareInfoMessage && matchesMessage(items.get(position));
     }
 
     @Override
-    public void b(@NonNull List<MessageBase> items, int i, @NonNull RecyclerView.ViewHolder viewHolder) {
+    public void onBindViewHolder(@NonNull List<MessageBase> items, int i, @NonNull RecyclerView.ViewHolder viewHolder) {
         super.b(items, i, viewHolder);
         RoomShareViewHolder holder = (RoomShareViewHolder) viewHolder;
         IMShareInfoMessage message = (IMShareInfoMessage) items.get(i);

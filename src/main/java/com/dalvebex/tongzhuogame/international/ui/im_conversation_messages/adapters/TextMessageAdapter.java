@@ -41,12 +41,12 @@ public class TextMessageAdapter extends BaseMessageDelegate {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new TextMessageViewHolder(inflateItemView(parent));
     }
 
     @Override
-    public boolean c(@NonNull List<MessageBase> items, int position) {
+    public boolean isForViewType(@NonNull List<MessageBase> items, int position) {
         return items.get(position) instanceof TextMessage && matchesMessage(items.get(position));
     }
 
@@ -61,7 +61,7 @@ public class TextMessageAdapter extends BaseMessageDelegate {
     }
 
     @Override
-    public void b(@NonNull List<MessageBase> items,
+    public void onBindViewHolder(@NonNull List<MessageBase> items,
                                      int i,
                                      @NonNull RecyclerView.ViewHolder viewHolder) {
         super.b(items, i, viewHolder);

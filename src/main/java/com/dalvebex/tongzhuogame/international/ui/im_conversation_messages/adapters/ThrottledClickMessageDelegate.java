@@ -47,9 +47,9 @@ public class ThrottledClickMessageDelegate extends AbstractDollMessageAdapter {
         // A new click subscription is made on every bind and nothing here unsubscribes it, so a
         // recycled holder can collect several subscriptions on the same root layout.
         RxView
-                .e(vh.rootLayout)
-                .U5(1L, TimeUnit.SECONDS)
-                .v5(AndroidSchedulers.mainThread())
-                .t5(this::onDebouncedClick, RxUtils.IgnoreErrorProcessor);
+                .clicks(vh.rootLayout)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onDebouncedClick, RxUtils.IgnoreErrorProcessor);
     }
 }

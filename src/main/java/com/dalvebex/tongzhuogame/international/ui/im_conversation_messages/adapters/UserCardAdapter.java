@@ -92,7 +92,7 @@ public class UserCardAdapter extends BaseMessageDelegate {
     }
 
     @Override
-    public void bindViewHolder(@NonNull List<MessageBase> items, int position, @NonNull RecyclerView.ViewHolder holder) {
+    public void onBindViewHolder(@NonNull List<MessageBase> items, int position, @NonNull RecyclerView.ViewHolder holder) {
         super.bindViewHolder(items, position, holder);
         UserCardHolder userCardHolder = (UserCardHolder) holder;
         MediaMessage message = (MediaMessage) items.get(position);
@@ -144,9 +144,9 @@ public class UserCardAdapter extends BaseMessageDelegate {
      */
     private void bindLocation(String country, String province, String city, UserCardHolder userCardHolder, int gender) {
         locationService.getRegionName(country, province, city)
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
-                .t5(regionName -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(regionName -> {
                     // An empty region name hides the location text.
                     if (TextUtils.isEmpty(regionName)) {
                         userCardHolder.locationText.setVisibility(View.GONE);
@@ -177,7 +177,7 @@ public class UserCardAdapter extends BaseMessageDelegate {
             GenericDraweeHierarchyBuilder builder = new GenericDraweeHierarchyBuilder(parent.getResources());
             GenericDraweeHierarchy hierarchy = builder.build();
             RoundingParams roundingParams = new RoundingParams();
-            roundingParams.s(DisplayUtils.dp2px(6));
+            roundingParams.setCornersRadius(DisplayUtils.dp2px(6));
             hierarchy.setRoundingParams(roundingParams);
             simpleDraweeView.setHierarchy(hierarchy);
             Uri uri = Uri.parse(ImageUtils.buildThumbUrl250(cardGameInfos.get(i).icon_url()));
@@ -198,8 +198,8 @@ public class UserCardAdapter extends BaseMessageDelegate {
             this.renderTags(flexboxLayout, (UserTags) flexboxLayout.getTag());
         } else {
             userInfoApi.getUserTags(userId)
-                    .y0(RxUtils.rxSchedulerHelper())
-                    .t5(userTags -> onTagsLoaded(flexboxLayout, userTags), RxUtils.NetErrorProcessor);
+                    .compose(RxUtils.rxSchedulerHelper())
+                    .subscribe(userTags -> onTagsLoaded(flexboxLayout, userTags), RxUtils.NetErrorProcessor);
         }
     }
 

@@ -62,7 +62,7 @@ public class VoiceMessageAdapter extends BaseMessageDelegate {
     }
 
     @Override
-    public void bindViewHolder(@NonNull List<MessageBase> messages, int position, @NonNull RecyclerView.ViewHolder holder) {
+    public void onBindViewHolder(@NonNull List<MessageBase> messages, int position, @NonNull RecyclerView.ViewHolder holder) {
         super.bindViewHolder(messages, position, holder);
         final VoiceViewHolder viewHolder = (VoiceViewHolder) holder;
         final FeedMessage message = (FeedMessage) messages.get(position);

@@ -23,7 +23,7 @@ public final class ConversationIdFactory implements Factory<String> {
   public String get() {
     // Reads the value through the module on every call. Scoping to one instance is handled by the
     // component, not by this factory.
-    return Preconditions.f(module.provideConversationId());
+    return Preconditions.checkNotNullFromProvides(module.provideConversationId());
   }
 
   public static ConversationIdFactory create(ConversationMessagesModule module) {
@@ -32,6 +32,6 @@ public final class ConversationIdFactory implements Factory<String> {
 
   /** Proxies {@link ConversationMessagesModule#provideConversationId()}. */
   public static String proxyProvideConversationId(ConversationMessagesModule instance) {
-    return Preconditions.f(instance.provideConversationId());
+    return Preconditions.checkNotNullFromProvides(instance.provideConversationId());
   }
 }

@@ -226,68 +226,68 @@ public final class DaggerImConversationMessagesComponent {
      */
     @Deprecated
     public Builder challengeApiModule(ChallengeApiModule challengeApiModule) {
-      Preconditions.b(challengeApiModule);
+      Preconditions.checkNotNull(challengeApiModule);
       return this;
     }
 
     public Builder conversationMessagesModule(
         ConversationMessagesModule conversationMessagesModule) {
-      this.conversationMessagesModule = Preconditions.b(conversationMessagesModule);
+      this.conversationMessagesModule = Preconditions.checkNotNull(conversationMessagesModule);
       return this;
     }
 
     public Builder userInfoModule(UserInfoModule userInfoModule) {
-      this.userInfoModule = Preconditions.b(userInfoModule);
+      this.userInfoModule = Preconditions.checkNotNull(userInfoModule);
       return this;
     }
 
     public Builder commonApiModule(CommonApiModule commonApiModule) {
-      this.commonApiModule = Preconditions.b(commonApiModule);
+      this.commonApiModule = Preconditions.checkNotNull(commonApiModule);
       return this;
     }
 
     public Builder fightModule(FightModule fightModule) {
-      this.fightModule = Preconditions.b(fightModule);
+      this.fightModule = Preconditions.checkNotNull(fightModule);
       return this;
     }
 
     public Builder vipApiModule(VipApiModule vipApiModule) {
-      this.vipApiModule = Preconditions.b(vipApiModule);
+      this.vipApiModule = Preconditions.checkNotNull(vipApiModule);
       return this;
     }
 
     public Builder payCallModule(PayCallModule payCallModule) {
-      this.payCallModule = Preconditions.b(payCallModule);
+      this.payCallModule = Preconditions.checkNotNull(payCallModule);
       return this;
     }
 
     public Builder collaborationModule(CollaborationModule collaborationModule) {
-      this.collaborationModule = Preconditions.b(collaborationModule);
+      this.collaborationModule = Preconditions.checkNotNull(collaborationModule);
       return this;
     }
 
     public Builder multiMediaApiModule(MultiMediaApiModule multiMediaApiModule) {
-      this.multiMediaApiModule = Preconditions.b(multiMediaApiModule);
+      this.multiMediaApiModule = Preconditions.checkNotNull(multiMediaApiModule);
       return this;
     }
 
     public Builder countLimitModule(CountLimitModule countLimitModule) {
-      this.countLimitModule = Preconditions.b(countLimitModule);
+      this.countLimitModule = Preconditions.checkNotNull(countLimitModule);
       return this;
     }
 
     public Builder thirdPartyGameModule(ThirdPartyGameModule thirdPartyGameModule) {
-      this.thirdPartyGameModule = Preconditions.b(thirdPartyGameModule);
+      this.thirdPartyGameModule = Preconditions.checkNotNull(thirdPartyGameModule);
       return this;
     }
 
     public Builder gameModule(GameModule gameModule) {
-      this.gameModule = Preconditions.b(gameModule);
+      this.gameModule = Preconditions.checkNotNull(gameModule);
       return this;
     }
 
     public Builder statisticApiModule(StatisticApiModule statisticApiModule) {
-      this.statisticApiModule = Preconditions.b(statisticApiModule);
+      this.statisticApiModule = Preconditions.checkNotNull(statisticApiModule);
       return this;
     }
 
@@ -297,27 +297,27 @@ public final class DaggerImConversationMessagesComponent {
     }
 
     public Builder redEnvelopesApiModule(RedEnvelopesApiModule redEnvelopesApiModule) {
-      this.redEnvelopesApiModule = Preconditions.b(redEnvelopesApiModule);
+      this.redEnvelopesApiModule = Preconditions.checkNotNull(redEnvelopesApiModule);
       return this;
     }
 
     public Builder screenLiveModule(ScreenLiveModule screenLiveModule) {
-      this.screenLiveModule = Preconditions.b(screenLiveModule);
+      this.screenLiveModule = Preconditions.checkNotNull(screenLiveModule);
       return this;
     }
 
     public Builder aiApiModule(AiApiModule aiApiModule) {
-      this.aiApiModule = Preconditions.b(aiApiModule);
+      this.aiApiModule = Preconditions.checkNotNull(aiApiModule);
       return this;
     }
 
     public Builder blacklistsApiModule(BlacklistsApiModule blacklistsApiModule) {
-      this.blacklistsApiModule = Preconditions.b(blacklistsApiModule);
+      this.blacklistsApiModule = Preconditions.checkNotNull(blacklistsApiModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -551,11 +551,11 @@ public final class DaggerImConversationMessagesComponent {
      * method.
      */
     private CustomEmoticonStore customEmoticonStore() {
-      return new CustomEmoticonStore(Preconditions.e(appComponent.context()), Preconditions.e(appComponent.gson()));
+      return new CustomEmoticonStore(Preconditions.checkNotNullFromComponent(appComponent.context()), Preconditions.checkNotNullFromComponent(appComponent.gson()));
     }
 
     private EmoticonLoader emoticonLoader() {
-      return new EmoticonLoader(Preconditions.e(appComponent.context()), Preconditions.e(appComponent.gson()));
+      return new EmoticonLoader(Preconditions.checkNotNullFromComponent(appComponent.context()), Preconditions.checkNotNullFromComponent(appComponent.gson()));
     }
 
     /**
@@ -563,7 +563,7 @@ public final class DaggerImConversationMessagesComponent {
      * below. The concrete type is passed straight into the matching factory and never used here.
      */
     private Object emoticonDbAccessor() {
-      return EmoticonDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()), Preconditions.e(appComponent.databaseHelper()), Preconditions.e(appComponent.gson()));
+      return EmoticonDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()), Preconditions.checkNotNullFromComponent(appComponent.databaseHelper()), Preconditions.checkNotNullFromComponent(appComponent.gson()));
     }
 
     /**
@@ -575,7 +575,7 @@ public final class DaggerImConversationMessagesComponent {
     }
 
     private Object followingApi() {
-      return UserInfoModule_ProvideFollowingApiFactory.provideFollowingApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideFollowingApiFactory.provideFollowingApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     /**
@@ -587,15 +587,15 @@ public final class DaggerImConversationMessagesComponent {
     }
 
     private Object followingDbAccessor() {
-      return FollowingDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return FollowingDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private Object friendDbAccessor() {
-      return FriendDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return FriendDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private Object friendInfoApi() {
-      return UserInfoModule_ProvideFriendInfoApiFactory.provideFriendInfoApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideFriendInfoApiFactory.provideFriendInfoApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     /**
@@ -606,11 +606,11 @@ public final class DaggerImConversationMessagesComponent {
     }
 
     private GameApi gameApi() {
-      return GameModule_ProvideGameApiFactory.provideGameApi(gameModule, Preconditions.e(appComponent.retrofit()));
+      return GameModule_ProvideGameApiFactory.provideGameApi(gameModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private Object gameDbAccessor() {
-      return GameDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return GameDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private GameInfoRepo gameInfoRepo() {
@@ -618,11 +618,11 @@ public final class DaggerImConversationMessagesComponent {
     }
 
     private GroupApi groupApi() {
-      return GroupModule_ProvideGroupApiFactory.provideGroupApi(groupModule, Preconditions.e(appComponent.retrofit()));
+      return GroupModule_ProvideGroupApiFactory.provideGroupApi(groupModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private GroupInfoDbAccessor groupInfoDbAccessor() {
-      return GroupInfoDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return GroupInfoDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private GroupRepo groupRepo() {
@@ -731,10 +731,10 @@ public final class DaggerImConversationMessagesComponent {
     @CanIgnoreReturnValue
     private AIConversationMessagesActivity injectAIConversationMessagesActivityMembers(
         AIConversationMessagesActivity instance) {
-      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.v1Repo()));
-      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-      AIConversationMessagesActivityMembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      AIConversationMessagesActivityMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
@@ -747,22 +747,22 @@ public final class DaggerImConversationMessagesComponent {
     @CanIgnoreReturnValue
     private AIConversationMessagesFragment injectAIConversationMessagesFragmentMembers(
         AIConversationMessagesFragment instance) {
-      AIConversationMessagesFragmentMembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
-      AIConversationMessagesFragmentMembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
-      AIConversationMessagesFragmentMembersInjector.injectIMProvider(instance, Preconditions.e(appComponent.imProvider()));
+      AIConversationMessagesFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      AIConversationMessagesFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
+      AIConversationMessagesFragmentMembersInjector.injectIMProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
       AIConversationMessagesFragmentMembersInjector.injectLocationManager(instance, regionRepository());
       AIConversationMessagesFragmentMembersInjector.injectCommonApi(instance, commonApi());
-      AIConversationMessagesFragmentMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
+      AIConversationMessagesFragmentMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
       // The same conversation id is also injected into the IM fragment and used by both
       // presenters, so all of them refer to one conversation.
       AIConversationMessagesFragmentMembersInjector.injectConversationId(instance, conversationIdProvider.get());
       AIConversationMessagesFragmentMembersInjector.injectToName(instance, toNameProvider.get());
       AIConversationMessagesFragmentMembersInjector.injectToAvatar(instance, toAvatarProvider.get());
-      AIConversationMessagesFragmentMembersInjector.injectLocationProvider(instance, Preconditions.e(appComponent.locationManager()));
+      AIConversationMessagesFragmentMembersInjector.injectLocationProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.locationManager()));
       AIConversationMessagesFragmentMembersInjector.injectUserInfoApi(instance, userInfoApi());
-      AIConversationMessagesFragmentMembersInjector.injectNetUtils(instance, Preconditions.e(appComponent.netUtils()));
+      AIConversationMessagesFragmentMembersInjector.injectNetUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.netUtils()));
       AIConversationMessagesFragmentMembersInjector.injectTzRouter(instance, gameLinkRouter());
-      AIConversationMessagesFragmentMembersInjector.injectStatisticRepo(instance, Preconditions.e(appComponent.statisticRepo()));
+      AIConversationMessagesFragmentMembersInjector.injectStatisticRepo(instance, Preconditions.checkNotNullFromComponent(appComponent.statisticRepo()));
       AIConversationMessagesFragmentMembersInjector.injectUserRepo(instance, userRepo());
       AIConversationMessagesFragmentMembersInjector.injectScreenLiveApi(instance, screenLiveApi());
       return instance;
@@ -784,8 +784,8 @@ public final class DaggerImConversationMessagesComponent {
     private UserCardFragment injectUserCardFragmentMembers(UserCardFragment instance) {
       AddUserGiftDialogInjector.injectUserRepo(instance, userRepo());
       AddUserGiftDialogInjector.injectFriendRepo(instance, friendRepo());
-      AddUserGiftDialogInjector.injectImProvider(instance, Preconditions.e(appComponent.imProvider()));
-      AddUserGiftDialogInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
+      AddUserGiftDialogInjector.injectImProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
+      AddUserGiftDialogInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       AddUserGiftDialogInjector.injectBlacklistsApi(instance, blacklistsApi());
       AddUserGiftDialogInjector.injectLocationManager(instance, regionRepository());
       AddUserGiftDialogInjector.injectSelfInfoApi(instance, selfInfoApi());
@@ -795,27 +795,27 @@ public final class DaggerImConversationMessagesComponent {
 
     @CanIgnoreReturnValue
     private AiHitActivity injectAiHitActivityMembers(AiHitActivity instance) {
-      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.v1Repo()));
-      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-      AiHitActivity_MembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      AiHitActivity_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private AiVideoFragment injectAiVideoFragmentMembers(AiVideoFragment instance) {
-      AiHitDialogMembersInjector.injectImProvider(instance, Preconditions.e(appComponent.imProvider()));
-      AiHitDialogMembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
+      AiHitDialogMembersInjector.injectImProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
+      AiHitDialogMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       AiHitDialogMembersInjector.injectAiApi(instance, aiApi());
-      AiHitDialogMembersInjector.injectOkHttpClient(instance, Preconditions.e(appComponent.okHttpClient()));
+      AiHitDialogMembersInjector.injectOkHttpClient(instance, Preconditions.checkNotNullFromComponent(appComponent.okHttpClient()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private AiVideoMonthDialog injectAiVideoMonthDialogMembers(AiVideoMonthDialog instance) {
-      AiVideoMonthDialogMembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
+      AiVideoMonthDialogMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       AiVideoMonthDialogMembersInjector.injectSelfInfoApi(instance, selfInfoApi());
-      AiVideoMonthDialogMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
+      AiVideoMonthDialogMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
       return instance;
     }
 
@@ -835,8 +835,8 @@ public final class DaggerImConversationMessagesComponent {
 
     @CanIgnoreReturnValue
     private GameDialog injectGameDialogMembers(GameDialog instance) {
-      GameDialogMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      GameDialogMembersInjector.injectImProvider(instance, Preconditions.e(appComponent.imProvider()));
+      GameDialogMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      GameDialogMembersInjector.injectImProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
       GameDialogMembersInjector.injectGameInfoRepo(instance, gameInfoRepo());
       GameDialogMembersInjector.injectThirdPartyGameRepo(instance, thirdPartyGameRepo());
       return instance;
@@ -845,7 +845,7 @@ public final class DaggerImConversationMessagesComponent {
     @CanIgnoreReturnValue
     private GiftDialog injectGiftDialogMembers(GiftDialog instance) {
       GiftDialogMembersInjector.injectSelfInfoApi(instance, selfInfoApi());
-      GiftDialogMembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
+      GiftDialogMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
@@ -859,10 +859,10 @@ public final class DaggerImConversationMessagesComponent {
     @CanIgnoreReturnValue
     private IMConversationMessagesActivity injectIMConversationMessagesActivityMembers(
         IMConversationMessagesActivity instance) {
-      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.v1Repo()));
-      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-      ActivityMembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      ActivityMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
@@ -873,19 +873,19 @@ public final class DaggerImConversationMessagesComponent {
     @CanIgnoreReturnValue
     private IMConversationMessagesFragment injectIMConversationMessagesFragmentMembers(
         IMConversationMessagesFragment instance) {
-      FragmentMembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
-      FragmentMembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
-      FragmentMembersInjector.injectImProvider(instance, Preconditions.e(appComponent.imProvider()));
+      FragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      FragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
+      FragmentMembersInjector.injectImProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
       FragmentMembersInjector.injectLocationManager(instance, regionRepository());
-      FragmentMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
+      FragmentMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
       FragmentMembersInjector.injectConversationId(instance, conversationIdProvider.get());
       FragmentMembersInjector.injectToName(instance, toNameProvider.get());
       FragmentMembersInjector.injectToAvatar(instance, toAvatarProvider.get());
-      FragmentMembersInjector.injectLocationProvider(instance, Preconditions.e(appComponent.locationManager()));
+      FragmentMembersInjector.injectLocationProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.locationManager()));
       FragmentMembersInjector.injectUserInfoApi(instance, userInfoApi());
-      FragmentMembersInjector.injectNetUtils(instance, Preconditions.e(appComponent.netUtils()));
+      FragmentMembersInjector.injectNetUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.netUtils()));
       FragmentMembersInjector.injectTzRouter(instance, gameLinkRouter());
-      FragmentMembersInjector.injectStatisticRepo(instance, Preconditions.e(appComponent.statisticRepo()));
+      FragmentMembersInjector.injectStatisticRepo(instance, Preconditions.checkNotNullFromComponent(appComponent.statisticRepo()));
       FragmentMembersInjector.injectUserRepo(instance, userRepo());
       return instance;
     }
@@ -900,9 +900,9 @@ public final class DaggerImConversationMessagesComponent {
     private IMRedEnvelopeDialog injectIMRedEnvelopeDialogMembers(IMRedEnvelopeDialog instance) {
       IMRedEnvelopeDialog_MembersInjector.setRedEnvelopesApi(instance, redEnvelopesApi());
       IMRedEnvelopeDialog_MembersInjector.setFollowRepo(instance, followRepo());
-      IMRedEnvelopeDialog_MembersInjector.setIMProvider(instance, Preconditions.e(appComponent.imProvider()));
+      IMRedEnvelopeDialog_MembersInjector.setIMProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
       IMRedEnvelopeDialog_MembersInjector.setUserRepo(instance, userRepo());
-      IMRedEnvelopeDialog_MembersInjector.setBus(instance, Preconditions.e(appComponent.eventBus()));
+      IMRedEnvelopeDialog_MembersInjector.setBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
@@ -933,35 +933,35 @@ public final class DaggerImConversationMessagesComponent {
      * its own RegionRepository.
      */
     private RegionRepository regionRepository() {
-      return new RegionRepository(Preconditions.e(appComponent.context()), Preconditions.e(appComponent.gson()));
+      return new RegionRepository(Preconditions.checkNotNullFromComponent(appComponent.context()), Preconditions.checkNotNullFromComponent(appComponent.gson()));
     }
 
     private PayCallApi payCallApi() {
-      return PayCallModule_ProvidePayCallApiFactory.providePayCallApi(payCallModule, Preconditions.e(appComponent.retrofit()));
+      return PayCallModule_ProvidePayCallApiFactory.providePayCallApi(payCallModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private RedEnvelopesApi redEnvelopesApi() {
-      return RedEnvelopesApiModule_ProvideRedEnvelopesServiceFactory.provideRedEnvelopesService(redEnvelopesApiModule, Preconditions.e(appComponent.retrofit()));
+      return RedEnvelopesApiModule_ProvideRedEnvelopesServiceFactory.provideRedEnvelopesService(redEnvelopesApiModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private ScreenLiveApi screenLiveApi() {
-      return ScreenLiveModule_ProvideGameApiFactory.provideGameApi(screenLiveModule, Preconditions.e(appComponent.retrofit()));
+      return ScreenLiveModule_ProvideGameApiFactory.provideGameApi(screenLiveModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private Object selfApi() {
-      return UserInfoModule_ProvideSelfApiFactory.provideSelfApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideSelfApiFactory.provideSelfApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private SelfInfoApi selfInfoApi() {
-      return UserInfoModule_ProvideSelfInfoApiFactory.provideSelfInfoApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideSelfInfoApiFactory.provideSelfInfoApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private ThirdPartyGameApi thirdPartyGameApi() {
-      return ThirdPartyGameModule_ProvideThirdPartyApiFactory.provideThirdPartyApi(thirdPartyGameModule, Preconditions.e(appComponent.retrofit()));
+      return ThirdPartyGameModule_ProvideThirdPartyApiFactory.provideThirdPartyApi(thirdPartyGameModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private ThirdPartyGameRepo thirdPartyGameRepo() {
-      return new ThirdPartyGameRepo(thirdPartyGameApi(), Preconditions.e(appComponent.gson()));
+      return new ThirdPartyGameRepo(thirdPartyGameApi(), Preconditions.checkNotNullFromComponent(appComponent.gson()));
     }
 
     /**
@@ -969,23 +969,23 @@ public final class DaggerImConversationMessagesComponent {
      * bus and the IM provider come from appComponent.
      */
     private GameLinkRouter gameLinkRouter() {
-      return new GameLinkRouter(gameInfoRepo(), thirdPartyGameRepo(), Preconditions.e(appComponent.eventBus()), groupRepo(), Preconditions.e(appComponent.imProvider()), userRepo());
+      return new GameLinkRouter(gameInfoRepo(), thirdPartyGameRepo(), Preconditions.checkNotNullFromComponent(appComponent.eventBus()), groupRepo(), Preconditions.checkNotNullFromComponent(appComponent.imProvider()), userRepo());
     }
 
     private Object userDbAccessor() {
-      return UserDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()), friendDbAccessor(), userExtraDbAccessor(), Preconditions.e(appComponent.gson()));
+      return UserDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()), friendDbAccessor(), userExtraDbAccessor(), Preconditions.checkNotNullFromComponent(appComponent.gson()));
     }
 
     private Object userExtraDbAccessor() {
-      return UserExtraDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return UserExtraDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private UserInfoApi userInfoApi() {
-      return UserInfoModule_ProvideUserInfoApiFactory.provideUserInfoApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideUserInfoApiFactory.provideUserInfoApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private AiApi aiApi() {
-      return AiApiModule_ProvideAiApiFactory.provideAiApi(aiApiModule, Preconditions.e(appComponent.retrofit()));
+      return AiApiModule_ProvideAiApiFactory.provideAiApi(aiApiModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     /**
@@ -996,15 +996,15 @@ public final class DaggerImConversationMessagesComponent {
     }
 
     private BackPackGiftRepo backPackGiftRepo() {
-      return new BackPackGiftRepo(selfInfoApi(), Preconditions.e(appComponent.gson()));
+      return new BackPackGiftRepo(selfInfoApi(), Preconditions.checkNotNullFromComponent(appComponent.gson()));
     }
 
     private VipApi vipApi() {
-      return VipApiModule_ProvideVipApiFactory.provideVipApi(vipApiModule, Preconditions.e(appComponent.retrofit()));
+      return VipApiModule_ProvideVipApiFactory.provideVipApi(vipApiModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private BlacklistsApi blacklistsApi() {
-      return BlacklistsApiModule_ProvideBlacklistsApiFactory.provideBlacklistsApi(blacklistsApiModule, Preconditions.e(appComponent.retrofit()));
+      return BlacklistsApiModule_ProvideBlacklistsApiFactory.provideBlacklistsApi(blacklistsApiModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private VipRepo vipRepo() {
@@ -1012,7 +1012,7 @@ public final class DaggerImConversationMessagesComponent {
     }
 
     private CommonApi commonApi() {
-      return CommonApiModule_ProvideCommonServiceFactory.provideCommonService(commonApiModule, Preconditions.e(appComponent.retrofit()));
+      return CommonApiModule_ProvideCommonServiceFactory.provideCommonService(commonApiModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     /**
@@ -1144,7 +1144,7 @@ public final class DaggerImConversationMessagesComponent {
 
       @Override
       public EventBus get() {
-        return Preconditions.e(appComponent.eventBus());
+        return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
       }
     }
 
@@ -1157,7 +1157,7 @@ public final class DaggerImConversationMessagesComponent {
 
       @Override
       public ImProvider get() {
-        return Preconditions.e(appComponent.imProvider());
+        return Preconditions.checkNotNullFromComponent(appComponent.imProvider());
       }
     }
 
@@ -1170,7 +1170,7 @@ public final class DaggerImConversationMessagesComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(appComponent.retrofit());
+        return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
       }
     }
 
@@ -1183,7 +1183,7 @@ public final class DaggerImConversationMessagesComponent {
 
       @Override
       public BriteDatabase get() {
-        return Preconditions.e(appComponent.briteDatabase());
+        return Preconditions.checkNotNullFromComponent(appComponent.briteDatabase());
       }
     }
 
@@ -1196,7 +1196,7 @@ public final class DaggerImConversationMessagesComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.e(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -1209,7 +1209,7 @@ public final class DaggerImConversationMessagesComponent {
 
       @Override
       public OkHttpClient get() {
-        return Preconditions.e(appComponent.okHttpClient());
+        return Preconditions.checkNotNullFromComponent(appComponent.okHttpClient());
       }
     }
 
@@ -1222,7 +1222,7 @@ public final class DaggerImConversationMessagesComponent {
 
       @Override
       public Resources get() {
-        return Preconditions.e(appComponent.resources());
+        return Preconditions.checkNotNullFromComponent(appComponent.resources());
       }
     }
 
@@ -1235,7 +1235,7 @@ public final class DaggerImConversationMessagesComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(appComponent.context());
+        return Preconditions.checkNotNullFromComponent(appComponent.context());
       }
     }
 
@@ -1248,7 +1248,7 @@ public final class DaggerImConversationMessagesComponent {
 
       @Override
       public StatisticRepo get() {
-        return Preconditions.e(appComponent.statisticRepo());
+        return Preconditions.checkNotNullFromComponent(appComponent.statisticRepo());
       }
     }
   }

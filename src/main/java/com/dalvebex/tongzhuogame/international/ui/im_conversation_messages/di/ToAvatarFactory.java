@@ -23,7 +23,7 @@ public final class ToAvatarFactory implements Factory<String> {
   public String get() {
     // The value never changes after the module is built, so repeated calls yield the same
     // reference.
-    return Preconditions.f(module.provideToAvatar());
+    return Preconditions.checkNotNullFromProvides(module.provideToAvatar());
   }
 
   public static ToAvatarFactory create(ConversationMessagesModule module) {
@@ -32,6 +32,6 @@ public final class ToAvatarFactory implements Factory<String> {
 
   /** Proxies {@link ConversationMessagesModule#provideToAvatar()}. */
   public static String proxyProvideToAvatar(ConversationMessagesModule instance) {
-    return Preconditions.f(instance.provideToAvatar());
+    return Preconditions.checkNotNullFromProvides(instance.provideToAvatar());
   }
 }

@@ -23,7 +23,7 @@ public final class ToNameFactory implements Factory<String> {
   public String get() {
     // Returns whatever name the module was built with. An empty name passes through unchanged
     // here.
-    return Preconditions.f(module.provideToName());
+    return Preconditions.checkNotNullFromProvides(module.provideToName());
   }
 
   public static ToNameFactory create(ConversationMessagesModule module) {
@@ -32,6 +32,6 @@ public final class ToNameFactory implements Factory<String> {
 
   /** Proxies {@link ConversationMessagesModule#provideToName()}. */
   public static String proxyProvideToName(ConversationMessagesModule instance) {
-    return Preconditions.f(instance.provideToName());
+    return Preconditions.checkNotNullFromProvides(instance.provideToName());
   }
 }

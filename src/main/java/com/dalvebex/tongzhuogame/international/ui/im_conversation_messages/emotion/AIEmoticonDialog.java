@@ -219,9 +219,9 @@ public class AIEmoticonDialog extends BaseDialogFragment2 implements ViewPager.O
 
     private void loadEmoticons() {
         addSubscription(mEmojiManager.getEmoticons()
-                .b3(this::buildEmojiSectionList)
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(this::onSectionsLoaded, RxUtils.IgnoreErrorProcessor));
+                .map(this::buildEmojiSectionList)
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(this::onSectionsLoaded, RxUtils.IgnoreErrorProcessor));
     }
 
     /**
@@ -301,7 +301,7 @@ public class AIEmoticonDialog extends BaseDialogFragment2 implements ViewPager.O
 
     private void updatePageSelection(int position, int pageCount, int currentIndex) {
 
-        Timber.b(position + "; " + pageCount + "; " + currentIndex);
+        Timber.d(position + "; " + pageCount + "; " + currentIndex);
         updateIndicator(pageCount, currentIndex);
         // Compares boxed Integers with != ; this stays reliable only while values stay inside the
         // Integer cache range.
@@ -330,7 +330,7 @@ public class AIEmoticonDialog extends BaseDialogFragment2 implements ViewPager.O
         }
         // Tells the adapter its data changed; together with the returned -2 this makes every page
         // be created again.
-        mAdapter.l();
+        mAdapter.notifyDataSetChanged();
     }
 
     private void saveSelectedPages(ArrayList<Integer> selectedPage) {
@@ -397,10 +397,10 @@ public class AIEmoticonDialog extends BaseDialogFragment2 implements ViewPager.O
         mViewPager = (ViewPager) view.findViewById(AppResources.ViewIds.viewPager);
         mAdapter = new EmoticonPagerAdapter(getFragmentManager());
         mViewPager.setAdapter(mAdapter);
-        mViewPager.e(this);
+        mViewPager.addOnPageChangeListener(this);
 
         mEmoticonPageView = new EmoticonPageView(view, getContext());
-        mEmptyView = view.findViewById(Resources2.Ids.emptyView);
+        mEmptyView = view.findViewById(AppResources.ViewIds.emptyView);
         // Loads emoji first; custom loading depends on mEmoticonSection, which this load sets.
         loadEmoticons();
 
@@ -449,12 +449,12 @@ public class AIEmoticonDialog extends BaseDialogFragment2 implements ViewPager.O
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return mEmojiPages.size();
         }
 
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             EmoticonPanelFragment fragment = new EmoticonPanelFragment();
             fragment.setPageModel(mEmojiPages.get(position));
             fragment.setListener(mEmoticonView);
@@ -462,7 +462,7 @@ public class AIEmoticonDialog extends BaseDialogFragment2 implements ViewPager.O
         }
 
         @Override
-        public int f(Object object) {
+        public int getItemPosition(Object object) {
             // -2 is the value ViewPager treats as "position none", so each page fragment is
             // recreated after notify.
             return -2;

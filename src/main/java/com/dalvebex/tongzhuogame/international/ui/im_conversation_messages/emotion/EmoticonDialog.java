@@ -175,20 +175,20 @@ public class EmoticonDialog extends BaseDialogFragment2 implements ViewPager.OnP
         Observable<List<EmoticonViewModel>> o1 = mEmojiManager.getEmojis();
         Observable<List<EmoticonPackage>> o2;
         if (cachedPackages != null) {
-            o2 = Observable.L2(cachedPackages);
-            Timber.b("use cache emoticons");
+            o2 = Observable.just(cachedPackages);
+            Timber.d("use cache emoticons");
         } else {
             o2 = mEmoticonRepo.getEmoticonPackage();
         }
         Observable<List<CustomEmoticon>> o3 = mCustomEmoticonUtils.getCustomEmoticons(getContext(), AppLike.selfUid());
         // Emojis, custom emoticons and packages are combined only once all three have emitted;
         // errors are dropped by the ignore processor.
-        addSubscription(Observable.n7(
+        addSubscription(Observable.zip(
                 o1,
                 o3,
                 o2, this::combinePackages
-        ).y0(RxUtils.rxSchedulerHelper())
-                .t5(this::applyPackages, RxUtils.IgnoreErrorProcessor));
+        ).compose(RxUtils.rxSchedulerHelper())
+                .subscribe(this::applyPackages, RxUtils.IgnoreErrorProcessor));
     }
 
     public void loadCustomEmoticons() {
@@ -341,8 +341,8 @@ public class EmoticonDialog extends BaseDialogFragment2 implements ViewPager.OnP
         callback = null;
         // Unsubscribes only while still subscribed, so pending loads do not call back into a
         // detached dialog.
-        if (subscription != null && !subscription.i()) {
-            subscription.m();
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
             subscription = null;
         }
         if (emoticonView != null) {
@@ -359,7 +359,7 @@ public class EmoticonDialog extends BaseDialogFragment2 implements ViewPager.OnP
         viewPager = parentView.findViewById(R.id.ev_panel_content);
         pagerAdapter = new EmoticonPagerAdapter(getFragmentManager());
         viewPager.setAdapter(pagerAdapter);
-        viewPager.e(this);
+        viewPager.addOnPageChangeListener(this);
 
         // Must exist before loadEmoticons, since setupPages adds icons to it.
         emoticonView = new EmoticonPageView(parentView, getContext());
@@ -379,7 +379,7 @@ public class EmoticonDialog extends BaseDialogFragment2 implements ViewPager.OnP
     }
 
     private void onPageChanged(int group, int pageCount, int select) {
-        Timber.b(group + "; " + pageCount + "; " + select);
+        Timber.d(group + "; " + pageCount + "; " + select);
         updateIndicator(pageCount, select);
 
         // Compared before slot 0 is overwritten below, so a group change is detected once.
@@ -447,7 +447,7 @@ public class EmoticonDialog extends BaseDialogFragment2 implements ViewPager.OnP
             pages.addAll(groupPages);
         }
         // Notifies the adapter; with -2 from f() every page fragment is rebuilt.
-        pagerAdapter.l();
+        pagerAdapter.notifyDataSetChanged();
     }
 
     private void updateIndicator(int pageCount, int select) {
@@ -462,19 +462,19 @@ public class EmoticonDialog extends BaseDialogFragment2 implements ViewPager.OnP
 
         // page count
         @Override
-        public int e() {
+        public int getCount() {
             return pages.size();
         }
 
         // -2: every page is recreated when the data changes
         @Override
-        public int f(Object object) {
+        public int getItemPosition(Object object) {
             return -2;
         }
 
         // page fragment for a position
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             // Each page fragment gets its page data and the dialog's callback, which is null after
             // onDetach.
             EmoticonPanelFragment fragment = new EmoticonPanelFragment();

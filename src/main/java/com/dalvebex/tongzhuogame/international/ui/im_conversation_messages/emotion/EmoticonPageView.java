@@ -86,9 +86,9 @@ public class EmoticonPageView extends ViewComponent {
         emoticonView.setPadding(0, paddingVertical, 0, paddingVertical);
         emoticonView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
-        Glide.A(context)
-                .u(imgUrl)
-                .k(emoticonView);
+        Glide.with(context)
+                .load(imgUrl)
+                .into(emoticonView);
 
         container.addView(emoticonView);
         emoticonViews.add(emoticonView);

@@ -48,7 +48,7 @@ public class EmoticonPreviewController {
      * shown either way.
      */
     private void onPlaybackComplete(AbstractDraweeController controller, PlaybackCallback listener, Long tick) {
-        Animatable animatable = controller.i();
+        Animatable animatable = controller.getAnimatable();
         if (animatable != null) {
             animatable.stop();
             listener.onFinished();
@@ -64,9 +64,9 @@ public class EmoticonPreviewController {
         animatedLayoutParams.width = animatedLayoutParams.height = staticLayoutParams.width = staticLayoutParams.height = iconSize;
         animatedView.setLayoutParams(animatedLayoutParams);
         staticView.setLayoutParams(staticLayoutParams);
-        AbstractDraweeController controller = Fresco.i()
-                .a(Uri.parse(data.url()))
-                .G(true)
+        AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
+                .setUri(Uri.parse(data.url()))
+                .setAutoPlayAnimations(true)
                 .build();
         animatedView.setController(controller);
         // The static view gets the result image now, while it is hidden, so it is ready when the
@@ -75,10 +75,10 @@ public class EmoticonPreviewController {
 
         // Waits data.duration() seconds off the main thread, then switches back to the main thread
         // to stop the animation and swap views; errors are ignored.
-        timerSubscription = Observable.m6(data.duration(), TimeUnit.SECONDS)
-                .v5(Schedulers.computation())
-                .H3(AndroidSchedulers.mainThread())
-                .t5(tick -> onPlaybackComplete(controller, callback, tick), RxUtils.IgnoreErrorProcessor);
+        timerSubscription = Observable.timer(data.duration(), TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(tick -> onPlaybackComplete(controller, callback, tick), RxUtils.IgnoreErrorProcessor);
     }
 
     private void showStaticImage() {
@@ -130,10 +130,10 @@ public class EmoticonPreviewController {
             loadUri = Uri.parse(data.url());
         }
 
-        AbstractDraweeController controller = Fresco.i()
-                .J(listener)
-                .a(loadUri)
-                .G(true)
+        AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
+                .setControllerListener(listener)
+                .setUri(loadUri)
+                .setAutoPlayAnimations(true)
                 .build();
         animatedView.setController(controller);
     }
@@ -161,11 +161,11 @@ public class EmoticonPreviewController {
             }
         };
 
-        AbstractDraweeController controller = Fresco.i()
-                .J(listener)
-                .d(animatedView.getController())
-                .a(Uri.parse(data.url()))
-                .G(true)
+        AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
+                .setControllerListener(listener)
+                .setOldController(animatedView.getController())
+                .setUri(Uri.parse(data.url()))
+                .setAutoPlayAnimations(true)
                 .build();
         animatedView.setController(controller);
     }

@@ -47,9 +47,9 @@ public class EmoticonPreviewPopup {
         CommonViewModel viewModel = (CommonViewModel) data;
         if (TextUtils.equals(viewModel.getType(), "custom")) {
             mOfficialEmoticonView.setVisibility(View.GONE);
-            mCustomEmoticonView.setController(Fresco.i()
-                    .a(Uri.fromFile(new File(viewModel.getFilePath())))
-                    .G(true)
+            mCustomEmoticonView.setController(Fresco.newDraweeControllerBuilder()
+                    .setUri(Uri.fromFile(new File(viewModel.getFilePath())))
+                    .setAutoPlayAnimations(true)
                     .build());
 
         } else {
@@ -75,7 +75,7 @@ public class EmoticonPreviewPopup {
             mArrowX = mPopupWidth - (mScreenWidth - location[0] - width / 2);
         }
 
-        bubbleLayout.g(mArrowX);
+        bubbleLayout.setArrowPosition(mArrowX);
         mPopupWindow = BubblePopupHelper.create(context, bubbleLayout);
         // The popup is centred above the anchor, shifted 10 px left, with its bottom at the
         // anchor's top.

@@ -187,9 +187,9 @@ public class GameDialog extends BaseDialogFragment2 implements GamePagerAdapter.
         if (isGroup) {
             // Group chats get only "double_type" games that are not collaboration games.
             mGameList = mGameInfoRepo.getAllGameData(AppLike.selfUid(), true, false)
-                    .b3(mGameInfoRepo.mapFilterType("double_type"))
-                    .b3(mGameInfoRepo.sortDoubleGame())
-                    .b3(list -> {
+                    .map(mGameInfoRepo.mapFilterType("double_type"))
+                    .map(mGameInfoRepo.sortDoubleGame())
+                    .map(list -> {
                         // drop collaboration games
                         ArrayList<GameData> filterList = new ArrayList<>(list.size());
                         for (GameData gameInfo : list) {
@@ -201,21 +201,21 @@ public class GameDialog extends BaseDialogFragment2 implements GamePagerAdapter.
                     });
         } else {
             mGameList = mGameInfoRepo.getAllGameData(AppLike.selfUid(), true, false)
-                    .b3(mGameInfoRepo.mapFilterType("double_type"))
-                    .b3(mGameInfoRepo.sortBattleGame());
+                    .map(mGameInfoRepo.mapFilterType("double_type"))
+                    .map(mGameInfoRepo.sortBattleGame());
         }
 
         // This subscription is not passed to addSubscription, unlike loadConversation, so it is
         // not tracked with the dialog's other subscriptions.
-        mGameList.v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
-                .t5(this::onGamesLoaded, RxUtils.IgnoreErrorProcessor);
+        mGameList.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onGamesLoaded, RxUtils.IgnoreErrorProcessor);
     }
 
     private void loadConversation() {
-        addSubscription(mIMProvider.fetchConversation(conversationId).v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
-                .t5(this::onConversationLoaded, RxUtils.IgnoreErrorProcessor));
+        addSubscription(mIMProvider.fetchConversation(conversationId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onConversationLoaded, RxUtils.IgnoreErrorProcessor));
     }
 
     private void onCloseClick(View view) {
@@ -257,10 +257,10 @@ public class GameDialog extends BaseDialogFragment2 implements GamePagerAdapter.
         // On failure a fake OtherGameData stands in, so this stream keeps emitting instead of
         // erroring.
         return mThirdPartyGameRepo.getDouDiZhuInfo(islandLord)
-                .V3(throwable -> OtherGameData.fake())
-                .b3(OtherGameData -> GameData.createFromDouDiZhu(OtherGameData, GameModelUtils.getGamePlayTimesById
+                .onErrorReturn(throwable -> OtherGameData.fake())
+                .map(OtherGameData -> GameData.createFromDouDiZhu(OtherGameData, GameModelUtils.getGamePlayTimesById
                         (AppLike.selfUid(), "Doudizhu")))
-                .t6();
+                .toList();
     }
 
     private void savePageIndex(int pageIndex) {
@@ -271,7 +271,7 @@ public class GameDialog extends BaseDialogFragment2 implements GamePagerAdapter.
         adapter.setGames(games);
         // The listener is added on every call, so calling setupPages twice reports and saves each
         // page change twice.
-        viewPager.e(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

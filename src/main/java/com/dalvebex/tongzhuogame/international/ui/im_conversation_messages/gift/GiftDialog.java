@@ -116,15 +116,15 @@ public class GiftDialog extends BaseDialogFragment2 {
     private void loadBalances() {
         //coin balance
         addSubscription(mSelfInfoApi.coinBalance(AppLike.selfUid())
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.c())
-                .t5((Action1<? super UserCoin>) this::showCoinBalance, RxUtils.NetErrorProcessor));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<? super UserCoin>) this::showCoinBalance, RxUtils.NetErrorProcessor));
 
         //gold balance
         addSubscription(mSelfInfoApi.getGoldAmount(AppLike.selfUid())
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.c())
-                .t5((Action1<? super UserCoin>) this::showGoldBalance, RxUtils.NetErrorProcessor));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<? super UserCoin>) this::showGoldBalance, RxUtils.NetErrorProcessor));
     }
 
     private void openGroupSettings(View v) {
@@ -293,7 +293,7 @@ public class GiftDialog extends BaseDialogFragment2 {
         sendButton.setOnClickListener(null);
         sendButton = null;
         // This unregisters from the bus registered in initViews.
-        mBus.A(this);
+        mBus.unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -327,7 +327,7 @@ public class GiftDialog extends BaseDialogFragment2 {
 
     @Override
     public void initViews(View view) {
-        mBus.v(this);
+        mBus.register(this);
 
         groupRow = view.findViewById(R.id.rl_group);
         avatar = view.findViewById(R.id.iv_gift_send_to_avatar);
@@ -361,7 +361,7 @@ public class GiftDialog extends BaseDialogFragment2 {
         tabIndicator = (TabPageIndicator) view.findViewById(R.id.tpi_tab_item);
         tabIndicator.setViewPager(pager);
         pager.setCurrentItem(currentItem, true);
-        pager.e(new ViewPager.OnPageChangeListener() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int arg0) {
 

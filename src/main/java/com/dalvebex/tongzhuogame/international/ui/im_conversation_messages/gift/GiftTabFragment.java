@@ -84,7 +84,7 @@ public class GiftTabFragment extends BaseTZFragment implements GiftPagerAdapter.
             // Cached gifts are shown after a short delay on the pager, so they appear once its
             // layout has run instead of in the same pass.
             viewPager.postDelayed(this::showCachedGifts, 150);
-            Timber.b("use cache gifts");
+            Timber.d("use cache gifts");
             return;
         }
 
@@ -100,8 +100,8 @@ public class GiftTabFragment extends BaseTZFragment implements GiftPagerAdapter.
         // Loads off the main thread and delivers on it; errors are ignored, so a failed load
         // leaves the tab with no gifts and no empty view.
         subscription = observable
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onGiftsLoaded, RxUtils.IgnoreErrorProcessor);
     }
 
@@ -164,7 +164,7 @@ public class GiftTabFragment extends BaseTZFragment implements GiftPagerAdapter.
             indicator.setVisibility(View.INVISIBLE);
         }
         // A listener is added on every showGifts call, so repeated loads add duplicate listeners.
-        viewPager.e(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

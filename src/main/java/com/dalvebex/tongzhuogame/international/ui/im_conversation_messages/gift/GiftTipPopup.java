@@ -75,7 +75,7 @@ public class GiftTipPopup {
 
         // arrowX is a field, so middle items reuse the value left by the previous show, or the 72
         // dp start value.
-        bubbleLayout.g(arrowX);
+        bubbleLayout.setArrowPosition(arrowX);
 
         popupWindow = BubblePopupHelper.create(context, bubbleLayout);
         popupWindow.showAtLocation(clickedView, Gravity.NO_GRAVITY, popupX, popupY);

@@ -114,7 +114,7 @@ public final class KeyboardPanelManager {
         // Scrolls content by how far the bottom moved, so the visible messages stay put when the
         // keyboard or panel resizes the view. A larger bottom fires onKeyboardOpened.
         if (oldBottom - bottom != 0) {
-            timber.log.Timber.b("oldBottom:" + oldBottom + ",bottom:" + bottom);
+            timber.log.Timber.d("oldBottom:" + oldBottom + ",bottom:" + bottom);
             rootView.findViewById(AppResources.ViewIds.mScrollContentView).scrollBy(0, oldBottom - bottom);
             if (oldBottom < bottom) {
                 if (showListener != null) {
@@ -250,10 +250,10 @@ public final class KeyboardPanelManager {
             return;
         }
         try {
-            FragmentTransaction transaction = fragmentManager.u();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // The fragment is placed inside the panel container, replacing whatever it held.
             transaction.D(animatedView.getId(), dialogFragment2, dialogFragment2.getFragmentTag());
-            transaction.r();
+            transaction.commitAllowingStateLoss();
         } catch (IllegalStateException e) {
             timber.log.Timber.d("Fragment already added");
         }

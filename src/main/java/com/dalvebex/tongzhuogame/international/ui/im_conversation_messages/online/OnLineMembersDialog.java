@@ -167,7 +167,7 @@ public class OnLineMembersDialog extends BaseDialogFragment {
         }
         // Both requests are combined into one result; VIP marks are applied by uid, so list order
         // only follows usersBeen.
-        addSubscription(Observable.o7(mUserRepo.batchUserInfo(userIds), mVipRepo.vipCheck(userIds), (usersBeen, vipUids) -> {
+        addSubscription(Observable.zip(mUserRepo.batchUserInfo(userIds), mVipRepo.vipCheck(userIds), (usersBeen, vipUids) -> {
             List<GroupStatusMember> statusMembers = new ArrayList<>();
             for (int i = 0, length = usersBeen.size(); i < length; i++) {
                 UserInfoModel info = usersBeen.get(i);
@@ -184,16 +184,16 @@ public class OnLineMembersDialog extends BaseDialogFragment {
             }
             return statusMembers;
         })
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5((members) -> {
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe((members) -> {
                     showMembers(members);
                 }, RxUtils.IgnoreErrorProcessor));
     }
 
     private void fetchGroupSetting(long roomId) {
         addSubscription(mGroupApi.getGroupSetting(roomId)
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(info -> {
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(info -> {
                     addInviteButton(info);
                 }, RxUtils.IgnoreErrorProcessor));
     }

@@ -155,8 +155,8 @@ public class IMRedEnvelopeDialog extends BaseDialogFragment {
             bindDetail(mDetailInfo);
         } else {
             addSubscription(mRedEnvelopesApi.getRedEnvelopesInfo(mRedEnvelopeId)
-                    .y0(RxUtils.rxSchedulerHelper())
-                    .t5(this::onDetailLoaded,
+                    .compose(RxUtils.rxSchedulerHelper())
+                    .subscribe(this::onDetailLoaded,
                             RxUtils.IgnoreErrorProcessor));
         }
 
@@ -225,7 +225,7 @@ public class IMRedEnvelopeDialog extends BaseDialogFragment {
         if (!isFollower) {
             return mFollowRepo.addFollowing(otherId, "group_red");
         }
-        return Observable.X1();
+        return Observable.empty();
     }
 
     private void onFollowResult(long otherId, BooleanResult result) {
@@ -235,7 +235,7 @@ public class IMRedEnvelopeDialog extends BaseDialogFragment {
             mIMProvider.setGroupInfo(String.valueOf(otherId), "", "group_red");
             refreshUser(otherId);
         }
-        mBus.q(new RelationshipOptions(otherId));
+        mBus.post(new RelationshipOptions(otherId));
     }
 
     private void onDetailLoaded(RedEnvelopesDetailInfo detailInfo) {
@@ -314,17 +314,17 @@ public class IMRedEnvelopeDialog extends BaseDialogFragment {
     private void checkAndFollow(long otherId) {
         AppLike.getTrackManager().track("follow", StatisticEventJson.buildUidReferDefault(otherId, "group_red"));
         addSubscription(mFollowRepo.checkFollowing(otherId)
-                .g2(isFollowing -> followIfNeeded(otherId, isFollowing))
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(result -> onFollowResult(otherId, result),
+                .flatMap(isFollowing -> followIfNeeded(otherId, isFollowing))
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(result -> onFollowResult(otherId, result),
                         RxUtils.NetErrorProcessor));
     }
 
     private void refreshUser(long otherId) {
         addSubscription(mUserRepo.refreshUserInfo(otherId)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(info -> info instanceof Friend || info.is_follower())
-                .t5(info -> onUserRefreshed(otherId, info),
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(info -> info instanceof Friend || info.is_follower())
+                .subscribe(info -> onUserRefreshed(otherId, info),
                         RxUtils.IgnoreErrorProcessor));
     }
 
@@ -333,17 +333,17 @@ public class IMRedEnvelopeDialog extends BaseDialogFragment {
      * delivered on the main thread for view work.
      */
     private void scheduleAnimationEnd() {
-        addSubscription(Observable.m6(ROTATE_DURATION_MS, TimeUnit.MILLISECONDS)
-                .v5(Schedulers.computation())
-                .H3(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .t5(this::onAnimationEnd,
+        addSubscription(Observable.timer(ROTATE_DURATION_MS, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onAnimationEnd,
                         RxUtils.IgnoreErrorProcessor));
     }
 
     private void snatchEnvelope() {
         addSubscription(mRedEnvelopesApi.snatchGroupRedEnvelopes(mRedEnvelopeId)
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(this::onSnatchSuccess,
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(this::onSnatchSuccess,
                         this::onSnatchError));
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.github.piasy.rxandroidaudio.AudioRecorder;
-import com.github.piasy.rxandroidaudio.c_2;
+import com.github.piasy.rxandroidaudio.RxAmplitude;
 import com.dalvebex.common.utils.io.FilePaths;
 import com.dalvebex.common.utils.net.RxUtils;
 import com.dalvebex.common.utils.ui.ToastUtils;
@@ -79,7 +79,7 @@ public class AIVoiceRecordDialogFragment extends BaseDialogFragment2 {
 
     @Override
     public void initViews(View view) {
-        this.recorder = AudioRecorder.a();
+        this.recorder = AudioRecorder.getInstance();
         this.audioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
         this.maxDuration = MAX_DURATION;
 
@@ -148,21 +148,21 @@ public class AIVoiceRecordDialogFragment extends BaseDialogFragment2 {
         this.recordFile = createRecordFile();
         // The file is created fresh for each press, so recordFile always refers to the latest
         // attempt.
-        this.recorder.c(1, 2, 3, 16000, 44100, 1, recordFile);
+        this.recorder.prepareRecord(1, 2, 3, 16000, 44100, 1, recordFile);
         // The wave and the recording hint appear only after the delay; a quick tap cancels this in
         // endRecord before it shows.
         this.waveView.postDelayed(this.showWaveRunnable, DELAY_MS);
         // Music playback is muted during recording so it isn't captured; every stop path must
         // reach unmuteStream.
         muteStream();
-        this.recorder.j();
+        this.recorder.startRecord();
         return Observable.just(true);
     }
 
     private void onRecordLevel(Integer integer) {
         // The emitted level is ignored; each emission only drives the countdown from the elapsed
         // seconds.
-        updateCountdown(this.recorder.g());
+        updateCountdown(this.recorder.progress());
     }
 
     private void onRecordError(Throwable throwable) {
@@ -171,7 +171,7 @@ public class AIVoiceRecordDialogFragment extends BaseDialogFragment2 {
     }
 
     private Observable<Integer> getRecordDuration() {
-        int duration = this.recorder.l();
+        int duration = this.recorder.stopRecord();
         // Recordings shorter than 2 seconds become -1, which onRecordDone treats as too short.
         if (duration >= MIN_DURATION) {
             return Observable.just(duration);
@@ -294,9 +294,9 @@ public class AIVoiceRecordDialogFragment extends BaseDialogFragment2 {
         // Recording is set up lazily on subscription on the io thread, and level updates are
         // delivered on the main thread.
         this.recordSubscription = Observable.defer(this::startRecording)
-                .g2(aBoolean -> c_2.a(this.recorder))
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
+                .flatMap(aBoolean -> RxAmplitude.from(this.recorder))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onRecordLevel, this::onRecordError);
         addSubscription(this.recordSubscription);
         // This always returns true, so the button is marked selected on every press.

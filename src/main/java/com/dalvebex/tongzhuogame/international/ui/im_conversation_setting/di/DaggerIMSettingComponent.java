@@ -81,27 +81,27 @@ public final class DaggerIMSettingComponent {
 
     public Builder userInfoModule(UserInfoModule userInfoModule) {
       // Each setter rejects null at once instead of letting build fall back to a default.
-      this.userInfoModule = Preconditions.b(userInfoModule);
+      this.userInfoModule = Preconditions.checkNotNull(userInfoModule);
       return this;
     }
 
     public Builder blacklistsApiModule(BlacklistsApiModule blacklistsApiModule) {
-      this.blacklistsApiModule = Preconditions.b(blacklistsApiModule);
+      this.blacklistsApiModule = Preconditions.checkNotNull(blacklistsApiModule);
       return this;
     }
 
     public Builder vipApiModule(VipApiModule vipApiModule) {
-      this.vipApiModule = Preconditions.b(vipApiModule);
+      this.vipApiModule = Preconditions.checkNotNull(vipApiModule);
       return this;
     }
 
     public Builder commonApiModule(CommonApiModule commonApiModule) {
-      this.commonApiModule = Preconditions.b(commonApiModule);
+      this.commonApiModule = Preconditions.checkNotNull(commonApiModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -140,27 +140,27 @@ public final class DaggerIMSettingComponent {
     private Object userDbAccessor() {
       // Every call also builds new friend and extra accessors, so UserRepo and FriendRepo do not
       // share accessor instances.
-      return UserDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()), friendDbAccessor(), userExtraDbAccessor(), Preconditions.e(appComponent.gson()));
+      return UserDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()), friendDbAccessor(), userExtraDbAccessor(), Preconditions.checkNotNullFromComponent(appComponent.gson()));
     }
 
     private Object friendDbAccessor() {
-      return FriendDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return FriendDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private Object userExtraDbAccessor() {
-      return UserExtraDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return UserExtraDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private Object selfApi() {
-      return UserInfoModule_ProvideSelfApiFactory.provideSelfApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideSelfApiFactory.provideSelfApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private Object friendInfoApi() {
-      return UserInfoModule_ProvideFriendInfoApiFactory.provideFriendInfoApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideFriendInfoApiFactory.provideFriendInfoApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private VipApi vipApi() {
-      return VipApiModule_ProvideVipApiFactory.provideVipApi(vipApiModule, Preconditions.e(appComponent.retrofit()));
+      return VipApiModule_ProvideVipApiFactory.provideVipApi(vipApiModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private FriendRepo friendRepo() {
@@ -174,15 +174,15 @@ public final class DaggerIMSettingComponent {
     }
 
     private UserInfoApi userInfoApi() {
-      return UserInfoModule_ProvideUserInfoApiFactory.provideUserInfoApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideUserInfoApiFactory.provideUserInfoApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private Object followingDbAccessor() {
-      return FollowingDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return FollowingDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private Object followingApi() {
-      return UserInfoModule_ProvideFollowingApiFactory.provideFollowingApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideFollowingApiFactory.provideFollowingApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private FollowRepo followRepo() {
@@ -193,29 +193,29 @@ public final class DaggerIMSettingComponent {
     private RegionRepository regionRepository() {
       // RegionRepository is made directly from its constructor with the app context and Gson, with
       // no module involved.
-      return new RegionRepository(Preconditions.e(appComponent.context()), Preconditions.e(appComponent.gson()));
+      return new RegionRepository(Preconditions.checkNotNullFromComponent(appComponent.context()), Preconditions.checkNotNullFromComponent(appComponent.gson()));
     }
 
     private SelfInfoApi selfInfoApi() {
-      return UserInfoModule_ProvideSelfInfoApiFactory.provideSelfInfoApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideSelfInfoApiFactory.provideSelfInfoApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private BlacklistsApi blacklistsApi() {
-      return BlacklistsApiModule_ProvideBlacklistsApiFactory.provideBlacklistsApi(blacklistsApiModule, Preconditions.e(appComponent.retrofit()));
+      return BlacklistsApiModule_ProvideBlacklistsApiFactory.provideBlacklistsApi(blacklistsApiModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private CommonApi commonApi() {
-      return CommonApiModule_ProvideCommonServiceFactory.provideCommonService(commonApiModule, Preconditions.e(appComponent.retrofit()));
+      return CommonApiModule_ProvideCommonServiceFactory.provideCommonService(commonApiModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     @CanIgnoreReturnValue
     private IMSettingActivity injectIMSettingActivity(IMSettingActivity instance) {
       // Every value taken from the app component goes through a null check, so a null from
       // AppComponent fails here during injection.
-      BaseMvpActivity_MembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.localDataManager()));
-      BaseMvpActivity_MembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseMvpActivity_MembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-      IMSettingActivity_MembersInjector.injectImProvider(instance, Preconditions.e(appComponent.imProvider()));
+      BaseMvpActivity_MembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.localDataManager()));
+      BaseMvpActivity_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivity_MembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      IMSettingActivity_MembersInjector.injectImProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
       IMSettingActivity_MembersInjector.injectSelfInfoApi(instance, selfInfoApi());
       IMSettingActivity_MembersInjector.injectBlacklistsApi(instance, blacklistsApi());
       IMSettingActivity_MembersInjector.injectRegionRepository(instance, regionRepository());
@@ -225,7 +225,7 @@ public final class DaggerIMSettingComponent {
       IMSettingActivity_MembersInjector.injectFollowRepo(instance, followRepo());
       IMSettingActivity_MembersInjector.injectFriendRepo(instance, friendRepo());
       IMSettingActivity_MembersInjector.injectUserRepo(instance, userRepo());
-      IMSettingActivity_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      IMSettingActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
   }

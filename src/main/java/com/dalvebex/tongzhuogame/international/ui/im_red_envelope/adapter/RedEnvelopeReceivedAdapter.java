@@ -55,7 +55,7 @@ public class RedEnvelopeReceivedAdapter extends BaseQuickAdapter<RedEnvelopeSnat
         helper.nameText.setText(user.username());
         TextStyleUtils.setVipStyle(helper.nameText, user.is_vip());
         // The time is shown relative to the value from ZonedDateTime.v0().
-        helper.timeText.setText(TimeUtils.formatRelative(ZonedDateTime.v0(), item.created_at()));
+        helper.timeText.setText(TimeUtils.formatRelative(ZonedDateTime.now(), item.created_at()));
         helper.amountText.setText(String.valueOf(item.coin_amount()));
         // The best-luck badge is only shown in display mode 1
         if (displayMode == 1) {

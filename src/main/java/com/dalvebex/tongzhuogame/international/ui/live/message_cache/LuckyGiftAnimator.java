@@ -126,7 +126,7 @@ public class LuckyGiftAnimator {
 
     private void startLottie(LottieComposition composition) {
         lottieView.setComposition(composition);
-        lottieView.t();
+        lottieView.playAnimation();
     }
 
     private void onLoadError(Throwable error) {
@@ -197,9 +197,9 @@ public class LuckyGiftAnimator {
         // Computed before loading so the Lottie end listener knows whether icon animations follow.
         hasLuckyGifts = giftData.lucky_gift() != null
                 || (giftData.multi_lucky_gift() != null && !giftData.multi_lucky_gift().isEmpty());
-        LottieTask<LottieComposition> spec = LottieCompositionFactory.q(lottieView.getContext(), url);
-        spec.h(this::startLottie);
-        spec.g(this::onLoadError);
+        LottieTask<LottieComposition> spec = LottieCompositionFactory.fromUrl(lottieView.getContext(), url);
+        spec.addListener(this::startLottie);
+        spec.addFailureListener(this::onLoadError);
     }
 
     public void enqueueGift(GiftData giftData) {

@@ -109,7 +109,7 @@ public final class DaggerLoginComponent {
      */
     @Deprecated
     public Builder commonComponent(ActivityModule activityModule) {
-      Preconditions.b(activityModule);
+      Preconditions.checkNotNull(activityModule);
       return this;
     }
 
@@ -143,37 +143,37 @@ public final class DaggerLoginComponent {
     }
 
     public Builder loginModule(LoginModule loginModule) {
-      this.loginModule = Preconditions.b(loginModule);
+      this.loginModule = Preconditions.checkNotNull(loginModule);
       return this;
     }
 
     public Builder tokenApiModule(TokenApiModule tokenApiModule) {
-      this.tokenApiModule = Preconditions.b(tokenApiModule);
+      this.tokenApiModule = Preconditions.checkNotNull(tokenApiModule);
       return this;
     }
 
     public Builder userInfoModule(UserInfoModule userInfoModule) {
-      this.userInfoModule = Preconditions.b(userInfoModule);
+      this.userInfoModule = Preconditions.checkNotNull(userInfoModule);
       return this;
     }
 
     public Builder multiMediaApiModule(MultiMediaApiModule multiMediaApiModule) {
-      this.multiMediaApiModule = Preconditions.b(multiMediaApiModule);
+      this.multiMediaApiModule = Preconditions.checkNotNull(multiMediaApiModule);
       return this;
     }
 
     public Builder commonApiModule(CommonApiModule commonApiModule) {
-      this.commonApiModule = Preconditions.b(commonApiModule);
+      this.commonApiModule = Preconditions.checkNotNull(commonApiModule);
       return this;
     }
 
     public Builder aiApiModule(AiApiModule aiApiModule) {
-      this.aiApiModule = Preconditions.b(aiApiModule);
+      this.aiApiModule = Preconditions.checkNotNull(aiApiModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -273,7 +273,7 @@ public final class DaggerLoginComponent {
      * Unscoped: every call asks AppComponent for Retrofit again and creates a new token service.
      */
     private Object tokenService() {
-      return TokenApiModule_ProvideTokenServiceFactory.provideTokenService(tokenApiModule, Preconditions.e(appComponent.retrofit()));
+      return TokenApiModule_ProvideTokenServiceFactory.provideTokenService(tokenApiModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private AuthRepo authRepo() {
@@ -281,15 +281,15 @@ public final class DaggerLoginComponent {
     }
 
     private CommonApi commonApi() {
-      return CommonApiModule_ProvideCommonServiceFactory.provideCommonService(commonApiModule, Preconditions.e(appComponent.retrofit()));
+      return CommonApiModule_ProvideCommonServiceFactory.provideCommonService(commonApiModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private Object friendDbAccessor() {
-      return FriendDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return FriendDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private Object userExtraDbAccessor() {
-      return UserExtraDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return UserExtraDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     /**
@@ -297,15 +297,15 @@ public final class DaggerLoginComponent {
      * UserRepo built in userRepo().
      */
     private Object userDbAccessor() {
-      return UserDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()), friendDbAccessor(), userExtraDbAccessor(), Preconditions.e(appComponent.gson()));
+      return UserDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()), friendDbAccessor(), userExtraDbAccessor(), Preconditions.checkNotNullFromComponent(appComponent.gson()));
     }
 
     private Object selfApi() {
-      return UserInfoModule_ProvideSelfApiFactory.provideSelfApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideSelfApiFactory.provideSelfApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private UserInfoApi userInfoApi() {
-      return UserInfoModule_ProvideUserInfoApiFactory.provideUserInfoApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideUserInfoApiFactory.provideUserInfoApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     /**
@@ -317,7 +317,7 @@ public final class DaggerLoginComponent {
     }
 
     private AiApi aiApi() {
-      return AiApiModule_ProvideAiApiFactory.provideAiApi(aiApiModule, Preconditions.e(appComponent.retrofit()));
+      return AiApiModule_ProvideAiApiFactory.provideAiApi(aiApiModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     /**
@@ -325,20 +325,20 @@ public final class DaggerLoginComponent {
      * provideAccountPresenter has no scope.
      */
     private AccountPresenterImpl accountPresenterImpl() {
-      return SessionPresenterFactory.newInstance(Preconditions.e(appComponent.eventBus()), commonApi(), userRepo(), authRepo(), Preconditions.e(appComponent.gson()), aiApi());
+      return SessionPresenterFactory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.eventBus()), commonApi(), userRepo(), authRepo(), Preconditions.checkNotNullFromComponent(appComponent.gson()), aiApi());
     }
 
     @CanIgnoreReturnValue
     private LoginFragment injectLoginFragmentMembers(LoginFragment instance) {
-      LoginFragmentMembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
-      LoginFragmentMembersInjector.injectNetUtils(instance, Preconditions.e(appComponent.netUtils()));
-      LoginFragmentMembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      LoginFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      LoginFragmentMembersInjector.injectNetUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.netUtils()));
+      LoginFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private VerifyCodeFragment injectVerifyCodeFragmentMembers(VerifyCodeFragment instance) {
-      FillCodeFragmentMembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
+      FillCodeFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
@@ -349,34 +349,34 @@ public final class DaggerLoginComponent {
     @CanIgnoreReturnValue
     private LoginActivity injectLoginActivity(LoginActivity instance) {
       // v1Repo() is injected into the field the injector calls tokenUtils.
-      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.v1Repo()));
-      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-      LoginActivityMembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      LoginActivityMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       LoginActivityMembersInjector.injectAiApi(instance, aiApi());
       LoginActivityMembersInjector.injectCommonApi(instance, commonApi());
-      LoginActivityMembersInjector.injectImProvider(instance, Preconditions.e(appComponent.imProvider()));
-      LoginActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
+      LoginActivityMembersInjector.injectImProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
+      LoginActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private PasswordFragment injectPasswordFragmentMembers(PasswordFragment instance) {
-      PasswordFragment_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
-      PasswordFragment_MembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      PasswordFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      PasswordFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private CountryCodeFragment injectTarget(CountryCodeFragment instance) {
-      CountryCodeFragmentMembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
+      CountryCodeFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private AuthCodeFragment injectFragment(AuthCodeFragment instance) {
-      AuthCodeFragmentMembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
-      AuthCodeFragmentMembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      AuthCodeFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      AuthCodeFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
@@ -411,17 +411,17 @@ public final class DaggerLoginComponent {
       // LoginPresenter is cached so that loginContractPresenterProvider and any other user share
       // one instance.
       this.loginPresenterProvider = DoubleCheck.b(LoginPresenter_Factory.create(eventBusProvider, authRepoProvider, gsonProvider, commonApiProvider, statisticRepoProvider, netUtilsProvider, userRepoProvider, contextProvider, okHttpClientProvider, multiMediaApiProvider));
-      this.loginPresenterImplProvider = DoubleCheck.b(LoginPresenterImpl_Factory.create(eventBusProvider, gsonProvider, commonApiProvider, authRepoProvider, userRepoProvider));
+      this.loginPresenterImplProvider = DoubleCheck.provider(LoginPresenterImpl_Factory.create(eventBusProvider, gsonProvider, commonApiProvider, authRepoProvider, userRepoProvider));
       // The contract binding is cached on top of the cached implementation, so the contract always
       // resolves to that same single LoginPresenterImpl.
-      this.loginPresenterContractProvider = DoubleCheck.b(LoginPresenterFactory.create(loginModuleParam, loginPresenterImplProvider));
-      this.loginContractPresenterProvider = DoubleCheck.b(LoginRepositoryFactory.create(loginModuleParam, loginPresenterProvider));
+      this.loginPresenterContractProvider = DoubleCheck.provider(LoginPresenterFactory.create(loginModuleParam, loginPresenterImplProvider));
+      this.loginContractPresenterProvider = DoubleCheck.provider(LoginRepositoryFactory.create(loginModuleParam, loginPresenterProvider));
       // DoubleCheck turns this factory, which makes a new instance each time, into a single
       // CountryCodePresenter per component.
-      this.countryCodePresenterProvider = DoubleCheck.b(LoginPresenterFactory2.create(eventBusProvider, gsonProvider));
-      this.countryCodeContractPresenterProvider = DoubleCheck.b(PresenterBindingFactory.create(loginModuleParam, countryCodePresenterProvider));
-      this.verifyCodePresenterImplProvider = DoubleCheck.b(VerifyCodePresenterImpl_Factory.create(eventBusProvider, commonApiProvider));
-      this.verifyCodePresenterProvider = DoubleCheck.b(LoginPresenterBindingFactory.create(loginModuleParam, verifyCodePresenterImplProvider));
+      this.countryCodePresenterProvider = DoubleCheck.provider(LoginPresenterFactory2.create(eventBusProvider, gsonProvider));
+      this.countryCodeContractPresenterProvider = DoubleCheck.provider(PresenterBindingFactory.create(loginModuleParam, countryCodePresenterProvider));
+      this.verifyCodePresenterImplProvider = DoubleCheck.provider(VerifyCodePresenterImpl_Factory.create(eventBusProvider, commonApiProvider));
+      this.verifyCodePresenterProvider = DoubleCheck.provider(LoginPresenterBindingFactory.create(loginModuleParam, verifyCodePresenterImplProvider));
     }
 
     @Override
@@ -496,7 +496,7 @@ public final class DaggerLoginComponent {
 
       @Override
       public OkHttpClient get() {
-        return Preconditions.e(appComponent.okHttpClient());
+        return Preconditions.checkNotNullFromComponent(appComponent.okHttpClient());
       }
     }
 
@@ -509,7 +509,7 @@ public final class DaggerLoginComponent {
 
       @Override
       public StatisticRepo get() {
-        return Preconditions.e(appComponent.statisticRepo());
+        return Preconditions.checkNotNullFromComponent(appComponent.statisticRepo());
       }
     }
 
@@ -522,7 +522,7 @@ public final class DaggerLoginComponent {
 
       @Override
       public NetUtils get() {
-        return Preconditions.e(appComponent.netUtils());
+        return Preconditions.checkNotNullFromComponent(appComponent.netUtils());
       }
     }
 
@@ -535,7 +535,7 @@ public final class DaggerLoginComponent {
 
       @Override
       public BriteDatabase get() {
-        return Preconditions.e(appComponent.briteDatabase());
+        return Preconditions.checkNotNullFromComponent(appComponent.briteDatabase());
       }
     }
 
@@ -548,7 +548,7 @@ public final class DaggerLoginComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(appComponent.context());
+        return Preconditions.checkNotNullFromComponent(appComponent.context());
       }
     }
 
@@ -561,7 +561,7 @@ public final class DaggerLoginComponent {
 
       @Override
       public EventBus get() {
-        return Preconditions.e(appComponent.eventBus());
+        return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
       }
     }
 
@@ -574,7 +574,7 @@ public final class DaggerLoginComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(appComponent.retrofit());
+        return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
       }
     }
 
@@ -587,7 +587,7 @@ public final class DaggerLoginComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.e(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
   }

@@ -155,13 +155,13 @@ public class AvatarContainerLayer extends FrameLayout {
                 DisplayUtils.dpIntToPx(AVATAR_SIZE), Gravity.CENTER);
 
         GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(getResources())
-                .B(200)
+                .setFadeDuration(200)
                 .build();
 
         RoundingParams roundingParams = new RoundingParams();
-        roundingParams.v(true);
+        roundingParams.setRoundAsCircle(true);
 
-        roundingParams.s(DisplayUtils.dpIntToPx(AVATAR_SIZE));
+        roundingParams.setCornersRadius(DisplayUtils.dpIntToPx(AVATAR_SIZE));
 
         hierarchy.setRoundingParams(roundingParams);
         avatarView.setHierarchy(hierarchy);
@@ -211,9 +211,9 @@ public class AvatarContainerLayer extends FrameLayout {
                 .build();
 
         RoundingParams roundingParams = new RoundingParams();
-        roundingParams.v(true);
+        roundingParams.setRoundAsCircle(true);
 
-        roundingParams.s(DisplayUtils.dpIntToPx(AVATAR_SIZE));
+        roundingParams.setCornersRadius(DisplayUtils.dpIntToPx(AVATAR_SIZE));
 
         hierarchy.setRoundingParams(roundingParams);
         newAvatarView.setHierarchy(hierarchy);
@@ -311,13 +311,13 @@ public class AvatarContainerLayer extends FrameLayout {
 
 
         GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(getResources())
-                .B(200)
+                .setFadeDuration(200)
                 .build();
 
         RoundingParams roundingParams = new RoundingParams();
-        roundingParams.v(true);
+        roundingParams.setRoundAsCircle(true);
 
-        roundingParams.s(DisplayUtils.dpIntToPx(SMALL_AVATAR_SIZE));
+        roundingParams.setCornersRadius(DisplayUtils.dpIntToPx(SMALL_AVATAR_SIZE));
 
         hierarchy.setRoundingParams(roundingParams);
         newView.setHierarchy(hierarchy);

@@ -55,22 +55,22 @@ public final class DaggerBigTopNotifyComponent {
     @Deprecated
     public Builder commonApiModule(CommonApiModule commonApiModule) {
       // Rejects null but keeps nothing, because the component never uses this module.
-      Preconditions.b(commonApiModule);
+      Preconditions.checkNotNull(commonApiModule);
       return this;
     }
 
     public Builder gameModule(GameModule gameModule) {
-      this.gameModule = Preconditions.b(gameModule);
+      this.gameModule = Preconditions.checkNotNull(gameModule);
       return this;
     }
 
     public Builder thirdPartyGameModule(ThirdPartyGameModule thirdPartyGameModule) {
-      this.thirdPartyGameModule = Preconditions.b(thirdPartyGameModule);
+      this.thirdPartyGameModule = Preconditions.checkNotNull(thirdPartyGameModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -112,11 +112,11 @@ public final class DaggerBigTopNotifyComponent {
      */
     private Object gameDbAccessor() {
       // Preconditions.e fails fast if AppComponent returns null for a dependency.
-      return GameDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return GameDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private GameApi gameApi() {
-      return GameModule_ProvideGameApiFactory.provideGameApi(gameModule, Preconditions.e(appComponent.retrofit()));
+      return GameModule_ProvideGameApiFactory.provideGameApi(gameModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private GameInfoRepo gameInfoRepo() {
@@ -125,37 +125,37 @@ public final class DaggerBigTopNotifyComponent {
 
     private ThirdPartyGameApi thirdPartyGameApi() {
       // Reuses retrofit from AppComponent, so both APIs share its configuration.
-      return ThirdPartyGameModule_ProvideThirdPartyApiFactory.provideThirdPartyApi(thirdPartyGameModule, Preconditions.e(appComponent.retrofit()));
+      return ThirdPartyGameModule_ProvideThirdPartyApiFactory.provideThirdPartyApi(thirdPartyGameModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private ThirdPartyGameRepo thirdPartyGameRepo() {
-      return new ThirdPartyGameRepo(thirdPartyGameApi(), Preconditions.e(appComponent.gson()));
+      return new ThirdPartyGameRepo(thirdPartyGameApi(), Preconditions.checkNotNullFromComponent(appComponent.gson()));
     }
 
     @CanIgnoreReturnValue
     private TopNotifyWithIconFragment injectTopNotifyWithIconFragment(
         TopNotifyWithIconFragment instance) {
-      TopNotifyWithIconFragment_MembersInjector.injectMImProvider(instance, Preconditions.e(appComponent.imProvider()));
-      TopNotifyWithIconFragment_MembersInjector.injectMBus(instance, Preconditions.e(appComponent.eventBus()));
+      TopNotifyWithIconFragment_MembersInjector.injectMImProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
+      TopNotifyWithIconFragment_MembersInjector.injectMBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private BigTopNotifyFragment injectTopNotifyFragment(BigTopNotifyFragment instance) {
-      BigTopNotifyFragmentMembersInjector.injectIMProvider(instance, Preconditions.e(appComponent.imProvider()));
+      BigTopNotifyFragmentMembersInjector.injectIMProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
       BigTopNotifyFragmentMembersInjector.injectGameInfoRepo(instance, gameInfoRepo());
       BigTopNotifyFragmentMembersInjector.injectThirdPartyGameRepo(instance, thirdPartyGameRepo());
-      BigTopNotifyFragmentMembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
+      BigTopNotifyFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private BigTopNotifyActivity injectBigTopNotifyActivityMembers(BigTopNotifyActivity instance) {
       // The token utils field is filled from v1Repo.
-      BaseMvpActivityMembersInjector.injectMTokenUtils(instance, Preconditions.e(appComponent.v1Repo()));
-      BaseMvpActivityMembersInjector.injectMGson(instance, Preconditions.e(appComponent.gson()));
-      BaseMvpActivityMembersInjector.injectMImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-      BigTopNotifyActivity_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      BaseMvpActivityMembersInjector.injectMTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      BaseMvpActivityMembersInjector.injectMGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectMImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      BigTopNotifyActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 

@@ -56,7 +56,7 @@ public class MicLevelMonitor {
                 audioManager.setMicrophoneMute(false);
             }
             audioRecord.startRecording();
-            Timber.b("start record success");
+            Timber.d("start record success");
             return Observable.just(true);
         }
     }
@@ -89,10 +89,10 @@ public class MicLevelMonitor {
      * replaces it.
      */
     protected void addSubscription(Subscription o) {
-        if (subscriptions == null || subscriptions.i()) {
+        if (subscriptions == null || subscriptions.isUnsubscribed()) {
             subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(o);
+        subscriptions.add(o);
     }
 
     public AudioRecord createAudioRecord() {
@@ -138,9 +138,9 @@ public class MicLevelMonitor {
     }
 
     public void startLevelMonitoring(long intervals) {
-        addSubscription(Observable.w1(this::startRecording)
-                .g2(o -> Observable.H2(intervals, TimeUnit.MILLISECONDS))
-                .b3(new Func1<Long, Integer>() {
+        addSubscription(Observable.defer(this::startRecording)
+                .flatMap(o -> Observable.interval(intervals, TimeUnit.MILLISECONDS))
+                .map(new Func1<Long, Integer>() {
                     @Override
                     public Integer call(Long aLong) {
                         // The buffer is sized in shorts from a byte count, so it holds at least
@@ -177,9 +177,9 @@ public class MicLevelMonitor {
                         return random.nextInt(100);
                     }
                 })
-                .v5(Schedulers.newThread())
-                .H3(AndroidSchedulers.c())
-                .t5(this::dispatchLevel, this::dispatchError));
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::dispatchLevel, this::dispatchError));
     }
 
     public void stopRecording() {
@@ -199,8 +199,8 @@ public class MicLevelMonitor {
 
     protected void unsubscribe() {
         // Skips an already unsubscribed container; the field is cleared either way.
-        if (subscriptions != null && !subscriptions.i()) {
-            subscriptions.m();
+        if (subscriptions != null && !subscriptions.isUnsubscribed()) {
+            subscriptions.unsubscribe();
         }
 
         subscriptions = null;

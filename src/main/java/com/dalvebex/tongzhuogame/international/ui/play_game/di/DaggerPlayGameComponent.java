@@ -120,34 +120,34 @@ public final class DaggerPlayGameComponent {
     }
 
     public Builder playGameModule(PlayGameModule playGameModule) {
-      this.playGameModule = Preconditions.b(playGameModule);
+      this.playGameModule = Preconditions.checkNotNull(playGameModule);
       return this;
     }
 
     public Builder userInfoModule(UserInfoModule userInfoModule) {
-      this.userInfoModule = Preconditions.b(userInfoModule);
+      this.userInfoModule = Preconditions.checkNotNull(userInfoModule);
       return this;
     }
 
     public Builder vipApiModule(VipApiModule vipApiModule) {
-      this.vipApiModule = Preconditions.b(vipApiModule);
+      this.vipApiModule = Preconditions.checkNotNull(vipApiModule);
       return this;
     }
 
     public Builder gameModule(GameModule gameModule) {
-      this.gameModule = Preconditions.b(gameModule);
+      this.gameModule = Preconditions.checkNotNull(gameModule);
       return this;
     }
 
     public Builder screenLiveModule(ScreenLiveModule screenLiveModule) {
-      this.screenLiveModule = Preconditions.b(screenLiveModule);
+      this.screenLiveModule = Preconditions.checkNotNull(screenLiveModule);
       return this;
     }
 
     @Deprecated
     public Builder statisticApiModule(StatisticApiModule statisticApiModule) {
       // This module is accepted but not stored, since nothing in this component uses it.
-      Preconditions.b(statisticApiModule);
+      Preconditions.checkNotNull(statisticApiModule);
       return this;
     }
 
@@ -157,24 +157,24 @@ public final class DaggerPlayGameComponent {
     }
 
     public Builder blacklistsApiModule(BlacklistsApiModule blacklistsApiModule) {
-      this.blacklistsApiModule = Preconditions.b(blacklistsApiModule);
+      this.blacklistsApiModule = Preconditions.checkNotNull(blacklistsApiModule);
       return this;
     }
 
     @Deprecated
     public Builder commonApiModule(CommonApiModule commonApiModule) {
       // Accepted and checked for null only; nothing in this component uses it.
-      Preconditions.b(commonApiModule);
+      Preconditions.checkNotNull(commonApiModule);
       return this;
     }
 
     public Builder thirdPartyGameModule(ThirdPartyGameModule thirdPartyGameModule) {
-      this.thirdPartyGameModule = Preconditions.b(thirdPartyGameModule);
+      this.thirdPartyGameModule = Preconditions.checkNotNull(thirdPartyGameModule);
       return this;
     }
 
     public Builder fightModule(FightModule fightModule) {
-      this.fightModule = Preconditions.b(fightModule);
+      this.fightModule = Preconditions.checkNotNull(fightModule);
       return this;
     }
 
@@ -184,7 +184,7 @@ public final class DaggerPlayGameComponent {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -313,7 +313,7 @@ public final class DaggerPlayGameComponent {
      * Builds a new router with fresh repositories on every call; nothing here is cached.
      */
     private GameLinkRouter gameDataManager() {
-      return new GameLinkRouter(gameInfoRepo(), thirdPartyGameRepo(), Preconditions.e(appComponent.eventBus()), groupRepo(), Preconditions.e(appComponent.imProvider()), userRepo());
+      return new GameLinkRouter(gameInfoRepo(), thirdPartyGameRepo(), Preconditions.checkNotNullFromComponent(appComponent.eventBus()), groupRepo(), Preconditions.checkNotNullFromComponent(appComponent.imProvider()), userRepo());
     }
 
     private GroupRepo groupRepo() {
@@ -321,11 +321,11 @@ public final class DaggerPlayGameComponent {
     }
 
     private GroupApi groupApi() {
-      return GroupModule_ProvideGroupApiFactory.provideGroupApi(groupModule, Preconditions.e(appComponent.retrofit()));
+      return GroupModule_ProvideGroupApiFactory.provideGroupApi(groupModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private GroupInfoDbAccessor groupInfoDbAccessor() {
-      return GroupInfoDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return GroupInfoDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private GameInfoRepo gameInfoRepo() {
@@ -333,27 +333,27 @@ public final class DaggerPlayGameComponent {
     }
 
     private ThirdPartyGameRepo thirdPartyGameRepo() {
-      return new ThirdPartyGameRepo(thirdPartyGameApi(), Preconditions.e(appComponent.gson()));
+      return new ThirdPartyGameRepo(thirdPartyGameApi(), Preconditions.checkNotNullFromComponent(appComponent.gson()));
     }
 
     private ThirdPartyGameApi thirdPartyGameApi() {
-      return ThirdPartyGameModule_ProvideThirdPartyApiFactory.provideThirdPartyApi(thirdPartyGameModule, Preconditions.e(appComponent.retrofit()));
+      return ThirdPartyGameModule_ProvideThirdPartyApiFactory.provideThirdPartyApi(thirdPartyGameModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private Object gameDbAccessor() {
-      return GameDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return GameDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private GameApi gameApi() {
-      return GameModule_ProvideGameApiFactory.provideGameApi(gameModule, Preconditions.e(appComponent.retrofit()));
+      return GameModule_ProvideGameApiFactory.provideGameApi(gameModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private SelfInfoApi selfInfoApi() {
-      return UserInfoModule_ProvideSelfInfoApiFactory.provideSelfInfoApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideSelfInfoApiFactory.provideSelfInfoApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private Object selfApi() {
-      return UserInfoModule_ProvideSelfApiFactory.provideSelfApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideSelfApiFactory.provideSelfApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     /**
@@ -365,23 +365,23 @@ public final class DaggerPlayGameComponent {
     }
 
     private UserInfoApi userInfoApi() {
-      return UserInfoModule_ProvideUserInfoApiFactory.provideUserInfoApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideUserInfoApiFactory.provideUserInfoApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private Object userDbAccessor() {
-      return UserDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()), friendDbAccessor(), userExtraDbAccessor(), Preconditions.e(appComponent.gson()));
+      return UserDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()), friendDbAccessor(), userExtraDbAccessor(), Preconditions.checkNotNullFromComponent(appComponent.gson()));
     }
 
     private Object friendDbAccessor() {
-      return FriendDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return FriendDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private Object userExtraDbAccessor() {
-      return UserExtraDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return UserExtraDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private Object friendInfoApi() {
-      return UserInfoModule_ProvideFriendInfoApiFactory.provideFriendInfoApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideFriendInfoApiFactory.provideFriendInfoApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     /**
@@ -392,15 +392,15 @@ public final class DaggerPlayGameComponent {
     }
 
     private VipApi vipApi() {
-      return VipApiModule_ProvideVipApiFactory.provideVipApi(vipApiModule, Preconditions.e(appComponent.retrofit()));
+      return VipApiModule_ProvideVipApiFactory.provideVipApi(vipApiModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private Object followingApi() {
-      return UserInfoModule_ProvideFollowingApiFactory.provideFollowingApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideFollowingApiFactory.provideFollowingApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private Object followingDbAccessor() {
-      return FollowingDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return FollowingDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private FollowRepo followRepo() {
@@ -408,15 +408,15 @@ public final class DaggerPlayGameComponent {
     }
 
     private RegionRepository locationHelper() {
-      return new RegionRepository(Preconditions.e(appComponent.context()), Preconditions.e(appComponent.gson()));
+      return new RegionRepository(Preconditions.checkNotNullFromComponent(appComponent.context()), Preconditions.checkNotNullFromComponent(appComponent.gson()));
     }
 
     private ScreenLiveApi screenLiveApi() {
-      return ScreenLiveModule_ProvideGameApiFactory.provideGameApi(screenLiveModule, Preconditions.e(appComponent.retrofit()));
+      return ScreenLiveModule_ProvideGameApiFactory.provideGameApi(screenLiveModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private BlacklistsApi blacklistsApi() {
-      return BlacklistsApiModule_ProvideBlacklistsApiFactory.provideBlacklistsApi(blacklistsApiModule, Preconditions.e(appComponent.retrofit()));
+      return BlacklistsApiModule_ProvideBlacklistsApiFactory.provideBlacklistsApi(blacklistsApiModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     /**
@@ -454,27 +454,27 @@ public final class DaggerPlayGameComponent {
       this.presenterProvider = dagger.internal.DoubleCheck.b(PlayGamePresenter_Factory.create(eventBusProvider, selfInfoApiProvider, imProvider, gameApiProvider, gsonProvider, followRepoProvider, shortUrlApiProvider, fightsApiProvider, locationHelperProvider, userRepoProvider));
       // Built from the shared presenter provider and also wrapped, so getContract returns the same
       // object each time.
-      this.delegateProvider = dagger.internal.DoubleCheck.b(PlayGameModule_ProvideContractFactory.create(playGameModuleParam, presenterProvider));
+      this.delegateProvider = dagger.internal.DoubleCheck.provider(PlayGameModule_ProvideContractFactory.create(playGameModuleParam, presenterProvider));
     }
 
     @CanIgnoreReturnValue
     private PlayGameActivity injectPlayGameActivityMembers(PlayGameActivity instance) {
       // Base class fields are injected before those of the activity itself.
-      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.v1Repo()));
-      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-      PlayGameActivity_MembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
-      PlayGameActivity_MembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      PlayGameActivity_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      PlayGameActivity_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private PlayGameFragment injectPlayGameFragmentMembers(PlayGameFragment instance) {
-      PlayGameFragmentMembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      PlayGameFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       // Each injection gets a new router from gameDataManager.
       PlayGameFragmentMembersInjector.injectTzRouter(instance, gameDataManager());
-      PlayGameFragmentMembersInjector.injectStatisticRepo(instance, Preconditions.e(appComponent.statisticRepo()));
-      PlayGameFragmentMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
+      PlayGameFragmentMembersInjector.injectStatisticRepo(instance, Preconditions.checkNotNullFromComponent(appComponent.statisticRepo()));
+      PlayGameFragmentMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
       return instance;
     }
 
@@ -484,7 +484,7 @@ public final class DaggerPlayGameComponent {
       UserCardFragment_MembersInjector.injectFriendRepo(instance, friendRepo());
       UserCardFragment_MembersInjector.injectFollowRepo(instance, followRepo());
       UserCardFragment_MembersInjector.injectLocationManager(instance, locationHelper());
-      UserCardFragment_MembersInjector.injectImProvider(instance, Preconditions.e(appComponent.imProvider()));
+      UserCardFragment_MembersInjector.injectImProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
       return instance;
     }
 
@@ -493,12 +493,12 @@ public final class DaggerPlayGameComponent {
       UserInfoCarFragmentMembersInjector.injectFollowRepo(instance, followRepo());
       UserInfoCarFragmentMembersInjector.injectUserInfoApi(instance, userInfoApi());
       UserInfoCarFragmentMembersInjector.injectUserRepo(instance, userRepo());
-      UserInfoCarFragmentMembersInjector.injectIMProvider(instance, Preconditions.e(appComponent.imProvider()));
+      UserInfoCarFragmentMembersInjector.injectIMProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
       UserInfoCarFragmentMembersInjector.injectLocationManager(instance, locationHelper());
       UserInfoCarFragmentMembersInjector.injectSelfInfoApi(instance, selfInfoApi());
       UserInfoCarFragmentMembersInjector.injectBlacklistsApi(instance, blacklistsApi());
       UserInfoCarFragmentMembersInjector.injectScreenLiveApi(instance, screenLiveApi());
-      UserInfoCarFragmentMembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
+      UserInfoCarFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
@@ -540,7 +540,7 @@ public final class DaggerPlayGameComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(appComponent.context());
+        return Preconditions.checkNotNullFromComponent(appComponent.context());
       }
     }
 
@@ -553,7 +553,7 @@ public final class DaggerPlayGameComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(appComponent.retrofit());
+        return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
       }
     }
 
@@ -566,7 +566,7 @@ public final class DaggerPlayGameComponent {
 
       @Override
       public EventBus get() {
-        return Preconditions.e(appComponent.eventBus());
+        return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
       }
     }
 
@@ -579,7 +579,7 @@ public final class DaggerPlayGameComponent {
 
       @Override
       public BriteDatabase get() {
-        return Preconditions.e(appComponent.briteDatabase());
+        return Preconditions.checkNotNullFromComponent(appComponent.briteDatabase());
       }
     }
 
@@ -592,7 +592,7 @@ public final class DaggerPlayGameComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.e(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -605,7 +605,7 @@ public final class DaggerPlayGameComponent {
 
       @Override
       public ImProvider get() {
-        return Preconditions.e(appComponent.imProvider());
+        return Preconditions.checkNotNullFromComponent(appComponent.imProvider());
       }
     }
   }

@@ -136,14 +136,14 @@ public final class PlayGameHelper {
             // Nothing starts unless a launcher was set. Without one, both branches silently do
             // nothing.
             if (activityRef != null && activityRef.get() != null && launcher != null) {
-                launcher.b(intent);
+                launcher.launch(intent);
                 // Passing 0, 0 turns off the transition animation.
                 activityRef.get().overridePendingTransition(0, 0);
             } else if (fragmentRef != null && fragmentRef.get() != null && fragmentRef.get().getContext() != null) {
                 if (launcher != null) {
-                    launcher.b(intent);
-                    if (fragmentRef.get().K8() != null) {
-                        fragmentRef.get().K8().overridePendingTransition(0, 0);
+                    launcher.launch(intent);
+                    if (fragmentRef.get().getActivity() != null) {
+                        fragmentRef.get().getActivity().overridePendingTransition(0, 0);
                     }
                 }
             }

@@ -40,12 +40,12 @@ public final class DaggerPreviewFlashComponent {
     }
 
     public DaggerPreviewFlashComponentBuilder module(PreviewFlashModule module) {
-      this.module = Preconditions.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public DaggerPreviewFlashComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -121,17 +121,17 @@ public final class DaggerPreviewFlashComponent {
      */
     @CanIgnoreReturnValue
     private PreviewFlashImageFragment injectFragment2(PreviewFlashImageFragment instance) {
-      PreviewFlashImageFragmentMembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
-      PreviewFlashImageFragmentMembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      PreviewFlashImageFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      PreviewFlashImageFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private PreviewFlashImageActivity injectActivity2(PreviewFlashImageActivity instance) {
-      com.dalvebex.tongzhuogame.international.base.BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.v1Repo()));
-      com.dalvebex.tongzhuogame.international.base.BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      com.dalvebex.tongzhuogame.international.base.BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-      PreviewFlashImageActivityMembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      com.dalvebex.tongzhuogame.international.base.BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      com.dalvebex.tongzhuogame.international.base.BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      com.dalvebex.tongzhuogame.international.base.BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      PreviewFlashImageActivityMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
@@ -147,7 +147,7 @@ public final class DaggerPreviewFlashComponent {
 
       @Override
       public EventBus get() {
-        return Preconditions.e(appComponent.eventBus());
+        return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
       }
     }
 
@@ -160,7 +160,7 @@ public final class DaggerPreviewFlashComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.e(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -173,7 +173,7 @@ public final class DaggerPreviewFlashComponent {
 
       @Override
       public ImProvider get() {
-        return Preconditions.e(appComponent.imProvider());
+        return Preconditions.checkNotNullFromComponent(appComponent.imProvider());
       }
     }
   }

@@ -36,18 +36,18 @@ public class PhotoPagerAdapter extends PagerAdapter {
                 ViewGroup.LayoutParams.MATCH_PARENT));
 
         ImageRequest request = ImageRequestBuilder
-                .u(Uri.parse(photoUrls.get(position)))
-                .C(true)
-                .a();
+                .newBuilderWithSource(Uri.parse(photoUrls.get(position)))
+                .setProgressiveRenderingEnabled(true)
+                .build();
 
-        AbstractDraweeController controller = Fresco.i()
-                .O(request)
-                .d(photoView.getController())
+        AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
+                .setImageRequest(request)
+                .setOldController(photoView.getController())
                 .build();
 
         GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(container.getResources())
-                .B(200)
-                .J(AppResources.DrawableIds.photoPlaceholder)
+                .setFadeDuration(200)
+                .setPlaceholderImage(AppResources.DrawableIds.photoPlaceholder)
                 .N(ScalingUtils.ScaleType.g)
                 .P(AppResources.DrawableIds.photoLoading)
                 .a();

@@ -74,7 +74,7 @@ public final class DaggerRecommendLiveComponent {
 
     public Builder appComponent(AppComponent appComponent2) {
       // Each setter rejects a null argument at once, so a null never reaches build.
-      this.appComponent = Preconditions.b(appComponent2);
+      this.appComponent = Preconditions.checkNotNull(appComponent2);
       return this;
     }
 
@@ -105,27 +105,27 @@ public final class DaggerRecommendLiveComponent {
     }
 
     public Builder feedApiModule(FeedApiModule feedApiModule2) {
-      this.feedApiModule = Preconditions.b(feedApiModule2);
+      this.feedApiModule = Preconditions.checkNotNull(feedApiModule2);
       return this;
     }
 
     public Builder gameModule(GameModule gameModule2) {
-      this.gameModule = Preconditions.b(gameModule2);
+      this.gameModule = Preconditions.checkNotNull(gameModule2);
       return this;
     }
 
     public Builder recommendLiveModule(RecommendLiveModule recommendLiveModule2) {
-      this.recommendLiveModule = Preconditions.b(recommendLiveModule2);
+      this.recommendLiveModule = Preconditions.checkNotNull(recommendLiveModule2);
       return this;
     }
 
     public Builder thirdPartyGameModule(ThirdPartyGameModule thirdPartyGameModule2) {
-      this.thirdPartyGameModule = Preconditions.b(thirdPartyGameModule2);
+      this.thirdPartyGameModule = Preconditions.checkNotNull(thirdPartyGameModule2);
       return this;
     }
 
     public Builder userInfoModule(UserInfoModule userInfoModule2) {
-      this.userInfoModule = Preconditions.b(userInfoModule2);
+      this.userInfoModule = Preconditions.checkNotNull(userInfoModule2);
       return this;
     }
   }
@@ -221,10 +221,10 @@ public final class DaggerRecommendLiveComponent {
     private RecommendLiveActivity injectRecommendLiveActivity(RecommendLiveActivity instance) {
       // The fields come straight from the app component on each inject call; a null from any
       // accessor throws here instead of being stored in the activity.
-      BaseActivity_MembersInjector.injectActivityDependency(instance, Preconditions.e(appComponent.activityDependency()));
-      BaseActivity_MembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseActivity_MembersInjector.injectActivityExtraDependency(instance, Preconditions.e(appComponent.activityExtraDependency()));
-      RecommendLiveActivity_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      BaseActivity_MembersInjector.injectActivityDependency(instance, Preconditions.checkNotNullFromComponent(appComponent.activityDependency()));
+      BaseActivity_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseActivity_MembersInjector.injectActivityExtraDependency(instance, Preconditions.checkNotNullFromComponent(appComponent.activityExtraDependency()));
+      RecommendLiveActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
@@ -232,9 +232,9 @@ public final class DaggerRecommendLiveComponent {
     private RecommendLiveFragment injectRecommendLiveFragment(RecommendLiveFragment instance) {
       // The fragment gets the same event bus as the activity only if the app component returns a
       // shared instance.
-      RecommendLiveFragment_MembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
-      RecommendLiveFragment_MembersInjector.injectFragmentDependency(instance, Preconditions.e(appComponent.fragmentDependency()));
-      RecommendLiveFragment_MembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
+      RecommendLiveFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      RecommendLiveFragment_MembersInjector.injectFragmentDependency(instance, Preconditions.checkNotNullFromComponent(appComponent.fragmentDependency()));
+      RecommendLiveFragment_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
       return instance;
     }
 
@@ -265,7 +265,7 @@ public final class DaggerRecommendLiveComponent {
 
       @Override
       public BriteDatabase get() {
-        return Preconditions.e(appComponent.briteDatabase());
+        return Preconditions.checkNotNullFromComponent(appComponent.briteDatabase());
       }
     }
 
@@ -278,7 +278,7 @@ public final class DaggerRecommendLiveComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.e(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -291,7 +291,7 @@ public final class DaggerRecommendLiveComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(appComponent.retrofit());
+        return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
       }
     }
 
@@ -304,7 +304,7 @@ public final class DaggerRecommendLiveComponent {
 
       @Override
       public EventBus get() {
-        return Preconditions.e(appComponent.eventBus());
+        return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
       }
     }
   }

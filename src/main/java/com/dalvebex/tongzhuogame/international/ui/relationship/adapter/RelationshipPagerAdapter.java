@@ -23,14 +23,14 @@ public class RelationshipPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         // Three tabs; the title and fragment switches below must cover the same positions.
         return 3;
     }
 
     @Nullable
     @Override
-    public CharSequence g(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
                 return context.getString(R.string.tab_friends);
@@ -44,7 +44,7 @@ public class RelationshipPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment v(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return new FriendFragment();

@@ -54,22 +54,22 @@ public final class DaggerReportUserComponent {
     }
 
     public Builder reportUserModule(ReportUserModule reportUserModule) {
-      this.reportUserModule = Preconditions.b(reportUserModule);
+      this.reportUserModule = Preconditions.checkNotNull(reportUserModule);
       return this;
     }
 
     public Builder commonApiModule(CommonApiModule commonApiModule) {
-      this.commonApiModule = Preconditions.b(commonApiModule);
+      this.commonApiModule = Preconditions.checkNotNull(commonApiModule);
       return this;
     }
 
     public Builder blacklistsApiModule(BlacklistsApiModule blacklistsApiModule) {
-      this.blacklistsApiModule = Preconditions.b(blacklistsApiModule);
+      this.blacklistsApiModule = Preconditions.checkNotNull(blacklistsApiModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -87,7 +87,7 @@ public final class DaggerReportUserComponent {
       if (blacklistsApiModule == null) {
         this.blacklistsApiModule = new BlacklistsApiModule();
       }
-      Preconditions.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ReportUserComponentImpl(reportUserModule, commonApiModule, blacklistsApiModule, appComponent);
     }
   }
@@ -138,8 +138,8 @@ public final class DaggerReportUserComponent {
       this.imServiceProvider = new ImServiceProvider(appComponentParam);
       // DoubleCheck caches the first instance, so every presenter request within this component
       // returns the same object. The interface binding is cached too, keeping both consistent.
-      this.reportUserPresenterProvider = DoubleCheck.b(ReportUserPresenter_Factory.create(eventBusProvider, commonApiProvider, blacklistsApiProvider, imServiceProvider, contextProvider));
-      this.providePresenterProvider = DoubleCheck.b(ReportUserModule_ProvidePresenterFactory.create(reportUserModuleParam, reportUserPresenterProvider));
+      this.reportUserPresenterProvider = DoubleCheck.provider(ReportUserPresenter_Factory.create(eventBusProvider, commonApiProvider, blacklistsApiProvider, imServiceProvider, contextProvider));
+      this.providePresenterProvider = DoubleCheck.provider(ReportUserModule_ProvidePresenterFactory.create(reportUserModuleParam, reportUserPresenterProvider));
     }
 
     @Override
@@ -161,10 +161,10 @@ public final class DaggerReportUserComponent {
     private ReportUserActivity injectActivityMembers(ReportUserActivity instance) {
       // Each value from appComponent is null-checked before injection, so a null from the parent
       // component fails here rather than later.
-      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.v1Repo()));
-      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-      ReportUserActivity_MembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      ReportUserActivity_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
@@ -172,8 +172,8 @@ public final class DaggerReportUserComponent {
     private ReportUserFragment injectFragmentMembers(ReportUserFragment instance) {
       // The fragment reads the bus and resources straight from the app component on every
       // injection; they are not cached in this component.
-      ReportUserFragment_MembersInjector.injectMBus(instance, Preconditions.e(appComponent.eventBus()));
-      ReportUserFragment_MembersInjector.injectMResources(instance, Preconditions.e(appComponent.resources()));
+      ReportUserFragment_MembersInjector.injectMBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      ReportUserFragment_MembersInjector.injectMResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
@@ -190,7 +190,7 @@ public final class DaggerReportUserComponent {
 
       @Override
       public EventBus get() {
-        return Preconditions.e(appComponent.eventBus());
+        return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
       }
     }
 
@@ -203,7 +203,7 @@ public final class DaggerReportUserComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(appComponent.retrofit());
+        return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
       }
     }
 
@@ -216,7 +216,7 @@ public final class DaggerReportUserComponent {
 
       @Override
       public ImProvider get() {
-        return Preconditions.e(appComponent.imProvider());
+        return Preconditions.checkNotNullFromComponent(appComponent.imProvider());
       }
     }
 
@@ -229,7 +229,7 @@ public final class DaggerReportUserComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(appComponent.context());
+        return Preconditions.checkNotNullFromComponent(appComponent.context());
       }
     }
   }

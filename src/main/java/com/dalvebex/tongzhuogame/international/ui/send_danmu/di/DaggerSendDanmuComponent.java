@@ -95,14 +95,14 @@ public final class DaggerSendDanmuComponent {
       this.provideMultiMediaApiProvider = MultiMediaApiModule_ProvideMultiMediaApiFactory.create(multiMediaApiModuleParam, retrofitProvider);
       // DoubleCheck caches the first result, so every request in this component gets the same
       // AudioDanmuPresenter.
-      this.danmuPreviewPresenterProvider = DoubleCheck.b(DanmuPresenterFactory.create(eventBusProvider, contextProvider, okHttpClientProvider, provideMultiMediaApiProvider));
+      this.danmuPreviewPresenterProvider = DoubleCheck.provider(DanmuPresenterFactory.create(eventBusProvider, contextProvider, okHttpClientProvider, provideMultiMediaApiProvider));
       // Wrapping the same instance again keeps previewPresenter() returning that one
       // AudioDanmuPresenter.
-      this.providePreviewPresenterProvider = DoubleCheck.b(SendDanmuModule_ProvidePreviewPresenterFactory.create(sendDanmuModuleParam, danmuPreviewPresenterProvider));
-      this.sendDanmuPresenterProvider = DoubleCheck.b(SendDanmuPresenterFactory.create(eventBusProvider));
+      this.providePreviewPresenterProvider = DoubleCheck.provider(SendDanmuModule_ProvidePreviewPresenterFactory.create(sendDanmuModuleParam, danmuPreviewPresenterProvider));
+      this.sendDanmuPresenterProvider = DoubleCheck.provider(SendDanmuPresenterFactory.create(eventBusProvider));
       // sendPresenter() always returns the one cached SendDanmuPresenter, shared with any direct
       // request for it.
-      this.provideSendPresenterProvider = DoubleCheck.b(SendDanmuModule_ProvideSendPresenterFactory.create(sendDanmuModuleParam, sendDanmuPresenterProvider));
+      this.provideSendPresenterProvider = DoubleCheck.provider(SendDanmuModule_ProvideSendPresenterFactory.create(sendDanmuModuleParam, sendDanmuPresenterProvider));
     }
 
     @Override
@@ -136,15 +136,15 @@ public final class DaggerSendDanmuComponent {
      */
     @CanIgnoreReturnValue
     private AudioDanmuFragment injectBaseFragmentFields(AudioDanmuFragment instance) {
-      AudioDanmuFragmentMembersInjector.injectMBus(instance, Preconditions.e(appComponent.eventBus()));
-      AudioDanmuFragmentMembersInjector.injectMResources(instance, Preconditions.e(appComponent.resources()));
+      AudioDanmuFragmentMembersInjector.injectMBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      AudioDanmuFragmentMembersInjector.injectMResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private ImagePreviewFragment injectPreviewFragmentFields(ImagePreviewFragment instance) {
-      DanmuImagePreviewFragmentMembersInjector.injectMBus(instance, Preconditions.e(appComponent.eventBus()));
-      DanmuImagePreviewFragmentMembersInjector.injectMResources(instance, Preconditions.e(appComponent.resources()));
+      DanmuImagePreviewFragmentMembersInjector.injectMBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      DanmuImagePreviewFragmentMembersInjector.injectMResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
@@ -154,10 +154,10 @@ public final class DaggerSendDanmuComponent {
      */
     @CanIgnoreReturnValue
     private SendDanmuActivity injectActivityFields(SendDanmuActivity instance) {
-      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.v1Repo()));
-      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-      SendDanmuActivityMembersInjector.injectMBus(instance, Preconditions.e(appComponent.eventBus()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      SendDanmuActivityMembersInjector.injectMBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
@@ -170,7 +170,7 @@ public final class DaggerSendDanmuComponent {
 
       @Override
       public EventBus get() {
-        return Preconditions.e(appComponent.eventBus());
+        return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
       }
     }
 
@@ -183,7 +183,7 @@ public final class DaggerSendDanmuComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(appComponent.context());
+        return Preconditions.checkNotNullFromComponent(appComponent.context());
       }
     }
 
@@ -196,7 +196,7 @@ public final class DaggerSendDanmuComponent {
 
       @Override
       public OkHttpClient get() {
-        return Preconditions.e(appComponent.okHttpClient());
+        return Preconditions.checkNotNullFromComponent(appComponent.okHttpClient());
       }
     }
 
@@ -209,7 +209,7 @@ public final class DaggerSendDanmuComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(appComponent.retrofit());
+        return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
       }
     }
   }
@@ -228,7 +228,7 @@ public final class DaggerSendDanmuComponent {
     }
 
     public SendDanmuComponentBuilder sendDanmuModule(SendDanmuModule sendDanmuModule) {
-      this.sendDanmuModule = Preconditions.b(sendDanmuModule);
+      this.sendDanmuModule = Preconditions.checkNotNull(sendDanmuModule);
       return this;
     }
 
@@ -238,23 +238,23 @@ public final class DaggerSendDanmuComponent {
      */
     @Deprecated
     public SendDanmuComponentBuilder commonApiModule(CommonApiModule commonApiModule) {
-      Preconditions.b(commonApiModule);
+      Preconditions.checkNotNull(commonApiModule);
       return this;
     }
 
     @Deprecated
     public SendDanmuComponentBuilder userInfoModule(UserInfoModule userInfoModule) {
-      Preconditions.b(userInfoModule);
+      Preconditions.checkNotNull(userInfoModule);
       return this;
     }
 
     public SendDanmuComponentBuilder multiMediaApiModule(MultiMediaApiModule multiMediaApiModule) {
-      this.multiMediaApiModule = Preconditions.b(multiMediaApiModule);
+      this.multiMediaApiModule = Preconditions.checkNotNull(multiMediaApiModule);
       return this;
     }
 
     public SendDanmuComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

@@ -45,6 +45,6 @@ public final class SendDanmuModule_ProvidePreviewPresenterFactory implements Fac
    */
   public static FileUploadPresenter providePreviewPresenter(SendDanmuModule instance,
       AudioDanmuPresenter presenter) {
-    return Preconditions.f(instance.providePreviewPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.providePreviewPresenter(presenter));
   }
 }

@@ -44,6 +44,6 @@ public final class SendDanmuModule_ProvideSendPresenterFactory implements Factor
    */
   public static ProfilePresenter provideSendPresenter(SendDanmuModule instance,
       SendDanmuPresenter presenter) {
-    return Preconditions.f(instance.provideSendPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideSendPresenter(presenter));
   }
 }

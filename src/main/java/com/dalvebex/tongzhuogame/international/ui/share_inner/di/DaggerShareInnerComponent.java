@@ -119,7 +119,7 @@ public final class DaggerShareInnerComponent {
      */
     @Deprecated
     public Builder commonApiModule(CommonApiModule commonApiModule) {
-      Preconditions.b(commonApiModule);
+      Preconditions.checkNotNull(commonApiModule);
       return this;
     }
 
@@ -129,12 +129,12 @@ public final class DaggerShareInnerComponent {
      */
     @Deprecated
     public Builder groupListModule(GroupListModule groupListModule) {
-      Preconditions.b(groupListModule);
+      Preconditions.checkNotNull(groupListModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -165,17 +165,17 @@ public final class DaggerShareInnerComponent {
     }
 
     public Builder shareInnerModule(ShareInnerModule shareInnerModule) {
-      this.shareInnerModule = Preconditions.b(shareInnerModule);
+      this.shareInnerModule = Preconditions.checkNotNull(shareInnerModule);
       return this;
     }
 
     public Builder userInfoModule(UserInfoModule userInfoModule) {
-      this.userInfoModule = Preconditions.b(userInfoModule);
+      this.userInfoModule = Preconditions.checkNotNull(userInfoModule);
       return this;
     }
 
     public Builder vipApiModule(VipApiModule vipApiModule) {
-      this.vipApiModule = Preconditions.b(vipApiModule);
+      this.vipApiModule = Preconditions.checkNotNull(vipApiModule);
       return this;
     }
 
@@ -185,7 +185,7 @@ public final class DaggerShareInnerComponent {
     }
 
     public Builder challengeApiModule(ChallengeApiModule challengeApiModule) {
-      this.challengeApiModule = Preconditions.b(challengeApiModule);
+      this.challengeApiModule = Preconditions.checkNotNull(challengeApiModule);
       return this;
     }
   }
@@ -289,15 +289,15 @@ public final class DaggerShareInnerComponent {
      * and Gson, so nothing is cached.
      */
     private Object userDbAccessor() {
-      return UserDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()), friendDbAccessor(), userExtraDbAccessor(), Preconditions.e(appComponent.gson()));
+      return UserDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()), friendDbAccessor(), userExtraDbAccessor(), Preconditions.checkNotNullFromComponent(appComponent.gson()));
     }
 
     private UserInfoApi userInfoApi() {
-      return UserInfoModule_ProvideUserInfoApiFactory.provideUserInfoApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideUserInfoApiFactory.provideUserInfoApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private Object selfApi() {
-      return UserInfoModule_ProvideSelfApiFactory.provideSelfApi(userInfoModule, Preconditions.e(appComponent.retrofit()));
+      return UserInfoModule_ProvideSelfApiFactory.provideSelfApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     /**
@@ -309,11 +309,11 @@ public final class DaggerShareInnerComponent {
     }
 
     private Object friendDbAccessor() {
-      return FriendDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return FriendDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private VipApi vipApi() {
-      return VipApiModule_ProvideVipApiFactory.provideVipApi(vipApiModule, Preconditions.e(appComponent.retrofit()));
+      return VipApiModule_ProvideVipApiFactory.provideVipApi(vipApiModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private VipRepo vipRepo() {
@@ -325,24 +325,24 @@ public final class DaggerShareInnerComponent {
      * injections receive.
      */
     private ChatMessageMapper messageViewModel() {
-      return MessageViewModelFactory.newInstance(userRepo(), Preconditions.e(appComponent.gson()), vipApi(), Preconditions.e(appComponent.okHttpClient()));
+      return MessageViewModelFactory.newInstance(userRepo(), Preconditions.checkNotNullFromComponent(appComponent.gson()), vipApi(), Preconditions.checkNotNullFromComponent(appComponent.okHttpClient()));
     }
 
     private com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationListMapper chatViewModel(
         ) {
-      return ConversationListMapper_Factory.newInstance(Preconditions.e(appComponent.gson()), messageViewModel(), Preconditions.e(appComponent.resources()));
+      return ConversationListMapper_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.gson()), messageViewModel(), Preconditions.checkNotNullFromComponent(appComponent.resources()));
     }
 
     private Object userExtraDbAccessor() {
-      return UserExtraDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return UserExtraDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private GroupApi groupApi() {
-      return GroupModule_ProvideGroupApiFactory.provideGroupApi(groupModule, Preconditions.e(appComponent.retrofit()));
+      return GroupModule_ProvideGroupApiFactory.provideGroupApi(groupModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private GroupInfoDbAccessor groupInfoDbAccessor() {
-      return GroupInfoDbAccessor_Factory.newInstance(Preconditions.e(appComponent.briteDatabase()));
+      return GroupInfoDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private GroupRepo groupRepo() {
@@ -382,7 +382,7 @@ public final class DaggerShareInnerComponent {
       this.groupRepoProvider = GroupRepo_Factory.create(groupApiProvider, groupInfoDbAccessorProvider);
       // DoubleCheck keeps one instance per component, which is what PerActivity means here. The
       // unscoped repos it wraps are created only once, on its first get().
-      this.shareStateProvider = DoubleCheck.b(ShareInnerPresentImplFactory.create(eventBusProvider, userRepoProvider, imProvider, vipRepoProvider, chatViewModelProvider, groupRepoProvider));
+      this.shareStateProvider = DoubleCheck.provider(ShareInnerPresentImplFactory.create(eventBusProvider, userRepoProvider, imProvider, vipRepoProvider, chatViewModelProvider, groupRepoProvider));
       // The view is scoped as well, so shareView() always returns that same single presenter
       // instance.
       this.shareViewProvider = DoubleCheck.b(ShareInnerModule_ProvideShareViewFactory.create(shareInnerModuleParam, shareStateProvider));
@@ -462,60 +462,60 @@ public final class DaggerShareInnerComponent {
      */
     @CanIgnoreReturnValue
     private ShareInnerActivity injectShareInnerActivity2(ShareInnerActivity instance) {
-      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.v1Repo()));
-      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-      ShareInnerActivity_MembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      ShareInnerActivity_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private ShareInnerFriendFragment injectShareInnerFriendFragment2(ShareInnerFriendFragment instance) {
-      ShareInnerFriendFragmentMembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
-      ShareInnerFriendFragmentMembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      ShareInnerFriendFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      ShareInnerFriendFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private ShareWithConversationFragment injectShareWithConversationFragment2(ShareWithConversationFragment instance) {
       ShareWithConversationFragment_MembersInjector.injectUserRepo(instance, userRepo());
-      ShareWithConversationFragment_MembersInjector.injectImProvider(instance, Preconditions.e(appComponent.imProvider()));
+      ShareWithConversationFragment_MembersInjector.injectImProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
       ShareWithConversationFragment_MembersInjector.injectVipRepo(instance, vipRepo());
       ShareWithConversationFragment_MembersInjector.injectConversationMapper(instance, chatViewModel());
       ShareWithConversationFragment_MembersInjector.injectGroupRepo(instance, groupRepo());
-      ShareWithConversationFragment_MembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
+      ShareWithConversationFragment_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private ShareBottomActivity injectShareBottomActivity2(ShareBottomActivity instance) {
-      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.v1Repo()));
-      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-      ShareBottomActivity_MembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      ShareBottomActivity_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerFragment injectShareFragment2(
         com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerFragment instance) {
-      com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerFragment_MembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
+      com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerFragment_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private ShareInnerGroupFragment injectShareInnerGroupFragment2(ShareInnerGroupFragment instance) {
-      ShareInnerGroupFragment_MembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
-      ShareInnerGroupFragment_MembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
+      ShareInnerGroupFragment_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      ShareInnerGroupFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private ShareRankActivity injectShareRankActivity2(ShareRankActivity instance) {
-      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.v1Repo()));
-      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-      ShareRankActivityMembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      ShareRankActivityMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
@@ -532,7 +532,7 @@ public final class DaggerShareInnerComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(appComponent.context());
+        return Preconditions.checkNotNullFromComponent(appComponent.context());
       }
     }
 
@@ -545,7 +545,7 @@ public final class DaggerShareInnerComponent {
 
       @Override
       public EventBus get() {
-        return Preconditions.e(appComponent.eventBus());
+        return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
       }
     }
 
@@ -558,7 +558,7 @@ public final class DaggerShareInnerComponent {
 
       @Override
       public ImProvider get() {
-        return Preconditions.e(appComponent.imProvider());
+        return Preconditions.checkNotNullFromComponent(appComponent.imProvider());
       }
     }
 
@@ -571,7 +571,7 @@ public final class DaggerShareInnerComponent {
 
       @Override
       public OkHttpClient get() {
-        return Preconditions.e(appComponent.okHttpClient());
+        return Preconditions.checkNotNullFromComponent(appComponent.okHttpClient());
       }
     }
 
@@ -584,7 +584,7 @@ public final class DaggerShareInnerComponent {
 
       @Override
       public Resources get() {
-        return Preconditions.e(appComponent.resources());
+        return Preconditions.checkNotNullFromComponent(appComponent.resources());
       }
     }
 
@@ -597,7 +597,7 @@ public final class DaggerShareInnerComponent {
 
       @Override
       public BriteDatabase get() {
-        return Preconditions.e(appComponent.briteDatabase());
+        return Preconditions.checkNotNullFromComponent(appComponent.briteDatabase());
       }
     }
 
@@ -610,7 +610,7 @@ public final class DaggerShareInnerComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(appComponent.retrofit());
+        return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
       }
     }
 
@@ -623,7 +623,7 @@ public final class DaggerShareInnerComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.e(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
   }

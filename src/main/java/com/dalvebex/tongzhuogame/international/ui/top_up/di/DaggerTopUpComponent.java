@@ -98,7 +98,7 @@ public final class DaggerTopUpComponent {
      * resources) is read from it on each request, not cached here.
      */
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -133,12 +133,12 @@ public final class DaggerTopUpComponent {
      */
     @Deprecated
     public Builder commonApiModule(CommonApiModule commonApiModule) {
-      Preconditions.b(commonApiModule);
+      Preconditions.checkNotNull(commonApiModule);
       return this;
     }
 
     public Builder gameModule(GameModule gameModule) {
-      this.gameModule = Preconditions.b(gameModule);
+      this.gameModule = Preconditions.checkNotNull(gameModule);
       return this;
     }
 
@@ -148,17 +148,17 @@ public final class DaggerTopUpComponent {
     }
 
     public Builder thirdPartyGameModule(ThirdPartyGameModule thirdPartyGameModule) {
-      this.thirdPartyGameModule = Preconditions.b(thirdPartyGameModule);
+      this.thirdPartyGameModule = Preconditions.checkNotNull(thirdPartyGameModule);
       return this;
     }
 
     public Builder topUpModule(TopUpModule topUpModule) {
-      this.topUpModule = Preconditions.b(topUpModule);
+      this.topUpModule = Preconditions.checkNotNull(topUpModule);
       return this;
     }
 
     public Builder userInfoModule(UserInfoModule userInfoModule) {
-      this.userInfoModule = Preconditions.b(userInfoModule);
+      this.userInfoModule = Preconditions.checkNotNull(userInfoModule);
       return this;
     }
 
@@ -167,7 +167,7 @@ public final class DaggerTopUpComponent {
      */
     @Deprecated
     public Builder vipApiModule(VipApiModule vipApiModule) {
-      Preconditions.b(vipApiModule);
+      Preconditions.checkNotNull(vipApiModule);
       return this;
     }
   }
@@ -270,7 +270,7 @@ public final class DaggerTopUpComponent {
       this.presenterImplProvider = DoubleCheck.b(TopUpPresenter_Factory.create(eventBusProvider, selfInfoApiProvider, topUpRepoProvider));
       // Wraps the module's providePresenter. This returns the same object as
       // presenterImplProvider, typed as the contract.
-      this.presenterProvider = DoubleCheck.b(TopUpPresenterFactory.create(topUpModuleParam, presenterImplProvider));
+      this.presenterProvider = DoubleCheck.provider(TopUpPresenterFactory.create(topUpModuleParam, presenterImplProvider));
     }
 
     private UserInfoApi userInfoApi() {

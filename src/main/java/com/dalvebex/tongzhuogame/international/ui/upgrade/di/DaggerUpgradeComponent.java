@@ -40,12 +40,12 @@ public final class DaggerUpgradeComponent {
 
     public Builder appComponent(AppComponent appComponent) {
       // Passing null fails here at once instead of at build time.
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder upgradeModule(UpgradeModule upgradeModule) {
-      this.upgradeModule = Preconditions.b(upgradeModule);
+      this.upgradeModule = Preconditions.checkNotNull(upgradeModule);
       return this;
     }
 
@@ -54,7 +54,7 @@ public final class DaggerUpgradeComponent {
         this.upgradeModule = new UpgradeModule();
       }
       // A missing appComponent fails at build() before any provider is created.
-      Preconditions.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new UpgradeComponentImpl(upgradeModule, appComponent);
     }
   }
@@ -80,8 +80,8 @@ public final class DaggerUpgradeComponent {
     private void initialize(final UpgradeModule upgradeModule, final AppComponent appComponent) {
       // Both presenter providers are wrapped so each component returns one presenter for its
       // lifetime. The activity therefore gets the same instance every time it calls presenter().
-      this.presenterProvider = dagger.internal.DoubleCheck.b(UpgradePresenterFactory.create(eventBusProvider = new EventBusProvider(appComponent)));
-      this.providePresenterProvider = dagger.internal.DoubleCheck.b(UpgradeModuleProvidePresenterFactory.create(upgradeModule, presenterProvider));
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(UpgradePresenterFactory.create(eventBusProvider = new EventBusProvider(appComponent)));
+      this.providePresenterProvider = dagger.internal.DoubleCheck.provider(UpgradeModuleProvidePresenterFactory.create(upgradeModule, presenterProvider));
     }
 
     @Override
@@ -98,10 +98,10 @@ public final class DaggerUpgradeComponent {
     private UpgradeFromGoogleActivity injectUpgradeFromGoogleActivity(UpgradeFromGoogleActivity instance) {
       // Each dependency from AppComponent is checked for null as it is read. The event bus is
       // fetched directly here, not through eventBusProvider.
-      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.v1Repo()));
-      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-      UpgradeFromGoogleActivityMembersInjector.injectEventBus(instance, Preconditions.e(appComponent.eventBus()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      UpgradeFromGoogleActivityMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
@@ -114,7 +114,7 @@ public final class DaggerUpgradeComponent {
 
       @Override
       public EventBus get() {
-        return Preconditions.e(appComponent.eventBus());
+        return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
       }
     }
   }

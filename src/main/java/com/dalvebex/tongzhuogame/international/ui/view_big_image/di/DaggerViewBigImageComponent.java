@@ -54,12 +54,12 @@ public final class DaggerViewBigImageComponent {
     }
 
     public Builder viewBigImageModule(ViewBigImageModule viewBigImageModule) {
-      this.viewBigImageModule = Preconditions.b(viewBigImageModule);
+      this.viewBigImageModule = Preconditions.checkNotNull(viewBigImageModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -90,10 +90,10 @@ public final class DaggerViewBigImageComponent {
       // Reads the bus from AppComponent each time instead of caching it here.
       this.eventBusProvider = new EventBusProvider(appComponentParam);
       // DoubleCheck gives one presenter per component instance, matching the per-activity scope.
-      this.viewBigImagePresenterProvider = DoubleCheck.b(ViewBigImagePresenterFactory.create(eventBusProvider));
+      this.viewBigImagePresenterProvider = DoubleCheck.provider(ViewBigImagePresenterFactory.create(eventBusProvider));
 
       // Scoped as well, so presenter() and every fragment of one component get the same instance.
-      this.presenterProvider = DoubleCheck.b(ViewBigImageModule_ProvidePresenterFactory.create(viewBigImageModuleParam, viewBigImagePresenterProvider));
+      this.presenterProvider = DoubleCheck.provider(ViewBigImageModule_ProvidePresenterFactory.create(viewBigImageModuleParam, viewBigImagePresenterProvider));
     }
 
     @Override
@@ -125,30 +125,30 @@ public final class DaggerViewBigImageComponent {
     @CanIgnoreReturnValue
     private ViewBigImageActivity injectViewBigImageActivity(ViewBigImageActivity instance) {
       // Each dependency from AppComponent is checked non-null before it is assigned to the field.
-      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.v1Repo()));
-      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.e(appComponent.gson()));
-      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.imNotificationManager()));
-      ViewBigImageActivityMembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      ViewBigImageActivityMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private ViewBigImageFragment injectViewBigImageFragment(ViewBigImageFragment instance) {
-      ViewBigImageFragmentMembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
-      ViewBigImageFragmentMembersInjector.injectResources(instance, Preconditions.e(appComponent.resources()));
-      ViewBigImageFragmentMembersInjector.injectIMProvider(instance, Preconditions.e(appComponent.imProvider()));
+      ViewBigImageFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      ViewBigImageFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
+      ViewBigImageFragmentMembersInjector.injectIMProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private ViewMultiImageFragment injectViewMultiImageFragment(ViewMultiImageFragment instance) {
-      ViewMultiImageFragmentMembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
+      ViewMultiImageFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private ViewMultiImageWithDeleteFragment injectViewMultiImageWithDeleteFragment(ViewMultiImageWithDeleteFragment instance) {
-      ViewMultiImageWithDeleteFragmentMembersInjector.injectBus(instance, Preconditions.e(appComponent.eventBus()));
+      ViewMultiImageWithDeleteFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
@@ -164,7 +164,7 @@ public final class DaggerViewBigImageComponent {
 
       @Override
       public EventBus get() {
-        return Preconditions.e(appComponent.eventBus());
+        return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
       }
     }
   }

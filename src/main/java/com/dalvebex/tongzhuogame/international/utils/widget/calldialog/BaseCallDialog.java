@@ -59,8 +59,8 @@ public abstract class BaseCallDialog extends BaseDialogFragment {
 
         // Reusing the old controller lets the view swap images without recreating its controller.
         PipelineDraweeController controller = (PipelineDraweeController)
-                Fresco.i()
-                        .O(request)
+                Fresco.newDraweeControllerBuilder()
+                        .setImageRequest(request)
                         .setOldController(backgroundView.getController())
                         .build();
         backgroundView.setController(controller);

@@ -117,11 +117,11 @@ public class GameInviteDialog extends BaseDialogFragment {
 
     private void startCountdown() {
         // Emits 2, 1, 0 once per second
-        addSubscription(Observable.H2(1, TimeUnit.SECONDS)
-                .B5(3)
-                .b3(tick -> 2 - tick)
-                .H3(AndroidSchedulers.mainThread())
-                .t5(this::onCountdownTick, RxUtils.IgnoreErrorProcessor));
+        addSubscription(Observable.interval(1, TimeUnit.SECONDS)
+                .take(3)
+                .map(tick -> 2 - tick)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onCountdownTick, RxUtils.IgnoreErrorProcessor));
     }
 
     @Override

@@ -86,8 +86,8 @@ public class ReceiveCallDialog extends BaseCallDialog {
             return;
         }
         addSubscription(payCallApi.updateCallOrder(callOrderId, CallOrderPatch.create(1))
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(this::onOrderUpdated,
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(this::onOrderUpdated,
                         throwable -> {
                             // Only error code 21302 shows a toast; other failures are silent and
                             // the listener is not told.

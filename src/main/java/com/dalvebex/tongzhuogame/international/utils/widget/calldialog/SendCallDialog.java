@@ -194,8 +194,8 @@ public class SendCallDialog extends BaseDialogFragment {
 
     private void loadCallPrice() {
         addSubscription(userInfoApi.voiceChatPrice(peerUid)
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(this::onPriceLoaded, RxUtils.IgnoreErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(this::onPriceLoaded, RxUtils.IgnoreErrorProcessor));
     }
 
 
@@ -217,8 +217,8 @@ public class SendCallDialog extends BaseDialogFragment {
     }
 
     private void loadBalance(int requiredAmount) {
-        addSubscription(selfInfoApi.coinBalance(AppLike.selfUid()).y0(RxUtils.rxSchedulerHelper())
-                .t5(coin -> onBalanceLoaded(requiredAmount, coin), RxUtils.IgnoreErrorProcessor));
+        addSubscription(selfInfoApi.coinBalance(AppLike.selfUid()).compose(RxUtils.rxSchedulerHelper())
+                .subscribe(coin -> onBalanceLoaded(requiredAmount, coin), RxUtils.IgnoreErrorProcessor));
     }
 
     /**
@@ -250,8 +250,8 @@ public class SendCallDialog extends BaseDialogFragment {
                 .a();
 
         PipelineDraweeController controller = (PipelineDraweeController)
-                Fresco.i()
-                        .O(request)
+                Fresco.newDraweeControllerBuilder()
+                        .setImageRequest(request)
                         .setOldController(avatarBackground.getController())
                         .build();
         avatarBackground.setController(controller);
@@ -344,9 +344,9 @@ public class SendCallDialog extends BaseDialogFragment {
      * Counts seconds from 0 with no upper bound; onRingTick closes the dialog at 60.
      */
     private void startRingCountdown() {
-        addSubscription(Observable.H2(1, TimeUnit.SECONDS)
-                .H3(AndroidSchedulers.mainThread())
-                .t5(this::onRingTick, RxUtils.IgnoreErrorProcessor));
+        addSubscription(Observable.interval(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onRingTick, RxUtils.IgnoreErrorProcessor));
     }
 
     /**
@@ -387,8 +387,8 @@ public class SendCallDialog extends BaseDialogFragment {
      */
     private void createCallOrder() {
         addSubscription(payCallApi.createCallOrder(peerUid)
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(this::onCallOrderCreated,
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(this::onCallOrderCreated,
                         throwable -> {
                             int errorCode = RetrofitUtils.getErrorCode(throwable);
                             if (errorCode != 20601 && errorCode != 21301) {

@@ -87,12 +87,12 @@ public class DiscussionImageLayout extends LinearLayout {
         for (int i = 0; i < images.size(); i++) {
             SimpleDraweeView draweeView = new SimpleDraweeView(getContext());
             GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(getResources())
-                    .J(AppResources.Drawables.image_placeholder)
-                    .C(AppResources.Drawables.image_placeholder)
-                    .B(200)
-                    .a();
+                    .setPlaceholderImage(AppResources.Drawables.image_placeholder)
+                    .setFailureImage(AppResources.Drawables.image_placeholder)
+                    .setFadeDuration(200)
+                    .build();
             RoundingParams roundingParams = new RoundingParams();
-            roundingParams.s(DisplayUtils.dp2px(2));
+            roundingParams.setCornersRadius(DisplayUtils.dp2px(2));
             hierarchy.setRoundingParams(roundingParams);
             draweeView.setHierarchy(hierarchy);
             draweeView.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -106,7 +106,7 @@ public class DiscussionImageLayout extends LinearLayout {
                     DraweeController gifController = Fresco.newDraweeControllerBuilder()
                             .setOldController(draweeView.getController())
                             .setUri(images.get(i).pic_url())
-                            .G(true)
+                            .setAutoPlayAnimations(true)
                             .build();
                     draweeView.setController(gifController);
                 }else {

@@ -96,9 +96,9 @@ public class GiftAnimView extends FrameLayout {
             public void onAnimationEnd(Animator animation) {
                 // Errors from the timer are swallowed, so a failed delay leaves the view at its
                 // end pose.
-                Observable.m6(1L, TimeUnit.SECONDS)
-                        .H3(AndroidSchedulers.mainThread())
-                        .t5(v -> leftAnimDone(GiftAnimView.this), RxUtils.IgnoreErrorProcessor);
+                Observable.timer(1L, TimeUnit.SECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(v -> leftAnimDone(GiftAnimView.this), RxUtils.IgnoreErrorProcessor);
             }
         });
         animator.start();
@@ -111,9 +111,9 @@ public class GiftAnimView extends FrameLayout {
         animator.addListener(new SimpleAnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                Observable.m6(1L, TimeUnit.SECONDS)
-                        .H3(AndroidSchedulers.mainThread())
-                        .t5(v -> rightAnimDone(GiftAnimView.this), RxUtils.IgnoreErrorProcessor);
+                Observable.timer(1L, TimeUnit.SECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(v -> rightAnimDone(GiftAnimView.this), RxUtils.IgnoreErrorProcessor);
             }
         });
         animator.start();

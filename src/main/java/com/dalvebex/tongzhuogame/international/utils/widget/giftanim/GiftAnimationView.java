@@ -67,7 +67,7 @@ public class GiftAnimationView extends FrameLayout {
      * listener fires, even for earlier gifts.
      */
     public void enqueue(String url, boolean notifyListener) {
-        Timber.b("礼物动画 url = " + url);
+        Timber.d("礼物动画 url = " + url);
         this.notifyListener = notifyListener;
         pendingUrls.offer(url);
         if (idle) {
@@ -104,7 +104,7 @@ public class GiftAnimationView extends FrameLayout {
             }
             // A non-animated image or zero duration posts no callback, so the view stays busy
             // until tapped or reset.
-            long duration = (anim instanceof AnimatedDrawable2) ? ((AnimatedDrawable2) anim).k() : 0;
+            long duration = (anim instanceof AnimatedDrawable2) ? ((AnimatedDrawable2) anim).getLoopDurationMs() : 0;
             if (duration > 0) {
                 gifView.postDelayed(hideRunnable, duration);
             }

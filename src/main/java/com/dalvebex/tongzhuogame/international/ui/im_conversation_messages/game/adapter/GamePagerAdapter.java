@@ -50,7 +50,7 @@ public class GamePagerAdapter extends PagerAdapter {
         View view = inflater.inflate(R.layout.game_page, container, false);
         // The last page takes whatever is left. With 19 games (18 plus the random entry) and
         // PAGE_SIZE 8 there are 3 pages, and the last covers indices 16 to 18.
-        if (position == e() - 1) {
+        if (position == getCount() - 1) {
             bindPage(view, games.subList(position * PAGE_SIZE, games.size()));
         } else {
             bindPage(view, games.subList(position * PAGE_SIZE, (position + 1) * PAGE_SIZE));
@@ -175,7 +175,7 @@ public class GamePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void b(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         View view = (View) object;
         ((GamePage) view.getTag()).clear();
         container.removeView(view);
@@ -187,7 +187,7 @@ public class GamePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         // This is ceiling division: 17 items give 3 pages and 16 give 2.
         if (games.size() % PAGE_SIZE != 0) {
             return games.size() / PAGE_SIZE + 1;
@@ -198,11 +198,11 @@ public class GamePagerAdapter extends PagerAdapter {
 
     public void reportPage(int position, PageChangeListener l) {
         // A position past the last page is ignored.
-        if (position > e() - 1) {
+        if (position > getCount() - 1) {
             return;
         }
 
-        l.onPageReport(e(), position);
+        l.onPageReport(getCount(), position);
     }
 
     /**
@@ -215,6 +215,6 @@ public class GamePagerAdapter extends PagerAdapter {
                 RANDOM_GAME_ID, context.getString(R.string.pvp_game_random))));
 
         games.addAll(gameInfos);
-        l();
+        notifyDataSetChanged();
     }
 }

@@ -32,17 +32,17 @@ public class GiftPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         // Ceiling division: 13 gifts give 3 pages, 12 give 2, and an empty list gives 0.
         return gifts.size() % PAGE_SIZE != 0 ? gifts.size() / PAGE_SIZE + 1 : gifts.size() / PAGE_SIZE;
     }
 
     @Override
-    public Fragment v(int position) {
+    public Fragment getItem(int position) {
         List<Gift> sublist;
         // The last page takes whatever remains, e.g. gifts 12 to 12 of 13; the others take exactly
         // six.
-        if (position == e() - 1) {
+        if (position == getCount() - 1) {
             sublist = gifts.subList(position * PAGE_SIZE, gifts.size());
         } else {
             sublist = gifts.subList(position * PAGE_SIZE, (position + 1) * PAGE_SIZE);
@@ -52,15 +52,15 @@ public class GiftPagerAdapter extends FragmentStatePagerAdapter {
 
     public void requestPageSelect(int page, PageCountListener listener) {
         // Out-of-range pages are ignored silently and the listener is not called.
-        if (page > e() - 1) {
+        if (page > getCount() - 1) {
             return;
         }
-        listener.onPageCountChanged(e(), page);
+        listener.onPageCountChanged(getCount(), page);
     }
 
     public void addGifts(List<Gift> gifts) {
         this.gifts.addAll(gifts);
         // Notifies the pager so the page count is recomputed after appending.
-        l();
+        notifyDataSetChanged();
     }
 }

@@ -17,14 +17,14 @@ public class GiftTabPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         // Only one tab is exposed, so only position 0 is ever requested.
         return 1;
     }
 
     @Nullable
     @Override
-    public CharSequence g(int position) {
+    public CharSequence getPageTitle(int position) {
         // Both branches return the same title.
         if (position == 0) {
             return AppLike.getContext().getString(AppResources.StringIds.backpacks);
@@ -33,7 +33,7 @@ public class GiftTabPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public Fragment v(int position) {
+    public Fragment getItem(int position) {
         return GiftTabFragment.newInstance(position);
     }
 }

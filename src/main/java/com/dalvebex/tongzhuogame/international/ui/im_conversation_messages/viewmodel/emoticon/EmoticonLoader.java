@@ -87,7 +87,7 @@ public class EmoticonLoader {
         }
         // If loading failed, cache may still be null here and cache.get() would throw. It may also
         // hold null after a failed load.
-        return Observable.L2(cache.get());
+        return Observable.just(cache.get());
     }
 
     /**
@@ -108,6 +108,6 @@ public class EmoticonLoader {
     public Observable<List<EmoticonViewModel>> getEmoticons() {
         // Deferred, so the asset is read when a subscriber subscribes rather than when this method
         // is called.
-        return Observable.w1(this::getCachedEmoticons);
+        return Observable.defer(this::getCachedEmoticons);
     }
 }

@@ -706,14 +706,14 @@ public class ChatMessageMapper implements Func1<List<EMMessage>, List<MessageBas
                 // These are blocking calls on the user repository, so mapMessage must not run on
                 // the main thread. A failure propagates out of mapMessage.
                 userInfo = userRepo.otherUserInfo(uid, false)
-                        .r6()
-                        .b();
+                        .toBlocking()
+                        .first();
                 // The VIP lookup only happens for group messages. If a user is first seen in a
                 // one-to-one chat, the cached entry has no VIP flag, and later group messages from
                 // that user reuse it unchanged.
                 if (message.getChatType() == EMMessage.ChatType.GroupChat) {
                     //set vip
-                    final List<Long> uids = vipApi.vipCheck(new long[]{uid}).r6().b();
+                    final List<Long> uids = vipApi.vipCheck(new long[]{uid}).toBlocking().first();
                     // The uid is matched against userInfo.uid() rather than the parsed uid. A
                     // model that is neither Friend nor NonFriend keeps its original state.
                     if (uids != null && uids.contains(userInfo.uid())) {

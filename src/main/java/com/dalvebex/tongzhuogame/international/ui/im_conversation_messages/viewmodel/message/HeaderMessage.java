@@ -32,7 +32,7 @@ public abstract class HeaderMessage extends MessageBase {
    * type 0.
    */
   public static HeaderMessage empty() {
-    return HeaderMessage.create("", "", ZonedDateTime.v0(), AppLike.selfInfo(), 0).build();
+    return HeaderMessage.create("", "", ZonedDateTime.now(), AppLike.selfInfo(), 0).build();
   }
 
   @AutoValue.Builder

@@ -1,0 +1,99 @@
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's backend, UserInfoApi (com.dalvebex.model.user_info.UserInfoApi): a user's
+ * info and follow counts, remarks, the real-name check.
+ */
+final class UserInfoEndpoints {
+
+    private static final int[] ID_WEIGHTS = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+    private static final String ID_CHECK = "10X98765432";
+
+    private UserInfoEndpoints() {
+    }
+
+    static void register(Router r) {
+        r.get("/users/{uid}", UserInfoEndpoints::userInfo);
+        r.get("/users/{uid}/follow_count", UserInfoEndpoints::followCount);
+        r.post("/users/authentication", UserInfoEndpoints::realNameCheck);
+        r.get("/remarks", UserInfoEndpoints::remarks);
+        r.post("/remarks", UserInfoEndpoints::updateRemark);
+    }
+
+    static User existing(State state, long uid) {
+        User user = state.user(uid);
+        if (user == null || user.is_cancel) {
+            throw new ApiError(ApiError.NOT_FOUND, "no such user");
+        }
+        return user;
+    }
+
+    private static Object userInfo(Req q) {
+        return q.state.apiUser(existing(q.state, q.paramLong("uid")), q.user());
+    }
+
+    private static Object followCount(Req q) {
+        long uid = existing(q.state, q.paramLong("uid")).uid;
+        return Json.obj("follower_count", q.state.followerCount(uid),
+                "following_count", State.setOf(q.state.follows, uid).size());
+    }
+
+    /** Passes when a name is given and the 18-character ID number has a valid check digit. */
+    private static Object realNameCheck(Req q) {
+        User me = q.requireUser();
+        String name = q.field("name");
+        String idCard = q.field("id_card");
+        boolean valid = name != null && !name.trim().isEmpty() && validIdCard(idCard);
+        if (valid) {
+            me.realName = name.trim();
+            me.idCard = idCard.toUpperCase();
+        }
+        return Json.success(valid);
+    }
+
+    static boolean validIdCard(String id) {
+        if (id == null || !id.matches("\\d{17}[0-9Xx]")) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (id.charAt(i) - '0') * ID_WEIGHTS[i];
+        }
+        return Character.toUpperCase(id.charAt(17)) == ID_CHECK.charAt(sum % 11);
+    }
+
+    /** PagedUserExtraInfo of the caller's remarks. */
+    private static Object remarks(Req q) {
+        User me = q.requireUser();
+        List<Object> all = new ArrayList<>();
+        for (Map.Entry<Long, String> e : q.state.remarks.getOrDefault(me.uid, Map.of()).entrySet()) {
+            all.add(Json.obj("uid", e.getKey(), "remark", e.getValue()));
+        }
+        return State.page(all, intOr(q.query("page"), 1), intOr(q.query("count"), 20));
+    }
+
+    private static Object updateRemark(Req q) {
+        User me = q.requireUser();
+        long friend = Long.parseLong(q.required("friend_uid"));
+        String remark = q.field("remark");
+        Map<Long, String> mine = q.state.remarks.computeIfAbsent(me.uid, k -> new java.util.concurrent.ConcurrentHashMap<>());
+        if (remark == null || remark.isEmpty()) {
+            mine.remove(friend);
+        } else {
+            mine.put(friend, remark);
+        }
+        return Json.success(true);
+    }
+
+    static int intOr(String value, int fallback) {
+        try {
+            return value == null ? fallback : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}
