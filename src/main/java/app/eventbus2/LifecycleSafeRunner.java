@@ -15,9 +15,9 @@ public final class LifecycleSafeRunner {
      * @param runnable 动作，可为 null
      */
     public static void postThenCall(EventBus eventBus, rx.functions.Action0 runnable) {
-        // q always runs first, with code 1. runnable runs only after q returns, and a null
+        // post always runs first, with code 1. runnable runs only after post returns, and a null
         // runnable is skipped.
-        eventBus.q(new BusEvent(1));
+        eventBus.post(new BusEvent(1));
         if (runnable != null) {
             runnable.call();
         }

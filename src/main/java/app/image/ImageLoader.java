@@ -9,7 +9,7 @@ import android.widget.ImageView;
  * Contract for loading images into views; nothing here says which loader backs it or whether loads
  * run off the main thread.
  */
-public interface ImageLoader {
+public interface ImageLoader extends com.zhihu.matisse.engine.ImageEngine {
     void initialize(Context context);
     boolean isReady();
     void loadImage(Context context, int width, int height, ImageView view, Uri uri);

@@ -89,4 +89,43 @@ public class EventTracker {
         }
         statisticRepo.clientRecord(AppLike.selfUid(), AppLike.getContext(), trackParams);
     }
+
+    /*
+     * The callers name the two calls above in several ways; these forms do the same.
+     */
+
+    public void track(String eventKey, String eventDetail) {
+        trackWithDetail(eventKey, eventDetail);
+    }
+
+    public void trackEvent(String eventKey) {
+        track(eventKey);
+    }
+
+    public void trackEvent(String eventKey, String eventDetail) {
+        trackWithDetail(eventKey, eventDetail);
+    }
+
+    public void trackEventWithData(String eventKey, String eventDetail) {
+        trackWithDetail(eventKey, eventDetail);
+    }
+
+    public void trackEventWithParams(String eventKey, String eventDetail) {
+        trackWithDetail(eventKey, eventDetail);
+    }
+
+    public void trackWithParams(String eventKey, String eventDetail) {
+        trackWithDetail(eventKey, eventDetail);
+    }
+
+    public void trackJsonEvent(String eventKey, String eventDetail) {
+        trackWithDetail(eventKey, eventDetail);
+    }
+
+    /**
+     * A page view: the page's event key with no detail.
+     */
+    public void trackPage(String pageEventKey) {
+        track(pageEventKey);
+    }
 }

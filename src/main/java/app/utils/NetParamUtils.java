@@ -21,7 +21,7 @@ public final class NetParamUtils {
     * "Abc". Empty or blank results give null.
     */
    public static String getSavedCity(Context context) {
-      String city = PreferenceUtils.getString3("LOCATION_CITY", "");
+      String city = PreferenceUtils.getString("LOCATION_CITY", "");
       if(city.endsWith(context.getString(AppResources.StringIds.citySuffix)) && city.length() > 1) {
          city = city.substring(0, city.length() - 1);
       }

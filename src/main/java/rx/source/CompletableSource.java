@@ -1,8 +1,8 @@
 package rx.source;
 
 /**
- * Exposes its content as an io.reactivex.h_2 source.
+ * Exposes its content as an io.reactivex.Completable source.
  */
 public interface CompletableSource {
-	io.reactivex.h_2 source();
+	io.reactivex.Completable source();
 }

@@ -1,10 +1,10 @@
 package rx.source;
 
-import io.reactivex.v_2;
+import io.reactivex.Flowable;
 
 /**
- * Exposes its content as a v_2 from io.reactivex.
+ * Exposes its content as a Flowable from io.reactivex.
  */
 public interface FlowableSource<T> {
-	v_2<T> source();
+	Flowable<T> source();
 }

@@ -1,7 +1,7 @@
 package rx.source;
 
 /**
- * Fusion-capable queue that is also an x7.d_2.
+ * Fusion-capable queue that is also an org.reactivestreams.Subscription.
  */
-public interface FuseableSubscriber<T> extends FuseableQueue<T>, x7.d_2 {
+public interface FuseableSubscriber<T> extends FuseableQueue<T>, org.reactivestreams.Subscription {
 }

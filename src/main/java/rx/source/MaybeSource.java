@@ -1,10 +1,10 @@
 package rx.source;
 
-import io.reactivex.q_2;
+import io.reactivex.Maybe;
 
 /**
- * Exposes its content as a q_2 from io.reactivex.
+ * Exposes its content as a Maybe from io.reactivex.
  */
 public interface MaybeSource<T> {
-	q_2<T> maybe();
+	Maybe<T> maybe();
 }

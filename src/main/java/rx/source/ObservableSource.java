@@ -1,8 +1,8 @@
 package rx.source;
 
 /**
- * Exposes its content as an io.reactivex.k_2 stream.
+ * Exposes its content as an io.reactivex.Observable stream.
  */
 public interface ObservableSource<T> {
-	io.reactivex.k_2<T> observable();
+	io.reactivex.Observable<T> observable();
 }

@@ -1,8 +1,8 @@
 package rx.source;
 
 /**
- * Exposes its content as an x7.b_2 source.
+ * Exposes its content as an org.reactivestreams.Publisher source.
  */
 public interface PublisherSource<T> {
-	x7.b_2<T> source();
+	org.reactivestreams.Publisher<T> source();
 }

@@ -1,10 +1,10 @@
 package rx.source;
 
-import io.reactivex.y_2;
+import io.reactivex.Single;
 
 /**
- * Exposes its content as a y_2 from io.reactivex.
+ * Exposes its content as a Single from io.reactivex.
  */
 public interface SingleSource<T> {
-	y_2<T> single();
+	Single<T> single();
 }

@@ -1,10 +1,10 @@
 package rx.source;
 
-import io.reactivex.c0_2;
+import io.reactivex.SingleSource;
 
 /**
- * Exposes its content as a c0_2 from io.reactivex.
+ * Exposes its content as a SingleSource from io.reactivex.
  */
 public interface SingleSourceHolder<T> {
-	c0_2<T> source();
+	SingleSource<T> source();
 }

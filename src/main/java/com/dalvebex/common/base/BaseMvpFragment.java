@@ -1,6 +1,7 @@
 package com.dalvebex.common.base;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
@@ -40,12 +42,12 @@ import rx.subjects.BehaviorSubject;
 
 import timber.log.Timber;
 
-import u5.EventBusOwner;
-import u5.EventListener;
-import u5.EventType;
-import v5.ViewCreatedEvent;
-import w1.Committer;
-import w1.SafeCommitter;
+import com.trello.navi.NaviComponent;
+import com.trello.navi.Listener;
+import com.trello.navi.Event;
+import com.trello.navi.model.ViewCreated;
+import safecommit.TransactionCommitter;
+import safecommit.TransactionCommitHelper;
 
 /**
  * Base for MVP fragments that also acts as a lifecycle provider (Rx and Navi), a
@@ -54,9 +56,9 @@ import w1.SafeCommitter;
  */
 @SuppressWarnings("unchecked")
 public abstract class BaseMvpFragment<V extends MvpView, P extends MvpPresenter<V>> extends MvpFragment<V, P>
-        implements FragmentLifecycleProvider, Committer, EventBusOwner {
+        implements FragmentLifecycleProvider, TransactionCommitter, NaviComponent {
 
-    private final SafeCommitter fragmentHelper = new SafeCommitter();
+    private final TransactionCommitHelper fragmentHelper = new TransactionCommitHelper();
 
     /**
      * BehaviorSubject replays the latest event to late subscribers, so bindToLifecycle works even
@@ -109,7 +111,7 @@ public abstract class BaseMvpFragment<V extends MvpView, P extends MvpPresenter<
     }
 
     protected boolean dispatchFragment(@NonNull FragmentTransaction transaction) {
-        return fragmentHelper.dispatch(this, transaction);
+        return fragmentHelper.safeCommit(this, transaction);
     }
 
     /**
@@ -132,7 +134,7 @@ public abstract class BaseMvpFragment<V extends MvpView, P extends MvpPresenter<
     protected abstract void initPresenter();
 
     @Override
-    public final <T> void addListener(@NonNull EventType<T> eventType, @NonNull EventListener<T> listener) {
+    public final <T> void addListener(@NonNull Event<T> eventType, @NonNull Listener<T> listener) {
         navi.addListener(eventType, listener);
     }
 
@@ -159,7 +161,7 @@ public abstract class BaseMvpFragment<V extends MvpView, P extends MvpPresenter<
     }
 
     @Override
-    public final boolean handlesEvents(EventType... eventTypes) {
+    public final boolean handlesEvents(Event... eventTypes) {
         return navi.handlesEvents(eventTypes);
     }
 
@@ -254,7 +256,7 @@ public abstract class BaseMvpFragment<V extends MvpView, P extends MvpPresenter<
         lifecycleSubject.onNext(FragmentEvent.RESUME);
         try {
             // A failure while resuming committer work is only logged, so it cannot crash onResume.
-            fragmentHelper.resume();
+            fragmentHelper.onResumed();
         } catch (Exception e) {
             Timber.e(e, "fragmentResume error");
         }
@@ -291,7 +293,7 @@ public abstract class BaseMvpFragment<V extends MvpView, P extends MvpPresenter<
             }
         }
         lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
-        navi.onViewCreated(new ViewCreatedEvent(view, savedInstanceState));
+        navi.onViewCreated(new ViewCreated(view, savedInstanceState));
 
         // The visible hint may arrive before the view exists; this is the deferred half of that
         // check. If the parent is hidden, the child waits for the parent to propagate.
@@ -326,7 +328,7 @@ public abstract class BaseMvpFragment<V extends MvpView, P extends MvpPresenter<
     }
 
     @Override
-    public final <T> void removeListener(@NonNull EventListener<T> listener) {
+    public final <T> void removeListener(@NonNull Listener<T> listener) {
         navi.removeListener(listener);
     }
 
@@ -377,6 +379,51 @@ public abstract class BaseMvpFragment<V extends MvpView, P extends MvpPresenter<
         // The host activity must implement HasComponent, otherwise this throws ClassCastException;
         // a wrong type makes cast throw as well.
         return componentType.cast(((HasComponent) getActivity()).getComponent());
+    }
+
+    /*
+     * The subclasses name the helpers above and the host activity in several ways; these forms
+     * do the same.
+     */
+
+    protected <C> C getComponent(Class<C> componentType) {
+        return getComponent2(componentType);
+    }
+
+    protected <C> C baseInject(Class<C> componentType) {
+        return getComponent2(componentType);
+    }
+
+    public FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
+    public FragmentActivity getBaseActivity() {
+        return getActivity();
+    }
+
+    public FragmentActivity getAttachedActivity() {
+        return getActivity();
+    }
+
+    public FragmentActivity getRouteHost() {
+        return getActivity();
+    }
+
+    public Context getHostContext() {
+        return getContext();
+    }
+
+    protected void addViewHolder(ViewComponent component) {
+        addComponent(component);
+    }
+
+    protected void registerViewHolder(ViewComponent component) {
+        addComponent(component);
+    }
+
+    protected boolean addFragment(@NonNull FragmentTransaction transaction) {
+        return dispatchFragment(transaction);
     }
 
     protected int getLayoutRes() {

@@ -7,8 +7,8 @@ import rx.Subscription;
 import rx.functions.Action1;
 import rx.subscriptions.CompositeSubscription;
 
-import u5.EventBusOwner;
-import u5.EventType;
+import com.trello.navi.Event;
+import com.trello.navi.NaviComponent;
 
 /**
  * Holds subscriptions grouped by lifetime: the destroy group ends on DESTROY, and the view group
@@ -18,20 +18,20 @@ public class LifecycleSubscriptions {
 
     private final CompositeSubscription destroySubscriptions;
 
-    protected final EventBusOwner lifecycle;
+    protected final NaviComponent lifecycle;
 
     private CompositeSubscription viewSubscriptions;
 
-    public LifecycleSubscriptions(EventBusOwner provider) {
+    public LifecycleSubscriptions(NaviComponent provider) {
         lifecycle = provider;
         destroySubscriptions = new CompositeSubscription();
-        RxNavi.observe(provider, EventType.DESTROY).subscribe(new Action1<Void>() {
+        RxNavi.observe(provider, Event.DESTROY).subscribe(new Action1<Void>() {
             @Override
             public void call(Void event) {
                 destroySubscriptions.unsubscribe();
             }
         }, RxUtils.IgnoreErrorProcessor);
-        RxNavi.observe(provider, EventType.DESTROY_VIEW).subscribe(new Action1<Void>() {
+        RxNavi.observe(provider, Event.DESTROY_VIEW).subscribe(new Action1<Void>() {
             @Override
             public void call(Void event) {
                 if (viewSubscriptions != null && !viewSubscriptions.isUnsubscribed()) {
@@ -42,7 +42,7 @@ public class LifecycleSubscriptions {
                 viewSubscriptions = new CompositeSubscription();
             }
         }, RxUtils.IgnoreErrorProcessor);
-        RxNavi.observe(provider, EventType.DETACH).subscribe(new Action1<Void>() {
+        RxNavi.observe(provider, Event.DETACH).subscribe(new Action1<Void>() {
             @Override
             public void call(Void event) {
                 if (viewSubscriptions != null && !viewSubscriptions.isUnsubscribed()) {

@@ -82,7 +82,7 @@ public class AppModule {
           .d("OkHttp: " + message)).setLevel
           (HttpLoggingInterceptor.Level.BODY))
           .addInterceptor(new CurlInterceptor(message -> Timber.d("Ok2Curl: " + message)))
-          .b(new StethoInterceptor());
+          .addNetworkInterceptor(new StethoInterceptor());
     }
 
     // Certificate pins are set only when isDebug() is true; otherwise no CertificatePinner is

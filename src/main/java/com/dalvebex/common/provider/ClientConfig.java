@@ -35,7 +35,7 @@ public abstract class ClientConfig {
      * Each call returns a fresh builder, so partially filled builders are never shared.
      */
     public static ClientConfigBuilder builder() {
-        return new AutoValue_ClientConfig.Builder();
+        return new AutoValueClientConfig.AutoValueClientConfigBuilder();
     }
 
     @AutoValue.Builder

@@ -15,7 +15,7 @@ public abstract class DatabaseConfig {
     public abstract SQLiteOpenHelper getOpenHelper();
 
     public static DatabaseConfigBuilder builder() {
-        return new AutoValue_DatabaseConfig.Builder();
+        return new AutoValueDatabaseConfig.AutoValueDatabaseConfigBuilder();
     }
 
     @AutoValue.Builder

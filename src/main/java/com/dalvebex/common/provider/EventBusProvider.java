@@ -21,9 +21,9 @@ final class EventBusProvider {
   private static class EventBusHolder {
 
     private static final EventBusBuilder eventBus = EventBus.builder()
-        .i(false)
-        .l(false)
-        .c(true);
+        .logNoSubscriberMessages(false)
+        .sendNoSubscriberEvent(false)
+        .eventInheritance(true);
 
     static EventBusBuilder getInstance() {
       return eventBus;

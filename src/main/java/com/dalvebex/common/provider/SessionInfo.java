@@ -10,7 +10,7 @@ public abstract class SessionInfo {
     public abstract String getSessionId();
 
     public static SessionInfoBuilder builder() {
-        return new AutoValue_SessionInfo.Builder();
+        return new AutoValueSessionInfo.AutoValueSessionInfoBuilder();
     }
 
     @AutoValue.Builder

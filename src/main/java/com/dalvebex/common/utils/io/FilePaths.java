@@ -48,7 +48,7 @@ public final class FilePaths {
 
     public static String getQrCodePath(Context context, String path) {
         // String.valueOf turns a null path into "null" so hashing always gets a string.
-        String hash = HashUtil.hash(String.valueOf(path)).toLowerCase();
+        String hash = HashUtil.sha1(String.valueOf(path)).toLowerCase();
         // getExternalFilesDir can return null, which turns into the text "null" in this path.
         return context.getExternalFilesDir(QR_CODE_DIR) + File.separator + hash;
     }
@@ -62,7 +62,7 @@ public final class FilePaths {
      * same file; for example "…/voice/<hash>.mp3".
      */
     public static String getVoicePath(Context context, String url) {
-        String hash = HashUtil.hash(url).toLowerCase();
+        String hash = HashUtil.sha1(url).toLowerCase();
         String voiceDir = getVoiceDir(context);
         return voiceDir + File.separator + hash + ".mp3";
     }
@@ -80,7 +80,7 @@ public final class FilePaths {
     }
 
     public static String getAacPath(Context context, String url) {
-        String hash = HashUtil.hash(url).toLowerCase();
+        String hash = HashUtil.sha1(url).toLowerCase();
         String voiceDir = getVoiceDir(context);
         return voiceDir + File.separator + hash + ".aac";
     }
@@ -181,7 +181,7 @@ public final class FilePaths {
      * same path.
      */
     public static String createEmVoiceFile(Context context, long myUserId, String key) {
-        String hash = HashUtil.hash(String.valueOf(System.currentTimeMillis())).toLowerCase();
+        String hash = HashUtil.sha1(String.valueOf(System.currentTimeMillis())).toLowerCase();
         String dir = getEmVoiceDir(context, myUserId, key);
         File emFile = new File(dir);
         if (!emFile.exists()) {
@@ -240,7 +240,7 @@ public final class FilePaths {
     }
 
     public static String getGiftGifPath(Context ctx, String url) {
-        String hash = HashUtil.hash(url).toLowerCase();
+        String hash = HashUtil.sha1(url).toLowerCase();
         // String.valueOf yields "null" as the dir text when external files are unavailable.
         String gifDir = String.valueOf(ctx.getExternalFilesDir(GIFT_GIF_DIR));
         return gifDir + File.separator + hash;
@@ -278,7 +278,7 @@ public final class FilePaths {
     }
 
     public static String getLiveFestivalResPath(Context ctx, String url) {
-        String hash = HashUtil.hash(url).toLowerCase();
+        String hash = HashUtil.sha1(url).toLowerCase();
         // The extension is taken from the last '.' onward; a URL with no '.' makes lastIndexOf
         // return -1 and substring throw.
         String ext = url.substring(url.lastIndexOf('.')).toLowerCase();
@@ -288,7 +288,7 @@ public final class FilePaths {
     }
 
     public static String getLiveGiftResPath(Context ctx, String url) {
-        String hash = HashUtil.hash(url).toLowerCase();
+        String hash = HashUtil.sha1(url).toLowerCase();
         String ext = url.substring(url.lastIndexOf('.')).toLowerCase();
         String path = hash + ext;
         String gifDir = String.valueOf(ctx.getExternalFilesDir(LIVE_GIFT_RES_DIR));

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import org.apache.commons.io.IOUtils;
 
-import hanzi.ChineseCharUtils;
+import app.textutil.ChineseCharUtils;
 
 /**
  * String helpers for joining, stream reading, blank checks and pinyin conversion.
@@ -127,7 +127,7 @@ public final class StringUtils {
             if (i == chars.length - 1 && '市' == c) {
                 continue;
             }
-            if (ChineseCharUtils.isChineseChar(c)) {
+            if (ChineseCharUtils.isChinese(c)) {
                 String s = PINYIN_OVERRIDES.get(String.valueOf(c));
                 if (s != null) {
                     pinyin.append(s);

@@ -227,7 +227,7 @@ public final class FileLogTree extends Timber.DebugTree {
   @Override
   protected void log(int priority, String tag, String message, Throwable t) {
     // Only priority, tag and message go to the file; the Throwable t is not kept in the LogRecord.
-    super.j(priority, tag, message, t);
+    super.log(priority, tag, message, t);
     logSubject.onNext(new LogRecord(priority, tag, message));
   }
 }

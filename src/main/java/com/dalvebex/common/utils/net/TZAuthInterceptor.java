@@ -61,22 +61,22 @@ public class TZAuthInterceptor implements Interceptor {
         String sortedStr =
                 "timestamp=" + timestamp + "random_str=" + random_str;
         sortedStr += ("mac_key=" + new String(Hex.encodeHex(
-                DigestUtils.sha1(mOkHttpConfig.getDeviceId() + mOkHttpConfig.getClientSecret()))
+                DigestUtils.sha1(mOkHttpConfig.getAppVersion() + mOkHttpConfig.getChannel()))
         ));
 
         // lowercase hashed mac
-        String mac = HashUtil.hash(sortedStr).toLowerCase();
+        String mac = HashUtil.sha1(sortedStr).toLowerCase();
         // add necessary parameters as query params
         HttpUrl url = httpUrl.newBuilder()
                 .addQueryParameter("timestamp", String.valueOf(timestamp))
                 .addQueryParameter("random_str", random_str)
                 .addQueryParameter("mac", mac)
-                .addQueryParameter("version", mOkHttpConfig.getVersion())
+                .addQueryParameter("version", mOkHttpConfig.getApiKey())
                 .addQueryParameter("app_device_id", OaidLoader.getInstance().getAppDeviceId())
                 .addQueryParameter("device_id", mOkHttpConfig.getDeviceId())
                 .build();
         requestBuilder.url(url);
-        String basicAuthHeader = basicAuthHeader(mOkHttpConfig.getDeviceId(), mOkHttpConfig.getClientSecret());
+        String basicAuthHeader = basicAuthHeader(mOkHttpConfig.getAppVersion(), mOkHttpConfig.getChannel());
         requestBuilder.addHeader("Authorization", basicAuthHeader);
     }
 
@@ -88,23 +88,23 @@ public class TZAuthInterceptor implements Interceptor {
         String sortedStr =
                 "timestamp=" + timestamp + "random_str=" + random_str;
         sortedStr += ("mac_key=" + new String(Hex.encodeHex(
-                DigestUtils.sha1(mOkHttpConfig.getDeviceId() + mOkHttpConfig.getClientSecret()))
+                DigestUtils.sha1(mOkHttpConfig.getAppVersion() + mOkHttpConfig.getChannel()))
         ));
 
         // lowercase hashed mac
-        String mac = HashUtil.hash(sortedStr).toLowerCase();
+        String mac = HashUtil.sha1(sortedStr).toLowerCase();
         // add necessary parameters as query params
         HttpUrl url = httpUrl.newBuilder()
                 .addQueryParameter("timestamp", String.valueOf(timestamp))
                 .addQueryParameter("random_str", random_str)
                 .addQueryParameter("mac", mac)
-                .addQueryParameter("version", mOkHttpConfig.getVersion())
+                .addQueryParameter("version", mOkHttpConfig.getApiKey())
                 .addQueryParameter("app_device_id", OaidLoader.getInstance().getAppDeviceId())
                 .addQueryParameter("device_id", mOkHttpConfig.getDeviceId())
                 .addQueryParameter("token", mToken)
                 .build();
         requestBuilder.url(url);
-        String basicAuthHeader = basicAuthHeader(mOkHttpConfig.getDeviceId(), mOkHttpConfig.getClientSecret());
+        String basicAuthHeader = basicAuthHeader(mOkHttpConfig.getAppVersion(), mOkHttpConfig.getChannel());
         requestBuilder.addHeader("Authorization", basicAuthHeader);
     }
 
@@ -145,7 +145,7 @@ public class TZAuthInterceptor implements Interceptor {
                 break;
         }
 
-        requestBuilder.addHeader("User-Agent", mOkHttpConfig.getUserAgent());
+        requestBuilder.addHeader("User-Agent", mOkHttpConfig.getBaseUrl());
 
         Request compressedRequest = requestBuilder.build();
         return chain.proceed(compressedRequest);
@@ -173,14 +173,14 @@ public class TZAuthInterceptor implements Interceptor {
         sortedStr += ("mac_key=" + mMacKey);
 
         // lowercase hashed mac
-        String mac = HashUtil.hash(sortedStr).toLowerCase();
+        String mac = HashUtil.sha1(sortedStr).toLowerCase();
         // add necessary parameters as query params
         HttpUrl url = httpUrl.newBuilder()
                 .addQueryParameter("timestamp", String.valueOf(timestamp))
                 .addQueryParameter("random_str", random_str)
                 .addQueryParameter("mac", mac)
                 .addQueryParameter("device_id", mOkHttpConfig.getDeviceId())
-                .addQueryParameter("version", mOkHttpConfig.getVersion())
+                .addQueryParameter("version", mOkHttpConfig.getApiKey())
                 .addQueryParameter("app_device_id", OaidLoader.getInstance().getAppDeviceId())
                 .addQueryParameter("token", mToken)
                 .build();

@@ -30,19 +30,19 @@ public final class DateTimeFormatHolder {
                     dateTimeFormatter = new DateTimeFormatterBuilder()
                             // Date part
                             .parseCaseInsensitive()
-                            .a(DateTimeFormatter.h)
-                            .h(' ')
+                            .append(DateTimeFormatter.ISO_LOCAL_DATE)
+                            .appendLiteral(' ')
                             // Time part
-                            .u(ChronoField.q, 2)
-                            .h(':')
-                            .u(ChronoField.MINUTE_OF_HOUR, 2)
-                            .F()
-                            .h(':')
-                            .u(ChronoField.k, 2)
-                            .P()
-                            .I(ResolverStyle.STRICT)
-                            .D(IsoChronology.e)
-                            .J(ZoneId.systemDefault());
+                            .appendValue(ChronoField.HOUR_OF_DAY, 2)
+                            .appendLiteral(':')
+                            .appendValue(ChronoField.MINUTE_OF_HOUR, 2)
+                            .optionalStart()
+                            .appendLiteral(':')
+                            .appendValue(ChronoField.SECOND_OF_MINUTE, 2)
+                            .toFormatter()
+                            .withResolverStyle(ResolverStyle.STRICT)
+                            .withChronology(IsoChronology.INSTANCE)
+                            .withZone(ZoneId.systemDefault());
                 }
             }
         }

@@ -38,9 +38,9 @@ public class GsonZonedDateTimeAdapter implements JsonSerializer<ZonedDateTime>, 
         }
 
         try {
-            return formatter.r(date, ZonedDateTime.e);
+            return formatter.parse(date, ZonedDateTime.FROM);
         } catch (Exception e) {
-            return formatter.r("1800-01-01 00:00:00", ZonedDateTime.e);
+            return formatter.parse("1800-01-01 00:00:00", ZonedDateTime.FROM);
         }
     }
 

@@ -22,7 +22,7 @@ public class ZonedDateTimeColumnAdapter implements ColumnAdapter<ZonedDateTime, 
     @NonNull
     @Override
     public ZonedDateTime decode(String dateTimeString) {
-        return formatter.r(dateTimeString, ZonedDateTime.e);
+        return formatter.parse(dateTimeString, ZonedDateTime.FROM);
     }
 
     @Override

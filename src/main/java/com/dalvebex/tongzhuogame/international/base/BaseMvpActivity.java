@@ -33,9 +33,9 @@ import game.dalvebex.im.provider.ImNotificationManager;
 
 import app.resources6.AppResources.StringIds;
 
-import call.CallStateManager;
+import callstate.CallStateManager;
 
-import events.EventBusOwner;
+import com.trello.navi.NaviComponent;
 
 import javax.inject.Inject;
 
@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * network, token errors, in-app notifications and pending incoming calls.
  */
 public abstract class BaseMvpActivity<V extends MvpView, P extends MvpPresenter<V>> extends BaseActivity<V, P>
-        implements EventBusOwner {
+        implements NaviComponent {
 
 
     @Inject
@@ -64,7 +64,7 @@ public abstract class BaseMvpActivity<V extends MvpView, P extends MvpPresenter<
 
 
     //打开系统日期设置界面
-    private void openDateSettings() {
+    private void openDateSettings(View view) {
         try {
             startActivity(new Intent(Settings.ACTION_DATE_SETTINGS));
         } catch (android.content.ActivityNotFoundException e) {
@@ -72,7 +72,7 @@ public abstract class BaseMvpActivity<V extends MvpView, P extends MvpPresenter<
         }
     }
 
-    private void navigateToLoginAfterLogout() {
+    private void navigateToLoginAfterLogout(View view) {
         navigateToLogin();
     }
 
@@ -125,6 +125,10 @@ public abstract class BaseMvpActivity<V extends MvpView, P extends MvpPresenter<
 
     protected AppComponent getAppComponent() {
         return AppLike.getInstance().appComponent();
+    }
+
+    protected AppComponent getApplicationComponent() {
+        return getAppComponent();
     }
 
     @CallSuper

@@ -3,7 +3,7 @@ package com.dalvebex.tongzhuogame.international.ws;
 import com.google.gson.Gson;
 import com.dalvebex.common.utils.net.NetUtils;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;

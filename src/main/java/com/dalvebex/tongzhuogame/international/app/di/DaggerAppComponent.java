@@ -12,7 +12,7 @@ import com.dalvebex.common.di.CommonApplicationModule_ProvideApplicationFactory;
 import com.dalvebex.common.di.CommonComponent;
 import com.dalvebex.common.di.CommonContextModule_ProvideContextFactory;
 import com.dalvebex.common.di.CommonResourcesModule_ProvideResourcesFactory;
-import com.dalvebex.common.provider.ApiConfig;
+import com.dalvebex.common.provider.SessionInfo;
 import com.dalvebex.common.provider.ClientConfig;
 import com.dalvebex.common.provider.DatabaseConfig;
 import com.dalvebex.common.provider.EventBusOptions;
@@ -161,7 +161,7 @@ public final class DaggerAppComponent {
 
     private Provider<OkHttpClient> okHttpClientProvider;
 
-    private Provider<ApiConfig> apiConfigProvider;
+    private Provider<SessionInfo> apiConfigProvider;
 
     private Provider<Retrofit> retrofitProvider;
 

@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.ai_guide;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;

@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 
 import game.dalvebex.im.provider.ImProvider;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

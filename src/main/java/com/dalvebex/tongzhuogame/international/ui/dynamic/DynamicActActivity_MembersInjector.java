@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 
 import game.dalvebex.im.provider.ImNotificationManager;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.feed_list;
 
 import android.content.res.Resources;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import com.dalvebex.tongzhuogame.international.config.SensitiveWordFilter;
 import com.dalvebex.tongzhuogame.international.utils.GameLinkRouter;

@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.feed_notice;
 
-import inject.MemberInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -15,14 +15,14 @@ import org.greenrobot.eventbus.EventBus;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class FeedNoticeFragment_MembersInjector implements MemberInjector<FeedNoticeFragment> {
+public final class FeedNoticeFragment_MembersInjector implements MembersInjector<FeedNoticeFragment> {
     private final Provider<EventBus> eventBusProvider;
 
     public FeedNoticeFragment_MembersInjector(Provider<EventBus> provider) {
         this.eventBusProvider = provider;
     }
 
-    public static MemberInjector<FeedNoticeFragment> create(Provider<EventBus> provider) {
+    public static MembersInjector<FeedNoticeFragment> create(Provider<EventBus> provider) {
         return new FeedNoticeFragment_MembersInjector(provider);
     }
 

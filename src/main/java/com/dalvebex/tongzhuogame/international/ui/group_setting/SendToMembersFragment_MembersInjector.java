@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.group_setting;
 
 import android.content.res.Resources;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.home;
 
 import android.content.res.Resources;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 import com.dalvebex.tongzhuogame.international.utils.GameLinkRouter;

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.profile;
 
 import android.content.res.Resources;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import com.dalvebex.tongzhuogame.international.utils.GameLinkRouter;
 

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.profile_setting;
 
 import android.content.res.Resources;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;

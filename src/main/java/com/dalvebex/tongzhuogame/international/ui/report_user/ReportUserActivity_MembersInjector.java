@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.report_user;
 
-import app.inject.MembersInjector;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 import com.dalvebex.tongzhuogame.international.base.BaseMvpActivityMembersInjector;

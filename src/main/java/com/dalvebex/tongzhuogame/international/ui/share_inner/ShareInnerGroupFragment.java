@@ -173,7 +173,7 @@ public class ShareInnerGroupFragment extends BaseMvpFragment<GroupShareView, Sha
 
     @Override
     public void showGroups(List<GroupData> groupDatas) {
-        // refreshLayout.W receives true here on success and false in hideLoading on failure.
+        // refreshLayout.finishRefresh receives true here on success and false in hideLoading on failure.
         refreshLayout.finishRefresh(true);
         adapter.replaceData(groupDatas);
         // An empty result shows the empty state and its background. Any other result switches back

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.view_big_image;
 
 import android.content.res.Resources;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;

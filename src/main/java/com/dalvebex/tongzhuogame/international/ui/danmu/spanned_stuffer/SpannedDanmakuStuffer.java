@@ -42,7 +42,7 @@ public class SpannedDanmakuStuffer extends SpannedCacheStuffer {
         // of 6, the radius is (60-12)/2 = 24.
         float radius = (danmaku.paintHeight - verticalPadding * 2) / 2f;
         // Inset on the left and vertically only; the right edge runs to the full width paintWidth.
-        RectF rectF = new RectF(left + horizontalPadding, top + verticalPadding, left + danmaku.p, top + danmaku.paintHeight - verticalPadding);
+        RectF rectF = new RectF(left + horizontalPadding, top + verticalPadding, left + danmaku.paintWidth, top + danmaku.paintHeight - verticalPadding);
         canvas.drawRoundRect(rectF, radius, radius, paint);
     }
 

@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.emotion;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.dalvebex.model.emoticon.EmoticonRepo;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.emoticon.EmoticonLoader;

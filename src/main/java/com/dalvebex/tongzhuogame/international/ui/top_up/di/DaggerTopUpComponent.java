@@ -143,7 +143,7 @@ public final class DaggerTopUpComponent {
     }
 
     public Builder groupModule(GroupModule groupModule) {
-      this.groupModule = Preconditions.b(groupModule);
+      this.groupModule = Preconditions.checkNotNull(groupModule);
       return this;
     }
 
@@ -225,15 +225,15 @@ public final class DaggerTopUpComponent {
      * friendDbAccessor and userExtraDbAccessor instances.
      */
     private Object friendDbAccessor() {
-      return FriendDbAccessor_Factory.newInstance(Preconditions.e(appComponent.s()));
+      return FriendDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private GameApi gameApi() {
-      return GameModule_ProvideGameApiFactory.provideGameApi(gameModule, Preconditions.e(appComponent.f()));
+      return GameModule_ProvideGameApiFactory.provideGameApi(gameModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private Object gameDbAccessor() {
-      return GameDbAccessor_Factory.newInstance(Preconditions.e(appComponent.s()));
+      return GameDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private GameInfoRepo gameInfoRepo() {
@@ -241,11 +241,11 @@ public final class DaggerTopUpComponent {
     }
 
     private GroupApi groupApi() {
-      return GroupModule_ProvideGroupApiFactory.provideGroupApi(groupModule, Preconditions.e(appComponent.f()));
+      return GroupModule_ProvideGroupApiFactory.provideGroupApi(groupModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private GroupInfoDbAccessor groupInfoDbAccessor() {
-      return GroupInfoDbAccessor_Factory.newInstance(Preconditions.e(appComponent.s()));
+      return GroupInfoDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private GroupRepo groupRepo() {
@@ -267,14 +267,14 @@ public final class DaggerTopUpComponent {
       this.topUpRepoProvider = TopUpRepo_Factory.create(selfInfoApiProvider, topUpInfoDbAccessorProvider);
       // Scoped so that presenterProvider and any direct TopUpPresenter request share the same
       // instance.
-      this.presenterImplProvider = DoubleCheck.b(TopUpPresenter_Factory.create(eventBusProvider, selfInfoApiProvider, topUpRepoProvider));
+      this.presenterImplProvider = DoubleCheck.provider(TopUpPresenter_Factory.create(eventBusProvider, selfInfoApiProvider, topUpRepoProvider));
       // Wraps the module's providePresenter. This returns the same object as
       // presenterImplProvider, typed as the contract.
       this.presenterProvider = DoubleCheck.provider(TopUpPresenterFactory.create(topUpModuleParam, presenterImplProvider));
     }
 
     private UserInfoApi userInfoApi() {
-      return UserInfoModule_ProvideUserInfoApiFactory.provideUserInfoApi(userInfoModule, Preconditions.e(appComponent.f()));
+      return UserInfoModule_ProvideUserInfoApiFactory.provideUserInfoApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     @CanIgnoreReturnValue
@@ -289,10 +289,10 @@ public final class DaggerTopUpComponent {
      */
     @CanIgnoreReturnValue
     private GooglePayFragment injectFragment4(GooglePayFragment instance) {
-      GooglePayFragment_MembersInjector.injectBus(instance, Preconditions.e(appComponent.a()));
-      GooglePayFragment_MembersInjector.injectResources(instance, Preconditions.e(appComponent.l()));
-      GooglePayFragment_MembersInjector.injectGson(instance, Preconditions.e(appComponent.o()));
-      GooglePayFragment_MembersInjector.injectNetUtils(instance, Preconditions.e(appComponent.e()));
+      GooglePayFragment_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      GooglePayFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
+      GooglePayFragment_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      GooglePayFragment_MembersInjector.injectNetUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.netUtils()));
       GooglePayFragment_MembersInjector.injectRouter(instance, createController());
       return instance;
     }
@@ -303,41 +303,41 @@ public final class DaggerTopUpComponent {
      */
     @CanIgnoreReturnValue
     private TopUpActivity injectActivity4(TopUpActivity instance) {
-      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.e(appComponent.b()));
-      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.e(appComponent.o()));
-      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.e(appComponent.n()));
-      TopUpActivity_MembersInjector.injectBus(instance, Preconditions.e(appComponent.a()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.localDataManager()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      TopUpActivity_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private TopUpFragment injectDialog4(TopUpFragment instance) {
-      TopUpFragmentMembersInjector.injectBus(instance, Preconditions.e(appComponent.a()));
-      TopUpFragmentMembersInjector.injectResources(instance, Preconditions.e(appComponent.l()));
-      TopUpFragmentMembersInjector.injectGson(instance, Preconditions.e(appComponent.o()));
-      TopUpFragmentMembersInjector.injectNetUtils(instance, Preconditions.e(appComponent.e()));
+      TopUpFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      TopUpFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
+      TopUpFragmentMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      TopUpFragmentMembersInjector.injectNetUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.netUtils()));
       TopUpFragmentMembersInjector.injectTzRouter(instance, createController());
       return instance;
     }
 
     private Object selfApi() {
-      return UserInfoModule_ProvideSelfApiFactory.provideSelfApi(userInfoModule, Preconditions.e(appComponent.f()));
+      return UserInfoModule_ProvideSelfApiFactory.provideSelfApi(userInfoModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private ThirdPartyGameApi thirdPartyGameApi() {
-      return ThirdPartyGameModule_ProvideThirdPartyApiFactory.provideThirdPartyApi(thirdPartyGameModule, Preconditions.e(appComponent.f()));
+      return ThirdPartyGameModule_ProvideThirdPartyApiFactory.provideThirdPartyApi(thirdPartyGameModule, Preconditions.checkNotNullFromComponent(appComponent.retrofit()));
     }
 
     private ThirdPartyGameRepo thirdPartyGameRepo() {
-      return new ThirdPartyGameRepo(thirdPartyGameApi(), Preconditions.e(appComponent.o()));
+      return new ThirdPartyGameRepo(thirdPartyGameApi(), Preconditions.checkNotNullFromComponent(appComponent.gson()));
     }
 
     private Object userDbAccessor() {
-      return UserDbAccessor_Factory.newInstance(Preconditions.e(appComponent.s()), friendDbAccessor(), userExtraDbAccessor(), Preconditions.e(appComponent.o()));
+      return UserDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()), friendDbAccessor(), userExtraDbAccessor(), Preconditions.checkNotNullFromComponent(appComponent.gson()));
     }
 
     private Object userExtraDbAccessor() {
-      return UserExtraDbAccessor_Factory.newInstance(Preconditions.e(appComponent.s()));
+      return UserExtraDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 
     private UserRepo userRepo() {
@@ -349,7 +349,7 @@ public final class DaggerTopUpComponent {
      * from scratch on each call.
      */
     private GameLinkRouter createController() {
-      return new GameLinkRouter(gameInfoRepo(), thirdPartyGameRepo(), Preconditions.e(appComponent.a()), groupRepo(), Preconditions.e(appComponent.g()), userRepo());
+      return new GameLinkRouter(gameInfoRepo(), thirdPartyGameRepo(), Preconditions.checkNotNullFromComponent(appComponent.eventBus()), groupRepo(), Preconditions.checkNotNullFromComponent(appComponent.imProvider()), userRepo());
     }
 
     /**
@@ -382,7 +382,7 @@ public final class DaggerTopUpComponent {
 
     /**
      * Adapter that defers to AppComponent on each get(), so the database is resolved lazily when
-     * the accessor factory first needs it. A null from appComponent.s() raises at that point, not
+     * the accessor factory first needs it. A null from appComponent.briteDatabase() raises at that point, not
      * at build time.
      */
     private static final class BriteDatabaseProvider implements Provider<BriteDatabase> {
@@ -394,7 +394,7 @@ public final class DaggerTopUpComponent {
 
       @Override
       public BriteDatabase get() {
-        return Preconditions.e(appComponent.s());
+        return Preconditions.checkNotNullFromComponent(appComponent.briteDatabase());
       }
     }
 
@@ -410,7 +410,7 @@ public final class DaggerTopUpComponent {
 
       @Override
       public EventBus get() {
-        return Preconditions.e(appComponent.a());
+        return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
       }
     }
 
@@ -426,7 +426,7 @@ public final class DaggerTopUpComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(appComponent.f());
+        return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
       }
     }
   }

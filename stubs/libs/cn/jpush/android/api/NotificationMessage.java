@@ -1,0 +1,6 @@
+// Stand-in for the JPush SDK (not served by the registry): a plain stand-in that lets the code run.
+package cn.jpush.android.api;
+
+/** A notification message from the push service. */
+public class NotificationMessage {
+}
