@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import app.resources6.AppResources;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.github.mmin18.widget.FlexLayout;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is a FlexLayout. The root and the flexLayout field are the same instance, and

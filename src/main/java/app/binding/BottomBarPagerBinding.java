@@ -11,8 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalvebex.tongzhuogame.international.utils.bottombar.CenterFloatingBottomBar;
 
-import s0.ViewBinding;
-import s0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources6.AppResources;
 
 /**

@@ -12,8 +12,8 @@ import com.daasuu.bl.BubbleLayout;
 import com.github.mmin18.widget.FlexLayout;
 import app.resources6.AppResources.LayoutIds;
 import app.resources6.AppResources.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Viewbinding implementation

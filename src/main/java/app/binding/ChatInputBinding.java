@@ -17,8 +17,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import app.resources6.AppResources.LayoutIds;
 import app.resources6.AppResources.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the chat_input layout. All eleven children are required.

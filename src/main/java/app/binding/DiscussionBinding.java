@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import app.resources6.AppResources;
 import com.dalvebex.tongzhuogame.international.utils.widget.discussion_group.DiscussionImageLayout;
 import com.dalvebex.tongzhuogame.international.utils.widget.discussion_group.VoteLayout;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one discussion item. Every field is non-null once bind returns, because bind

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.emoji.widget.EmojiAppCompatTextView;
 
 import resources.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout holding one emoji-capable text view.

@@ -13,8 +13,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.github.mmin18.widget.FlexLayout;
 import app.resources6.AppResources.LayoutIds;
 import app.resources6.AppResources.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Viewbinding implementation

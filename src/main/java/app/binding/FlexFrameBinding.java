@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
 import com.github.mmin18.widget.FlexLayout;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a FlexLayout and doubles as flexContainer, so both fields hold the same view.

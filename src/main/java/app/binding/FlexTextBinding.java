@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
 import com.github.mmin18.widget.FlexLayout;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose FlexLayout root doubles as the container field. A frame and two texts are its

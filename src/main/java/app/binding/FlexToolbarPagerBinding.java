@@ -12,8 +12,8 @@ import com.talsavel.supertoolbar.toolbar.FelixToolbar;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dalvebex.tongzhuogame.international.utils.widget.NoScrollViewPager;
 import app.resources6.AppResources;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the flexbox, toolbar and pager layout; bind fills all fields or throws.

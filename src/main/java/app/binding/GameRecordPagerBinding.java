@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalvebex.tongzhuogame.international.utils.widget.GameRecordView;
 import com.dalvebex.tongzhuogame.international.utils.widget.indicator.IndicatorLayout;
 
-import s0.ViewBinding;
-import s0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources6.AppResources;
 
 /**

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import com.dalvebex.tongzhuogame.international.utils.widget.imnotice.IMNoticeSwitcher;
 import app.resources6.AppResources.LayoutIds;
 import app.resources6.AppResources.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Viewbinding implementation

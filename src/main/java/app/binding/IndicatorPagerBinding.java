@@ -14,8 +14,8 @@ import com.dalvebex.tongzhuogame.international.utils.widget.indicator.IndicatorL
 
 import app.resources6.AppResources.LayoutIds;
 import app.resources6.AppResources.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the indicator_pager layout.

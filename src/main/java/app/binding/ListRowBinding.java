@@ -15,8 +15,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import app.resources6.AppResources.LayoutIds;
 import app.resources6.AppResources.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the list_row layout. It needs six children under a RelativeLayout root.

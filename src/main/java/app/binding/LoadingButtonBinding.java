@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 
 import app.resources6.AppResources;
 import com.wang.avi.AVLoadingIndicatorView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a button with a loading indicator and message views. All seven children are

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.dalvebex.tongzhuogame.international.utils.widget.MaxHeightRecycleView;
 import app.resources6.AppResources;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the max-height list layout; every field is set once by bind and is never null

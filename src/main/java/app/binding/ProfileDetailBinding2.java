@@ -17,8 +17,8 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.dalvebex.tongzhuogame.international.utils.widget.PendantView;
 
 import resources.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated profile-detail layout. Every field is looked up once in bind and

@@ -14,8 +14,8 @@ import app.resources6.AppResources;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dalvebex.tongzhuogame.international.utils.widget.PendantView;
 import com.dalvebex.tongzhuogame.international.utils.widget.PulsatorLayout;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the pulsing avatar row. The root must be a LinearLayout holding all eight child ids.

@@ -20,8 +20,8 @@ import com.talsavel.supertoolbar.toolbar.FelixToolbar;
 import com.kyleduo.switchbutton.SwitchButton;
 
 import app.resources6.AppResources;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the settings layout to typed fields. Every field is non-null once constructed, because

@@ -13,8 +13,8 @@ import com.talsavel.supertoolbar.toolbar.FelixToolbar;
 import com.kyleduo.switchbutton.SwitchButton;
 
 import app.resources6.AppResources;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the settings views, including a SwitchButton and a FelixToolbar.

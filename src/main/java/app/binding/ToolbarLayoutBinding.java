@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.talsavel.supertoolbar.toolbar.FelixToolbar;
 
 import app.resources6.AppResources;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the toolbar layout; all five children are required and bind fails on the first one

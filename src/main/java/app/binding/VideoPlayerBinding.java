@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.media3.ui.PlayerView;
 
 import app.resources6.AppResources;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the video player layout; the root is a FrameLayout and

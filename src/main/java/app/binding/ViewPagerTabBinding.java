@@ -14,8 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.resources6.AppResources;
 import com.dalvebex.common.views.viewpagerindicator.TabPageIndicator;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a pager with a tab indicator. The root must be a FrameLayout holding all five ids.

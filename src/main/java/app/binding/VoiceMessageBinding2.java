@@ -14,8 +14,8 @@ import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.voice
 
 import app.resources6.AppResources.LayoutIds;
 import app.resources6.AppResources.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the voice_message layout. All four children must be present or bind() throws.

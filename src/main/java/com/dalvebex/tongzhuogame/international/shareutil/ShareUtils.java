@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import social.ShareCallback;
-import social.ShareResult;
+import share.ShareCallback;
+import share.ShareResult;
 import com.dalvebex.tongzhuogame.international.shareutil.login.instance.LoginInstance;
 import com.dalvebex.tongzhuogame.international.shareutil.login.instance.ShareLoginInstance;
 

@@ -44,9 +44,9 @@ public class CallMusicPlayer {
                         .looping(true)
                         .streamType(AudioManager.STREAM_RING)
                         .build()
-                ).i0(Schedulers.from(ioExecutor))
-                .U(AndroidSchedulers.mainThread())
-                .h0(ignored -> {
+                ).subscribeOn(Schedulers.from(ioExecutor))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ignored -> {
                 }, RxUtils.IgnoreErrorProcessor);
     }
 

@@ -32,7 +32,7 @@ public final class ClipboardUtils {
                     ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("text", copyText));
                     ToastUtils.show(R.string.copied);
-                }).show4(fragmentManager);
+                }).show(fragmentManager);
     }
 
     /**
@@ -55,15 +55,15 @@ public final class ClipboardUtils {
                     ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("text", copyText));
                     ToastUtils.show(R.string.copied);
-                }).show4(fragmentManager);
+                }).show(fragmentManager);
     }
 
     /**
-     * Like copyToClipboard, but the toast is centered via ToastHelper.
+     * Like copyToClipboard, but the toast is centered via the package ToastUtils.
      */
     public static void copyAndShowToast(@NonNull final Context context, String s, int gameCopyTipsToast) {
         ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboardManager.setPrimaryClip(ClipData.newPlainText("text", s));
-        ToastHelper.showCenteredToast(context, gameCopyTipsToast);
+        com.dalvebex.tongzhuogame.international.utils.ToastUtils.showCenteredToast(context, gameCopyTipsToast);
     }
 }

@@ -504,13 +504,13 @@ public final class FrescoImageUtils {
                     File cacheFile = getCachedFile(imageRequest, false);
                     // Creates the image directory if needed; the mkdirs result is not checked.
                     File tzfile =
-                            new File(FilePaths.getAppStorageDir() + "/image");
+                            new File(FilePaths.getPagoDir() + "/image");
                     if (!tzfile.exists()) {
                         tzfile.mkdirs();
                     }
                     File file =
                             new File(
-                                    FilePaths.getAppStorageDir()
+                                    FilePaths.getPagoDir()
                                             + "/image"
                                             + "/tz_"
                                             + System.currentTimeMillis()

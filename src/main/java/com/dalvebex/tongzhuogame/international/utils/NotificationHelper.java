@@ -78,7 +78,7 @@ public final class NotificationHelper {
     public static void showPushNotification(Context context, String title, String message, EventBus eventBus) {
         // Uses the push id, so a new push notification replaces the shown one; the title argument
         // is passed where the message text goes.
-        showNotification(context, PushNotificationBuilder.createIntent(context, message, eventBus), title, ID_PUSH);
+        showNotification(context, PushNotificationBuilder.resolveIntent(context, message, eventBus), title, ID_PUSH);
     }
 
     public static void cancelSecondaryNotification(Context context) {

@@ -78,8 +78,8 @@ public final class PermissionUtils {
                 .setNegativeTextRes(StringIds.permission_tips_cancel)
                 .setCancelOnOutside(false)
                 .setCancelOnBack(false)
-                .setPositiveClickListener(v -> onPositive.call())
-                .setNegativeClickListener(v -> onNegative.call())
+                .setPositiveListener(v -> onPositive.call())
+                .setNegativeListener(v -> onNegative.call())
                 .show(fragmentManager);
     }
 

@@ -78,7 +78,7 @@ public final class RateLimiter {
         }
         timestamps.add(System.currentTimeMillis());
         Timber.d("currentTimeMillis = " + timestamps.toString());
-        PreferenceUtils.saveLongList(timeRecord.getKey(), timestamps);
+        PreferenceUtils.putLongList(timeRecord.getKey(), timestamps);
     }
 
     private static class TimeRecord {

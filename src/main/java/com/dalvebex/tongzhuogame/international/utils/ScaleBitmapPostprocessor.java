@@ -30,12 +30,12 @@ public class ScaleBitmapPostprocessor extends BasePostprocessor {
     @Override
     public CloseableReference<Bitmap> process(Bitmap sourceBitmap,
                                                      PlatformBitmapFactory bitmapFactory) {
-        // A source with no config falls back to FALLBACK_BITMAP_CONFIG.
+        // A source with no config falls back to FALLBACK_BITMAP_CONFIGURATION.
         CloseableReference<Bitmap> destBitmapRef =
                 bitmapFactory.createBitmap(
                         width,
                         height,
-                        sourceBitmap.getConfig() == null ? BasePostprocessor.FALLBACK_BITMAP_CONFIG : sourceBitmap.getConfig());
+                        sourceBitmap.getConfig() == null ? BasePostprocessor.FALLBACK_BITMAP_CONFIGURATION : sourceBitmap.getConfig());
         try {
             Bitmap destBitmap = destBitmapRef.get();
             process(destBitmap, sourceBitmap);

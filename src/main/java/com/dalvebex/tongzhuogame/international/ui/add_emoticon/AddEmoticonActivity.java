@@ -29,7 +29,7 @@ import com.dalvebex.tongzhuogame.international.utils.FrescoImageUtils;
 import com.dalvebex.tongzhuogame.international.utils.CustomEmoticonStore;
 import com.dalvebex.tongzhuogame.international.utils.widget.TipsFragment;
 
-import statusbar.StatusBarCompat;
+import com.dalvebex.common.utils.system.StatusBarUtils;
 import app.resources6.AppResources;
 
 import java.io.File;
@@ -114,9 +114,9 @@ public class AddEmoticonActivity extends BaseTZActivity {
                 .flatMap(MultiMediaUtil.compressCustomEmoticon(getApplicationContext()))
                 .flatMap(this::uploadEmoticonFile)
                 .map(this::uploadIfNew)
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
-                .t5(this::onUploadResult, this::onUploadError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onUploadResult, this::onUploadError);
 
     }
 
@@ -147,7 +147,7 @@ public class AddEmoticonActivity extends BaseTZActivity {
         return false;
     }
 
-    private Observable uploadEmoticonFile(String compressResult) {
+    private Observable<Pair<Boolean, String>> uploadEmoticonFile(String compressResult) {
         return FrescoImageUtils.copyFileToCache(getApplicationContext(), AppLike.selfUid(), new File(compressResult));
     }
 
@@ -167,7 +167,7 @@ public class AddEmoticonActivity extends BaseTZActivity {
             new TipsFragment.Builder(AddEmoticonActivity.this)
                     .setMessageRes(AppResources.StringIds.emoticon_exists_tip)
                     .setPositiveTextRes(AppResources.StringIds.tips_confirm_text)
-                    .show4(getSupportFragmentManager());
+                    .show(getSupportFragmentManager());
         } else {
             stopProgress(true);
             finishWithResult(true);
@@ -205,12 +205,12 @@ public class AddEmoticonActivity extends BaseTZActivity {
 
     @Override
     protected void initStatusBar() {
-        StatusBarCompat.setColor(this, Color.BLACK);
+        StatusBarUtils.setColor(this, Color.BLACK, 0);
     }
 
     @Override
     protected void initInjector() {
-        DaggerAddEmoticonComponent.builder().appComponent(getAppComponent()).build().inject(this);
+        DaggerAddEmoticonComponent.builder().appComponent(getAppComponent()).build().injectAddEmoticon(this);
     }
 
     @Override

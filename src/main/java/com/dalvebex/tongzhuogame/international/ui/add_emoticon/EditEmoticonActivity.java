@@ -221,7 +221,7 @@ public class EditEmoticonActivity extends BaseTZActivity {
 
     @Override
     protected void initInjector() {
-        DaggerAddEmoticonComponent.builder().appComponent(getAppComponent()).build().inject(this);
+        DaggerAddEmoticonComponent.builder().appComponent(getAppComponent()).build().injectEditEmoticon(this);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class EmoticonBrowserActivity extends BaseTZActivity {
 
     @Override
     protected void initInjector() {
-        DaggerAddEmoticonComponent.builder().appComponent(getAppComponent()).build().inject(this);
+        DaggerAddEmoticonComponent.builder().appComponent(getAppComponent()).build().injectEmoticonBrowser(this);
     }
 
     public void onBack() {

@@ -88,10 +88,10 @@ public class BindPhoneSelfPresenter extends BaseRxPresenter<BindPhoneView> imple
         // Unlike bindPhone, the error path here goes straight to the generic handler, so the view
         // is never told that sending failed because of an error.
         addSubscription(commonApi.code(mobile, "sms", countryMark)
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
-                .a2(this::mapSendCodeResult)
-                .t5(this::handleSendCodeResult, RxUtils.NetErrorProcessor));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(this::mapSendCodeResult)
+                .subscribe(this::handleSendCodeResult, RxUtils.NetErrorProcessor));
     }
 
     private Boolean mapSendCodeResult(BooleanResult result) {

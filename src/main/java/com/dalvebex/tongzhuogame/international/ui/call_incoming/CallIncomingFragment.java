@@ -45,9 +45,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import callevent.EndCallEvent;
-import postprocessor.BlurPostprocessor;
-import incomingevent.CallIncomingEvent;
+import imevents.EndCallEvent;
+import com.facebook.imagepipeline.postprocessors.BlurPostProcessor;
+import callevents.CallIncomingEvent;
 import callstate.CallStateManager;
 
 import res.R;
@@ -282,8 +282,8 @@ public class CallIncomingFragment extends BaseMvpFragment<CallIncomingView, Call
     // full URL.
     ImageRequest request = ImageRequestBuilder
         .newBuilderWithSource(Uri.parse(ImageUtils.buildThumbUrl200(toAvatar)))
-        .B(new BlurPostprocessor(getContext(), 5))
-        .a();
+        .setPostprocessor(new BlurPostProcessor(5, getContext()))
+        .build();
 
     PipelineDraweeController controller = (PipelineDraweeController) Fresco.newDraweeControllerBuilder()
         .setImageRequest(request)

@@ -172,7 +172,7 @@ public class FeedTabFragment extends BaseTZFragment implements ViewPager.OnPageC
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ))
-                .t5(this::openMatisse, this::onPermissionError));
+                .subscribe(this::openMatisse, this::onPermissionError));
     }
 
     /**

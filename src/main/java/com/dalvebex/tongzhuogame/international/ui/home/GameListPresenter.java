@@ -84,9 +84,9 @@ public class GameListPresenter extends BaseRxPresenter<GameListView> implements 
 
                     return gamesMap;
                 })
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(gameInfos -> checkGamesReady(gameInfos))
-                .t5(gameInfos -> {
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(gameInfos -> checkGamesReady(gameInfos))
+                .subscribe(gameInfos -> {
                     showGames(gameInfos);
                 }, err -> {
                     onGameLoadError(err);
@@ -120,8 +120,8 @@ public class GameListPresenter extends BaseRxPresenter<GameListView> implements 
                 .map(knockoutDataList -> GameData.createFromKnockout(knockoutDataList)));
 
         // 获取活动游戏模型
-        addSubscription(mGameInfoRepo.getPromotionMoreInfo(2, NetParamUtils.contextParam(mContext), NetParamUtils.networkParam(mNetUtils.isWifi())).V3(e -> new ArrayList<>())
-                .b3(promotionGames -> {
+        addSubscription(mGameInfoRepo.getPromotionMoreInfo(2, NetParamUtils.contextParam(mContext), NetParamUtils.networkParam(mNetUtils.isWifi())).onErrorReturn(e -> new ArrayList<>())
+                .map(promotionGames -> {
                     List<GameData> promotionGameDatas = new ArrayList<>();
                     for (int i = 0; i < promotionGames.size(); i++) {
                         if (promotionGames.get(i).isValid()) {
@@ -130,9 +130,9 @@ public class GameListPresenter extends BaseRxPresenter<GameListView> implements 
                     }
                     return promotionGameDatas;
                 })
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(gameInfos -> checkInfoReady(gameInfos))
-                .t5((promotionData) -> {
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(gameInfos -> checkInfoReady(gameInfos))
+                .subscribe((promotionData) -> {
                     mergeGameData(list, promotionData);
                 }, throwable -> {
                     onPromotionError(throwable);

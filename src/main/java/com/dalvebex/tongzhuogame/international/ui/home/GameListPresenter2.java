@@ -151,13 +151,13 @@ public class GameListPresenter2 extends BaseRxPresenter<HomeView> implements Hom
     public void loadGames(boolean forceRemote) {
         // Merges the full game list, promotion info and sort into one list. An error shows the
         // load-error state.
-        addSubscription(Observable.o7(
+        addSubscription(Observable.zip(
                 gameInfoRepo.getAllGameData(AppLike.selfUid(), forceRemote, true),
                 gameInfoRepo.getPromotionGameInfo(2, NetParamUtils.contextParam(context), NetParamUtils.networkParam(netUtils.isWifi())),
                 gameInfoRepo.sortDoubleGameWithPromotionGame()
-        ).y0(RxUtils.rxSchedulerHelper())
-                .a2(gameDataList -> mapGameList(gameDataList))
-                .t5(gameDataList -> {
+        ).compose(RxUtils.rxSchedulerHelper())
+                .filter(gameDataList -> mapGameList(gameDataList))
+                .subscribe(gameDataList -> {
                     showGameList(gameDataList);
                 }, e -> {
                     onGameListError(e);
@@ -172,12 +172,12 @@ public class GameListPresenter2 extends BaseRxPresenter<HomeView> implements Hom
                 .map(cachedGameDataList -> Pair.create(true, cachedGameDataList));
 
         // Remote failures are turned into an empty result flagged false
-        Observable<Pair<Boolean, List<GameData>>> remoteGames = Observable.o7(
+        Observable<Pair<Boolean, List<GameData>>> remoteGames = Observable.zip(
                 gameInfoRepo.getAllGameData(AppLike.selfUid(), false, true),
                 gameInfoRepo.getPromotionGameInfo(2, NetParamUtils.contextParam(context), NetParamUtils.networkParam(netUtils.isWifi())),
                 gameInfoRepo.sortDoubleGameWithPromotionGame()
-        ).b3(gameWithPromotion -> Pair.create(true, gameWithPromotion))
-                .V3(e -> {
+        ).map(gameWithPromotion -> Pair.create(true, gameWithPromotion))
+                .onErrorReturn(e -> {
                     RxUtils.NetErrorProcessor.call(e);
                     return Pair.create(false, Collections.<GameData>emptyList());
                 });
@@ -186,9 +186,9 @@ public class GameListPresenter2 extends BaseRxPresenter<HomeView> implements Hom
         // failure emits (false, empty) and shows the load error, even after cached games are
         // already on screen.
         addSubscription(Observable.concat(cachedGames, remoteGames)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(cache -> mapCachedGames(cache))
-                .t5(cache -> {
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(cache -> mapCachedGames(cache))
+                .subscribe(cache -> {
                     showCachedOrRemote(cache);
                 }, e -> {
                     onCachedError(e);

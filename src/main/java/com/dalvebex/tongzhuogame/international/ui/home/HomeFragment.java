@@ -288,9 +288,9 @@ public class HomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> imp
     public void onOpenMyLocationEvent(EventPlaceholder event) {
         addSubscription(new RxPermissions(getAttachedActivity())
                 .request("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
-                .v5(AndroidSchedulers.mainThread())
-                .H3(Schedulers.io())
-                .t5(this::onOpenLocationPermissionResult, RxUtils.IgnoreErrorProcessor));
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .subscribe(this::onOpenLocationPermissionResult, RxUtils.IgnoreErrorProcessor));
     }
 
     private void openLocationSettings() {
@@ -327,9 +327,9 @@ public class HomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> imp
 
         addSubscription((new RxPermissions(getAttachedActivity())
                 .request("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
-                .v5(AndroidSchedulers.mainThread())
-                .H3(Schedulers.io())
-                .t5(this::onLocationPermissionResult, RxUtils.IgnoreErrorProcessor)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .subscribe(this::onLocationPermissionResult, RxUtils.IgnoreErrorProcessor)
         ));
     }
 

@@ -1026,7 +1026,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   private void checkLocationPermission() {
     addSubscription(new RxPermissions(getHostActivity())
         .request("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
-        .t5(this::onLocationPermissionResult, RxUtils.IgnoreErrorProcessor));
+        .subscribe(this::onLocationPermissionResult, RxUtils.IgnoreErrorProcessor));
   }
 
   private void clearSelectedView() {
@@ -1052,9 +1052,9 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     if (!TextUtils.isEmpty(playType) && TextUtils.equals(playType, "voice")) {
       addSubscription(new RxPermissions(getHostActivity())
           .request("android.permission.RECORD_AUDIO")
-          .v5(AndroidSchedulers.mainThread())
-          .H3(AndroidSchedulers.mainThread())
-          .t5(isGranted -> checkVoiceAndSend(messageBase, isGranted), RxUtils.IgnoreErrorProcessor));
+          .subscribeOn(AndroidSchedulers.mainThread())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(isGranted -> checkVoiceAndSend(messageBase, isGranted), RxUtils.IgnoreErrorProcessor));
       return;
     }
     sendMessage(messageBase);
@@ -1765,9 +1765,9 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     if (gameInfo.isVoiceGame()) {
       addSubscription(new RxPermissions(getHostActivity())
           .request("android.permission.RECORD_AUDIO")
-          .v5(AndroidSchedulers.mainThread())
-          .H3(AndroidSchedulers.mainThread())
-          .t5(isGranted -> onVoiceGameCheck(gameInfo, isRandom, isGranted), RxUtils.IgnoreErrorProcessor));
+          .subscribeOn(AndroidSchedulers.mainThread())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(isGranted -> onVoiceGameCheck(gameInfo, isRandom, isGranted), RxUtils.IgnoreErrorProcessor));
       return;
     }
     showGameEntry(gameInfo, isRandom);
@@ -3062,8 +3062,8 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     }
     addSubscription(new RxPermissions(getHostActivity())
         .request("android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE")
-        .H3(AndroidSchedulers.mainThread())
-        .t5(this::onCallPermissionResult, RxUtils.IgnoreErrorProcessor));
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(this::onCallPermissionResult, RxUtils.IgnoreErrorProcessor));
   }
 
   @Override

@@ -237,9 +237,9 @@ public class SendRedEnvelopeFragment extends BaseMvpFragment<RedEnvelopeView, Re
         if (coinBalance < selectedAmount) {
             // Not enough coins: offer to open the top-up page
             new TipsFragment.Builder(getContext())
-                    .setMessage(AppResources.StringIds.coins_insufficient_tip)
-                    .setNegativeText(AppResources.StringIds.dialog_cancel).setPositiveText(AppResources.StringIds.dialog_top_up)
-                    .setPositiveClickListener(this::onTopUpClicked)
+                    .setMessageRes(AppResources.StringIds.coins_insufficient_tip)
+                    .setNegativeTextRes(AppResources.StringIds.dialog_cancel).setPositiveTextRes(AppResources.StringIds.dialog_top_up)
+                    .setPositiveListener(this::onTopUpClicked)
                     .show(getChildFragmentManager());
         } else {
             // An empty message falls back to the default blessing

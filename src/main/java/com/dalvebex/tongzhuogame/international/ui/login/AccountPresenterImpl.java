@@ -53,9 +53,9 @@ public class AccountPresenterImpl extends BaseRxPresenter<AccountView> implement
     @Override
     public void signUp(String account, String password, String authCode) {
         addSubscription(userRepo.signup(account, password, authCode, SmAntiFraud.getDeviceId())
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(self -> isAttached())
-                .t5(self -> onSignUpSuccess(self),
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(self -> isAttached())
+                .subscribe(self -> onSignUpSuccess(self),
                         e -> onSignUpError(e)));
     }
 
@@ -81,9 +81,9 @@ public class AccountPresenterImpl extends BaseRxPresenter<AccountView> implement
     @Override
     public void resetPassword(String account, String password, String authCode) {
         addSubscription(userRepo.resetPassword(account, password, authCode, SmAntiFraud.getDeviceId())
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(self -> isAttached())
-                .t5(self -> onResetSuccess(self),
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(self -> isAttached())
+                .subscribe(self -> onResetSuccess(self),
                         e -> onResetError(e)));
     }
 
@@ -93,9 +93,9 @@ public class AccountPresenterImpl extends BaseRxPresenter<AccountView> implement
     @Override
     public void loginWithCode(String account, String password) {
         addSubscription(authRepo.login(account, password, "code", SmAntiFraud.getDeviceId())
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(self -> isAttached())
-                .t5(self -> onLoginSuccess(self),
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(self -> isAttached())
+                .subscribe(self -> onLoginSuccess(self),
                         e -> onLoginError(e)));
     }
 

@@ -76,7 +76,7 @@ public class AuthCodeFragment extends BaseMvpFragment<VerifyCodeView, VerifyCode
 
     private void submitCode(Void v) {
         codeInput.hideKeyboard();
-        presenter.verifyCode(phone, codeInput.getText().toString());
+        presenter.verifyPreCode(phone, codeInput.getText().toString());
     }
 
     /**
@@ -100,7 +100,7 @@ public class AuthCodeFragment extends BaseMvpFragment<VerifyCodeView, VerifyCode
     @Override
     public void startCountdown() {
         resendView.setEnabled(false);
-        presenter.startTimer();
+        presenter.startCountdown();
     }
 
     /**
@@ -119,7 +119,7 @@ public class AuthCodeFragment extends BaseMvpFragment<VerifyCodeView, VerifyCode
     }
 
     public void resendCode() {
-        presenter.sendCode(phone, true, rid);
+        presenter.sendVerifyCode(phone, true, rid);
     }
 
     public void goBack() {
@@ -176,10 +176,10 @@ public class AuthCodeFragment extends BaseMvpFragment<VerifyCodeView, VerifyCode
         resendView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
         resendView.getPaint().setAntiAlias(true);//抗锯齿
         addSubscription(codeInput.textChanges()
-                .v5(AndroidSchedulers.mainThread())
-                .H3(AndroidSchedulers.mainThread())
-                .b3(this::isValidCode)
-                .t5(
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(this::isValidCode)
+                .subscribe(
                         this::setNextEnabled,
                         RxUtils.IgnoreErrorProcessor));
         codeInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
@@ -187,7 +187,7 @@ public class AuthCodeFragment extends BaseMvpFragment<VerifyCodeView, VerifyCode
         // The code is sent automatically on open, with false passed as the resend flag. Otherwise
         // the user must tap resend, so it is enabled here.
         if (AppModule.AUTO_SEND_AUTH_CODE) {
-            presenter.sendCode(phone, false, rid);
+            presenter.sendVerifyCode(phone, false, rid);
         } else {
             resendView.setEnabled(true);
         }
@@ -198,7 +198,7 @@ public class AuthCodeFragment extends BaseMvpFragment<VerifyCodeView, VerifyCode
     protected void initPresenter() {
         LoginComponent loginComponent = getComponent(LoginComponent.class);
         loginComponent.injectAuthCodeFragment(this);
-        presenter = loginComponent.authCodePresenter();
+        presenter = loginComponent.verifyCodePresenter();
     }
 
     private void findCodeViews(View rootView){

@@ -29,8 +29,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
-import contract.CountryCodeContractPresenter;
-import contract.CountryCodeContractView;
+import app.view.CountryCodeContractPresenter;
+import app.view.CountryCodeContractView;
 import resources.R;
 
 /**
@@ -117,7 +117,7 @@ public class CountryCodeFragment extends BaseMvpFragment<CountryCodeContractView
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onCountrySelected);
         // Loading starts only after the adapter is set, so showCountries can notify it.
-        presenter.loadCountries();
+        presenter.requestCountries();
         searchEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {

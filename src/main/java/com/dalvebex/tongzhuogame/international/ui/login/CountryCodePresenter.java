@@ -20,8 +20,8 @@ import org.greenrobot.eventbus.EventBus;
 
 import rx.Observable;
 
-import contract.CountryCodeContractPresenter;
-import contract.CountryCodeContractView;
+import app.view.CountryCodeContractPresenter;
+import app.view.CountryCodeContractView;
 
 /**
  * A single instance per activity scope. Loads the country list for the device locale from a
@@ -47,7 +47,7 @@ public class CountryCodePresenter extends BaseRxPresenter<CountryCodeContractVie
 
 
     @Override
-    public void loadCountries() {
+    public void requestCountries() {
         // Reads and parses off the main thread. Results are dropped if the view has detached, and
         // errors are ignored, so the list just stays empty.
         addSubscription(Observable.fromCallable(this::fetchCountries)

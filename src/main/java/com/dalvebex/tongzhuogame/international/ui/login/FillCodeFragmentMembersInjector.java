@@ -11,29 +11,29 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Dagger injector that sets FillCodeFragment.mBus from its provider.
+ * Dagger injector that sets VerifyCodeFragment.eventBus from its provider.
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class FillCodeFragmentMembersInjector implements MembersInjector<FillCodeFragment> {
+public final class FillCodeFragmentMembersInjector implements MembersInjector<VerifyCodeFragment> {
   private final Provider<EventBus> busProvider;
 
   public FillCodeFragmentMembersInjector(Provider<EventBus> busProvider) {
     this.busProvider = busProvider;
   }
 
-  public static MembersInjector<FillCodeFragment> create(Provider<EventBus> busProvider) {
+  public static MembersInjector<VerifyCodeFragment> create(Provider<EventBus> busProvider) {
     return new FillCodeFragmentMembersInjector(busProvider);
   }
 
   @Override
-  public void injectMembers(FillCodeFragment instance) {
+  public void injectMembers(VerifyCodeFragment instance) {
     // A fresh get() is called on each injection, so scoping is up to the provider.
     injectBus(instance, busProvider.get());
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.login.FillCodeFragment.mBus")
-  public static void injectBus(FillCodeFragment instance, EventBus bus) {
-    instance.mBus = bus;
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.login.VerifyCodeFragment.eventBus")
+  public static void injectBus(VerifyCodeFragment instance, EventBus bus) {
+    instance.eventBus = bus;
   }
 }

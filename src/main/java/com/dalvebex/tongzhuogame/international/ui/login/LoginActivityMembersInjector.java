@@ -46,7 +46,7 @@ public final class LoginActivityMembersInjector implements MembersInjector<Login
 
   /**
    * This is a second ImNotificationManager provider, separate from notificationProvider. One sets
-   * the base-class field and the other sets LoginActivity.mIMNotificationManager.
+   * the base-class field and the other sets LoginActivity.chatService.
    */
   private final Provider<ImNotificationManager> imNotificationProvider;
 
@@ -108,29 +108,29 @@ public final class LoginActivityMembersInjector implements MembersInjector<Login
    * The signature string names the target field. It must follow the field name in LoginActivity if
    * that field is renamed.
    */
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.login.LoginActivity.mBus")
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.login.LoginActivity.eventBus")
   public static void injectBus(LoginActivity instance, EventBus bus) {
-    instance.mBus = bus;
+    instance.eventBus = bus;
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.login.LoginActivity.mAiApi")
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.login.LoginActivity.aiApi")
   public static void injectAiApi(LoginActivity instance, AiApi aiApi) {
-    instance.mAiApi = aiApi;
+    instance.aiApi = aiApi;
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.login.LoginActivity.mCommonApi")
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.login.LoginActivity.commonApi")
   public static void injectCommonApi(LoginActivity instance, CommonApi commonApi) {
-    instance.mCommonApi = commonApi;
+    instance.commonApi = commonApi;
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.login.LoginActivity.mIMProvider")
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.login.LoginActivity.imClient")
   public static void injectImProvider(LoginActivity instance, ImProvider imProvider) {
-    instance.mIMProvider = imProvider;
+    instance.imClient = imProvider;
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.login.LoginActivity.mIMNotificationManager")
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.login.LoginActivity.chatService")
   public static void injectImNotificationManager(
       LoginActivity instance, ImNotificationManager imNotificationManager) {
-    instance.mIMNotificationManager = imNotificationManager;
+    instance.chatService = imNotificationManager;
   }
 }

@@ -175,7 +175,7 @@ public class LoginFragment extends BaseMvpFragment<LoginContractView, LoginContr
             ToastUtils.show(R.string.chat_xieyi);
             return;
         }
-        presenter.checkPhone(PhoneUtils.formatPhone(phoneInput.getText().toString(), Country.getDefault().getRegion()), SmAntiFraud.getDeviceId());
+        presenter.checkPhoneBound(PhoneUtils.formatPhone(phoneInput.getText().toString(), Country.getDefault().getRegion()));
         AppLike.getTrackManager().trackEvent("login_by_phone");
     }
 
@@ -291,10 +291,10 @@ public class LoginFragment extends BaseMvpFragment<LoginContractView, LoginContr
         // Every text change recomputes phone validity and toggles the next button. Errors are
         // ignored so the subscription keeps running.
         addSubscription(phoneInput.textChanges()
-                .v5(AndroidSchedulers.mainThread())
-                .H3(AndroidSchedulers.mainThread())
-                .b3(this::validatePhoneInput)
-                .t5(
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(this::validatePhoneInput)
+                .subscribe(
                         this::setNextEnabled,
                         RxUtils.IgnoreErrorProcessor));
 
@@ -477,7 +477,7 @@ public class LoginFragment extends BaseMvpFragment<LoginContractView, LoginContr
             return;
         }
 
-        presenter.socialLogin(getHostActivity(), 3, SmAntiFraud.getDeviceId());
+        presenter.loginWithShareSdk(getHostActivity(), 3, SmAntiFraud.getDeviceId());
     }
 
     private void setupAgreementText() {

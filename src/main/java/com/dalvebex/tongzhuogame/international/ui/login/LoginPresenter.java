@@ -118,7 +118,7 @@ public class LoginPresenter extends BaseRxPresenter<LoginContractView> implement
                 if (isViewAttached()) {
                     // A platform failure is reported with a (false, null) pair and the platform
                     // id.
-                    getView().onPlatformLoginResult(false, Pair.create(false, null), platform);
+                    getView().onAccountChecked(false, Pair.create(false, null), platform);
                 }
             }
 
@@ -131,7 +131,7 @@ public class LoginPresenter extends BaseRxPresenter<LoginContractView> implement
                 // platform 3 signs in through WeChat
                 if (platform == 3) {
                     if (isViewAttached()) {
-                        getView().showLoginProgress();
+                        getView().onLoginStart();
                     }
                     // The country argument is passed as loginWithWx's userId parameter.
                     loginWithWx(token, country);
@@ -160,7 +160,7 @@ public class LoginPresenter extends BaseRxPresenter<LoginContractView> implement
     }
 
     private void onVersionLoaded(VersionInfo versionInfo) {
-        getView().showVersionInfo(versionInfo);
+        getView().onVersionInfo(versionInfo);
     }
 
     /**
@@ -168,7 +168,7 @@ public class LoginPresenter extends BaseRxPresenter<LoginContractView> implement
      */
     private void onVersionError(Throwable t) {
         RxUtils.IgnoreErrorProcessor.call(t);
-        getView().showVersionInfo(null);
+        getView().onVersionInfo(null);
     }
 
     @Override
@@ -196,7 +196,7 @@ public class LoginPresenter extends BaseRxPresenter<LoginContractView> implement
     }
 
     private void onWxLoginSuccess(Pair<Boolean, Self> data) {
-        getView().onPlatformLoginResult(true, data, 3);
+        getView().onAccountChecked(true, data, 3);
     }
 
     private Boolean guardPhoneCheck(UserExistenceResult result) {
@@ -205,15 +205,15 @@ public class LoginPresenter extends BaseRxPresenter<LoginContractView> implement
 
     private void onPhoneCheckResult(UserExistenceResult result) {
         if (result.exist()) {
-            getView().onPhoneBound();
+            getView().onPhoneRegistered();
         } else {
-            getView().onPhoneNotBound();
+            getView().onPhoneNotRegistered();
         }
     }
 
     private void onPhoneCheckError(Throwable error) {
         RxUtils.NetErrorProcessor.call(error);
-        getView().onCheckPhoneFailed();
+        getView().onRequestFailed();
     }
 
     @Override
@@ -231,9 +231,9 @@ public class LoginPresenter extends BaseRxPresenter<LoginContractView> implement
     private void onSmsCodeResult(BooleanResult booleanResult) {
         // A null result counts as a failure.
         if (booleanResult != null && booleanResult.isSuccess()) {
-            getView().onSendCodeSuccess();
+            getView().onNeedFillCode();
         } else {
-            getView().onSendCodeFailed();
+            getView().onRequestFailed();
         }
     }
 
@@ -247,10 +247,10 @@ public class LoginPresenter extends BaseRxPresenter<LoginContractView> implement
     @Override
     public void sendSmsCode(String phone, String countryCode) {
         addSubscription(commonApi.code(phone, "sms", countryCode)
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
-                .a2(this::guardSmsCode)
-                .t5(this::onSmsCodeResult, this::onSmsCodeError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(this::guardSmsCode)
+                .subscribe(this::onSmsCodeResult, this::onSmsCodeError));
     }
 
     private Observable updateAvatarRemote(Self self, MediaUrl mediaUrl) {
@@ -264,8 +264,8 @@ public class LoginPresenter extends BaseRxPresenter<LoginContractView> implement
                 .flatMap(self -> Observable.just(Pair.create(self.is_new(), self)))
                 .doOnNext(pair -> AppLike.getInstance().loginSuccess(pair.second))
                 .compose(RxUtils.rxSchedulerHelper())
-                .a2(this::guardLoginResult)
-                .t5(data -> notifySocialLoginSuccess(socialLoginType, data), this::handleLoginError));
+                .filter(this::guardLoginResult)
+                .subscribe(data -> notifySocialLoginSuccess(socialLoginType, data), this::handleLoginError));
     }
 
     private void handleLoginError(Throwable t) {
@@ -284,7 +284,7 @@ public class LoginPresenter extends BaseRxPresenter<LoginContractView> implement
             case 10013:
                 // For these codes the error body is parsed as LoginUserInfo and passed on with the
                 // code.
-                getView().onLoginRejected(gson.fromJson(RetrofitUtils.getErrorMessage(t), LoginUserInfo.class), code);
+                getView().onLoginUserInfo(gson.fromJson(RetrofitUtils.getErrorMessage(t), LoginUserInfo.class), code);
                 break;
             default:
                 getView().onLoginFailed();
@@ -297,7 +297,7 @@ public class LoginPresenter extends BaseRxPresenter<LoginContractView> implement
         // failure.
         if (TextUtils.isEmpty(accessToken)) {
             if (isViewAttached()) {
-                getView().onPlatformLoginResult(false, Pair.create(false, null), 3);
+                getView().onAccountChecked(false, Pair.create(false, null), 3);
             }
             return;
         }
@@ -306,7 +306,7 @@ public class LoginPresenter extends BaseRxPresenter<LoginContractView> implement
                 .flatMap(this::finishLogin)
                 .compose(RxUtils.rxSchedulerHelper())
                 .filter(this::guardWxLogin)
-                .t5(this::onWxLoginSuccess, this::handleLoginError));
+                .subscribe(this::onWxLoginSuccess, this::handleLoginError));
     }
 
     // Downloads the avatar, uploads it to our server and falls back to the default avatar on failure.
@@ -316,10 +316,10 @@ public class LoginPresenter extends BaseRxPresenter<LoginContractView> implement
         return Observable.just(avatarUrl)
                 .map(FileUtils.downloadFile(httpClient, FilePaths.getAvatarPath(context)))
                 .map(File::getAbsolutePath)
-                .g2(MultiMediaUtil.uploadHeadImg(multiMediaApi, context))
-                .g2(mediaUrl -> updateAvatarRemote(self, mediaUrl))
+                .flatMap(MultiMediaUtil.uploadHeadImg(multiMediaApi, context))
+                .flatMap(mediaUrl -> updateAvatarRemote(self, mediaUrl))
                 .doOnNext(self1 -> AppLike.getInstance().updateBasicInfo(self1))
-                .b3(self1 -> Pair.create(true, self1))
+                .map(self1 -> Pair.create(true, self1))
                 .onErrorReturn(t -> {
                     Self newDefaultAvatar = self.updateAvatar("https://cdn.example/default/avatar_gp.png");
                     AppLike.getInstance().updateBasicInfo(newDefaultAvatar);

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
 @QualifierMetadata
 @DaggerGenerated
-public final class LoginPresenterFactory implements Factory<LoginPresenterImpl> {
+public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   private final Provider<EventBus> eventBusProvider;
 
   private final Provider<AuthRepo> authRepoProvider;
@@ -69,7 +69,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenterImpl> 
   }
 
   @Override
-  public LoginPresenterImpl get() {
+  public LoginPresenter get() {
     // Arguments are passed in the exact order of the LoginPresenterImpl constructor; reordering
     // providers of the same type would go unnoticed.
     return newInstance(eventBusProvider.get(), authRepoProvider.get(), gsonProvider.get(), commonApiProvider.get(), statisticRepoProvider.get(), netUtilsProvider.get(), userRepoProvider.get(), contextProvider.get(), okHttpClientProvider.get(), multiMediaApiProvider.get());
@@ -87,9 +87,9 @@ public final class LoginPresenterFactory implements Factory<LoginPresenterImpl> 
   /**
    * Lets callers build the presenter from ready instances without providers.
    */
-  public static LoginPresenterImpl newInstance(EventBus eventBus, AuthRepo authRepo, Gson gson,
+  public static LoginPresenter newInstance(EventBus eventBus, AuthRepo authRepo, Gson gson,
       CommonApi commonApi, StatisticRepo statisticRepo, NetUtils netUtils, UserRepo userRepo,
       Context context, okhttp3.OkHttpClient okHttpClient, MultiMediaApi multiMediaApi) {
-    return new LoginPresenterImpl(eventBus, authRepo, gson, commonApi, statisticRepo, netUtils, userRepo, context, okHttpClient, multiMediaApi);
+    return new LoginPresenter(eventBus, authRepo, gson, commonApi, statisticRepo, netUtils, userRepo, context, okHttpClient, multiMediaApi);
   }
 }

@@ -52,14 +52,14 @@ public class LoginPresenterImpl extends BaseRxPresenter<LoginView> implements Lo
     @Override
     public void sendSmsCode(String phone, String farmId) {
         addSubscription(commonApi.code(phone, "sms", farmId)
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
-                .a2(aBoolean -> isAttached())
-                .t5(aBoolean -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(aBoolean -> isAttached())
+                .subscribe(aBoolean -> {
                     if (aBoolean != null && aBoolean.isSuccess()) {
                         getView().onCodeSent();
                     } else {
-                        getView().onCodeSendFailed();
+                        getView().onCodeSendError(R.string.verify_fail);
                     }
                 }, RxUtils.NetErrorProcessor));
     }
@@ -67,16 +67,16 @@ public class LoginPresenterImpl extends BaseRxPresenter<LoginView> implements Lo
     @Override
     public void loginWithPassword(final String account, String password) {
         addSubscription(authRepo.login(account, null, password, SmAntiFraud.getDeviceId())
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(aBoolean -> isAttached())
-                .t5(self -> {
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(aBoolean -> isAttached())
+                .subscribe(self -> {
                     // A response without a token counts as a failed login, even though the request
                     // succeeded.
                     if (!TextUtils.isEmpty(self.token())) {
                         AppLike.getInstance().loginSuccess(self);
-                        getView().onPasswordSet();
+                        getView().onCodeVerified();
                     } else {
-                        getView().onLoginError(R.string.err_login_failed);
+                        getView().onCodeSendError(R.string.err_login_failed);
                     }
                 }, e -> {
                     // Only positive server codes get specific handling; anything else shows the
@@ -85,7 +85,7 @@ public class LoginPresenterImpl extends BaseRxPresenter<LoginView> implements Lo
                     if (ret > 0) {
                         handleLoginError(e, ret);
                     } else {
-                        getView().onLoginError(R.string.err_login_failed);
+                        getView().onCodeSendError(R.string.err_login_failed);
                     }
                     // Every failure is tracked with its code and message, whichever branch handled
                     // it.
@@ -103,12 +103,12 @@ public class LoginPresenterImpl extends BaseRxPresenter<LoginView> implements Lo
             case 10015:
             case 10013:
             case 20208:
-                getView().showUserInfoDialog(gson.fromJson(((TZApiError) e).getErrmsg(), LoginUserInfo.class), code);
+                getView().onLoginError(gson.fromJson(((TZApiError) e).getErrmsg(), LoginUserInfo.class), code);
                 break;
             default:
                 // -1 tells the view not to show its own toast, because NetErrorProcessor reports
                 // the error.
-                getView().onLoginError(-1);
+                getView().onCodeSendError(-1);
                 RxUtils.NetErrorProcessor.call(e);
         }
     }
@@ -118,7 +118,7 @@ public class LoginPresenterImpl extends BaseRxPresenter<LoginView> implements Lo
         addSubscription(commonApi.isPhoneBind(phone)
                 .compose(RxUtils.rxSchedulerHelper())
                 .filter(aBoolean -> isAttached())
-                .subscribe(isPhoneBindResult -> getView().onPhoneBindChecked(isPhoneBindResult), RxUtils.NetErrorProcessor));
+                .subscribe(isPhoneBindResult -> getView().onUserExistence(isPhoneBindResult), RxUtils.NetErrorProcessor));
     }
 
     @Override
@@ -134,11 +134,11 @@ public class LoginPresenterImpl extends BaseRxPresenter<LoginView> implements Lo
     @Override
     public void signUp(String phoneNumber, String password) {
         addSubscription(userRepo.signup(phoneNumber, null, password, SmAntiFraud.getDeviceId())
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(aBoolean -> isAttached())
-                .t5(self -> {
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(aBoolean -> isAttached())
+                .subscribe(self -> {
                     AppLike.getInstance().loginSuccess(self);
-                    getView().onPasswordSet();
+                    getView().onCodeVerified();
                 }, e -> handleLoginError(e, RetrofitUtils.getErrorCode(e))));
     }
 }

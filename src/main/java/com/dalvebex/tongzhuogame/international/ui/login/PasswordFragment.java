@@ -149,9 +149,9 @@ public class PasswordFragment extends BaseMvpFragment<AccountView, AccountPresen
      * re-evaluates it, and errors are ignored so validation never crashes the screen.
      */
     private void bindInputValidation() {
-        addSubscription(inputView.textChanges().v5(AndroidSchedulers.mainThread()).H3(AndroidSchedulers.mainThread())
-                .b3(text -> isValidPassword(text))
-                .t5(enabled -> setSubmitEnabled(enabled), RxUtils.IgnoreErrorProcessor));
+        addSubscription(inputView.textChanges().subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+                .map(text -> isValidPassword(text))
+                .subscribe(enabled -> setSubmitEnabled(enabled), RxUtils.IgnoreErrorProcessor));
     }
 
     public void goBack() {
@@ -261,7 +261,7 @@ public class PasswordFragment extends BaseMvpFragment<AccountView, AccountPresen
     @Override
     protected void initPresenter() {
         LoginComponent component = getComponent(LoginComponent.class);
-        component.inject(this);
+        component.injectPasswordFragment(this);
         presenter = component.accountPresenter();
     }
 

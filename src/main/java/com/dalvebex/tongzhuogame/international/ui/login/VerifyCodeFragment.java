@@ -91,9 +91,9 @@ public class VerifyCodeFragment extends BaseMvpFragment<LoginView, LoginPresente
      */
     private void submitVerifyCode() {
         if (accountExists) {
-            presenter.loginWithCode(PhoneUtils.formatPhone(account, Country.getDefault().getRegion()), codeInput.getInputContent());
+            presenter.loginWithPassword(PhoneUtils.formatPhone(account, Country.getDefault().getRegion()), codeInput.getInputContent());
         } else {
-            presenter.registerWithCode(PhoneUtils.formatPhone(account, Country.getDefault().getRegion()), codeInput.getInputContent());
+            presenter.signUp(PhoneUtils.formatPhone(account, Country.getDefault().getRegion()), codeInput.getInputContent());
         }
     }
 
@@ -114,7 +114,7 @@ public class VerifyCodeFragment extends BaseMvpFragment<LoginView, LoginPresente
         startCountdown();
         // Checks the raw account while the send and submit calls format it with the default region
         // first.
-        presenter.checkUserExistence(account);
+        presenter.checkPhoneBound(account);
         KeyboardUtils.showKeyboard(codeInput.getEditText());
         codeInput.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
             @Override
@@ -248,7 +248,7 @@ public class VerifyCodeFragment extends BaseMvpFragment<LoginView, LoginPresente
         // Injection must run before the presenter is fetched, since eventBus is filled here.
         LoginComponent loginComponent = getComponent(LoginComponent.class);
         loginComponent.injectVerifyCodeFragment(this);
-        presenter = loginComponent.loginPresenter();
+        presenter = loginComponent.loginPresenterContract();
     }
 
     @Override

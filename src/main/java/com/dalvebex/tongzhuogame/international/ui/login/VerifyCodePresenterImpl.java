@@ -39,29 +39,29 @@ public class VerifyCodePresenterImpl extends BaseRxPresenter<VerifyCodeView> imp
     public void sendVerifyCode(String phoneNumber, boolean isInternational, String farmId) {
 
         addSubscription(commonApi.code(phoneNumber, "sms", SmAntiFraud.getDeviceId())
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(aBoolean -> isAttached())
-                .t5(aBoolean -> {
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(aBoolean -> isAttached())
+                .subscribe(aBoolean -> {
                     // A null or unsuccessful response is reported the same way as a network error,
                     // with the verify_fail message.
                     if (aBoolean != null && aBoolean.isSuccess()) {
-                        getView().onCodeSent();
+                        getView().startCountdown();
                     } else {
-                        getView().onCodeSendFailed(R.string.verify_fail);
+                        getView().onCodeError(R.string.verify_fail);
                     }
                 }, e -> {
                     RxUtils.NetErrorProcessor.call(e);
-                    getView().onCodeSendFailed(R.string.verify_fail);
+                    getView().onCodeError(R.string.verify_fail);
                 }));
     }
 
     @Override
     public void verifyPreCode(String phoneNumber, String verifyCode) {
         addSubscription(commonApi.preVerifyCode(phoneNumber, verifyCode)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(aBoolean -> isAttached())
-                .t5(aBoolean ->
-                        getView().onPreVerifyResult(aBoolean.isSuccess(), verifyCode), RxUtils.NetErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(aBoolean -> isAttached())
+                .subscribe(aBoolean ->
+                        getView().onCodeVerified(aBoolean.isSuccess(), verifyCode), RxUtils.NetErrorProcessor));
     }
 
     @Override
@@ -74,7 +74,7 @@ public class VerifyCodePresenterImpl extends BaseRxPresenter<VerifyCodeView> imp
                 .subscribe(aLong -> {
                     // The interval emits 0..59, so the view receives 59 down to 0.
                     int second = 59 - aLong.intValue();
-                    getView().onCountdownTick(second);
+                    getView().onCountdownChanged(second);
                 }, RxUtils.IgnoreErrorProcessor));
     }
 

@@ -38,9 +38,9 @@ public class LogoutAccountPresenter extends BaseRxPresenter<LogoutReasonView> im
     public void logoutAccount(String reason) {
         // Subscription is held by the base presenter so it can be released together with the view.
         addSubscription(authRepo.logoutAccount(reason)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::getLogoutResult)
-                .t5(this::onLogoutSuccess, this::onLogoutError));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::getLogoutResult)
+                .subscribe(this::onLogoutSuccess, this::onLogoutError));
     }
 
     private void onLogoutSuccess(BooleanResult result) {

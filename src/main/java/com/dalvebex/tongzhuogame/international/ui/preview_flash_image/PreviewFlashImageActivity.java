@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.dalvebex.common.di.HasComponent;
+import com.dalvebex.common.utils.system.StatusBarUtils;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.base.BaseTZActivity;
 import com.dalvebex.tongzhuogame.international.ui.preview_flash_image.di.DaggerPreviewFlashComponent;
@@ -58,7 +59,7 @@ public class PreviewFlashImageActivity extends BaseTZActivity implements HasComp
 
     @Override
     protected void initStatusBar() {
-        c2.c_2.E(this);
+        StatusBarUtils.applyTranslucent(this);
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.facebook.drawee.controller.AbstractDraweeController;
 import com.facebook.drawee.controller.BaseControllerListener;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.image.ImageInfo;
+import com.facebook.imagepipeline.postprocessors.BlurPostProcessor;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.dalvebex.common.base.BaseMvpFragment;
@@ -103,7 +104,7 @@ public class PreviewFlashImageFragment extends BaseMvpFragment<ShareDialogBaseVi
     protected void initPresenter() {
         PreviewFlashComponent component = getComponent2(PreviewFlashComponent.class);
         component.injectFragment(this);
-        mPresenter = component.getPresenter();
+        presenter = component.getPresenter();
     }
 
     @Override
@@ -123,8 +124,8 @@ public class PreviewFlashImageFragment extends BaseMvpFragment<ShareDialogBaseVi
         // The first request loads a processed placeholder of the image, built from the GIF URL
         // converted to PNG. The full image loads only after a hold.
         ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(ImageUtils.gifUrlToPng(imageUrl)))
-                .B(new p5.a_2(this.getContext(), 25, 3))
-                .a();
+                .setPostprocessor(new BlurPostProcessor(25, this.getContext(), 3))
+                .build();
         PipelineDraweeController controller = (PipelineDraweeController) Fresco.newDraweeControllerBuilder()
                 .setImageRequest(request)
                 .setOldController(imageView.getController())
@@ -142,7 +143,7 @@ public class PreviewFlashImageFragment extends BaseMvpFragment<ShareDialogBaseVi
     private void close() {
         // Only an image that was actually shown gets marked expired.
         if (imageDisplayed) {
-            mPresenter.showShareError(messageId);
+            presenter.showShareError(messageId);
         }
         // Clearing the subscriptions stops a pending hold timer or countdown from firing after
         // finish.
@@ -196,8 +197,8 @@ public class PreviewFlashImageFragment extends BaseMvpFragment<ShareDialogBaseVi
             // Called when the full image has been set on the view.
             @Override
             public void onFinalImageSet(String id, ImageInfo o, Animatable animatable) {
-                super.d(id, o, animatable);
-                mPresenter.showShareDialog(K8(), conversationId);
+                super.onFinalImageSet(id, o, animatable);
+                presenter.showShareDialog(getActivity(), conversationId);
                 imageDisplayed = true;
 
                 closeContainer.setVisibility(View.VISIBLE);

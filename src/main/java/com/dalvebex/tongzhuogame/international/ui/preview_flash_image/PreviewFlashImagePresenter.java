@@ -54,8 +54,8 @@ public class PreviewFlashImagePresenter extends BaseRxPresenter<ShareDialogBaseV
         // recall.
         addSubscription(ShareImageCapture
                 .capture(activity)
-                .v5(Schedulers.io())
-                .t5(path -> onShareImageReady(messageId, path), RxUtils.IgnoreErrorProcessor));
+                .subscribeOn(Schedulers.io())
+                .subscribe(path -> onShareImageReady(messageId, path), RxUtils.IgnoreErrorProcessor));
     }
 
     /**
@@ -68,7 +68,7 @@ public class PreviewFlashImagePresenter extends BaseRxPresenter<ShareDialogBaseV
 
     @Override
     public void showShareError(String messageId) {
-        EMMessage msg = imProvider.buildTextMessage(messageId);
+        EMMessage msg = imProvider.getMessageById(messageId);
         // An unknown message ends here with no change.
         if (msg == null) {
             return;

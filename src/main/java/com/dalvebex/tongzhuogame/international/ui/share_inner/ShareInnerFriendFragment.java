@@ -127,7 +127,7 @@ public class ShareInnerFriendFragment extends BaseMvpFragment<ShareInnerContract
                 .setPositiveTextRes(R.string.base_sure)
                 .setPositiveListener((s) -> {
                     onFriendClicked(friend, s);
-                }).show4(getChildFragmentManager());
+                }).show(getChildFragmentManager());
     }
 
     /**

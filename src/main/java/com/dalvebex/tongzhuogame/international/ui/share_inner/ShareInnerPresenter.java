@@ -108,25 +108,25 @@ public class ShareInnerPresenter extends BaseRxPresenter<FriendShareView> implem
         if (users.size() > 0) {
             long[] ids2 = collectUserIds(users);
             Observable<List<UserInfoModel>> batchInfo = userRepo.batchUserInfo(ids2);
-            Observable<List<ConversationData>> conversations = Observable.L2(users);
-            items.add(Observable.o7(batchInfo, conversations, (rxd, rxConv) -> buildFriendItems(rxd, rxConv)));
+            Observable<List<ConversationData>> conversations = Observable.just(users);
+            items.add(Observable.zip(batchInfo, conversations, (rxd, rxConv) -> buildFriendItems(rxd, rxConv)));
         }
 
         if (groups.size() > 0) {
             String[] ids2 = collectGroupIds(groups);
             Observable<List<GroupInfo>> multiGroupInfo = groupRepo.multiGroupInfo(ids2);
-            Observable<List<ConversationData>> conversations = Observable.L2(groups);
-            items.add(Observable.o7(multiGroupInfo, conversations, (rxd, rxConv) -> buildGroupItems(rxd, rxConv)));
+            Observable<List<ConversationData>> conversations = Observable.just(groups);
+            items.add(Observable.zip(multiGroupInfo, conversations, (rxd, rxConv) -> buildGroupItems(rxd, rxConv)));
         }
 
         // Joins the user and group lists into one list, then sorts it by last message time.
-        return Observable.g7(items, rxOnlines -> {
+        return Observable.zip(items, rxOnlines -> {
             List<ConversationItem> conversationItems = new ArrayList<>();
             for (Object onlines : rxOnlines) {
                 conversationItems.addAll(((List<ConversationItem>) onlines));
             }
             return conversationItems;
-        }).b3(sortByLastMessage());
+        }).map(sortByLastMessage());
     }
 
 
@@ -213,12 +213,12 @@ public class ShareInnerPresenter extends BaseRxPresenter<FriendShareView> implem
     public void loadData() {
         addSubscription(
         imProvider.getConversationsSnapshot()
-                .b3(chatRepo)
-                .g2(this::loadConversationsFrom)
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
-                .a2(this::hasConversations)
-                .t5(this::showList, RxUtils.NetErrorProcessor));
+                .map(chatRepo)
+                .flatMap(this::loadConversationsFrom)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(this::hasConversations)
+                .subscribe(this::showList, RxUtils.NetErrorProcessor));
     }
 
     @Override

@@ -231,25 +231,25 @@ public class ShareWithConversationFragment extends BaseDialogFragment {
     if (users.size() > 0) {
       // Only called when users is non-empty, so batchUserInfo never receives an empty id array.
       long[] userIds = collectUserIds(users);
-      targets.add(Observable.o7(userRepo.batchUserInfo(userIds), Observable.just(users),
+      targets.add(Observable.zip(userRepo.batchUserInfo(userIds), Observable.just(users),
           this::mapUserConversations));
     }
 
     if (groups.size() > 0) {
       String[] groupIds = collectGroupIds(groups);
-      targets.add(Observable.o7(groupRepo.multiGroupInfo(groupIds), Observable.just(groups), this::mapGroupConversations));
+      targets.add(Observable.zip(groupRepo.multiGroupInfo(groupIds), Observable.just(groups), this::mapGroupConversations));
     }
 
     if (targets.size() > 0) {
       // Combines the user and group results once every source has emitted; the result order
       // depends on targets, which is why the sort follows.
-      return Observable.g7(targets, lists -> {
+      return Observable.zip(targets, lists -> {
         List<ConversationItem> result = new ArrayList<>();
         for (Object i : lists) {
           result.addAll((List<ConversationItem>) i);
         }
         return result;
-      }).b3(sortDescending());
+      }).map(sortDescending());
     } else {
       return Observable.just(new ArrayList<>());
     }
@@ -384,10 +384,10 @@ public class ShareWithConversationFragment extends BaseDialogFragment {
     // The snapshot is mapped and resolved on the io scheduler, and results are delivered on the
     // main thread, where they touch the adapter.
     Subscription subscription = imProvider.getConversationsSnapshot()
-        .b3(conversationMapper)
-        .g2(this::buildShareTargets)
-        .v5(Schedulers.io())
-        .H3(AndroidSchedulers.mainThread())
+        .map(conversationMapper)
+        .flatMap(this::buildShareTargets)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(this::onTargetsLoaded, RxUtils.NetErrorProcessor);
     addSubscription(subscription);
   }

@@ -42,9 +42,9 @@ public class TeenagerModePresenter extends BaseRxPresenter<TeenagerModeMvpView> 
         // Results are dropped if the view has detached, so the callbacks can call getMvpView
         // without a null check.
         addSubscription(selfInfoApi.startTeenagerMode(AppLike.selfUid(), pwd)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(aBoolean -> isViewAttached())
-                .t5(this::onStartSuccess, this::onStartError));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(aBoolean -> isViewAttached())
+                .subscribe(this::onStartSuccess, this::onStartError));
     }
 
     private void onStartSuccess(BooleanResult booleanResult) {
@@ -64,9 +64,9 @@ public class TeenagerModePresenter extends BaseRxPresenter<TeenagerModeMvpView> 
     @Override
     public void stopTeenagerMode(String pwd) {
         addSubscription(selfInfoApi.stopTeenagerMode(AppLike.selfUid(), pwd)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(aBoolean -> isViewAttached())
-                .t5(this::onStopSuccess, this::onStopError));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(aBoolean -> isViewAttached())
+                .subscribe(this::onStopSuccess, this::onStopError));
     }
 
     private void onStopSuccess(BooleanResult booleanResult) {

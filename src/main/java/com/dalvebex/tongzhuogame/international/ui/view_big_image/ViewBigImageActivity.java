@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import statusbar.StatusBarUtils;
+import com.dalvebex.common.utils.system.StatusBarUtils;
 
 import com.dalvebex.common.di.HasComponent;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
@@ -92,10 +92,10 @@ public class ViewBigImageActivity extends BaseTZActivity implements HasComponent
     @Override
     public void onBackPressed() {
         // Only a fragment attached with the "content" tag is asked about the back press, and only
-        // if it is a RankRuleListener. Any other fragment gets the default behaviour.
+        // if it is a ViewMultiImageWithDeleteFragment. Any other fragment gets the default behaviour.
         Fragment content = getSupportFragmentManager().findFragmentByTag("content");
-        if (content instanceof RankRuleListener) {
-            ((RankRuleListener) content).handleBackPress();
+        if (content instanceof ViewMultiImageWithDeleteFragment) {
+            ((ViewMultiImageWithDeleteFragment) content).finishWithResult();
         } else {
             super.onBackPressed();
         }
@@ -116,7 +116,7 @@ public class ViewBigImageActivity extends BaseTZActivity implements HasComponent
             if (featureData != null) {
                 if (withDelete) {
                     FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                    ft.g(android.R.id.content, RankRuleListener.newInstance(featureData), "content");
+                    ft.add(android.R.id.content, ViewMultiImageWithDeleteFragment.newInstance(featureData), "content");
                     safeCommit(ft);
                 } else {
                     FragmentTransaction ft = getSupportFragmentManager().beginTransaction();

@@ -94,8 +94,8 @@ public class ViewBigImageFragment extends BaseMvpFragment<BigImageView, BigImage
         // The host activity has to implement HasComponent<ViewBigImageComponent>. Injection runs
         // here, before the presenter is taken from the component.
         ViewBigImageComponent component = getComponent(ViewBigImageComponent.class);
-        component.injectFragment(this);
-        mPresenter = component.presenter();
+        component.injectBigImageFragment(this);
+        presenter = component.presenter();
     }
 
     @NonNull
@@ -135,7 +135,7 @@ public class ViewBigImageFragment extends BaseMvpFragment<BigImageView, BigImage
     private void onBottomMenuClick(int id) {
         switch (id) {
             case 0:
-                    mPresenter.requestStoragePermission(new RxPermissions(getBaseActivity()));
+                    presenter.requestStoragePermission(new RxPermissions(getBaseActivity()));
                 break;
         }
     }

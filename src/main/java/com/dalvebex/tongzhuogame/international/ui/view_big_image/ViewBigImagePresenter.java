@@ -74,7 +74,7 @@ public class ViewBigImagePresenter extends BaseRxPresenter<BigImageView> impleme
         // handlePermissionResult, which needs an attached view.
         rxPermissions.setLogging(true);
         addSubscription(rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .t5(this::handlePermissionResult, RxUtils.IgnoreErrorProcessor));
+                .subscribe(this::handlePermissionResult, RxUtils.IgnoreErrorProcessor));
     }
 
 }

@@ -76,7 +76,7 @@ public class ViewMultiImageFragment extends BaseMvpFragment<BigImageView, BigIma
         super.releaseComponents();
         // The page listener is detached before the views are dropped, so the pager no longer
         // refers to its callback or the counter.
-        viewPager.e(null);
+        viewPager.addOnPageChangeListener(null);
         adapter = null;
         viewPager = null;
         pageCounter = null;
@@ -96,7 +96,7 @@ public class ViewMultiImageFragment extends BaseMvpFragment<BigImageView, BigIma
         super.bindViews(view);
         pageCounter = view.findViewById(R.id.pageCounter);
         viewPager = view.findViewById(R.id.pager);
-        viewPager.e(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }
@@ -139,8 +139,8 @@ public class ViewMultiImageFragment extends BaseMvpFragment<BigImageView, BigIma
     @Override
     protected void initPresenter() {
         ViewBigImageComponent component = getComponent(ViewBigImageComponent.class);
-        component.injectViewMultiImageFragment(this);
-        mPresenter = component.presenter();
+        component.injectMultiImageFragment(this);
+        presenter = component.presenter();
     }
 
     @NonNull
@@ -205,8 +205,8 @@ public class ViewMultiImageFragment extends BaseMvpFragment<BigImageView, BigIma
             }
             // Reusing the old controller lets the pipeline recycle resources when the same view is
             // bound again.
-            zoomableDraweeView.setController(Fresco.newDraweeControllerBuilder().setOldController(zoomableDraweeView.getController()).b(url)
-                    .G(true).build());
+            zoomableDraweeView.setController(Fresco.newDraweeControllerBuilder().setOldController(zoomableDraweeView.getController()).setUri(url)
+                    .setAutoPlayAnimations(true).build());
             zoomableDraweeView.setIsLongpressEnabled(true);
             zoomableDraweeView.setTapListener(new GestureDetector.SimpleOnGestureListener() {
                 @Override
@@ -252,9 +252,9 @@ public class ViewMultiImageFragment extends BaseMvpFragment<BigImageView, BigIma
                     // runtime permission. Older versions first request WRITE_EXTERNAL_STORAGE and
                     // then save via saveImage().
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        mPresenter.saveImageToGallery(requireContext(), url);
+                        presenter.saveImageToGallery(requireContext(), url);
                     } else {
-                        mPresenter.requestStoragePermission(new RxPermissions(getBaseActivity()));
+                        presenter.requestStoragePermission(new RxPermissions(getBaseActivity()));
                     }
                     break;
             }

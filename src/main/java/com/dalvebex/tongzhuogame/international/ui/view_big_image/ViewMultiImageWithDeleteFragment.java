@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus;
  * Full-screen pager over the feature images that lets the user delete the current one and hands
  * the remaining paths back to the host activity when anything was removed.
  */
-public class ViewMultiImageWithDeleteFragment extends BaseMvpFragment<contract.View, contract.Presenter> implements contract.View {
+public class ViewMultiImageWithDeleteFragment extends BaseMvpFragment<contract.BigImageView, contract.BigImagePresenter> implements contract.BigImageView {
     /**
      * Not referenced inside this class.
      */
@@ -79,7 +79,7 @@ public class ViewMultiImageWithDeleteFragment extends BaseMvpFragment<contract.V
     protected void bindViews(View view) {
         super.bindViews(view);
 
-        viewPager.e(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -144,7 +144,7 @@ public class ViewMultiImageWithDeleteFragment extends BaseMvpFragment<contract.V
         super.releaseComponents();
         // Listener is cleared before the views are nulled so that no late page callback touches a
         // null pageCounter.
-        viewPager.e(null);
+        viewPager.addOnPageChangeListener(null);
         adapter = null;
         viewPager = null;
         pageCounter = null;
@@ -207,7 +207,7 @@ public class ViewMultiImageWithDeleteFragment extends BaseMvpFragment<contract.V
                 uri = "file://" + image;
             }
 
-            photoView.setController(Fresco.newDraweeControllerBuilder().d(photoView.getController()).b(uri).G(true).build());
+            photoView.setController(Fresco.newDraweeControllerBuilder().setOldController(photoView.getController()).setUri(uri).setAutoPlayAnimations(true).build());
             container.addView(view);
             return view;
         }

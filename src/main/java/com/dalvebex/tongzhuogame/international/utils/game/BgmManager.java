@@ -88,7 +88,7 @@ public final class BgmManager {
 
                     @Override
                     protected void retry(BaseDownloadTask task, Throwable e, int retryingTimes, int soFarBytes) {
-                        super.i(task, e, retryingTimes, soFarBytes);
+                        super.retry(task, e, retryingTimes, soFarBytes);
                         Timber.d(e, "retry download, times = " + retryingTimes);
                     }
                 }).start();

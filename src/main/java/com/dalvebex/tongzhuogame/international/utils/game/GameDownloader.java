@@ -125,7 +125,7 @@ public final class GameDownloader {
                     protected void blockComplete(BaseDownloadTask task) {
                         // Unzips while the task is still running, before completion is reported.
                         // The flag holds the unzip result, and the zip is deleted either way.
-                        super.a(task);
+                        super.blockComplete(task);
                         Timber.d("blockComplete : " + url);
 
                         File cacheFile = new File(savePath);
@@ -157,7 +157,7 @@ public final class GameDownloader {
 
                     @Override
                     protected void retry(BaseDownloadTask task, Throwable e, int retryingTimes, int soFarBytes) {
-                        super.i(task, e, retryingTimes, soFarBytes);
+                        super.retry(task, e, retryingTimes, soFarBytes);
                         Timber.d(e, "retry download, times = " + retryingTimes);
                     }
                 }).start();

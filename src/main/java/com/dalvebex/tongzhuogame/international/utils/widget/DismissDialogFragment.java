@@ -41,7 +41,7 @@ public class DismissDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    protected void bindViews(View view) {
+    protected void initView(View view) {
         // closeButton must already be bound here, or this line throws.
         closeButton.setOnClickListener(this::onCloseClicked);
     }

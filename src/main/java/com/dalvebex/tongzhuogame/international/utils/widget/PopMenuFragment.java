@@ -66,7 +66,7 @@ public class PopMenuFragment extends BaseDialogFragment {
     }
 
     @Override
-    protected void bindViews(View view) {
+    protected void initView(View view) {
         bindMenuContainer(view);
 
         // itemsRes must be set before the view is bound; Builder.build rejects zero.

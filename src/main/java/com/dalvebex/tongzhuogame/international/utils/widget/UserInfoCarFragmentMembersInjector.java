@@ -20,12 +20,12 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Injects the fields of UserInfoCarFragment from the providers passed in, one provider per field;
+ * Injects the fields of UserInfoCardFragment from the providers passed in, one provider per field;
  * the fragment's injected fields must stay non-private, since they are assigned directly.
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class UserInfoCarFragmentMembersInjector implements MembersInjector<UserInfoCarFragment> {
+public final class UserInfoCarFragmentMembersInjector implements MembersInjector<UserInfoCardFragment> {
   /**
    * Each provider is asked for a value only when injectMembers runs, not at construction, so
    * scoping is decided by the provider.
@@ -39,7 +39,7 @@ public final class UserInfoCarFragmentMembersInjector implements MembersInjector
   private final Provider<ImProvider> imProviderProvider;
 
   /**
-   * Named locationManager because the target field is mLocationManager, though the type is
+   * Named locationManager because the target field is locationRepo, though the type is
    * RegionRepository.
    */
   private final Provider<RegionRepository> locationManagerProvider;
@@ -78,7 +78,7 @@ public final class UserInfoCarFragmentMembersInjector implements MembersInjector
    * Static factory used by the component; it simply wraps the constructor with the same argument
    * order.
    */
-  public static MembersInjector<UserInfoCarFragment> create(
+  public static MembersInjector<UserInfoCardFragment> create(
       Provider<FollowRepo> followRepoProvider, Provider<UserInfoApi> userInfoApiProvider,
       Provider<UserRepo> userRepoProvider, Provider<ImProvider> imProviderProvider,
       Provider<RegionRepository> locationManagerProvider,
@@ -92,7 +92,7 @@ public final class UserInfoCarFragmentMembersInjector implements MembersInjector
    * instances unless a provider is scoped.
    */
   @Override
-  public void injectMembers(UserInfoCarFragment instance) {
+  public void injectMembers(UserInfoCardFragment instance) {
     // Fields are set in declaration order; nothing here reads one field before another is set, so
     // the order carries no dependency.
     injectFollowRepo(instance, followRepoProvider.get());
@@ -107,57 +107,57 @@ public final class UserInfoCarFragmentMembersInjector implements MembersInjector
   }
 
   /**
-   * The signature string ties this setter to the exact field name; renaming mFollowRepo in the
+   * The signature string ties this setter to the exact field name; renaming followRepo in the
    * fragment requires the injector to be regenerated.
    */
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.utils.widget.UserInfoCarFragment.mFollowRepo")
-  public static void injectFollowRepo(UserInfoCarFragment instance, FollowRepo followRepo) {
-    instance.mFollowRepo = followRepo;
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.utils.widget.UserInfoCardFragment.followRepo")
+  public static void injectFollowRepo(UserInfoCardFragment instance, FollowRepo followRepo) {
+    instance.followRepo = followRepo;
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.utils.widget.UserInfoCarFragment.mUserInfoApi")
-  public static void injectUserInfoApi(UserInfoCarFragment instance, UserInfoApi userInfoApi) {
-    instance.mUserInfoApi = userInfoApi;
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.utils.widget.UserInfoCardFragment.userInfoApi")
+  public static void injectUserInfoApi(UserInfoCardFragment instance, UserInfoApi userInfoApi) {
+    instance.userInfoApi = userInfoApi;
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.utils.widget.UserInfoCarFragment.mUserRepo")
-  public static void injectUserRepo(UserInfoCarFragment instance, UserRepo userRepo) {
-    instance.mUserRepo = userRepo;
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.utils.widget.UserInfoCardFragment.userRepo")
+  public static void injectUserRepo(UserInfoCardFragment instance, UserRepo userRepo) {
+    instance.userRepo = userRepo;
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.utils.widget.UserInfoCarFragment.mIMProvider")
-  public static void injectIMProvider(UserInfoCarFragment instance, ImProvider iMProvider) {
-    instance.mIMProvider = iMProvider;
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.utils.widget.UserInfoCardFragment.imProvider")
+  public static void injectIMProvider(UserInfoCardFragment instance, ImProvider iMProvider) {
+    instance.imProvider = iMProvider;
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.utils.widget.UserInfoCarFragment.mLocationManager")
-  public static void injectLocationManager(UserInfoCarFragment instance,
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.utils.widget.UserInfoCardFragment.locationRepo")
+  public static void injectLocationManager(UserInfoCardFragment instance,
       RegionRepository locationManager) {
-    instance.mLocationManager = locationManager;
+    instance.locationRepo = locationManager;
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.utils.widget.UserInfoCarFragment.mSelfInfoApi")
-  public static void injectSelfInfoApi(UserInfoCarFragment instance, SelfInfoApi selfInfoApi) {
-    instance.mSelfInfoApi = selfInfoApi;
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.utils.widget.UserInfoCardFragment.selfInfoApi")
+  public static void injectSelfInfoApi(UserInfoCardFragment instance, SelfInfoApi selfInfoApi) {
+    instance.selfInfoApi = selfInfoApi;
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.utils.widget.UserInfoCarFragment.mBlacklistsApi")
-  public static void injectBlacklistsApi(UserInfoCarFragment instance,
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.utils.widget.UserInfoCardFragment.blacklistsApi")
+  public static void injectBlacklistsApi(UserInfoCardFragment instance,
       BlacklistsApi blacklistsApi) {
-    instance.mBlacklistsApi = blacklistsApi;
+    instance.blacklistsApi = blacklistsApi;
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.utils.widget.UserInfoCarFragment.mScreenLiveApi")
-  public static void injectScreenLiveApi(UserInfoCarFragment instance,
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.utils.widget.UserInfoCardFragment.screenLiveApi")
+  public static void injectScreenLiveApi(UserInfoCardFragment instance,
       ScreenLiveApi screenLiveApi) {
-    instance.mScreenLiveApi = screenLiveApi;
+    instance.screenLiveApi = screenLiveApi;
   }
 
   /**
-   * The bus is injected last; code relying on mBus during injection would see it still null.
+   * The bus is injected last; code relying on eventBus during injection would see it still null.
    */
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.utils.widget.UserInfoCarFragment.mBus")
-  public static void injectBus(UserInfoCarFragment instance, EventBus bus) {
-    instance.mBus = bus;
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.utils.widget.UserInfoCardFragment.eventBus")
+  public static void injectBus(UserInfoCardFragment instance, EventBus bus) {
+    instance.eventBus = bus;
   }
 }

@@ -235,7 +235,7 @@ public class UserInfoCardFragment extends BaseDialogFragment {
     }
 
     @Override
-    protected void bindViews(View rootView) {
+    protected void initView(View rootView) {
         // A room id of -1 means the card was opened outside a room, so report and chat are hidden.
         // Otherwise the report button is wired.
         if (reportedRoomId == -1) {
@@ -350,7 +350,7 @@ public class UserInfoCardFragment extends BaseDialogFragment {
                         = new ViewGroup.LayoutParams((int) ((halfHeight) / achievement.icon_scale()),
                         halfHeight);
                 draweeView.getHierarchy().
-                        setActualImageScaleType(ScalingUtils.ScaleType.c);
+                        setActualImageScaleType(ScalingUtils.ScaleType.CENTER_INSIDE);
                 draweeView.setImageURI(Uri.parse(achievement.icon_url()));
                 draweeView.setImageURI(achievement.icon_url());
                 achievementLayout.addView(draweeView, layoutParams);
@@ -731,7 +731,7 @@ public class UserInfoCardFragment extends BaseDialogFragment {
                     ? DrawableIds.ic_location_male : DrawableIds.ic_location_female;
             locationView.setCompoundDrawablesWithIntrinsicBounds(drawId, 0, 0, 0);
             locationView.setCompoundDrawablePadding(DisplayUtils.dp2px(4));
-            locationView.setText(GeoUtils.formatDistance(
+            locationView.setText(GeoUtils.distanceText(
                     AppLike.selfInfo().latest_location().lon(),
                     AppLike.selfInfo().latest_location().lat(),
                     location.lon(),

@@ -89,7 +89,7 @@ public class UserInfoDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    protected void bindViews(View view) {
+    protected void initView(View view) {
         // mUserInfo comes only from the arguments set in newInstance; a fragment built any other
         // way reaches this line with null.
         avatarView.setImageURI(Uri.parse(ImageUtils.buildAvatarUrl120(mUserInfo.login_user().avatar_url())));

@@ -9,7 +9,7 @@ import com.dalvebex.tongzhuogame.international.ui.call_incoming.CallIncomingFrag
 
 import dagger.Component;
 
-import presenter.CallIncomingPresenter;
+import contract.CallIncomingPresenter;
 
 /**
  * Incoming call DI component

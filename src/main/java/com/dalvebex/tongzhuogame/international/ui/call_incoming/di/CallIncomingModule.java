@@ -6,7 +6,7 @@ import com.dalvebex.tongzhuogame.international.ui.call_incoming.CallIncomingPres
 import dagger.Module;
 import dagger.Provides;
 
-import presenter.CallIncomingPresenter;
+import contract.CallIncomingPresenter;
 
 /**
  * Binds the presenter interface to its implementation for the incoming-call screen.

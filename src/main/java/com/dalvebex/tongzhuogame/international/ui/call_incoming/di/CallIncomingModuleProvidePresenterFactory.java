@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import presenter.CallIncomingPresenter;
+import contract.CallIncomingPresenter;
 
 /**
  * Supplies the presenter by passing the implementation through the module's provide method.

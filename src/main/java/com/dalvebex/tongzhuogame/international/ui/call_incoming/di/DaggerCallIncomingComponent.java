@@ -10,7 +10,7 @@ import com.dalvebex.model.user_info.UserInfoApi;
 import com.dalvebex.model.user_info.UserInfoModule;
 import com.dalvebex.model.user_info.UserInfoModule_ProvideUserInfoApiFactory;
 import com.dalvebex.tongzhuogame.international.app.di.AppComponent;
-import com.dalvebex.tongzhuogame.international.base.BaseMvpActivity_MembersInjector;
+import com.dalvebex.tongzhuogame.international.base.BaseMvpActivityMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.call_incoming.CallIncomingActivity;
 import com.dalvebex.tongzhuogame.international.ui.call_incoming.CallIncomingActivity_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.call_incoming.CallIncomingFragment;
@@ -28,7 +28,7 @@ import javax.inject.Provider;
 
 import org.greenrobot.eventbus.EventBus;
 
-import presenter.CallIncomingPresenter;
+import contract.CallIncomingPresenter;
 
 /**
  * Builds the incoming-call component; only the app component is required.
@@ -159,9 +159,9 @@ public final class DaggerCallIncomingComponent {
     @CanIgnoreReturnValue
     private CallIncomingActivity injectActivityMembers(CallIncomingActivity instance) {
       // Base activity fields are set before the incoming-call activity's own fields.
-      BaseMvpActivity_MembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
-      BaseMvpActivity_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
-      BaseMvpActivity_MembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
       CallIncomingActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       CallIncomingActivity_MembersInjector.injectUserInfoApi(instance, userInfoApi());
       CallIncomingActivity_MembersInjector.injectImProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));

@@ -97,7 +97,7 @@ abstract class EmoticonMessageAdapter extends BaseMessageDelegate {
     private void markEmoticonPlayed(MessageBase message) {
         // A missing tz_data attribute falls back to an empty JSON object before the played mark is
         // added.
-        EMMessage emMessage = messageProvider.buildTextMessage(message.getMessageId());
+        EMMessage emMessage = messageProvider.getMessageById(message.getMessageId());
         String json = emMessage.getStringAttribute("tz_data", "{}");
         EmoticonInfo emoticonInfo = gson.fromJson(json, EmoticonInfo.class);
         emMessage.setAttribute("tz_data", gson.toJson(

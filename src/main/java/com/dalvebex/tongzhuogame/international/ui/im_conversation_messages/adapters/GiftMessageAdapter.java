@@ -139,7 +139,7 @@ abstract class GiftMessageAdapter extends BaseMessageDelegate {
      */
     protected void markPlayed(MessageBase message) {
         Timber.d("played:" + message.getMessageId());
-        EMMessage msg = messageManager.buildTextMessage(message.getMessageId());
+        EMMessage msg = messageManager.getMessageById(message.getMessageId());
         String json = msg.getStringAttribute("tz_data", "{}");
         GiftInfo info = gson.fromJson(json, GiftInfo.class);
         msg.setAttribute("tz_data", gson.toJson(GiftInfo.makePlayed(info), GiftInfo.class));

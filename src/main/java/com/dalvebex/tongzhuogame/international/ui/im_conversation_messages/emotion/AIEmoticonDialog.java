@@ -382,9 +382,9 @@ public class AIEmoticonDialog extends BaseDialogFragment2 implements ViewPager.O
         // Emits the user's custom emoticons; each emission rebuilds every group through
         // buildAllSections.
         addSubscription(mCustomEmoticonUtils.observeEmoticons(getContext(), AppLike.selfUid())
-                .b3(this::buildAllSections)
+                .map(this::buildAllSections)
                 .y0(RxUtils.rxSchedulerHelper())
-                .t5(this::onCustomEmoticonsLoaded, RxUtils.IgnoreErrorProcessor));
+                .subscribe(this::onCustomEmoticonsLoaded, RxUtils.IgnoreErrorProcessor));
     }
 
 

@@ -193,10 +193,10 @@ public class EmoticonDialog extends BaseDialogFragment2 implements ViewPager.OnP
 
     public void loadCustomEmoticons() {
         addSubscription(mCustomEmoticonUtils.getCustomEmoticons(getContext(), AppLike.selfUid())
-                .b3(
+                .map(
                         this::combineWithCustom
                 ).y0(RxUtils.rxSchedulerHelper())
-                .t5(this::applyCustomEmoticons, RxUtils.IgnoreErrorProcessor));
+                .subscribe(this::applyCustomEmoticons, RxUtils.IgnoreErrorProcessor));
     }
 
     /**

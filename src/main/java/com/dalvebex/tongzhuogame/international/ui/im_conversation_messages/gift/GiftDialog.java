@@ -179,14 +179,14 @@ public class GiftDialog extends BaseDialogFragment2 {
                         .setNegativeTextRes(R.string.cancel)
                         .setPositiveTextRes(R.string.recharge)
                         .setPositiveListener(this::onCoinRechargeClick)
-                        .show4(getChildFragmentManager());
+                        .show(getChildFragmentManager());
             } else if (!selectedGift.isCoinGift() && goldBalance < selectedGift.coin_amount()) {
                 new TipsFragment.Builder(getContext())
                         .setMessageRes(R.string.gold_balance_not_enough)
                         .setNegativeTextRes(R.string.cancel)
                         .setPositiveTextRes(R.string.recharge)
                         .setPositiveListener(this::onGoldRechargeClick)
-                        .show4(getChildFragmentManager());
+                        .show(getChildFragmentManager());
             } else {
                 // uid is null for one-to-one chats, where no target user is ever set. The
                 // selection is cleared only after a send, not when the balance is short.

@@ -41,11 +41,11 @@ public class LuckyGiftAnimator {
 
     public LuckyGiftAnimator(LottieAnimationView lottieView) {
         this.lottieView = lottieView;
-        this.lottieView.N(true);
+        this.lottieView.setCacheComposition(true);
         pending = new ArrayList<>();
         // Lottie ending with lucky gifts pending hands over to the icon animation and leaves busy
         // set; only the final icon animation frees the queue.
-        lottieView.c(new ChatAnimatorListener() {
+        lottieView.addAnimatorListener(new ChatAnimatorListener() {
             @Override
             public void onAnimationCancel(Animator animation) {
                 // A cancel clears busy but does not start the next pending message, so the queue

@@ -47,7 +47,6 @@ import com.dalvebex.tongzhuogame.international.ui.login.LoginPresenter;
 import com.dalvebex.tongzhuogame.international.ui.login.LoginPresenterFactory2;
 import com.dalvebex.tongzhuogame.international.ui.login.LoginPresenterImpl;
 import com.dalvebex.tongzhuogame.international.ui.login.LoginPresenterImpl_Factory;
-import com.dalvebex.tongzhuogame.international.ui.login.LoginPresenter_Factory;
 import com.dalvebex.tongzhuogame.international.ui.login.PasswordFragment;
 import com.dalvebex.tongzhuogame.international.ui.login.PasswordFragment_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.login.SessionPresenterFactory;
@@ -236,7 +235,7 @@ public final class DaggerLoginComponent {
 
     private Provider<Gson> gsonProvider;
 
-    private Provider<contract.CountryCodeContractPresenter> countryCodeContractPresenterProvider;
+    private Provider<app.view.CountryCodeContractPresenter> countryCodeContractPresenterProvider;
 
     private Provider<CountryCodePresenter> countryCodePresenterProvider;
 
@@ -244,7 +243,7 @@ public final class DaggerLoginComponent {
 
     private Provider<VerifyCodePresenterImpl> verifyCodePresenterImplProvider;
 
-    private Provider<contract.LoginPresenterContract> loginPresenterContractProvider;
+    private Provider<contract.LoginPresenter> loginPresenterContractProvider;
 
     private Provider<LoginPresenterImpl> loginPresenterImplProvider;
 
@@ -410,7 +409,7 @@ public final class DaggerLoginComponent {
       this.multiMediaApiProvider = MultiMediaApiModule_ProvideMultiMediaApiFactory.create(multiMediaApiModuleParam, retrofitProvider);
       // LoginPresenter is cached so that loginContractPresenterProvider and any other user share
       // one instance.
-      this.loginPresenterProvider = DoubleCheck.b(LoginPresenter_Factory.create(eventBusProvider, authRepoProvider, gsonProvider, commonApiProvider, statisticRepoProvider, netUtilsProvider, userRepoProvider, contextProvider, okHttpClientProvider, multiMediaApiProvider));
+      this.loginPresenterProvider = DoubleCheck.provider(com.dalvebex.tongzhuogame.international.ui.login.LoginPresenterFactory.create(eventBusProvider, authRepoProvider, gsonProvider, commonApiProvider, statisticRepoProvider, netUtilsProvider, userRepoProvider, contextProvider, okHttpClientProvider, multiMediaApiProvider));
       this.loginPresenterImplProvider = DoubleCheck.provider(LoginPresenterImpl_Factory.create(eventBusProvider, gsonProvider, commonApiProvider, authRepoProvider, userRepoProvider));
       // The contract binding is cached on top of the cached implementation, so the contract always
       // resolves to that same single LoginPresenterImpl.
@@ -460,7 +459,7 @@ public final class DaggerLoginComponent {
      */
     @Override
     public contract.AccountPresenter accountPresenter() {
-      return LoginTrackerFactory.bindPresenter(loginModule, accountPresenterImpl());
+      return LoginTrackerFactory.provideAccountPresenter(loginModule, accountPresenterImpl());
     }
 
     @Override
@@ -469,12 +468,12 @@ public final class DaggerLoginComponent {
     }
 
     @Override
-    public contract.LoginPresenterContract loginPresenterContract() {
+    public contract.LoginPresenter loginPresenterContract() {
       return loginPresenterContractProvider.get();
     }
 
     @Override
-    public contract.CountryCodeContractPresenter countryCodePresenter() {
+    public app.view.CountryCodeContractPresenter countryCodePresenter() {
       return countryCodeContractPresenterProvider.get();
     }
 

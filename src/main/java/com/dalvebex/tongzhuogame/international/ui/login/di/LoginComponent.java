@@ -50,9 +50,9 @@ public interface LoginComponent {
   // accountPresenter().
   contract.LoginContractPresenter loginPresenter();
 
-  contract.LoginPresenterContract loginPresenterContract();
+  contract.LoginPresenter loginPresenterContract();
 
-  contract.CountryCodeContractPresenter countryCodePresenter();
+  app.view.CountryCodeContractPresenter countryCodePresenter();
 
   contract.VerifyCodePresenter verifyCodePresenter();
 

@@ -25,13 +25,13 @@ class LoginModule {
 
     @PerActivity
     @Provides
-    contract.CountryCodeContractPresenter provideCountryCodePresenter(CountryCodePresenter presenter) {
+    app.view.CountryCodeContractPresenter provideCountryCodePresenter(CountryCodePresenter presenter) {
         return presenter;
     }
 
     @PerActivity
     @Provides
-    contract.LoginPresenterContract provideLoginPresenterContract(LoginPresenterImpl presenter) {
+    contract.LoginPresenter provideLoginPresenterContract(LoginPresenterImpl presenter) {
         return presenter;
     }
 

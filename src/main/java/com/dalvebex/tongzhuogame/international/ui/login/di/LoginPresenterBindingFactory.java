@@ -48,6 +48,6 @@ public final class LoginPresenterBindingFactory implements Factory<contract.Veri
   // be null.
   public static contract.VerifyCodePresenter bindPresenter(LoginModule instance,
       VerifyCodePresenterImpl presenter) {
-    return Preconditions.f(instance.provideVerifyCodePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideVerifyCodePresenter(presenter));
   }
 }

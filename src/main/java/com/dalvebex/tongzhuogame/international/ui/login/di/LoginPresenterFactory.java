@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import logincontract.LoginPresenter;
+import contract.LoginPresenter;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -40,6 +40,6 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   public static LoginPresenter provideLoginPresenter(LoginModule instance,
       LoginPresenterImpl presenter) {
     // A null return from the module method fails here with an exception instead of being injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideThirdPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginPresenterContract(presenter));
   }
 }

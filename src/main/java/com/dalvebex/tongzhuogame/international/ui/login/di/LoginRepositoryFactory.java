@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import logincontract.LoginContractPresenter;
+import contract.LoginContractPresenter;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -40,6 +40,6 @@ public final class LoginRepositoryFactory implements Factory<LoginContractPresen
   public static LoginContractPresenter provideLoginContractPresenter(LoginModule instance,
       LoginPresenter presenter) {
     // A provides method may not return null; this check throws if provideFourthPresenter does.
-    return Preconditions.checkNotNullFromProvides(instance.provideFourthPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginContractPresenter(presenter));
   }
 }

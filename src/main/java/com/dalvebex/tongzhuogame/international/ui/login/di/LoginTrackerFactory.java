@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import logincontract.AccountPresenter;
+import contract.AccountPresenter;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -39,6 +39,6 @@ public final class LoginTrackerFactory implements Factory<AccountPresenter> {
   public static AccountPresenter provideAccountPresenter(LoginModule instance,
       AccountPresenterImpl presenter) {
     // Throws when provideFifthPresenter returns null.
-    return Preconditions.checkNotNullFromProvides(instance.provideFifthPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountPresenter(presenter));
   }
 }

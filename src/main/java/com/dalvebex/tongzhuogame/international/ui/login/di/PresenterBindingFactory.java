@@ -21,7 +21,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class PresenterBindingFactory implements Factory<contract.CountryCodeContractPresenter> {
+public final class PresenterBindingFactory implements Factory<app.view.CountryCodeContractPresenter> {
   private final LoginModule loginModule;
 
   private final Provider<CountryCodePresenter> countryCodePresenterProvider;
@@ -33,7 +33,7 @@ public final class PresenterBindingFactory implements Factory<contract.CountryCo
   }
 
   @Override
-  public contract.CountryCodeContractPresenter get() {
+  public app.view.CountryCodeContractPresenter get() {
     // If countryCodePresenterProvider is scoped, every get() returns that same presenter under the
     // contract type.
     return bindPresenter(loginModule, countryCodePresenterProvider.get());
@@ -46,8 +46,8 @@ public final class PresenterBindingFactory implements Factory<contract.CountryCo
 
   // Goes through the module method so it is the only binding point, and rejects a null return with
   // Preconditions.f.
-  public static contract.CountryCodeContractPresenter bindPresenter(LoginModule instance,
+  public static app.view.CountryCodeContractPresenter bindPresenter(LoginModule instance,
       CountryCodePresenter presenter) {
-    return Preconditions.f(instance.provideCountryCodePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideCountryCodePresenter(presenter));
   }
 }

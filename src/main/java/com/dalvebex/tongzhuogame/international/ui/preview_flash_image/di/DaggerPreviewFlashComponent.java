@@ -4,11 +4,11 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.dalvebex.tongzhuogame.international.app.di.AppComponent;
 import com.dalvebex.tongzhuogame.international.ui.preview_flash_image.PreviewFlashImageActivity;
-import com.dalvebex.tongzhuogame.international.ui.preview_flash_image.PreviewFlashImageActivityMembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.preview_flash_image.PreviewFlashImageActivity_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.preview_flash_image.PreviewFlashImageFragment;
-import com.dalvebex.tongzhuogame.international.ui.preview_flash_image.PreviewFlashImageFragmentMembersInjector;
-import com.dalvebex.tongzhuogame.international.ui.preview_flash_image.PreviewFlashPresenter;
-import com.dalvebex.tongzhuogame.international.ui.preview_flash_image.PreviewFlashPresenterFactory;
+import com.dalvebex.tongzhuogame.international.ui.preview_flash_image.PreviewFlashImageFragment_MembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.preview_flash_image.PreviewFlashImagePresenter;
+import com.dalvebex.tongzhuogame.international.ui.preview_flash_image.PreviewFlashImagePresenter_Factory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
@@ -73,7 +73,7 @@ public final class DaggerPreviewFlashComponent {
 
     private Provider<ImProvider> imProvider;
 
-    private Provider<PreviewFlashPresenter> viewProvider;
+    private Provider<PreviewFlashImagePresenter> viewProvider;
 
     private Provider<ShareDialogView> presenterProvider;
 
@@ -94,10 +94,10 @@ public final class DaggerPreviewFlashComponent {
       this.imProvider = new ImProviderProvider(appComponentParam);
       // The presenter is wrapped in DoubleCheck so one instance is created lazily and then shared
       // for the life of this component.
-      this.viewProvider = DoubleCheck.b(PreviewFlashPresenterFactory.create(eventBusProvider, gsonProvider, imProvider));
+      this.viewProvider = DoubleCheck.provider(PreviewFlashImagePresenter_Factory.create(eventBusProvider, gsonProvider, imProvider));
       // Built after the presenter provider because the binding reads from it; DoubleCheck keeps
       // the per-activity scope so getPresenter always returns the same object.
-      this.presenterProvider = DoubleCheck.b(PreviewFlashProvideFactory.create(module, viewProvider));
+      this.presenterProvider = DoubleCheck.provider(PreviewFlashProvideFactory.create(module, viewProvider));
     }
 
     @Override
@@ -121,8 +121,8 @@ public final class DaggerPreviewFlashComponent {
      */
     @CanIgnoreReturnValue
     private PreviewFlashImageFragment injectFragment2(PreviewFlashImageFragment instance) {
-      PreviewFlashImageFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
-      PreviewFlashImageFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
+      PreviewFlashImageFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      PreviewFlashImageFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
@@ -131,7 +131,7 @@ public final class DaggerPreviewFlashComponent {
       com.dalvebex.tongzhuogame.international.base.BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
       com.dalvebex.tongzhuogame.international.base.BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
       com.dalvebex.tongzhuogame.international.base.BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
-      PreviewFlashImageActivityMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      PreviewFlashImageActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 

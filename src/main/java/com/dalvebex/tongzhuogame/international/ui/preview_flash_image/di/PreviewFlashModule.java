@@ -1,7 +1,7 @@
 package com.dalvebex.tongzhuogame.international.ui.preview_flash_image.di;
 
 import com.dalvebex.common.di.PerActivity;
-import com.dalvebex.tongzhuogame.international.ui.preview_flash_image.PreviewFlashPresenter;
+import com.dalvebex.tongzhuogame.international.ui.preview_flash_image.PreviewFlashImagePresenter;
 
 import app.mvp.share.ShareDialogView;
 
@@ -16,7 +16,7 @@ class PreviewFlashModule {
      */
     @Provides
     @PerActivity
-    ShareDialogView providePresenter(PreviewFlashPresenter previewFlashPresenter) {
+    ShareDialogView providePresenter(PreviewFlashImagePresenter previewFlashPresenter) {
         return previewFlashPresenter;
     }
 }

@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.preview_flash_image.di;
 
-import com.dalvebex.tongzhuogame.international.ui.preview_flash_image.PreviewFlashPresenter;
+import com.dalvebex.tongzhuogame.international.ui.preview_flash_image.PreviewFlashImagePresenter;
 
 import app.mvp.share.ShareDialogView;
 
@@ -22,9 +22,9 @@ import javax.inject.Provider;
 public final class PreviewFlashProvideFactory implements Factory<ShareDialogView> {
   private final PreviewFlashModule module;
 
-  private final Provider<PreviewFlashPresenter> viewProvider;
+  private final Provider<PreviewFlashImagePresenter> viewProvider;
 
-  public PreviewFlashProvideFactory(PreviewFlashModule module, Provider<PreviewFlashPresenter> viewProvider) {
+  public PreviewFlashProvideFactory(PreviewFlashModule module, Provider<PreviewFlashImagePresenter> viewProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
   }
@@ -37,13 +37,13 @@ public final class PreviewFlashProvideFactory implements Factory<ShareDialogView
   }
 
   public static PreviewFlashProvideFactory create(PreviewFlashModule module,
-      Provider<PreviewFlashPresenter> viewProvider) {
+      Provider<PreviewFlashImagePresenter> viewProvider) {
     return new PreviewFlashProvideFactory(module, viewProvider);
   }
 
   public static ShareDialogView providePresenter(PreviewFlashModule instance,
-      PreviewFlashPresenter view) {
+      PreviewFlashImagePresenter view) {
     // Fails if the module method returns null, since the binding is not nullable.
-    return Preconditions.f(instance.providePresenter(view));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(view));
   }
 }

@@ -76,7 +76,7 @@ public final class DaggerViewBigImageComponent {
 
     private Provider<ViewBigImagePresenter> viewBigImagePresenterProvider;
 
-    private Provider<contract.Presenter> presenterProvider;
+    private Provider<contract.BigImagePresenter> presenterProvider;
 
     private ViewBigImageComponentImpl(ViewBigImageModule viewBigImageModuleParam,
         AppComponent appComponentParam) {
@@ -97,7 +97,7 @@ public final class DaggerViewBigImageComponent {
     }
 
     @Override
-    public contract.Presenter presenter() {
+    public contract.BigImagePresenter presenter() {
       // The fragment takes its presenter from here after member injection.
       return presenterProvider.get();
     }

@@ -19,7 +19,7 @@ public interface ViewBigImageComponent {
     /**
      * Same instance on every call from one component, because the binding is scoped.
      */
-    contract.Presenter presenter();
+    contract.BigImagePresenter presenter();
 
     void injectBigImageFragment(ViewBigImageFragment viewBigImageFragment);
 

@@ -13,12 +13,12 @@ import dagger.Provides;
 public class ViewBigImageModule {
 
     /**
-     * Scope sits on the interface binding, so everyone asking for contract.Presenter shares one
+     * Scope sits on the interface binding, so everyone asking for contract.BigImagePresenter shares one
      * instance.
      */
     @PerActivity
     @Provides
-    contract.Presenter providePresenter(ViewBigImagePresenter presenter) {
+    contract.BigImagePresenter providePresenter(ViewBigImagePresenter presenter) {
         // Returned unchanged; the binding only narrows the type.
         return presenter;
     }

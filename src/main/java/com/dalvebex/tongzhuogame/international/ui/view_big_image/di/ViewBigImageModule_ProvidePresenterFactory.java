@@ -11,13 +11,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Factory for the contract.Presenter binding; the component wraps it in DoubleCheck to enforce the
+ * Factory for the contract.BigImagePresenter binding; the component wraps it in DoubleCheck to enforce the
  * per-activity scope.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
-public final class ViewBigImageModule_ProvidePresenterFactory implements Factory<contract.Presenter> {
+public final class ViewBigImageModule_ProvidePresenterFactory implements Factory<contract.BigImagePresenter> {
   private final ViewBigImageModule module;
 
   private final Provider<ViewBigImagePresenter> presenterProvider;
@@ -29,7 +29,7 @@ public final class ViewBigImageModule_ProvidePresenterFactory implements Factory
   }
 
   @Override
-  public contract.Presenter get() {
+  public contract.BigImagePresenter get() {
     // Calls the concrete presenter provider on each get; repeat calls share one instance only
     // under the component's caching.
     return proxyProvidePresenter(module, presenterProvider.get());
@@ -40,7 +40,7 @@ public final class ViewBigImageModule_ProvidePresenterFactory implements Factory
     return new ViewBigImageModule_ProvidePresenterFactory(module, presenterProvider);
   }
 
-  public static contract.Presenter proxyProvidePresenter(ViewBigImageModule instance,
+  public static contract.BigImagePresenter proxyProvidePresenter(ViewBigImageModule instance,
       ViewBigImagePresenter presenter) {
     // Result checked non-null, since a provider method may not return null for an unannotated
     // binding.

@@ -1,0 +1,7 @@
+package callevents;
+
+/**
+ * Posted when the incoming call is taken over elsewhere; the incoming-call screen closes on it.
+ */
+public class CallIncomingEvent {
+}
