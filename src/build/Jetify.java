@@ -10,7 +10,7 @@ import java.util.Set;
 /** Rewrites the support-library based AARs in a folder to AndroidX, in place (run with the jetifier jars on -cp). */
 public class Jetify {
     static final String[] SUPPORT_BASED = {"mvp-3", "presentermanager-", "utils-fragment-", "adapterdelegates2-",
-            "ultraviewpager-", "android-observablescrollview-", "navi-"};
+            "ultraviewpager-", "android-observablescrollview-", "navi-", "mugen-"};
 
     public static void main(String[] args) throws Exception {
         var config = ConfigParser.INSTANCE.loadDefaultConfig();

@@ -138,6 +138,7 @@ public final class R {
         public static final int pager = com.dalvebex.tongzhuogame.international.R.id.pager;
         public static final int pager_frame = com.dalvebex.tongzhuogame.international.R.id.pager_frame;
         public static final int pendant = com.dalvebex.tongzhuogame.international.R.id.pendant;
+        public static final int pendantLabel = com.dalvebex.tongzhuogame.international.R.id.pendantLabel;
         public static final int percent_text = com.dalvebex.tongzhuogame.international.R.id.percent_text;
         public static final int phoneInput = com.dalvebex.tongzhuogame.international.R.id.phoneInput;
         public static final int phoneTip = com.dalvebex.tongzhuogame.international.R.id.phoneTip;

@@ -507,6 +507,11 @@ public final class R {
         public static final int z1 = com.dalvebex.tongzhuogame.international.R.id.z1;
         public static final int zg = com.dalvebex.tongzhuogame.international.R.id.zg;
         public static final int zoomableImageView = com.dalvebex.tongzhuogame.international.R.id.zoomableImageView;
+        public static final int mCheckIcon = com.dalvebex.tongzhuogame.international.R.id.mCheckIcon;
+        public static final int mContent = com.dalvebex.tongzhuogame.international.R.id.mContent;
+        public static final int mCover = com.dalvebex.tongzhuogame.international.R.id.mCover;
+        public static final int mDetail = com.dalvebex.tongzhuogame.international.R.id.mDetail;
+        public static final int mTitle = com.dalvebex.tongzhuogame.international.R.id.mTitle;
     }
 
     public static final class layout {

@@ -18,7 +18,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.dalvebex.tongzhuogame.international.utils.widget.PendantView;
 
 /**
- * Holds app_pendant_item; avatar, name, gender image and pendant are all required.
+ * Holds app_pendant_item; avatar, name, gender image, pendant, label and badge are all required.
  */
 public final class PendantItemBinding implements ViewBinding {
     @NonNull
@@ -36,14 +36,22 @@ public final class PendantItemBinding implements ViewBinding {
     @NonNull
     public final PendantView pendantView;
 
+    @NonNull
+    public final TextView label;
+
+    @NonNull
+    public final ImageView badge;
+
     private PendantItemBinding(@NonNull LinearLayout rootView, @NonNull SimpleDraweeView avatarImage,
             @NonNull TextView nameText, @NonNull ImageView genderImage,
-            @NonNull PendantView pendantView) {
+            @NonNull PendantView pendantView, @NonNull TextView label, @NonNull ImageView badge) {
         this.rootView = rootView;
         this.avatarImage = avatarImage;
         this.nameText = nameText;
         this.genderImage = genderImage;
         this.pendantView = pendantView;
+        this.label = label;
+        this.badge = badge;
     }
 
     @Override
@@ -98,8 +106,20 @@ public final class PendantItemBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.pendantLabel;
+            TextView label = ViewBindings.findChildViewById(rootView, id);
+            if (label == null) {
+                break missingId;
+            }
+
+            id = R.id.badge;
+            ImageView badge = ViewBindings.findChildViewById(rootView, id);
+            if (badge == null) {
+                break missingId;
+            }
+
             // The root is cast to LinearLayout, so the layout's top element has to stay one.
-            return new PendantItemBinding((LinearLayout) rootView, avatarImage, nameText, genderImage, pendantView);
+            return new PendantItemBinding((LinearLayout) rootView, avatarImage, nameText, genderImage, pendantView, label, badge);
         }
         // The message carries the resource name of the missing id.
         String missingId = rootView.getResources().getResourceName(id);

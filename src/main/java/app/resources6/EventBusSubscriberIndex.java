@@ -46,11 +46,12 @@ import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingFrag
 import com.dalvebex.tongzhuogame.international.ui.group_setting.SendToMembersFragment;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.event.GroupEvent;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.event.NoPushGroupEvent;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.event.GroupEventStub;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.event.UserInfoHolder;
 import com.dalvebex.tongzhuogame.international.ui.home.HomeActivity;
 import com.dalvebex.tongzhuogame.international.ui.home.HomeFragment;
 import com.dalvebex.tongzhuogame.international.ui.home.GameTabFragment;
-import com.dalvebex.tongzhuogame.international.ui.home.event.OpenMyLocationEvent;
+import com.dalvebex.tongzhuogame.international.ui.home.event.EventPlaceholder;
 import com.dalvebex.tongzhuogame.international.ui.home.event.EventStatus;
 import com.dalvebex.tongzhuogame.international.ui.home.event.EventLabel;
 import com.dalvebex.tongzhuogame.international.ui.home.event.EventMarker;
@@ -98,29 +99,29 @@ import com.dalvebex.tongzhuogame.international.utils.location.LocationUtilsHolde
 import com.dalvebex.tongzhuogame.international.utils.location.LocationEvent;
 import com.dalvebex.tongzhuogame.international.utils.widget.live.BatterItemView;
 import com.dalvebex.tongzhuogame.international.utils.widget.live.BatterMenuView;
-import com.dalvebex.tongzhuogame.international.utils.widget.live.LiveMessageEvent;
+import com.dalvebex.tongzhuogame.international.utils.widget.live.GiftEvent;
 import com.dalvebex.tongzhuogame.international.ws.WebSocketService;
 import com.dalvebex.tongzhuogame.international.ws.events.WebSocketEvent;
 import com.dalvebex.tongzhuogame.international.ws.events.SendMessageEvent;
 import com.dalvebex.tongzhuogame.international.ws.events.CodeEvent;
 import com.dalvebex.tongzhuogame.international.ws.events.ValueEvent;
 import com.dalvebex.tongzhuogame.international.push.PushOptions;
-import discussionevents.CommentEvent;
-import feedevents.LocationSelectedEvent;
-import feedevents.TagClickEvent;
-import feedupdates.FeedEvent;
-import friendevents.FriendStatusEvent;
+import event.CommentEvent;
+import location.LocationSelectedEvent;
+import events.TagClickEvent;
+import event.FeedEvent;
+import friendship.FriendStatusEvent;
 import game.dalvebex.im.provider.ImNotificationManager;
 import game.dalvebex.im.provider.IncomingMessageHandler;
-import gameevents.GameFinishedEvent;
-import gameevents.LanguageSelectedEvent;
-import gameevents.RematchEvent;
+import event.GameFinishedEvent;
+import event.LanguageSelectedEvent;
+import rematch.RematchEvent;
 import groupevents.GroupListRefreshEvent;
 import imevents.CloseIMConversationEvent;
 import imevents.EndCallEvent;
 import imevents.PageSelectedEvent;
-import pushevents.PushTokenEvent;
-import remarkevents.RemarkUpdateEvent;
+import com.dalvebex.tongzhuogame.international.push.PushTokenEvent;
+import remark.RemarkUpdateEvent;
 import usersettingevents.BlockStateEvent;
 
 import java.util.HashMap;
@@ -175,7 +176,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
       new SubscriberMethodInfo("onNoNetworkEvent", NoNetworkEvent.class, ThreadMode.MAIN),
       new SubscriberMethodInfo("onReceiveTokenErrorEvent", TokenErrorEvent.class, ThreadMode.MAIN),
       new SubscriberMethodInfo("onNotifyEvent", InnerAppNotifyEvent.class, ThreadMode.MAIN),
-      new SubscriberMethodInfo("onNewBrowserAction", SplashActivity.NewBrowserActionEvent.class),
+      new SubscriberMethodInfo("onNewBrowserAction", SplashActivity.SplashActivityPlaceholder.class),
     }));
 
     // onRefreshUnreadCount appears twice, once for String and once for EventStatus. EventBus
@@ -204,7 +205,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
     }));
 
     putIndex(new SimpleSubscriberInfo(GroupSettingActivity.class, true, new SubscriberMethodInfo[] {
-      new SubscriberMethodInfo("onCloseIMConversationEvent", CloseIMConversationEvent.class, ThreadMode.MAIN),
+      new SubscriberMethodInfo("onCloseIMConversationEvent", event.CloseIMConversationEvent.class, ThreadMode.MAIN),
     }));
 
     putIndex(new SimpleSubscriberInfo(MultiGameDetailFragment.class, true, new SubscriberMethodInfo[] {
@@ -213,7 +214,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
     }));
 
     putIndex(new SimpleSubscriberInfo(ShareInnerGroupFragment.class, true, new SubscriberMethodInfo[] {
-      new SubscriberMethodInfo("onRefreshGroupListEvent", GroupListRefreshEvent.class, ThreadMode.MAIN),
+      new SubscriberMethodInfo("onRefreshGroupListEvent", events.GroupListRefreshEvent.class, ThreadMode.MAIN),
     }));
 
     putIndex(new SimpleSubscriberInfo(CallIncomingFragment.class, true, new SubscriberMethodInfo[] {
@@ -226,7 +227,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
     // meant for the other. EventStatus is also handled twice, by onRefreshUnreadCount and
     // onRefreshConversations, so both run for each EventStatus post.
     putIndex(new SimpleSubscriberInfo(HomeFragment2.class, true, new SubscriberMethodInfo[] {
-      new SubscriberMethodInfo("onOpenMyLocationEvent", OpenMyLocationEvent.class, ThreadMode.MAIN),
+      new SubscriberMethodInfo("onOpenMyLocationEvent", EventPlaceholder.class, ThreadMode.MAIN),
       new SubscriberMethodInfo("onUploadLocationEvent", LocationUpdatedEvent.class, ThreadMode.MAIN),
       new SubscriberMethodInfo("onLocationErrorEvent", LocationUtilsHolder.class, ThreadMode.MAIN),
       new SubscriberMethodInfo("onRefreshUnreadCount", String.class, ThreadMode.MAIN),
@@ -254,7 +255,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
     }));
 
     putIndex(new SimpleSubscriberInfo(BatterMenuView.class, true, new SubscriberMethodInfo[] {
-      new SubscriberMethodInfo("onMessageEvent", LiveMessageEvent.class, ThreadMode.MAIN),
+      new SubscriberMethodInfo("onMessageEvent", GiftEvent.class, ThreadMode.MAIN),
     }));
 
     putIndex(new SimpleSubscriberInfo(GroupSettingFragment.class, true, new SubscriberMethodInfo[] {
@@ -281,10 +282,9 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
       new SubscriberMethodInfo("onLocationError", LocationUtilsHolder.class, ThreadMode.MAIN),
     }));
 
-    // With no mode given, this runs on the posting thread. IMConversationMessagesFragment receives
-    // the same NoPushGroupEvent on the main thread instead.
+    // With no mode given, this runs on the posting thread.
     putIndex(new SimpleSubscriberInfo(ImNotificationManager.class, true, new SubscriberMethodInfo[] {
-      new SubscriberMethodInfo("onNoPushGroupEvent", NoPushGroupEvent.class),
+      new SubscriberMethodInfo("onNoPushGroupEvent", GroupEventStub.class),
     }));
 
     putIndex(new SimpleSubscriberInfo(FriendListPresenter.class, true, new SubscriberMethodInfo[] {
@@ -301,7 +301,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
     }));
 
     putIndex(new SimpleSubscriberInfo(ProfileFragment.class, true, new SubscriberMethodInfo[] {
-      new SubscriberMethodInfo("onFeedEvent", FeedEvent.class, ThreadMode.MAIN),
+      new SubscriberMethodInfo("onFeedEvent", events.FeedEvent.class, ThreadMode.MAIN),
     }));
 
     putIndex(new SimpleSubscriberInfo(StarUserListFragment.class, true, new SubscriberMethodInfo[] {
@@ -309,7 +309,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
     }));
 
     putIndex(new SimpleSubscriberInfo(BatterItemView.class, true, new SubscriberMethodInfo[] {
-      new SubscriberMethodInfo("onMessageEvent", LiveMessageEvent.class, ThreadMode.MAIN),
+      new SubscriberMethodInfo("onMessageEvent", GiftEvent.class, ThreadMode.MAIN),
     }));
 
     putIndex(new SimpleSubscriberInfo(BaseFeedListFragment.class, true, new SubscriberMethodInfo[] {
@@ -391,7 +391,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
     // onRefreshUnreadEvent and onDiscussionEvent have no mode and run on the posting thread.
     putIndex(new SimpleSubscriberInfo(HomeFragment.class, true, new SubscriberMethodInfo[] {
       new SubscriberMethodInfo("onCurrentTab", EventType.class, ThreadMode.MAIN),
-      new SubscriberMethodInfo("onOpenMyLocationEvent", OpenMyLocationEvent.class, ThreadMode.MAIN),
+      new SubscriberMethodInfo("onOpenMyLocationEvent", EventPlaceholder.class, ThreadMode.MAIN),
       new SubscriberMethodInfo("onUploadLocationEvent", LocationUpdatedEvent.class, ThreadMode.MAIN),
       new SubscriberMethodInfo("onLocationErrorEvent", LocationUtilsHolder.class, ThreadMode.MAIN),
       new SubscriberMethodInfo("onRefreshUnreadCount", String.class, ThreadMode.MAIN),
@@ -399,7 +399,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
       new SubscriberMethodInfo("onRefreshUnreadCount", EventStatus.class, ThreadMode.MAIN),
       new SubscriberMethodInfo("onCollaborationEvent", String.class, ThreadMode.MAIN),
       new SubscriberMethodInfo("onRefreshUnreadEvent", EventLabel.class),
-      new SubscriberMethodInfo("onDiscussionEvent", CommentEvent.class),
+      new SubscriberMethodInfo("onDiscussionEvent", t3.CommentEvent.class),
       new SubscriberMethodInfo("onPushTokenEvent", PushTokenEvent.class, ThreadMode.MAIN),
     }));
 
@@ -408,7 +408,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
     }));
 
     putIndex(new SimpleSubscriberInfo(GroupManagerActivity.class, true, new SubscriberMethodInfo[] {
-      new SubscriberMethodInfo("onCloseIMConversationEvent", CloseIMConversationEvent.class, ThreadMode.MAIN),
+      new SubscriberMethodInfo("onCloseIMConversationEvent", events.CloseIMConversationEvent.class, ThreadMode.MAIN),
     }));
 
     putIndex(new SimpleSubscriberInfo(FeedTabFragment.class, true, new SubscriberMethodInfo[] {
@@ -490,7 +490,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
 
     putIndex(new SimpleSubscriberInfo(FriendFragment.class, true, new SubscriberMethodInfo[] {
       new SubscriberMethodInfo("onRefreshData", EventCounter.class, ThreadMode.MAIN),
-      new SubscriberMethodInfo("onRefreshGroupListEvent", GroupListRefreshEvent.class, ThreadMode.MAIN),
+      new SubscriberMethodInfo("onRefreshGroupListEvent", events.GroupListRefreshEvent.class, ThreadMode.MAIN),
     }));
 
     // Two handlers take String, onFriednStart and onRefreshUnreadCount, so every posted String

@@ -76,6 +76,14 @@ public final class R {
         public static final int tagEdit = com.dalvebex.tongzhuogame.international.R.id.tagEdit;
         public static final int U8 = com.dalvebex.tongzhuogame.international.R.id.U8;
         public static final int web_container = com.dalvebex.tongzhuogame.international.R.id.web_container;
+        public static final int civ_achievement = AppResources.id.civ_achievement;
+        public static final int iv_avatar = AppResources.id.iv_avatar;
+        public static final int iv_gender = AppResources.id.iv_gender;
+        public static final int iv_vip = AppResources.id.iv_vip;
+        public static final int pendant_view = AppResources.id.pendant_view;
+        public static final int tv_city = AppResources.id.tv_city;
+        public static final int tv_name = AppResources.id.tv_name;
+        public static final int tv_time = AppResources.id.tv_time;
     }
 
     public static final class layout {
@@ -140,5 +148,53 @@ public final class R {
 
         public static final int CustomMatisse = com.dalvebex.tongzhuogame.international.R.style.CustomMatisse;
         public static final int dlg_sketch_publish_tip_anim = com.dalvebex.tongzhuogame.international.R.style.dlg_sketch_publish_tip_anim;
+    }
+
+    /**
+     * The ids that @BindView fields name through AppResources.IDsLink: ButterKnife's processor writes them as R.IDsLink of this package.
+     */
+    public static final class IDsLink {
+
+        private IDsLink() {
+        }
+
+        public static final int iv_cover = AppResources.IDsLink.iv_cover;
+        public static final int iv_lock = AppResources.IDsLink.iv_lock;
+        public static final int rv_countries = AppResources.IDsLink.rv_countries;
+        public static final int tv_continent = AppResources.IDsLink.tv_continent;
+        public static final int tv_country_name = AppResources.IDsLink.tv_country_name;
+        public static final int tv_title = AppResources.IDsLink.tv_title;
+    }
+
+    /**
+     * The ids that @BindView fields name through AppResources.ViewIds: ButterKnife's processor writes them as R.ViewIds of this package.
+     */
+    public static final class ViewIds {
+
+        private ViewIds() {
+        }
+
+        public static final int avatar = AppResources.ViewIds.avatar;
+        public static final int badge = AppResources.ViewIds.badge;
+        public static final int badge_layout = AppResources.ViewIds.badge_layout;
+        public static final int cover = AppResources.ViewIds.cover;
+        public static final int envelope_background = AppResources.ViewIds.envelope_background;
+        public static final int friend_mark = AppResources.ViewIds.friend_mark;
+        public static final int gender = AppResources.ViewIds.gender;
+        public static final int icon = AppResources.ViewIds.icon;
+        public static final int item_root = AppResources.ViewIds.item_root;
+        public static final int lockIcon = AppResources.ViewIds.lockIcon;
+        public static final int nickname = AppResources.ViewIds.nickname;
+        public static final int online_count = AppResources.ViewIds.online_count;
+        public static final int preview = AppResources.ViewIds.preview;
+        public static final int progress = AppResources.ViewIds.progress;
+        public static final int recommend_count = AppResources.ViewIds.recommend_count;
+        public static final int rl_seats = AppResources.ViewIds.rl_seats;
+        public static final int room_tag = AppResources.ViewIds.room_tag;
+        public static final int snatch_time = AppResources.ViewIds.snatch_time;
+        public static final int status = AppResources.ViewIds.status;
+        public static final int title = AppResources.ViewIds.title;
+        public static final int vote_container = AppResources.ViewIds.vote_container;
+        public static final int vote_title = AppResources.ViewIds.vote_title;
     }
 }

@@ -4,6 +4,9 @@ import android.widget.AbsListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mugen.attachers.AbsListViewAttacher;
+import com.mugen.attachers.RecyclerViewAttacher;
+
 /**
  * Static factory for load-more attachers; private constructor blocks instantiation.
  */
@@ -16,14 +19,14 @@ public class AttacherFactory {
     /**
      * Wraps a RecyclerView so scrolling can trigger the handler's load-more.
      */
-    public static com.mugen.attachers.c_2 createRecyclerAttacher(RecyclerView recyclerView, LoadMoreHandler loadMoreHandler) {
-        return new com.mugen.attachers.c_2(recyclerView, loadMoreHandler);
+    public static RecyclerViewAttacher createRecyclerAttacher(RecyclerView recyclerView, LoadMoreHandler loadMoreHandler) {
+        return new RecyclerViewAttacher(recyclerView, loadMoreHandler);
     }
 
     /**
      * Same as the recycler variant but for AbsListView-based lists.
      */
-    public static com.mugen.attachers.a_2 createAbsListAttacher(AbsListView listView, LoadMoreHandler loadMoreHandler) {
-        return new com.mugen.attachers.a_2(listView, loadMoreHandler);
+    public static AbsListViewAttacher createAbsListAttacher(AbsListView listView, LoadMoreHandler loadMoreHandler) {
+        return new AbsListViewAttacher(listView, loadMoreHandler);
     }
 }

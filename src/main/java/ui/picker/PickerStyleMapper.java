@@ -2,7 +2,7 @@ package ui.picker;
 
 import android.view.Gravity;
 
-import com.bigkoo.pickerview.R;
+import com.dalvebex.tongzhuogame.international.R;
 
 /**
  * Maps picker gravity and theme to an animation resource.

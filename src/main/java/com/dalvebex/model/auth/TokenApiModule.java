@@ -22,14 +22,14 @@ public class TokenApiModule {
     }
 
     /**
-     * Builds a separate client for the WeChat host, independent of the main Retrofit instance.
+     * Builds a separate Retrofit for the WeChat host, on a client derived from the app's client.
      */
     @Provides
-    WxApi provideWxApi(Gson gson) {
+    WxApi provideWxApi(Gson gson, OkHttpClient baseClient) {
         // The logging interceptor records full bodies, including access tokens and secrets sent to
         // WeChat.
         OkHttpClient okHttpClient =
-                new OkHttpClient.Builder()
+                baseClient.newBuilder()
                         .addInterceptor(new HttpLoggingInterceptor(message -> Timber.d("OkHttp: " + message))
                                 .setLevel(HttpLoggingInterceptor.Level.BODY))
                         .build();

@@ -10,6 +10,8 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
+import okhttp3.OkHttpClient;
+
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
@@ -18,25 +20,28 @@ public final class TokenApiModule_ProvideWxApiFactory implements Factory<WxApi> 
 
   private final Provider<Gson> gsonProvider;
 
+  private final Provider<OkHttpClient> baseClientProvider;
+
   public TokenApiModule_ProvideWxApiFactory(TokenApiModule module,
-      Provider<Gson> gsonProvider) {
+      Provider<Gson> gsonProvider, Provider<OkHttpClient> baseClientProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
+    this.baseClientProvider = baseClientProvider;
   }
 
   @Override
   public WxApi get() {
-    // Each call builds a new OkHttp client and Retrofit through the module method.
-    return provideWxApi(module, gsonProvider.get());
+    // Each call derives a new OkHttp client and builds a Retrofit through the module method.
+    return provideWxApi(module, gsonProvider.get(), baseClientProvider.get());
   }
 
   public static TokenApiModule_ProvideWxApiFactory create(TokenApiModule module,
-      Provider<Gson> gsonProvider) {
-    return new TokenApiModule_ProvideWxApiFactory(module, gsonProvider);
+      Provider<Gson> gsonProvider, Provider<OkHttpClient> baseClientProvider) {
+    return new TokenApiModule_ProvideWxApiFactory(module, gsonProvider, baseClientProvider);
   }
 
-  public static WxApi provideWxApi(TokenApiModule instance, Gson gson) {
+  public static WxApi provideWxApi(TokenApiModule instance, Gson gson, OkHttpClient baseClient) {
     // A null result from the module is rejected here instead of being injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideWxApi(gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideWxApi(gson, baseClient));
   }
 }

@@ -18,7 +18,7 @@ public abstract class LiveBgConfig {
      * The only public way to build one outside of Gson.
      */
     public static LiveBgConfig create(String bg, String preview) {
-        return new AutoValue_LiveBgConfig(bg, preview);
+        return new AutoValue_LiveBgConfig(preview, bg);
     }
 
     public static TypeAdapter<LiveBgConfig> typeAdapter(Gson gson) {

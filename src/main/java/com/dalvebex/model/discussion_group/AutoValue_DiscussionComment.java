@@ -200,7 +200,7 @@ final class AutoValue_DiscussionComment extends $AutoValue_DiscussionComment {
             if (list__discussionComment_adapter == null) {
               // TypeToken.getParameterized keeps the element type. A raw List.class lookup would
               // give elements Gson cannot bind to DiscussionComment.
-              this.list__discussionComment_adapter = list__discussionComment_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, DiscussionComment.class));
+              this.list__discussionComment_adapter = list__discussionComment_adapter = (TypeAdapter<List<DiscussionComment>>) gson.getAdapter(TypeToken.getParameterized(List.class, DiscussionComment.class));
             }
             sub_comments = list__discussionComment_adapter.read(reader);
             break;
@@ -232,7 +232,7 @@ final class AutoValue_DiscussionComment extends $AutoValue_DiscussionComment {
           case "pic_urls": {
             TypeAdapter<List<String>> list__string_adapter = this.list__string_adapter;
             if (list__string_adapter == null) {
-              this.list__string_adapter = list__string_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
+              this.list__string_adapter = list__string_adapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
             }
             pic_urls = list__string_adapter.read(reader);
             break;
@@ -371,7 +371,7 @@ final class AutoValue_DiscussionComment extends $AutoValue_DiscussionComment {
       } else {
         TypeAdapter<List<DiscussionComment>> list__discussionComment_adapter = this.list__discussionComment_adapter;
         if (list__discussionComment_adapter == null) {
-          this.list__discussionComment_adapter = list__discussionComment_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, DiscussionComment.class));
+          this.list__discussionComment_adapter = list__discussionComment_adapter = (TypeAdapter<List<DiscussionComment>>) gson.getAdapter(TypeToken.getParameterized(List.class, DiscussionComment.class));
         }
         list__discussionComment_adapter.write(writer, object.sub_comments());
       }
@@ -399,7 +399,7 @@ final class AutoValue_DiscussionComment extends $AutoValue_DiscussionComment {
       } else {
         TypeAdapter<List<String>> list__string_adapter = this.list__string_adapter;
         if (list__string_adapter == null) {
-          this.list__string_adapter = list__string_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
+          this.list__string_adapter = list__string_adapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
         }
         list__string_adapter.write(writer, object.pic_urls());
       }

@@ -147,7 +147,7 @@ final class AutoValue_Emoticon extends $AutoValue_Emoticon {
                         if (__adapter == null) {
                             // The parameterized token keeps the element type, so elements are read
                             // as String rather than left to Gson's untyped handling.
-                            stringListAdapter = __adapter = gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
+                            stringListAdapter = __adapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
                         }
                         result_urls = __adapter.read(in);
                         break;
@@ -253,7 +253,7 @@ final class AutoValue_Emoticon extends $AutoValue_Emoticon {
             } else {
                 TypeAdapter<List<String>> __adapter = stringListAdapter;
                 if (__adapter == null) {
-                    stringListAdapter = __adapter = gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
+                    stringListAdapter = __adapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
                 }
                 __adapter.write(out, object.result_urls());
             }

@@ -84,7 +84,7 @@ final class AutoValue_EmoticonPackage extends $AutoValue_EmoticonPackage {
                             // The list adapter looks up Gson's registered Emoticon adapter for
                             // each element, so nested emoticons follow the same rules as top-level
                             // ones.
-                            emoticonListAdapter = __adapter = gson.getAdapter(TypeToken.getParameterized(List.class, Emoticon.class));
+                            emoticonListAdapter = __adapter = (TypeAdapter<List<Emoticon>>) gson.getAdapter(TypeToken.getParameterized(List.class, Emoticon.class));
                         }
                         emoticons = __adapter.read(in);
                         break;
@@ -129,7 +129,7 @@ final class AutoValue_EmoticonPackage extends $AutoValue_EmoticonPackage {
             } else {
                 TypeAdapter<List<Emoticon>> __adapter = emoticonListAdapter;
                 if (__adapter == null) {
-                    emoticonListAdapter = __adapter = gson.getAdapter(TypeToken.getParameterized(List.class, Emoticon.class));
+                    emoticonListAdapter = __adapter = (TypeAdapter<List<Emoticon>>) gson.getAdapter(TypeToken.getParameterized(List.class, Emoticon.class));
                 }
                 __adapter.write(out, object.emoticons());
             }

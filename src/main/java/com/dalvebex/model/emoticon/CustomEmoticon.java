@@ -15,7 +15,7 @@ public abstract class CustomEmoticon {
     public abstract String url();
 
     public static CustomEmoticon create(String file_path, String url) {
-        return new AutoValue_CustomEmoticon(file_path, url);
+        return new AutoValue_CustomEmoticon(url, file_path);
     }
 
     /**

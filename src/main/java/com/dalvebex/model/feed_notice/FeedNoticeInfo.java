@@ -23,7 +23,7 @@ public abstract class FeedNoticeInfo implements FeedNoticeInfoModel, Serializabl
     public static FeedNoticeInfo create(String uniqId, long uid, String username, String avatarUrl,
                                         String feedFirstPicUrl, String type, String content, long commentId,
                                         String feedType, String voiceContent, String contentV2) {
-        // id is passed as 0 and group_id as 0; created_at is stamped with ZonedDateTime.v0() at creation
+        // id is passed as 0 and group_id as 0; created_at is stamped with ZonedDateTime.now() at creation
         // time, not taken from the server.
         return new AutoValue_FeedNoticeInfo(0, uid, username, avatarUrl, feedFirstPicUrl,
                 type, content, uniqId, commentId, ZonedDateTime.now(), feedType,

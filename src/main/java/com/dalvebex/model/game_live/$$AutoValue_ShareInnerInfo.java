@@ -3,11 +3,12 @@ package com.dalvebex.model.game_live;
 import androidx.annotation.Nullable;
 
 /**
- * Immutable value holder: title and icon_url are required, the other object fields may be null,
- * and equality covers every field.
+ * Immutable value holder: icon_url is required, the other object fields may be null, and equality
+ * covers every field.
  */
 abstract class $$AutoValue_ShareInnerInfo extends ShareInnerInfo {
 
+    @Nullable
     private final String title;
     private final String icon_url;
     private final long room_id;
@@ -27,22 +28,17 @@ abstract class $$AutoValue_ShareInnerInfo extends ShareInnerInfo {
     private final String qrPath;
 
     $$AutoValue_ShareInnerInfo(
-            String title,
             String icon_url,
+            @Nullable String innerPath,
             long room_id,
             @Nullable String type,
-            @Nullable String url,
             @Nullable String name,
+            @Nullable String qrPath,
             long uid,
             int memeber_count,
             @Nullable String item_id,
-            @Nullable String innerPath,
-            @Nullable String qrPath) {
-        // Required fields are checked in declaration order, so a missing title is reported before
-        // a missing icon_url.
-        if (title == null) {
-            throw new NullPointerException("Null title");
-        }
+            @Nullable String url,
+            @Nullable String title) {
         this.title = title;
         if (icon_url == null) {
             throw new NullPointerException("Null icon_url");
@@ -59,6 +55,7 @@ abstract class $$AutoValue_ShareInnerInfo extends ShareInnerInfo {
         this.qrPath = qrPath;
     }
 
+    @Nullable
     @Override
     public String title() {
         return title;
@@ -148,7 +145,7 @@ abstract class $$AutoValue_ShareInnerInfo extends ShareInnerInfo {
         }
         if (o instanceof ShareInnerInfo) {
             ShareInnerInfo that = (ShareInnerInfo) o;
-            return (this.title.equals(that.title()))
+            return ((this.title == null) ? (that.title() == null) : this.title.equals(that.title()))
                     && (this.icon_url.equals(that.icon_url()))
                     && (this.room_id == that.room_id())
                     && ((this.type == null) ? (that.type() == null) : this.type.equals(that.type()))
@@ -171,7 +168,7 @@ abstract class $$AutoValue_ShareInnerInfo extends ShareInnerInfo {
     public int hashCode() {
         int h = 1;
         h *= 1000003;
-        h ^= this.title.hashCode();
+        h ^= (this.title == null) ? 0 : this.title.hashCode();
         h *= 1000003;
         h ^= this.icon_url.hashCode();
         h *= 1000003;

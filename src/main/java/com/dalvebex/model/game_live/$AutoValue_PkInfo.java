@@ -85,7 +85,7 @@ abstract class $AutoValue_PkInfo extends $$AutoValue_PkInfo {
           case "rank_list": {
             TypeAdapter<List<PkRankData>> list__pkRankData_adapter = this.list__pkRankData_adapter;
             if (list__pkRankData_adapter == null) {
-              list__pkRankData_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, PkRankData.class));
+              list__pkRankData_adapter = (TypeAdapter<List<PkRankData>>) gson.getAdapter(TypeToken.getParameterized(List.class, PkRankData.class));
               this.list__pkRankData_adapter = list__pkRankData_adapter;
             }
             rank_list = list__pkRankData_adapter.read(jsonReader);
@@ -136,7 +136,7 @@ abstract class $AutoValue_PkInfo extends $$AutoValue_PkInfo {
       } else {
         TypeAdapter<List<PkRankData>> list__pkRankData_adapter = this.list__pkRankData_adapter;
         if (list__pkRankData_adapter == null) {
-          list__pkRankData_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, PkRankData.class));
+          list__pkRankData_adapter = (TypeAdapter<List<PkRankData>>) gson.getAdapter(TypeToken.getParameterized(List.class, PkRankData.class));
           this.list__pkRankData_adapter = list__pkRankData_adapter;
         }
         list__pkRankData_adapter.write(jsonWriter, object.rank_list());

@@ -17,18 +17,18 @@ import java.io.IOException;
 abstract class $AutoValue_ShareInnerInfo extends $$AutoValue_ShareInnerInfo {
 
   $AutoValue_ShareInnerInfo(
-      String title,
       String icon_url,
+      @Nullable String innerPath,
       long room_id,
       @Nullable String type,
-      @Nullable String url,
       @Nullable String name,
+      @Nullable String qrPath,
       long uid,
       int memeber_count,
       @Nullable String item_id,
-      @Nullable String innerPath,
-      @Nullable String qrPath) {
-    super(title, icon_url, room_id, type, url, name, uid, memeber_count, item_id, innerPath, qrPath);
+      @Nullable String url,
+      @Nullable String title) {
+    super(icon_url, innerPath, room_id, type, name, qrPath, uid, memeber_count, item_id, url, title);
   }
 
   /**
@@ -182,7 +182,7 @@ abstract class $AutoValue_ShareInnerInfo extends $$AutoValue_ShareInnerInfo {
       }
       jsonReader.endObject();
       // Duplicate keys are not rejected; the last value read for a key wins.
-      return new AutoValue_ShareInnerInfo(title, icon_url, room_id, type, url, name, uid, memeber_count, item_id, innerPath, qrPath);
+      return new AutoValue_ShareInnerInfo(icon_url, innerPath, room_id, type, name, qrPath, uid, memeber_count, item_id, url, title);
     }
 
     @Override

@@ -49,6 +49,7 @@ public abstract class ShareInnerInfo implements Parcelable {
     @Nullable
     public abstract String url();
 
+    @Nullable
     public abstract String title();
 
 

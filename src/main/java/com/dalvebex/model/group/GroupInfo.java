@@ -6,14 +6,16 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
+import java.io.Serializable;
+
 import org.threeten.bp.ZonedDateTime;
 
 /**
  * A group as the server sends it: the columns of the GroupInfo table plus the member count, which
- * is not stored.
+ * is not stored. Serializable, so screens hand it to each other in arguments and extras.
  */
 @AutoValue
-public abstract class GroupInfo implements GroupInfoModel, GroupUserCount {
+public abstract class GroupInfo implements GroupInfoModel, GroupUserCount, Serializable {
 
     public static GroupInfo create(long id, long group_id, String im_group_id, @Nullable String name,
                                    @Nullable String icon_url, @Nullable Long owner_uid,
@@ -44,6 +46,23 @@ public abstract class GroupInfo implements GroupInfoModel, GroupUserCount {
     public GroupInfo refreshName(String name) {
         return create(id(), group_id(), im_group_id(), name, icon_url(), owner_uid(), creator_uid(),
                 upper_limit(), notice(), describe(), updated_at(), user_count());
+    }
+
+    /**
+     * Copy of this group with another notice, updated at the given time; every other field is
+     * kept.
+     */
+    public GroupInfo refreshNotice(String notice, ZonedDateTime updatedAt) {
+        return create(id(), group_id(), im_group_id(), name(), icon_url(), owner_uid(), creator_uid(),
+                upper_limit(), notice, describe(), updatedAt, user_count());
+    }
+
+    /**
+     * Copy of this group with another description; every other field is kept.
+     */
+    public GroupInfo refreshDesc(String describe) {
+        return create(id(), group_id(), im_group_id(), name(), icon_url(), owner_uid(), creator_uid(),
+                upper_limit(), notice(), describe, updated_at(), user_count());
     }
 
     @AutoValue.Builder

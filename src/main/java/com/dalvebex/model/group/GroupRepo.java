@@ -77,7 +77,7 @@ public class GroupRepo {
             }
         }
 
-        return Observable.g7(observables, objects -> {
+        return Observable.zip(observables, objects -> {
             boolean success = true;
             for (Object o : objects) {
                 success = success && ((BooleanResult) o).isSuccess();
@@ -133,7 +133,7 @@ public class GroupRepo {
                 observables.add(mGroupApi.batchGroupInfo(key));
             }
         }
-        return Observable.g7(observables, objects -> {
+        return Observable.zip(observables, objects -> {
             List<GroupInfo> groupInfos = new ArrayList<>(keyUids.length);
             for (Object o : objects) {
                 groupInfos.addAll((List<GroupInfo>) o);
@@ -160,11 +160,11 @@ public class GroupRepo {
      */
     public Observable<GroupInfo> groupInfo(long id, boolean refresh) {
         Observable<GroupInfo> local = Observable.just(mDbAccessor.getGroupInfoById(id))
-                .a2(o -> o != null);
+                .filter(o -> o != null);
         Observable<GroupInfo> remote = refreshGroupInfo(id);
-        Observable<GroupInfo> res = Observable.B0(local, remote);
+        Observable<GroupInfo> res = Observable.concat(local, remote);
         if (!refresh) {
-            res = res.c2();
+            res = res.first();
         }
         return res;
     }
@@ -204,7 +204,7 @@ public class GroupRepo {
         }).publish().autoConnect(2);
 
         Observable<List<GroupInfo>> output1 = local.map(pair -> pair.first);
-        Observable<List<GroupInfo>> output2 = local.g2(pair -> {
+        Observable<List<GroupInfo>> output2 = local.flatMap(pair -> {
                     String[] remote = pair.second;
                     if (remote == EMPTY) {
                         return Observable.just(Collections.<GroupInfo>emptyList());
@@ -216,7 +216,7 @@ public class GroupRepo {
 
         // Local results come first, then fetched ones; adjustPosition then restores the order of
         // keyUids.
-        return Observable.o7(output1, output2, (localInfo, remoteInfo) -> {
+        return Observable.zip(output1, output2, (localInfo, remoteInfo) -> {
             List<GroupInfo> output = new ArrayList<>(localInfo.size() + remoteInfo.size());
             output.addAll(localInfo);
             output.addAll(remoteInfo);
@@ -235,7 +235,7 @@ public class GroupRepo {
 
     public Observable<GroupInfo> refreshLocalGroupName(String imGroupId, String name) {
         return Observable.just(mDbAccessor.getGroupInfoByImGroupId(imGroupId))
-                .a2(o -> o != null)
+                .filter(o -> o != null)
                 .map(group -> group.refreshName(name))
                 .doOnNext(mDbAccessor::put);
     }
@@ -262,7 +262,7 @@ public class GroupRepo {
      */
     public Observable<GroupInfo> groupInfo(String id, boolean refresh) {
         Observable<GroupInfo> local = Observable.just(mDbAccessor.getGroupInfoByImGroupId(id))
-                .a2(o -> o != null);
+                .filter(o -> o != null);
         Observable<GroupInfo> remote = batchGroupInfo(id).map(groups -> {
             if (groups.size() > 0) {
                 return groups.get(0);
@@ -270,9 +270,9 @@ public class GroupRepo {
                 return null;
             }
         });
-        Observable<GroupInfo> res = Observable.B0(local, remote);
+        Observable<GroupInfo> res = Observable.concat(local, remote);
         if (!refresh) {
-            res = res.c2();
+            res = res.first();
         }
         return res;
     }

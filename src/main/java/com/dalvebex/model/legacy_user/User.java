@@ -13,7 +13,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.Date;
 
-import util.ChineseCharUtils;
+import app.textutil.ChineseCharUtils;
 
 public class User {
 

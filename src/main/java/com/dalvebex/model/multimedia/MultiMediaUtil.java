@@ -59,8 +59,8 @@ public final class MultiMediaUtil {
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("pic", file.getName(), requestFile);
         Observable<ImageUrl> call = rule.call(body);
-        // r6().b() waits for the single result on the calling thread, so it must not run on the
-        // main thread.
+        // toBlocking().first() waits for the single result on the calling thread, so it must not
+        // run on the main thread.
         return Pair.create(call.toBlocking().first().getImg_url(), file.getAbsolutePath());
     }
 
@@ -155,10 +155,10 @@ public final class MultiMediaUtil {
         try { // compress image with top.zibin Luban compressor first
             // ignoreBy(50) leaves files under that size threshold uncompressed. get(0) takes the
             // single result from the one loaded file.
-            compressFile = top.zibin.luban.Luban.with(context).load(file).ignoreBy(50).g().get(0);
+            compressFile = top.zibin.luban.Luban.with(context).load(file).ignoreBy(50).get().get(0);
         } catch (IOException e) { // if that compressor failed, compress image with advanced compressor
             // The fallback compressor also blocks the calling thread until it yields one file.
-            compressFile = Luban.compress(context, file).asObservable().r6().b();
+            compressFile = Luban.compress(context, file).asObservable().toBlocking().first();
         }
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), compressFile);
         // The part name is "pic", and the file name comes from the compressed output, not the
@@ -180,9 +180,9 @@ public final class MultiMediaUtil {
         File file = new File(path);
         File compressFile;
         try { // compress image with top.zibin Luban compressor first
-            compressFile = top.zibin.luban.Luban.with(context).load(file).ignoreBy(50).g().get(0);
+            compressFile = top.zibin.luban.Luban.with(context).load(file).ignoreBy(50).get().get(0);
         } catch (Exception e) { // if that compressor failed, compress image with advanced compressor
-            compressFile = Luban.compress(context, file).asObservable().r6().b();
+            compressFile = Luban.compress(context, file).asObservable().toBlocking().first();
         }
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), compressFile);
         MultipartBody.Part body = MultipartBody.Part.createFormData("pic", compressFile.getName(), requestFile);
@@ -201,9 +201,9 @@ public final class MultiMediaUtil {
         File file = new File(path);
         File compressFile;
         try {
-            compressFile = top.zibin.luban.Luban.with(context).load(file).ignoreBy(50).g().get(0);
+            compressFile = top.zibin.luban.Luban.with(context).load(file).ignoreBy(50).get().get(0);
         } catch (IOException e) {
-            compressFile = Luban.compress(context, file).asObservable().r6().b();
+            compressFile = Luban.compress(context, file).asObservable().toBlocking().first();
         }
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), compressFile);
         MultipartBody.Part body = MultipartBody.Part.createFormData("pic", compressFile.getName(), requestFile);
@@ -265,10 +265,10 @@ public final class MultiMediaUtil {
             if (path.endsWith(".gif") || path.endsWith(".GIF")) { // gif images are not compressed
                 compressFile = file;
             } else { // compress image with top.zibin Luban compressor
-                compressFile = top.zibin.luban.Luban.with(context).load(file).ignoreBy(50).g().get(0);
+                compressFile = top.zibin.luban.Luban.with(context).load(file).ignoreBy(50).get().get(0);
             }
         } catch (IOException e) { // compress image with advanced compressor
-            compressFile = Luban.compress(context, file).asObservable().r6().b();
+            compressFile = Luban.compress(context, file).asObservable().toBlocking().first();
         }
 
         // Emits the original path for gifs and the compressed file's path otherwise.

@@ -109,7 +109,7 @@ final class AutoValue_PropInfo extends $AutoValue_PropInfo {
                     if (list__string_adapter == null) {
                         // A parameterized token is needed so the list elements are read and
                         // written as strings.
-                        this.list__string_adapter = list__string_adapter = this.gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
+                        this.list__string_adapter = list__string_adapter = (TypeAdapter<List<String>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
                     }
                     list__string_adapter.write(jsonWriter, object.icon_rank());
                 }
@@ -215,7 +215,7 @@ final class AutoValue_PropInfo extends $AutoValue_PropInfo {
                         case "icon_rank": {
                             TypeAdapter<List<String>> list__string_adapter = this.list__string_adapter;
                             if (list__string_adapter == null) {
-                                this.list__string_adapter = list__string_adapter = this.gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
+                                this.list__string_adapter = list__string_adapter = (TypeAdapter<List<String>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
                             }
                             readerResult6 = list__string_adapter.read(jsonReader);
                             continue;

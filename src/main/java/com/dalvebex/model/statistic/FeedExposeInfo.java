@@ -14,7 +14,7 @@ public abstract class FeedExposeInfo implements Parcelable {
      * follows the accessor, not the parameter.
      */
     public static FeedExposeInfo create(String id, int exposeCount, int loc, int rank) {
-        return new AutoValue_FeedExposeInfo(id, exposeCount, loc, rank);
+        return new AutoValue_FeedExposeInfo(id, rank, exposeCount, loc);
     }
 
     public static TypeAdapter<FeedExposeInfo> typeAdapter(Gson gson) {

@@ -55,7 +55,7 @@ abstract class $AutoValue_AiGuideInfo extends $$AutoValue_AiGuideInfo {
                 if (responseListAdapter == null) {
                     // The parameterized token keeps the element type, so each list entry goes
                     // through the AiResponseInfo adapter rather than landing as a generic map.
-                    this.responseListAdapter = responseListAdapter = this.gson.getAdapter(TypeToken.getParameterized(List.class, AiResponseInfo.class));
+                    this.responseListAdapter = responseListAdapter = (TypeAdapter<List<AiResponseInfo>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, AiResponseInfo.class));
                 }
                 responseListAdapter.write(jsonWriter, object.responses());
             }
@@ -96,7 +96,7 @@ abstract class $AutoValue_AiGuideInfo extends $$AutoValue_AiGuideInfo {
                     case "responses": {
                         TypeAdapter<List<AiResponseInfo>> responseListAdapter = this.responseListAdapter;
                         if (responseListAdapter == null) {
-                            this.responseListAdapter = responseListAdapter = this.gson.getAdapter(TypeToken.getParameterized(List.class, AiResponseInfo.class));
+                            this.responseListAdapter = responseListAdapter = (TypeAdapter<List<AiResponseInfo>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, AiResponseInfo.class));
                         }
                         responses = responseListAdapter.read(jsonReader);
                         break;

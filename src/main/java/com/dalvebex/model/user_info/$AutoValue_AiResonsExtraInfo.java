@@ -50,7 +50,7 @@ abstract class $AutoValue_AiResonsExtraInfo extends $$AutoValue_AiResonsExtraInf
                 TypeAdapter<List<String>> stringListAdapter = this.stringListAdapter;
                 if (stringListAdapter == null) {
                     // The element type is kept in the token, so entries are read as String values.
-                    this.stringListAdapter = stringListAdapter = this.gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
+                    this.stringListAdapter = stringListAdapter = (TypeAdapter<List<String>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
                 }
                 stringListAdapter.write(jsonWriter, object.mnys_imgs());
             }
@@ -77,7 +77,7 @@ abstract class $AutoValue_AiResonsExtraInfo extends $$AutoValue_AiResonsExtraInf
                     case "mnys_imgs": {
                         TypeAdapter<List<String>> stringListAdapter = this.stringListAdapter;
                         if (stringListAdapter == null) {
-                            this.stringListAdapter = stringListAdapter = this.gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
+                            this.stringListAdapter = stringListAdapter = (TypeAdapter<List<String>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
                         }
                         mnys_imgs = stringListAdapter.read(jsonReader);
                         break;

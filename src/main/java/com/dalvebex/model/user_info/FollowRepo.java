@@ -129,7 +129,7 @@ public class FollowRepo {
         for (FollowingInfo f : followingInfos) {
             sb.append(f.uid());
         }
-        return HashUtil.hash(sb.toString()).toLowerCase();
+        return HashUtil.sha1(sb.toString()).toLowerCase();
     }
 
     private List<Following> localFollowingList(List<FollowingInfo> followingInfos, boolean needCheckVip) {
@@ -194,12 +194,12 @@ public class FollowRepo {
     public Observable<BooleanResult> addFollowing(final long uid, String reason) {
         // A "danmu" reason is sent as no reason, the same as an empty one.
         reason = TextUtils.equals(reason, "danmu") ? null : reason;
-        return mFollowApi.postFollowing(uid, TextUtils.isEmpty(reason) ? null : reason).b3(result -> {
+        return mFollowApi.postFollowing(uid, TextUtils.isEmpty(reason) ? null : reason).map(result -> {
             if (result.isSuccess()) {
                 mFollowingDbAccessor.put(FollowingInfo.builder().uid(uid).build());
             }
             return result;
-        }).g2(result -> mUserRepo.refreshUserInfo(uid).map(u -> result));
+        }).flatMap(result -> mUserRepo.refreshUserInfo(uid).map(u -> result));
     }
 
     public Observable<Boolean> checkFollowing(final long uid) {

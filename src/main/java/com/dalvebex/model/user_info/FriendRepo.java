@@ -139,7 +139,7 @@ public class FriendRepo {
         for (int i = 0, n = localFriends.size(); i < n; i++) {
             hashSource.append(localFriends.get(i).uid());
         }
-        return HashUtil.hash(hashSource.toString()).toLowerCase();
+        return HashUtil.sha1(hashSource.toString()).toLowerCase();
     }
 
     /**
@@ -243,7 +243,7 @@ public class FriendRepo {
                     // The remote hash is lowercased to match the lowercased local hash.
                     if (TextUtils.equals(p.second, remoteHash.hash().toLowerCase())) {
                         if (p.first.isEmpty()) {
-                            return Collections.emptyList();
+                            return Collections.<Friend>emptyList();
                         } else {
                             return localFriendList(p.first, needCheckVip);
                         }

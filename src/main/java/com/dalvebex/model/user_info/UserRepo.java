@@ -224,7 +224,7 @@ public class UserRepo {
                 }
             }
             return Observable.just(Pair.create(exists, need));
-        }).Z3().u7(2);
+        }).publish().autoConnect(2);
 
         // Both branches derive from the same shared source so the table lookup runs only once. The
         // database hits and the network results are then zipped into a single list.
@@ -233,7 +233,7 @@ public class UserRepo {
                 obs.flatMap(pair -> {
                     // This check compares by reference and depends on the sentinel shown above.
                     if (pair.second == EMPTY) {
-                        return Observable.just(Collections.emptyList());
+                        return Observable.just(Collections.<UserInfoModel>emptyList());
                     }
                     // need to fetch from network
                     return multipleUserInfo(pair.second)

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.dalvebex.common.utils.system.LocaleUtils;
 
 import filter.FilterKeyProvider;
-import text.ChineseCharUtils;
+import app.textutil.ChineseCharUtils;
 
 public class Country implements FilterKeyProvider, Parcelable {
 
@@ -61,7 +61,7 @@ public class Country implements FilterKeyProvider, Parcelable {
     }
 
     public char getFirstLetterOfName() {
-        return ChineseCharUtils.getFirstLetter(mName);
+        return ChineseCharUtils.toFirstLetter(mName);
     }
 
     public String getName() {

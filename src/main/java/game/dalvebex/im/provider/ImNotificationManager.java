@@ -41,7 +41,7 @@ import com.dalvebex.tongzhuogame.international.utils.NotificationHelper;
 import com.dalvebex.tongzhuogame.international.utils.StringUtils;
 import com.dalvebex.tongzhuogame.international.utils.location.GeoUtils;
 
-import events.CloseIMConversationEvent;
+import imevents.CloseIMConversationEvent;
 
 import game.dalvebex.im.provider.easemob.GroupChangeAdapter;
 
@@ -99,7 +99,7 @@ public class ImNotificationManager {
                 CloseIMConversationEvent event = new CloseIMConversationEvent(s);
                 event.setGroup(true);
                 // Posting closes any open screen for that group, then refreshes active status.
-                eventBus.q(event);
+                eventBus.post(event);
                 eventBus.post(EventStatus.createActive());
             }
         }
@@ -224,10 +224,10 @@ public class ImNotificationManager {
     private void showGroupMessageNotification(EMMessage emMessage, String content) {
         if (isAppForeground()) {
             // Null group info is filtered out, so no notification is shown for unknown groups.
-            subscriptions.a(groupRepo.groupInfo(emMessage.getTo(), false)
-                    .a2(group -> group != null)
-                    .y0(RxUtils.rxSchedulerHelper())
-                    .t5(groupInfo -> showGroupNotification(content, groupInfo), RxUtils.IgnoreErrorProcessor));
+            subscriptions.add(groupRepo.groupInfo(emMessage.getTo(), false)
+                    .filter(group -> group != null)
+                    .compose(RxUtils.rxSchedulerHelper())
+                    .subscribe(groupInfo -> showGroupNotification(content, groupInfo), RxUtils.IgnoreErrorProcessor));
         }
     }
 
@@ -298,8 +298,8 @@ public class ImNotificationManager {
                     // taken here.
                     return Pair.create(user, false);
                 })
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(userPair -> showUserNotification(emMessage, finalShowContent, userPair),
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(userPair -> showUserNotification(emMessage, finalShowContent, userPair),
                         RxUtils.NetErrorProcessor);
     }
 
@@ -375,9 +375,9 @@ public class ImNotificationManager {
         if (null == subscriptions || subscriptions.isUnsubscribed()) {
             return;
         }
-        subscriptions.a(imCache.getConversationIdList()
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(this::setNoPushGroups, RxUtils.IgnoreErrorProcessor));
+        subscriptions.add(imCache.getConversationIdList()
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(this::setNoPushGroups, RxUtils.IgnoreErrorProcessor));
     }
 
     private String getPushContent(EMMessage emMessage) {

@@ -86,11 +86,11 @@ public interface ImProvider {
 
     Observable<Map<String, EMConversation>> getConversationsSnapshot();
 
-    Observable<Map<String, EMConversation>> fetchConversationMap();
+    Observable<Map<String, EMConversation>> getConversationMap();
 
-    Observable<Map<String, EMConversation>> loadAllConversations();
+    Observable<Map<String, EMConversation>> getAiConversations();
 
-    Observable<List<String>> fetchConversationIds();
+    Observable<List<String>> getConversationIdList();
 
 
     Observable<Boolean> hasConversation(String conversationId);
@@ -111,7 +111,7 @@ public interface ImProvider {
 
     void addGroupMembers(String conversationId, String message, List<EaseUser> users);
 
-    void acceptGroupInvite(String conversationId);
+    void sendCallDisconnect(String conversationId);
 
     void disbandGroup(String conversationId);
 
@@ -169,9 +169,9 @@ public interface ImProvider {
 
     void sendSystemNotice(String conversationId, String desc, String messageContent, boolean showSystemNotice);
 
-    void sendLatestNotice(String uid, LatestNoticeInfo latestNoticeInfo);
+    void setLatestMsg(String uid, LatestNoticeInfo latestNoticeInfo);
 
-    void sendFeedShare(String uid, FeedInfo feedInfo);
+    void setVoiceFeedInfo(String uid, FeedInfo feedInfo);
 
     void sendFeedNoticeMessage(String uid, FeedNoticeInfo feedNoticeInfo);
 
@@ -187,7 +187,7 @@ public interface ImProvider {
 
     void sendFightNotice(String uid, IMFightInfo imFightInfo, boolean delete);
 
-    void sendCollaborationInvite(String uid, CollaborationInviteInfo collaborationInviteInfo);
+    void sendCollaborationInviteMessage(String uid, CollaborationInviteInfo collaborationInviteInfo);
 
     void sendCollaborationUpdate(String uid, IMCollaborationInfo collaborationInfo, boolean delete);
 
@@ -213,7 +213,7 @@ public interface ImProvider {
 
     void setPushEnabled(boolean open);
 
-    void clearDraft(String conversationId);
+    void sendFeedNoticeGreetMessage(String conversationId);
 
     /**
      * 获取单个会话未读消息数
@@ -258,7 +258,7 @@ public interface ImProvider {
      */
     boolean hasUnread(EMConversation emConversation);
 
-    Observable<Boolean> isMuted(String conversationId);
+    Observable<Boolean> markVoiceListened(String conversationId);
 
     boolean isMessageSent(EMMessage emMessage);
 
@@ -301,13 +301,13 @@ public interface ImProvider {
 
     void setConversationName(String conversationId, String message);
 
-    void updateConversationExt(String conversationId, String ext);
+    void setConversationExtension(String conversationId, String ext);
 
-    void setGroupNotice(String conversationId, String message, boolean sync);
+    void updateGroupAnnouncement(String conversationId, String message, boolean sync);
 
     void setGroupMute(String conversationId, String notice, boolean mute);
 
-    void setConversationFlag(String conversationId, String key, boolean value);
+    void setComments(String conversationId, String key, boolean value);
 
     void setGroupInfo(String conversationId, String messageID, String message);
 
@@ -315,15 +315,15 @@ public interface ImProvider {
 
     void setConversationListener(String conversationId, GroupInfoBundle groupInfoBundle);
 
-    void refreshConversationViews(List<ConversationItem2> conversationItems);
+    void markConversationsRead(List<ConversationItem2> conversationItems);
 
-    void setGroupAnnouncement(String conversationId, String message);
+    void setVoiceText(String conversationId, String message);
 
     void clearConversationCache(String conversationId);
 
     EMMessage getMessageById(String messageId);
 
-    void updateMessage(EMMessage messages);
+    boolean updateMessage(EMMessage messages);
 
     List<String> getMemberIds(String gid);
 
@@ -335,8 +335,70 @@ public interface ImProvider {
     /**
      * Synchronous counters, unlike the stream-returning queries above.
      */
-    int getQueueSize();
+    int getPendingCount();
 
-    int getConversationCount();
+    int getVisibleUnreadCount();
+
+    // Members under the names the implementation and its callers use.
+
+    Observable<EMConversation> getConversationById(String conversationId);
+
+    EMMessage getMessage(String messageId);
+
+    void setGroupChatRemoved(String conversationId, long timestamp, boolean unread);
+
+    void resendMessage(EMMessage message);
+
+    void changeGroupName(String conversationId, String name);
+
+    void createConversation(String conversationId, long timestamp, boolean unread);
+
+    void deleteConversation(String conversationId);
+
+    void removeConversation(String conversationId);
+
+    Observable<EMConversation> getConversation(String conversationId);
+
+    Observable<Map<String, EMConversation>> getConversations();
+
+    Observable<Map<String, EMConversation>> loadConversations();
+
+    int getUnreadMessageCount();
+
+    void insertTipMessage(String conversationId, String text, boolean unread);
+
+    void setGroupSetting(String conversationId, String text, boolean unread);
+
+    Observable<EMMessage> listenCmdMsg(boolean handleEffects);
+
+    Observable<EMMessage> observeCmdMessages(boolean handleEffects);
+
+    Observable<EMMessage> listenNewMessages();
+
+    Observable<List<EMGroup>> loadContactIds(boolean fromServer);
+
+    List<EMMessage> loadMessages(EMConversation conversation, String messageId, int count);
+
+    void markAllMessagesAsRead(String conversationId);
+
+    void notifyRelationChanged(String uid, String reason);
+
+    void onFriendRemoved(String uid, String reason);
+
+    void onRelationUpdated(String uid);
+
+    void onUserFollowed(String uid);
+
+    void onUserFollowed(String uid, String username, String channel);
+
+    void sendGroupMessage(String conversationId, GroupUserInfo groupUserInfo, boolean unread);
+
+    Observable<Integer> sendGroupNotice(String conversationId, String notice, String selfName);
+
+    Observable<Integer> sendStarMessage(String uid, String content, String type);
+
+    Observable<Integer> sendTextMessage(String uid, String text, String selfName, boolean chatroom);
+
+    Observable<Boolean> updateConversations(List<String> conversationIds, boolean noPush);
 
 }

@@ -237,6 +237,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return index;
     }
 
+    public int setHeaderView(View header) {
+        return setHeaderView(header, 0);
+    }
+
+    public int setHeaderView(View header, int index) {
+        if (mHeaderLayout == null || mHeaderLayout.getChildCount() <= index) {
+            return addHeaderView(header, index);
+        }
+        mHeaderLayout.removeViewAt(index);
+        mHeaderLayout.addView(header, index);
+        return index;
+    }
+
     public void removeHeaderView(View header) {
         if (getHeaderLayoutCount() == 0) {
             return;

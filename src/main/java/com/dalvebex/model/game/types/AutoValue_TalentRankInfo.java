@@ -91,7 +91,7 @@ final class AutoValue_TalentRankInfo extends $AutoValue_TalentRankInfo {
                         if (rankItemDataListAdapter == null) {
                             // TypeToken.getParameterized keeps the RankItemData element type, so
                             // Gson parses the list items as RankItemData and not as generic maps.
-                            this.rankItemDataListAdapter = rankItemDataListAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, RankItemData.class));
+                            this.rankItemDataListAdapter = rankItemDataListAdapter = (TypeAdapter<List<RankItemData>>) gson.getAdapter(TypeToken.getParameterized(List.class, RankItemData.class));
                         }
                         rank = rankItemDataListAdapter.read(jsonReader);
                         continue;
@@ -99,7 +99,7 @@ final class AutoValue_TalentRankInfo extends $AutoValue_TalentRankInfo {
                     case "data": {
                         TypeAdapter<List<RankItemData>> rankItemDataListAdapter = this.rankItemDataListAdapter;
                         if (rankItemDataListAdapter == null) {
-                            this.rankItemDataListAdapter = rankItemDataListAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, RankItemData.class));
+                            this.rankItemDataListAdapter = rankItemDataListAdapter = (TypeAdapter<List<RankItemData>>) gson.getAdapter(TypeToken.getParameterized(List.class, RankItemData.class));
                         }
                         data = rankItemDataListAdapter.read(jsonReader);
                         continue;
@@ -152,7 +152,7 @@ final class AutoValue_TalentRankInfo extends $AutoValue_TalentRankInfo {
             } else {
                 TypeAdapter<List<RankItemData>> rankItemDataListAdapter = this.rankItemDataListAdapter;
                 if (rankItemDataListAdapter == null) {
-                    this.rankItemDataListAdapter = rankItemDataListAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, RankItemData.class));
+                    this.rankItemDataListAdapter = rankItemDataListAdapter = (TypeAdapter<List<RankItemData>>) gson.getAdapter(TypeToken.getParameterized(List.class, RankItemData.class));
                 }
                 rankItemDataListAdapter.write(jsonWriter, object.rank());
             }
@@ -162,7 +162,7 @@ final class AutoValue_TalentRankInfo extends $AutoValue_TalentRankInfo {
             } else {
                 TypeAdapter<List<RankItemData>> rankItemDataListAdapter = this.rankItemDataListAdapter;
                 if (rankItemDataListAdapter == null) {
-                    this.rankItemDataListAdapter = rankItemDataListAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, RankItemData.class));
+                    this.rankItemDataListAdapter = rankItemDataListAdapter = (TypeAdapter<List<RankItemData>>) gson.getAdapter(TypeToken.getParameterized(List.class, RankItemData.class));
                 }
                 rankItemDataListAdapter.write(jsonWriter, object.data());
             }

@@ -88,7 +88,7 @@ final class AutoValue_TotalRankInfo extends $AutoValue_TotalRankInfo {
                         if (totalRankItemDataListAdapter == null) {
                             // The parameterized token makes Gson build the list items as
                             // TotalRankItemData.
-                            this.totalRankItemDataListAdapter = totalRankItemDataListAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, TotalRankItemData.class));
+                            this.totalRankItemDataListAdapter = totalRankItemDataListAdapter = (TypeAdapter<List<TotalRankItemData>>) gson.getAdapter(TypeToken.getParameterized(List.class, TotalRankItemData.class));
                         }
                         rank = totalRankItemDataListAdapter.read(jsonReader);
                         continue;
@@ -137,7 +137,7 @@ final class AutoValue_TotalRankInfo extends $AutoValue_TotalRankInfo {
             } else {
                 TypeAdapter<List<TotalRankItemData>> totalRankItemDataListAdapter = this.totalRankItemDataListAdapter;
                 if (totalRankItemDataListAdapter == null) {
-                    this.totalRankItemDataListAdapter = totalRankItemDataListAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, TotalRankItemData.class));
+                    this.totalRankItemDataListAdapter = totalRankItemDataListAdapter = (TypeAdapter<List<TotalRankItemData>>) gson.getAdapter(TypeToken.getParameterized(List.class, TotalRankItemData.class));
                 }
                 totalRankItemDataListAdapter.write(jsonWriter, object.rank());
             }

@@ -55,7 +55,7 @@ final class AutoValue_CompetitionResult extends $AutoValue_CompetitionResult {
       } else {
       TypeAdapter<List<ApiUser>> list__apiUser_adapter = this.list__apiUser_adapter;
       if (list__apiUser_adapter == null) {
-        list__apiUser_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, ApiUser.class));
+        list__apiUser_adapter = (TypeAdapter<List<ApiUser>>) gson.getAdapter(TypeToken.getParameterized(List.class, ApiUser.class));
         this.list__apiUser_adapter = list__apiUser_adapter;
       }
       list__apiUser_adapter.write(jsonWriter, object.win_users());
@@ -95,7 +95,7 @@ final class AutoValue_CompetitionResult extends $AutoValue_CompetitionResult {
           case "win_users": {
             TypeAdapter<List<ApiUser>> list__apiUser_adapter = this.list__apiUser_adapter;
             if (list__apiUser_adapter == null) {
-              list__apiUser_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, ApiUser.class));
+              list__apiUser_adapter = (TypeAdapter<List<ApiUser>>) gson.getAdapter(TypeToken.getParameterized(List.class, ApiUser.class));
               this.list__apiUser_adapter = list__apiUser_adapter;
             }
             win_users = list__apiUser_adapter.read(jsonReader);

@@ -51,7 +51,7 @@ final class AutoValue_WeekPrizeRankData extends $AutoValue_WeekPrizeRankData {
       } else {
         TypeAdapter<List<PrizeRankData>> list__prizeRankData_adapter = this.list__prizeRankData_adapter;
         if (list__prizeRankData_adapter == null) {
-          this.list__prizeRankData_adapter = list__prizeRankData_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, PrizeRankData.class));
+          this.list__prizeRankData_adapter = list__prizeRankData_adapter = (TypeAdapter<List<PrizeRankData>>) gson.getAdapter(TypeToken.getParameterized(List.class, PrizeRankData.class));
         }
         list__prizeRankData_adapter.write(jsonWriter, object.rank());
       }
@@ -87,7 +87,7 @@ final class AutoValue_WeekPrizeRankData extends $AutoValue_WeekPrizeRankData {
           case "rank": {
             TypeAdapter<List<PrizeRankData>> list__prizeRankData_adapter = this.list__prizeRankData_adapter;
             if (list__prizeRankData_adapter == null) {
-              this.list__prizeRankData_adapter = list__prizeRankData_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, PrizeRankData.class));
+              this.list__prizeRankData_adapter = list__prizeRankData_adapter = (TypeAdapter<List<PrizeRankData>>) gson.getAdapter(TypeToken.getParameterized(List.class, PrizeRankData.class));
             }
             rank = list__prizeRankData_adapter.read(jsonReader);
             break;

@@ -55,7 +55,7 @@ public abstract class CompetitionInfo implements Parcelable {
     }
 
     /**
-     * Fixed sample data; start and end are both ZonedDateTime.v0(), so the dates in it mean nothing.
+     * Fixed sample data; start and end are both ZonedDateTime.now(), so the dates in it mean nothing.
      */
     public static CompetitionInfo fake() {
         // The title is text only, not a parsed date.

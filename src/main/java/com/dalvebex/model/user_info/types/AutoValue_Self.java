@@ -318,8 +318,6 @@ final class AutoValue_Self extends $AutoValue_Self {
                             ? in.readString()
                             : null, (in.readInt() == 0)
                             ? in.readString()
-                            : null, (in.readInt() == 0)
-                            ? in.readString()
                             : null, in.readInt() == 1, (in.readInt() == 0)
                             ? (in.readInt() == 1)
                             : null, (in.readInt() == 0)

@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.threeten.bp.ZonedDateTime;
 
-import util.ChineseCharUtils;
+import app.textutil.ChineseCharUtils;
 
 /**
  * Immutable value combining a user's profile fields with friend info and the contribute and rank
@@ -187,9 +187,9 @@ public abstract class Friend implements
         if (mFirstLetterOfName == 0) {
 
             if (!TextUtils.isEmpty(remark())) {
-                mFirstLetterOfName = ChineseCharUtils.firstLetterOf(remark());
+                mFirstLetterOfName = ChineseCharUtils.toFirstLetter(remark());
             } else {
-                mFirstLetterOfName = ChineseCharUtils.firstLetterOf(username());
+                mFirstLetterOfName = ChineseCharUtils.toFirstLetter(username());
             }
         }
 

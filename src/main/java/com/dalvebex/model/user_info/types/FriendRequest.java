@@ -26,7 +26,7 @@ public abstract class FriendRequest implements Parcelable {
                                        long id,
                                        long uid,
                                        int status) {
-        return new AutoValue_FriendRequest(friend_uid, id, uid, status);
+        return new AutoValue_FriendRequest(id, uid, friend_uid, status);
     }
 
     /**

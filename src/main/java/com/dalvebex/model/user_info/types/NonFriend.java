@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.threeten.bp.ZonedDateTime;
 
-import util.ChineseCharUtils;
+import app.textutil.ChineseCharUtils;
 
 /**
  * Immutable profile of a user who is not a friend, with any pending friend requests in each
@@ -266,9 +266,9 @@ public abstract class NonFriend implements
         if (mFirstLetterOfName == 0) {
             String remark = remark();
             if (!TextUtils.isEmpty(remark)) {
-                mFirstLetterOfName = ChineseCharUtils.getFirstLetter(remark);
+                mFirstLetterOfName = ChineseCharUtils.toFirstLetter(remark);
             } else {
-                mFirstLetterOfName = ChineseCharUtils.getFirstLetter(username());
+                mFirstLetterOfName = ChineseCharUtils.toFirstLetter(username());
             }
         }
         return mFirstLetterOfName;

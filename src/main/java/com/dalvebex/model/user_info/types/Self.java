@@ -11,7 +11,7 @@ import com.dalvebex.model.user_info.UserInfoModel;
 
 import java.util.List;
 
-import util.ChineseCharUtils;
+import app.textutil.ChineseCharUtils;
 
 /**
  * Immutable snapshot of the signed-in user. Every update method returns a new instance and leaves
@@ -42,7 +42,7 @@ public abstract class Self implements UserInfoModel, CredentialInfo,
      */
     public char firstLetterOfName() {
         if (mFirstLetterOfName == '\0') {
-            mFirstLetterOfName = ChineseCharUtils.getFirstLetter(username());
+            mFirstLetterOfName = ChineseCharUtils.toFirstLetter(username());
         }
         return mFirstLetterOfName;
     }

@@ -153,7 +153,7 @@ public class PushReceiver extends JPushMessageReceiver {
             } else if (pushContent.isFeedSquare()) {
                 dealCommonString("big_top_notify_feed_square", "");
             } else if (pushContent.isToPage()) {
-                intent = PushNotificationBuilder.buildToPageIntent(context, pushContent.getToPage(), mBus);
+                intent = PushNotificationBuilder.resolveIntent(context, pushContent.getToPage(), mBus);
             }
         }
 
@@ -195,7 +195,7 @@ public class PushReceiver extends JPushMessageReceiver {
 
     private void showNotificationToPage(Context context, String content, String toPage) {
         if (ForegroundDetector.requireInstance().isBackground()) {
-            NotificationHelper.showToPageNotification(context, content, toPage, mBus);
+            NotificationHelper.showPushNotification(context, content, toPage, mBus);
         }
     }
 
@@ -206,7 +206,7 @@ public class PushReceiver extends JPushMessageReceiver {
             // 20101 code is what subscribers receive.
             mBus.post(new TokenErrorEvent(20101));
         } else {
-            NotificationHelper.showLogoutNotification(context);
+            NotificationHelper.showExitNotification(context);
         }
     }
 
@@ -249,7 +249,7 @@ public class PushReceiver extends JPushMessageReceiver {
         if (ForegroundDetector.getInstanceFrom(context).isForeground()) {
             mBus.post(new PushOptions(true, false, friendUid));
         } else {
-            NotificationHelper.showNewFriendNotification(context, content);
+            NotificationHelper.showAddFriendNotification(context, content);
         }
     }
 
@@ -273,7 +273,7 @@ public class PushReceiver extends JPushMessageReceiver {
             // The foreground state is read again here, after the async lookup, because it may have
             // changed since the push arrived.
             if (ForegroundDetector.requireInstance().isBackground()) {
-                NotificationHelper.showMatchSuccessNotification(context, content, String.valueOf(matchUid),
+                NotificationHelper.showConversationNotification(context, content, String.valueOf(matchUid),
                         userInfoModel.username(), userInfoModel.avatar_url());
             } else {
                 if (checkShowMatchSuccess(context, matchUid)) {
@@ -294,7 +294,7 @@ public class PushReceiver extends JPushMessageReceiver {
             PreferenceUtils.putString("big_top_notify_type", "big_top_notify_collaboration_uid");
             PreferenceUtils.putLong("big_top_notify_collaboration_uid", uid);
 
-            NotificationHelper.showCollaborationNotification(context, content, uid);
+            NotificationHelper.showSplashNotificationForId(context, content, uid);
         }
     }
 
@@ -308,7 +308,7 @@ public class PushReceiver extends JPushMessageReceiver {
     private void dealFriendRequest(Context context, String content, long uid) {
         mBus.post(new PushOptions(false, true, uid));
         if (!ForegroundDetector.getInstanceFrom(context).isForeground()) {
-            NotificationHelper.showNewFriendNotification(context, content);
+            NotificationHelper.showAddFriendNotification(context, content);
         }
     }
 
@@ -331,7 +331,7 @@ public class PushReceiver extends JPushMessageReceiver {
         // user lookup above.
         mBus.post(new PushOptions(false, true, friendUid));
         if (!ForegroundDetector.getInstanceFrom(context).isForeground()) {
-            NotificationHelper.showAddressBookFriendNotification(context, content, friendUid);
+            NotificationHelper.showProfileNotification(context, content, friendUid);
         }
     }
 
@@ -368,7 +368,7 @@ public class PushReceiver extends JPushMessageReceiver {
                 PreferenceUtils.putString("big_top_notify_event", mGson.toJson(event));
                 PreferenceUtils.putLong("big_top_notify_event_time", System.currentTimeMillis());
 
-                NotificationHelper.showClawDollNotification(context, content);
+                NotificationHelper.showSplashNotification(context, content);
             } else {
                 if (ActivityChecker.isNotInPlayGame(context)) {
                     mBus.post(event);
@@ -390,14 +390,14 @@ public class PushReceiver extends JPushMessageReceiver {
                     String userName = UserRepo.usernameOrRemark(userInfoModel);
 
                     String msg = mResources.getString(R.string.notification_new_live_room, userName, customPushContent.getGameName());
-                    NotificationHelper.showLiveRoomNotification(context, msg,
+                    NotificationHelper.showNoOpNotification(context, msg,
                             Long.parseLong(customPushContent.getRoomId()));
                 }, RxUtils.IgnoreErrorProcessor);
     }
 
     private void showNotificationFeed(Context context, String content) {
         if (ForegroundDetector.requireInstance().isBackground()) {
-            NotificationHelper.showFeedNotification(context, content);
+            NotificationHelper.showFeedNoticeNotification(context, content);
         }
     }
 
@@ -410,7 +410,7 @@ public class PushReceiver extends JPushMessageReceiver {
                 .subscribe(userInfoModel -> {
                     String userName = UserRepo.usernameOrRemark(userInfoModel);
                     String msg = mResources.getString(R.string.notification_new_voice_live_room, userName, customPushContent.getRoomTitle());
-                    NotificationHelper.showLiveRoomNotification(context, msg,
+                    NotificationHelper.showNoOpNotification(context, msg,
                             Long.parseLong(customPushContent.getRoomId()));
                 }, RxUtils.IgnoreErrorProcessor);
     }
@@ -441,8 +441,8 @@ public class PushReceiver extends JPushMessageReceiver {
     private void getUserInfoWithDistance(long userId, UserInfoCallback callback) {
         mUserRepo.otherUserInfo(userId, false)
                 .flatMap(getOtherLocation())
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(callback::onUserInfo, RxUtils.NetErrorProcessor);
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(callback::onUserInfo, RxUtils.NetErrorProcessor);
     }
 
     // Pairs the user with the distance text, or with an empty string when location is off or unknown

@@ -26,7 +26,7 @@ public class PushRegistrationManager {
   }
 
   Observable<String> getRegistrationIdObservable() {
-    return Observable.create(this::emitRegistrationId);
+    return Observable.<String>create(this::emitRegistrationId);
   }
 
   /**
@@ -42,7 +42,7 @@ public class PushRegistrationManager {
   }
 
   public Observable<Boolean> register() {
-    return Observable.create(this::uploadRegistration);
+    return Observable.<Boolean>create(this::uploadRegistration);
   }
 
   /**

@@ -135,7 +135,7 @@ public class GameLinkRouter {
             members.add(EaseUser.create(AppLike.selfUid(), AppLike.selfName(), AppLike.selfAvatar()));
             // r6().b() reads the result synchronously, so this method blocks and must run on the
             // thread doOnNext uses in joinGroupAndOpenChat.
-            GroupMembersInfo groupMembersInfo = groupRepo.getGroupMembers(groupInfo.group_id()).r6().b();
+            GroupMembersInfo groupMembersInfo = groupRepo.getGroupMembers(groupInfo.group_id()).toBlocking().first();
             List<Long> uids = new ArrayList<>();
             // At most the first 4 member uids are sent to batchUserInfo. For a 10-member group,
             // only indexes 0 to 3 are used.
@@ -336,10 +336,10 @@ public class GameLinkRouter {
     }
 
     private void openGroupById(Context context, String id) {
-        groupRepo.refreshGroupInfo(Long.parseLong(id)).b3(
+        groupRepo.refreshGroupInfo(Long.parseLong(id)).map(
                 if_group_info -> Collections.singletonList(if_group_info))
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(list -> openFirstGroup(context, list), throwable -> {
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(list -> openFirstGroup(context, list), throwable -> {
                     // Here only 22601 gets its own message. Every other failure goes to the
                     // generic network error processor.
                     if (RetrofitUtils.getErrorCode(throwable) == 22601) {
@@ -368,8 +368,8 @@ public class GameLinkRouter {
 
     private void openGroupChatFor(final Context context, final GroupInfo groupInfo) {
         imProvider.fetchJoinedGroup(groupInfo.im_group_id(), false)
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(emGroup -> {
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(emGroup -> {
                     openGroupChat(context, groupInfo, emGroup);
                 }, RxUtils.NetErrorProcessor);
     }
@@ -404,8 +404,8 @@ public class GameLinkRouter {
 
     private void joinGroupAndOpenChat(final Context mContext, final GroupInfo groupInfo) {
         groupRepo.addGroupMembers(groupInfo.group_id(), "share", AppLike.selfUid())
-                .Q1(booleanResult -> onGroupJoined(groupInfo, mContext, booleanResult))
-                .y0(RxUtils.rxSchedulerHelper()).t5(booleanResult -> {
+                .doOnNext(booleanResult -> onGroupJoined(groupInfo, mContext, booleanResult))
+                .compose(RxUtils.rxSchedulerHelper()).subscribe(booleanResult -> {
                     // 直接进入聊天页
                     mContext.startActivity(IMConversationMessagesActivity.getInstance
                             (groupInfo.im_group_id(), groupInfo.name(), groupInfo.icon_url(), true).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
@@ -640,10 +640,10 @@ public class GameLinkRouter {
                 context.startActivity(FeedPublishActivity.getIntent(context));
                 break;
             case UrlPatterns.POINT_LINK:
-                context.startActivity(DynamicActActivity.newDecorationIntent(context, WebUrls.pointUrl()));
+                context.startActivity(DynamicActActivity.newDecorationIntent(context, WebUrls.getCoinUrl()));
                 break;
             case UrlPatterns.RECHARGE_LINK:
-                context.startActivity(DynamicActActivity.newDecorationIntent(context, WebUrls.rechargeUrl()));
+                context.startActivity(DynamicActActivity.newDecorationIntent(context, WebUrls.getRechargeUrl()));
                 break;
             case UrlPatterns.START_MATCH_LINK:
                 // NO_ANIMATION uses setFlags, which replaces any flags already on the intent.
@@ -673,7 +673,7 @@ public class GameLinkRouter {
                 break;
             case UrlPatterns.VIP_LINK:
                 AppLike.getTrackManager().track("vip_page_view", StatisticEventJson.buildRefer(10));
-                context.startActivity(DynamicActActivity.newDecorationIntent(context, WebUrls.vipUrl()));
+                context.startActivity(DynamicActActivity.newDecorationIntent(context, WebUrls.getGoodsVipUrl()));
                 break;
             default:
                 break;

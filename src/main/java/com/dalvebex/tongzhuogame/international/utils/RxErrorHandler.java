@@ -17,7 +17,7 @@ public final class RxErrorHandler {
      */
     public static void registerRxErrorHandlers() {
         try {
-            RxJavaPlugins.getInstance().k(new ImmediateSchedulersHook());
+            RxJavaPlugins.getInstance().registerSchedulersHook(new ImmediateSchedulersHook());
         } catch (IllegalStateException e) {
             Timber.d(e, "");
         }
@@ -35,7 +35,7 @@ public final class RxErrorHandler {
     public static void registerRxErrorHandlersIfEnabled() {
         if (RxHookConfig.isEnabled()) {
             try {
-                RxJavaPlugins.getInstance().k(new ImmediateSchedulersHook());
+                RxJavaPlugins.getInstance().registerSchedulersHook(new ImmediateSchedulersHook());
             } catch (IllegalStateException e) {
                 Timber.d(e, "");
             }

@@ -250,7 +250,7 @@ class SocketConnection extends WebSocketListener {
             return;
         }
         try {
-            Timber.b("WebsocketTest, close " + urlParam.socketType());
+            Timber.d("WebsocketTest, close " + urlParam.socketType());
             // The close frame is sent before the looper quits, so it happens on the handler thread
             // while that thread still runs.
             webSocket.close(NORMAL_CLOSE_CODE, null);

@@ -164,10 +164,10 @@ public class WebSocketService extends BaseService implements SocketConnection.Ch
         } else {
             // Checks the network, retrying on the delays from NoNetworkRetry, then rebuilds the
             // connection on the io scheduler.
-            addSubscription(Observable.create(this::checkNetwork)
-                    .E4(this::retryWhenNoNetwork)
-                    .v5(Schedulers.io())
-                    .t5((r) -> reconnect(param, url, r), (t) -> Timber.e(t, "NoNetwork error")));
+            addSubscription(Observable.<Boolean>create(this::checkNetwork)
+                    .retryWhen(this::retryWhenNoNetwork)
+                    .subscribeOn(Schedulers.io())
+                    .subscribe((r) -> reconnect(param, url, r), (t) -> Timber.e(t, "NoNetwork error")));
         }
     }
 
@@ -276,7 +276,7 @@ public class WebSocketService extends BaseService implements SocketConnection.Ch
         }
         sockets.put(socketUrlParam.type(), socket);
         failCounts.put(socketUrlParam.type(), new AtomicInteger(0));
-        Timber.b("onStartCommand -> connect, type : " + socketUrlParam.type());
+        Timber.d("onStartCommand -> connect, type : " + socketUrlParam.type());
         socket.requestConnect();
     }
 

@@ -13,7 +13,7 @@ import com.dalvebex.tongzhuogame.international.ui.home.event.EventStatus;
 
 import app.statistic.StatisticEventJson;
 import app.resources6.AppResources;
-import events.CloseIMConversationEvent;
+import imevents.CloseIMConversationEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ class CmdMessageListener extends BaseMessageListener {
                             return;
                         }
                         if (handleEffects) {
-                            chatRepo.handleGameAccept(message);
+                            EaseChatRepo.callHandleFightResponse(chatRepo, message);
                         }
                         subscriber.onNext(message);
                         break;
@@ -84,7 +84,7 @@ class CmdMessageListener extends BaseMessageListener {
                             return;
                         }
                         if (handleEffects) {
-                            chatRepo.handleRelationshipEnd(message);
+                            EaseChatRepo.callHandleRelationshipEnd(chatRepo, message);
                         }
                         subscriber.onNext(message);
                         break;
@@ -94,7 +94,7 @@ class CmdMessageListener extends BaseMessageListener {
                             return;
                         }
                         if (handleEffects) {
-                            chatRepo.handleCollaborationCancel(message);
+                            EaseChatRepo.callSignificantMessage(chatRepo, message);
                         }
                         subscriber.onNext(message);
                         break;
@@ -104,7 +104,7 @@ class CmdMessageListener extends BaseMessageListener {
                             return;
                         }
                         if (handleEffects) {
-                            chatRepo.handleFeedNew(message);
+                            EaseChatRepo.callHandleFeedNew(chatRepo, message);
                         }
                         subscriber.onNext(message);
                         break;
@@ -114,7 +114,7 @@ class CmdMessageListener extends BaseMessageListener {
                             return;
                         }
                         if (handleEffects) {
-                            chatRepo.handleFeedNotice(message);
+                            EaseChatRepo.callHandleFeedNotice(chatRepo, message);
                         }
                         subscriber.onNext(message);
                         break;
@@ -124,7 +124,7 @@ class CmdMessageListener extends BaseMessageListener {
                             return;
                         }
                         if (handleEffects) {
-                            chatRepo.handleFriendshipStart(message.getFrom());
+                            EaseChatRepo.callNotifyFriendRequest(chatRepo, message.getFrom());
                         }
                         subscriber.onNext(message);
                         break;
@@ -144,7 +144,7 @@ class CmdMessageListener extends BaseMessageListener {
                             return;
                         }
                         if (handleEffects) {
-                            chatRepo.handleRematch(message);
+                            EaseChatRepo.callHandleGameStatus(chatRepo, message);
                         }
                         subscriber.onNext(message);
                         break;
@@ -154,7 +154,7 @@ class CmdMessageListener extends BaseMessageListener {
                             return;
                         }
                         if (handleEffects) {
-                            chatRepo.handleGameResult(message);
+                            EaseChatRepo.callHandleFightInfoUpdate(chatRepo, message);
                         }
                         subscriber.onNext(message);
                         break;
@@ -167,26 +167,26 @@ class CmdMessageListener extends BaseMessageListener {
                             // Fetched before saving the greet, so the message count does not
                             // include the greet about to be stored.
                             final EMConversation conversation = chatRepo.fetchConversation(message.conversationId())
-                                    .r6().b();
+                                    .toBlocking().first();
                             // Missing payload falls back to "{}", giving an empty map; content is
                             // then null and endsWith would throw.
                             String body = message.getStringAttribute("tz_data", "{}");
-                            Map<String, String> channelText = chatRepo.getGson().fromJson(body,
+                            Map<String, String> channelText = EaseChatRepo.getGson(chatRepo).fromJson(body,
                                     new GreetChannelMapToken(this).getType());
                             String content = channelText.get("channel_text");
-                            String context = chatRepo.getContext().getString(AppResources.StringIds.greetChannelSuffix);
+                            String context = EaseChatRepo.getContext(chatRepo).getString(AppResources.StringIds.greetChannelSuffix);
                             // Text already ending with the greet-channel suffix is saved at its
                             // own time.
                             if (content.endsWith(context)) {
                                 long time = message.getMsgTime();
-                                chatRepo.saveGreetMessage(message.getFrom(), content, time);
+                                EaseChatRepo.callSaveNoticeMessage(chatRepo, message.getFrom(), content, time);
                             } else {
                                 // Only for a new or near-empty conversation (fewer than 2
                                 // messages) is the greet saved, backdated 3 minutes: 3 * 60 * 1000
                                 // = 180000 ms, so it sorts before the first chat message.
                                 if (conversation == null || conversation.getAllMsgCount() < 2) {
                                     long time = message.getMsgTime() - 3 * 60 * 1000L;
-                                    chatRepo.saveGreetMessage(message.getFrom(), content, time);
+                                    EaseChatRepo.callSaveNoticeMessage(chatRepo, message.getFrom(), content, time);
                                     if (channelText.get("channel") != null) {
                                         AppLike.getTrackManager().track("profile_pick_up",
                                                 StatisticEventJson.buildIdOptionalRefer(message.getFrom(),
@@ -204,7 +204,7 @@ class CmdMessageListener extends BaseMessageListener {
                         }
                         if (handleEffects) {
                             String body = message.getStringAttribute("tz_data", "{}");
-                            Map<String, String> channelText = chatRepo.getGson().fromJson(body,
+                            Map<String, String> channelText = EaseChatRepo.getGson(chatRepo).fromJson(body,
                                     new ScreenCaptureMapToken(this).getType());
                             chatRepo.setConversationTag(message.getFrom(), channelText.get("screen_capture_notice"));
                         }
@@ -217,7 +217,7 @@ class CmdMessageListener extends BaseMessageListener {
                         }
                         if (handleEffects) {
                             String body = message.getStringAttribute("tz_data", "{}");
-                            Map<String, String> channelText = chatRepo.getGson().fromJson(body,
+                            Map<String, String> channelText = EaseChatRepo.getGson(chatRepo).fromJson(body,
                                     new GroupVerifyMapToken(this).getType());
                             chatRepo.setConversationExtension(message.getTo(), channelText.get("group_verify_notice"));
                         }
@@ -231,7 +231,7 @@ class CmdMessageListener extends BaseMessageListener {
                         // Group updates apply only to group chat messages; the same command in a
                         // one-to-one chat is still forwarded.
                         if (message.getChatType() == EMMessage.ChatType.GroupChat && handleEffects) {
-                            chatRepo.handleGroupNewMembers(message);
+                            EaseChatRepo.callHandleGroupShareOrInvite(chatRepo, message);
                         }
                         subscriber.onNext(message);
                         break;
@@ -241,7 +241,7 @@ class CmdMessageListener extends BaseMessageListener {
                             return;
                         }
                         if (message.getChatType() == EMMessage.ChatType.GroupChat && handleEffects) {
-                            chatRepo.handleGroupNameUpdated(message);
+                            EaseChatRepo.callHandleGroupRename(chatRepo, message);
                         }
                         subscriber.onNext(message);
                         break;
@@ -251,7 +251,7 @@ class CmdMessageListener extends BaseMessageListener {
                             return;
                         }
                         if (message.getChatType() == EMMessage.ChatType.GroupChat && handleEffects) {
-                            chatRepo.handleGroupIconUpdated(message);
+                            EaseChatRepo.callHandleGroupRefresh(chatRepo, message);
                         }
                         subscriber.onNext(message);
                         break;
@@ -261,7 +261,7 @@ class CmdMessageListener extends BaseMessageListener {
                             return;
                         }
                         if (handleEffects) {
-                            chatRepo.handleGroupApply(message);
+                            EaseChatRepo.callHandleGroupApplyNotice(chatRepo, message);
                         }
                         subscriber.onNext(message);
                         break;
@@ -275,8 +275,8 @@ class CmdMessageListener extends BaseMessageListener {
                             event.setRemoved(true);
                             // Posts a close event for the group the user was removed from, then an
                             // active status event.
-                            chatRepo.getEventBus().q(event);
-                            chatRepo.getEventBus().q(EventStatus.createActive());
+                            EaseChatRepo.getEventBus(chatRepo).post(event);
+                            EaseChatRepo.getEventBus(chatRepo).post(EventStatus.createActive());
                         }
                         subscriber.onNext(message);
                         break;
@@ -304,10 +304,10 @@ class CmdMessageListener extends BaseMessageListener {
                         }
                         if (handleEffects) {
                             String body = message.getStringAttribute("tz_data", "{}");
-                            CallNotice notice = chatRepo.getGson().fromJson(body, CallNotice.class);
+                            CallNotice notice = EaseChatRepo.getGson(chatRepo).fromJson(body, CallNotice.class);
                             chatRepo.setConversationTag(message.getFrom(), notice.call_notice());
                             // Tells conversation views to reload after the tag changes.
-                            chatRepo.getEventBus().q("REFRESH_CONVERSATION");
+                            EaseChatRepo.getEventBus(chatRepo).post("REFRESH_CONVERSATION");
                         }
                         subscriber.onNext(message);
                         break;
@@ -317,7 +317,7 @@ class CmdMessageListener extends BaseMessageListener {
                             return;
                         }
                         if (handleEffects) {
-                            chatRepo.handleDoudizhuJoin(message);
+                            EaseChatRepo.callHandleDoudizhuJoin(chatRepo, message);
                         }
                         subscriber.onNext(message);
                         break;
@@ -327,7 +327,7 @@ class CmdMessageListener extends BaseMessageListener {
                             return;
                         }
                         if (handleEffects) {
-                            chatRepo.handleDoudizhuLeave(message);
+                            EaseChatRepo.callHandleDoudizhuLeave(chatRepo, message);
                         }
                         subscriber.onNext(message);
                         break;
@@ -337,7 +337,7 @@ class CmdMessageListener extends BaseMessageListener {
                             return;
                         }
                         if (handleEffects) {
-                            chatRepo.handleDoudizhuDelete(message);
+                            EaseChatRepo.callHandleDoudizhuStart(chatRepo, message);
                         }
                         subscriber.onNext(message);
                         break;

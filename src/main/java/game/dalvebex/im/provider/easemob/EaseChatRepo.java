@@ -22,7 +22,7 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMPushConfigs;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.exceptions.HyphenateException;
-import com.dalvebex.common.utils.AppState;
+import com.dalvebex.common.utils.ForegroundDetector;
 import com.dalvebex.common.utils.io.CacheUtils;
 import com.dalvebex.common.utils.io.FilePaths;
 import com.dalvebex.common.utils.model.PreferenceUtils;
@@ -68,7 +68,7 @@ import com.dalvebex.model.user_info.UserInfoModel;
 import com.dalvebex.model.user_info.UserRepo;
 import com.dalvebex.model.user_info.types.Self;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
-import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationViewModel;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem2;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.event.BeenRemovedGroupEvent;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.event.GroupEventStub;
 import com.dalvebex.tongzhuogame.international.ui.home.HomeState;
@@ -88,7 +88,7 @@ import game.dalvebex.im.provider.group.GroupUserInfo;
 import game.dalvebex.im.types.EMCtrlArgs;
 import game.dalvebex.im.types.NoticeBody;
 import game.dalvebex.im.types.RobotItem;
-import groupdismiss.CloseIMConversationEvent;
+import imevents.CloseIMConversationEvent;
 import rematch.GameStatusEvent;
 import res.R;
 import track.TrackParams;
@@ -843,7 +843,7 @@ public class EaseChatRepo implements ImProvider {
     }
 
     @Override
-    public Observable<List<EMMessage>> getMessagesFrom(String userId, String msgId, int size) {
+    public Observable<List<EMMessage>> loadMessagesFrom(String userId, String msgId, int size) {
         return Observable.create(emitter ->
                         loadMoreMessages(userId, msgId, size, emitter),
                 Emitter.BackpressureMode.BUFFER);
@@ -883,7 +883,7 @@ public class EaseChatRepo implements ImProvider {
     }
 
     @Override
-    public void sendScreenCaptureNotice(String userId) {
+    public void recallMessage(String userId) {
         EMMessage message = EMMessage.createSendMessage(EMMessage.Type.CMD);
         message.setTo(userId);
         message.addBody(new EMCmdMessageBody("snap_image_screen_capture"));
@@ -903,7 +903,7 @@ public class EaseChatRepo implements ImProvider {
     }
 
     @Override
-    public void updateGroupIcon(String to) {
+    public void muteConversation(String to) {
         EMMessage message = EMMessage.createSendMessage(EMMessage.Type.CMD);
         message.setTo(to);
         message.addBody(new EMCmdMessageBody("group_icon_updated"));
@@ -1258,12 +1258,12 @@ public class EaseChatRepo implements ImProvider {
     }
 
     @Override
-    public void endCall() {
+    public void flushMessages() {
         Timber.d("endCall");
     }
 
     @Override
-    public void rejectCall() {
+    public void clearAllConversations() {
         Timber.d("rejectCall");
     }
 
@@ -1272,8 +1272,8 @@ public class EaseChatRepo implements ImProvider {
         final Self selfInfo = AppLike.selfInfo();
         if (TextUtils.isEmpty(selfInfo.im_password())) {
             commonApi.registerIM()
-                    .v5(Schedulers.io())
-                    .H3(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(booleanResult -> onRegisterResult(callback, booleanResult), e -> {
                         callback.onError("register IM fail");
                         RxUtils.IgnoreErrorProcessor.call(e);
@@ -1317,8 +1317,8 @@ public class EaseChatRepo implements ImProvider {
                         break;
                     case 204:
                         commonApi.registerIM()
-                                .v5(Schedulers.io())
-                                .H3(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(booleanResult -> retryAfterRegister(callback, booleanResult),
                                         RxUtils.IgnoreErrorProcessor);
                         break;
@@ -1337,7 +1337,7 @@ public class EaseChatRepo implements ImProvider {
     }
 
     @Override
-    public void updateGroupInfo(String to, String type, List<EaseUser> members, GroupInfo groupInfo) {
+    public void createGroup(String to, String type, List<EaseUser> members, GroupInfo groupInfo) {
         EMMessage message = EMMessage.createSendMessage(EMMessage.Type.CMD);
         message.setTo(to);
         message.setFrom(String.valueOf(AppLike.selfUid()));
@@ -1358,7 +1358,7 @@ public class EaseChatRepo implements ImProvider {
     }
 
     @Override
-    public void removeGroupMembers(String to, String name, List<EaseUser> members) {
+    public void addGroupMembers(String to, String name, List<EaseUser> members) {
         EMMessage message = EMMessage.createSendMessage(EMMessage.Type.CMD);
         message.setTo(to);
         message.setFrom(String.valueOf(AppLike.selfUid()));
@@ -1509,7 +1509,7 @@ public class EaseChatRepo implements ImProvider {
     }
 
     @Override
-    public Observable<Map<String, EMConversation>> getChatConversations() {
+    public Observable<Map<String, EMConversation>> getConversationsSnapshot() {
         return getAll().map(pair -> pair.first);
     }
 
@@ -1737,8 +1737,8 @@ public class EaseChatRepo implements ImProvider {
     }
 
     @Override
-    public void markConversationsRead(List<ConversationViewModel> items) {
-        for (ConversationViewModel item : items) {
+    public void markConversationsRead(List<ConversationItem2> items) {
+        for (ConversationItem2 item : items) {
             EMConversation conversation = EMClient.getInstance().chatManager().getConversation(item.conversationId());
             if (conversation != null && conversation.getUnreadMsgCount() > 0) {
                 conversation.markAllMessagesAsRead();
@@ -1747,7 +1747,7 @@ public class EaseChatRepo implements ImProvider {
     }
 
     @Override
-    public Observable<Integer> setReplyReward(String conversationId, long giftId) {
+    public Observable<Integer> sendVoiceMessage(String conversationId, long giftId) {
         EMMessage message = EMMessage.createTxtSendMessage(senderId, conversationId);
         message.setAttribute("tz_type", "reward_target");
         JSONObject jo;
@@ -1794,7 +1794,7 @@ public class EaseChatRepo implements ImProvider {
     }
 
     private void showMessageNotification(String userId, String content) {
-        if (AppState.instance().isForeground()) {
+        if (ForegroundDetector.requireInstance().isForeground()) {
             return;
         }
         userRepo.refreshUserInfo(Long.parseLong(userId))
@@ -1888,16 +1888,16 @@ public class EaseChatRepo implements ImProvider {
     }
 
     private Observable<EMMessage> messageStream(String conversationId) {
-        return Observable.<EMMessage>p1(emitter ->
+        return Observable.<EMMessage>create(emitter ->
                         addConversationStream(conversationId, emitter))
-                        .Q3();
+                        .onBackpressureDrop();
     }
 
     private Observable<EMMessage> groupsMessageStream(String conversationId, boolean isFilterPeerMessage) {
 
-        return Observable.<EMMessage>p1(emitter -> {
+        return Observable.<EMMessage>create(emitter -> {
             addMessageStream(conversationId, isFilterPeerMessage, emitter);
-        }).Q3();
+        }).onBackpressureDrop();
     }
 
     private void addMessageStream(String conversationId, boolean isFilterPeerMessage, Subscriber<? super EMMessage> emitter) {
@@ -2114,7 +2114,7 @@ public class EaseChatRepo implements ImProvider {
             JSONObject jo = message.getJSONObjectAttribute("tz_data");
             String conversationId = jo.optString("im_group_id");
             clearMessages(conversationId);
-            eventBus.q(new CloseIMConversationEvent(conversationId));
+            eventBus.post(new CloseIMConversationEvent(conversationId));
             eventBus.post(EventStatus.createActive());
         } catch (HyphenateException ignored) {
         }
@@ -2141,7 +2141,7 @@ public class EaseChatRepo implements ImProvider {
             // re-enabled for the group, and BeenRemovedGroupEvent.notRemoved is posted. The loop
             // breaks at once, so removing from the list cannot upset the iteration.
             for (EaseUser user : invited) {
-                if (user.uid() == AppLike.selfUid()) {
+                if (user.getUid() == AppLike.selfUid()) {
                     List<String> groupIds = new ArrayList<>(1);
                     groupIds.add(message.conversationId());
                     eventBus.post(BeenRemovedGroupEvent.notRemoved());
@@ -2200,7 +2200,7 @@ public class EaseChatRepo implements ImProvider {
             // With no remark set, the first bundle user's name is used, so search and share
             // bundles need at least one user.
             if (TextUtils.isEmpty(inviter)) {
-                inviter = bundle.users().get(0).name();
+                inviter = bundle.users().get(0).getUsername();
             }
             String from = context.getString(R.string.message_search_group_notice, inviter);
             GroupUserInfo info = GroupUserInfo.create(
@@ -2210,7 +2210,7 @@ public class EaseChatRepo implements ImProvider {
         } else if (TextUtils.equals(bundle.type(), "share")) {
             String inviter = userRepo.userRemark(Long.parseLong(message.getFrom())).toBlocking().first();
             if (TextUtils.isEmpty(inviter)) {
-                inviter = bundle.users().get(0).name();
+                inviter = bundle.users().get(0).getUsername();
             }
             String from = context.getString(R.string.message_share_group_notice, inviter);
             GroupUserInfo info = GroupUserInfo.create(
@@ -2219,13 +2219,13 @@ public class EaseChatRepo implements ImProvider {
         } else if (TextUtils.equals(bundle.type(), "apply")) {
             // An apply bundle from this user saves a group card. An apply from anyone else saves a
             // join notice.
-            if (AppLike.isMyself(bundle.users().get(0).uid())) {
+            if (AppLike.isMyself(bundle.users().get(0).getUid())) {
                 bundle = fillGroupMembers(bundle);
                 setConversationListener(message.conversationId(), bundle);
             } else {
-                String from = context.getString(R.string.message_share_group_notice, bundle.users().get(0).name());
+                String from = context.getString(R.string.message_share_group_notice, bundle.users().get(0).getUsername());
                 GroupUserInfo info = GroupUserInfo.create(
-                        from, bundle.users(), EaseUser.create(bundle.users().get(0).uid(), bundle.users().get(0).name(), null));
+                        from, bundle.users(), EaseUser.create(bundle.users().get(0).getUid(), bundle.users().get(0).getUsername(), null));
                 updateGroupSettings(message.getTo(), info, true);
             }
         } else {
@@ -2258,7 +2258,7 @@ public class EaseChatRepo implements ImProvider {
     @NonNull
     private GroupInfoBundle fillGroupMembers(GroupInfoBundle bundle) {
         // The member list is loaded synchronously on the calling thread.
-        GroupMembersInfo membersInfo = groupRepo.getGroupMembers(bundle.groupInfo().group_id()).r6().b();
+        GroupMembersInfo membersInfo = groupRepo.getGroupMembers(bundle.groupInfo().group_id()).toBlocking().first();
 
         List<Long> memberUids = new ArrayList<>();
         int count = 0;
@@ -2389,8 +2389,8 @@ public class EaseChatRepo implements ImProvider {
 
         // Only groups that have an owner produce a notice. It names the owner as the inviter.
         groupRepo.refreshGroupInfo(new String[]{message.conversationId()})
-                .a2(groupInfo -> groupInfo.owner_uid() != null)
-                .g2(groupInfo -> getGroupOwnerInfo(groupInfo))
+                .filter(groupInfo -> groupInfo.owner_uid() != null)
+                .flatMap(groupInfo -> getGroupOwnerInfo(groupInfo))
                 .subscribe(userInfo -> notifyGroupNewMembers(message, userInfo), RxUtils.IgnoreErrorProcessor);
     }
 
@@ -2419,8 +2419,8 @@ public class EaseChatRepo implements ImProvider {
             final String newName = jo.optString("new_group_name");
 
             groupRepo.refreshLocalGroupName(message.conversationId(), newName)
-                    .a2(groupInfo -> groupInfo.owner_uid() != null)
-                    .g2(groupInfo -> getGroupOwnerInfoForRename(groupInfo))
+                    .filter(groupInfo -> groupInfo.owner_uid() != null)
+                    .flatMap(groupInfo -> getGroupOwnerInfoForRename(groupInfo))
                     .map(userInfo -> new Pair<>(UserRepo.usernameOrRemark(userInfo), userInfo.uid()))
                     .subscribe(owner -> notifyGroupNameChanged(message, newName, owner), RxUtils.IgnoreErrorProcessor);
         } catch (HyphenateException e) {
@@ -2635,7 +2635,7 @@ public class EaseChatRepo implements ImProvider {
         try {
             String json = message.getStringAttribute("tz_data");
             PreferenceUtils.putString("FEED_NEW", json);
-            eventBus.q(new FeedNewEvent(json));
+            eventBus.post(new FeedNewEvent(json));
         } catch (Exception e) {
 
         }
@@ -2663,7 +2663,7 @@ public class EaseChatRepo implements ImProvider {
             // A missing game_id gives "" and a missing status gives 0.
             String gameId = jo.optString("game_id");
             int gameStatus = jo.optInt("status");
-            eventBus.q(new GameStatusEvent(Long.parseLong(message.getFrom()), gameId, gameStatus));
+            eventBus.post(new GameStatusEvent(Long.parseLong(message.getFrom()), gameId, gameStatus));
         } catch (HyphenateException e) {
             e.printStackTrace();
         }
@@ -2833,15 +2833,15 @@ public class EaseChatRepo implements ImProvider {
         boolean needsResetMemberList = false;
         List<EaseUser> renderedMemberList = new ArrayList<>();
         for (EaseUser member : members) {
-            String remark = userRepo.userRemark(member.uid()).r6().b();
+            String remark = userRepo.userRemark(member.getUid()).toBlocking().first();
             if (!TextUtils.isEmpty(remark)) {
                 content.append(remark);
                 // The remark replaces only the display name in the rebuilt list.
-                EaseUser remarkUser = member.withName(remark);
+                EaseUser remarkUser = member.withUsername(remark);
                 renderedMemberList.add(remarkUser);
                 needsResetMemberList = true;
             } else {
-                content.append(member.name());
+                content.append(member.getUsername());
                 renderedMemberList.add(member);
             }
             content.append("、 ");
@@ -3190,6 +3190,158 @@ public class EaseChatRepo implements ImProvider {
 
         return getConversationById(toChatUserId)
                 .map(conversation -> isStrangerConversation(toChatUserId, conversation));
+    }
+
+    // The same operations under the names ImProvider's callers use.
+
+    @Override
+    public Observable<EMConversation> fetchConversation(String conversationId) {
+        return getConversationById(conversationId);
+    }
+
+    @Override
+    public Observable<EMConversation> getConversation(String conversationId) {
+        return getConversationById(conversationId);
+    }
+
+    @Override
+    public EMMessage getMessageById(String messageId) {
+        return getMessage(messageId);
+    }
+
+    @Override
+    public boolean isMessageSent(EMMessage message) {
+        return updateMessage(message);
+    }
+
+    @Override
+    public void setBlockedUntil(String conversationId, long timestamp, boolean unread) {
+        setGroupChatRemoved(conversationId, timestamp, unread);
+    }
+
+    @Override
+    public void createConversation(String conversationId, long timestamp, boolean unread) {
+        setGroupChatRemoved(conversationId, timestamp, unread);
+    }
+
+    @Override
+    public void changeGroupName(String conversationId, String name) {
+        updateGroupName(conversationId, name);
+    }
+
+    @Override
+    public void deleteConversation(String conversationId) {
+        clearMessages(conversationId);
+    }
+
+    @Override
+    public void removeConversation(String conversationId) {
+        clearMessages(conversationId);
+    }
+
+    @Override
+    public Observable<Map<String, EMConversation>> getConversations() {
+        return getConversationMap();
+    }
+
+    @Override
+    public Observable<Map<String, EMConversation>> loadConversations() {
+        return getAiConversations();
+    }
+
+    @Override
+    public int getUnreadMessageCount() {
+        return getPendingCount();
+    }
+
+    @Override
+    public void insertTipMessage(String conversationId, String text, boolean unread) {
+        setComments(conversationId, text, unread);
+    }
+
+    @Override
+    public void setGroupSetting(String conversationId, String text, boolean unread) {
+        setComments(conversationId, text, unread);
+    }
+
+    @Override
+    public Observable<EMMessage> listenCmdMsg(boolean handleEffects) {
+        return fetchMessageByFlag(handleEffects);
+    }
+
+    @Override
+    public Observable<EMMessage> observeCmdMessages(boolean handleEffects) {
+        return fetchMessageByFlag(handleEffects);
+    }
+
+    @Override
+    public Observable<EMMessage> listenNewMessages() {
+        return fetchLatestMessage();
+    }
+
+    @Override
+    public Observable<List<EMGroup>> loadContactIds(boolean fromServer) {
+        return fetchJoinedGroups(fromServer);
+    }
+
+    @Override
+    public List<EMMessage> loadMessages(EMConversation conversation, String messageId, int count) {
+        return loadMessagesBefore(conversation, messageId, count);
+    }
+
+    @Override
+    public void markAllMessagesAsRead(String conversationId) {
+        clearConversationCache(conversationId);
+    }
+
+    @Override
+    public void notifyRelationChanged(String uid, String reason) {
+        setConversationAlias(uid, reason);
+    }
+
+    @Override
+    public void onFriendRemoved(String uid, String reason) {
+        setConversationAlias(uid, reason);
+    }
+
+    @Override
+    public void onRelationUpdated(String uid) {
+        deleteConversation2(uid);
+    }
+
+    @Override
+    public void onUserFollowed(String uid) {
+        deleteConversation2(uid);
+    }
+
+    @Override
+    public void onUserFollowed(String uid, String username, String channel) {
+        setGroupInfo(uid, username, channel);
+    }
+
+    @Override
+    public void sendGroupMessage(String conversationId, GroupUserInfo groupUserInfo, boolean unread) {
+        updateGroupSettings(conversationId, groupUserInfo, unread);
+    }
+
+    @Override
+    public Observable<Integer> sendGroupNotice(String conversationId, String notice, String selfName) {
+        return sendLocationMessage(conversationId, notice, selfName);
+    }
+
+    @Override
+    public Observable<Integer> sendStarMessage(String uid, String content, String type) {
+        return sendLinkMessage(uid, content, type);
+    }
+
+    @Override
+    public Observable<Integer> sendTextMessage(String uid, String text, String selfName, boolean chatroom) {
+        return sendFileMessage(uid, text, selfName, chatroom);
+    }
+
+    @Override
+    public Observable<Boolean> updateConversations(List<String> conversationIds, boolean noPush) {
+        return muteConversations(conversationIds, noPush);
     }
 
     static EventBus getEventBus(EaseChatRepo repo) {

@@ -67,9 +67,9 @@ public class GroupDataProvider implements Func1<List<EMGroup>, List<GroupData>> 
 
         List<GroupInfo> groupInfoResults;
         if (isRecommend) {
-            groupInfoResults = groupRepo.batchGroupInfo(toGroupIds(emGroups)).r6().b();
+            groupInfoResults = groupRepo.batchGroupInfo(toGroupIds(emGroups)).toBlocking().first();
         } else {
-            groupInfoResults = groupRepo.multiGroupInfo(toGroupIds(emGroups)).r6().b();
+            groupInfoResults = groupRepo.multiGroupInfo(toGroupIds(emGroups)).toBlocking().first();
         }
 
         // Indexes IM groups by id; if two share an id, the later one wins.
@@ -117,9 +117,9 @@ public class GroupDataProvider implements Func1<List<EMGroup>, List<GroupData>> 
         GroupInfo groupInfo;
 
         if (forceRefresh) {
-            groupInfo = groupRepo.refreshGroupInfo(new String[]{emGroup.getGroupId()}).r6().b();
+            groupInfo = groupRepo.refreshGroupInfo(new String[]{emGroup.getGroupId()}).toBlocking().first();
         } else {
-            groupInfo = groupRepo.groupInfo(emGroup.getGroupId(), false).r6().b();
+            groupInfo = groupRepo.groupInfo(emGroup.getGroupId(), false).toBlocking().first();
         }
         if (groupInfo == null) {
             return null;

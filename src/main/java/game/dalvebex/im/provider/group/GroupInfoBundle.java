@@ -23,6 +23,23 @@ public class GroupInfoBundle {
     @Nullable
     abstract public GroupInfo groupInfo();
 
+    /**
+     * The bundle kind ("invite", "search", "share", "apply", ...): the value kept as groupId, under
+     * the JSON key "type".
+     */
+    @Nullable
+    public String type() {
+        return groupId();
+    }
+
+    /**
+     * The users the bundle is about: the members list, under the JSON key "users".
+     */
+    @Nullable
+    public List<EaseUser> users() {
+        return members();
+    }
+
     public static GroupInfoBundle create(String groupId, List<EaseUser> members, GroupInfo groupInfo) {
         return new AutoValue_GroupMemberCmdData(groupId, members, groupInfo);
     }

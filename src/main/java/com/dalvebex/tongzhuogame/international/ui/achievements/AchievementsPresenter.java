@@ -46,9 +46,9 @@ public class AchievementsPresenter extends BaseRxPresenter<AchievementView> impl
     @Override
     public void unlockAchievement(final long uid, String aid) {
         addSubscription(achievementApi.changeAchievement(aid)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::onAchievementChanged)
-                .t5(r -> refreshUserAfterChange(uid, r), RxUtils.IgnoreErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::onAchievementChanged)
+                .subscribe(r -> refreshUserAfterChange(uid, r), RxUtils.IgnoreErrorProcessor));
     }
 
     /**

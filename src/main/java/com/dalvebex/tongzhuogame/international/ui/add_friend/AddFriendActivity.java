@@ -96,18 +96,18 @@ public class AddFriendActivity extends BaseTZActivity implements
             if (searchUser) {
                 safeCommit(getSupportFragmentManager()
                         .beginTransaction()
-                        .g(R.id.mContainer, SearchFriendFragment.newInstance(number), SEARCH_FRAGMENT_TAG));
+                        .add(R.id.mContainer, SearchFriendFragment.newInstance(number), SEARCH_FRAGMENT_TAG));
             }
             else if (searchGroup) {
                 safeCommit(getSupportFragmentManager()
                         .beginTransaction()
-                        .g(R.id.mContainer, SearchGroupFragment.newInstanceWithText(number), SEARCH_FRAGMENT_TAG));
+                        .add(R.id.mContainer, SearchGroupFragment.newInstanceWithText(number), SEARCH_FRAGMENT_TAG));
 
             }
             else {
                 safeCommit(getSupportFragmentManager()
                         .beginTransaction()
-                        .g(R.id.mContainer, AddFriendFragment.newInstance(), ADD_FRAGMENT_TAG));
+                        .add(R.id.mContainer, AddFriendFragment.newInstance(), ADD_FRAGMENT_TAG));
             }
             // The page-view event is logged once per fresh launch, not on recreation.
             AppLike.getTrackManager().track("add_friends_page_view");
@@ -131,7 +131,7 @@ public class AddFriendActivity extends BaseTZActivity implements
                         R.anim.fragment_exit,
                         R.anim.fragment_enter,
                         R.anim.fragment_exit)
-                .g(R.id.mContainer, searchFragment, SEARCH_FRAGMENT_TAG)
+                .add(R.id.mContainer, searchFragment, SEARCH_FRAGMENT_TAG)
                 .addToBackStack(ADD_FRAGMENT_TAG)
         );
     }

@@ -72,10 +72,10 @@ public class GroupJoinPresenter extends BaseRxPresenter<SearchGroupView> impleme
         // The single refreshed group is wrapped in a one-item list so the view can use a list;
         // results are dropped once the view has detached.
         addSubscription(groupRepo.refreshGroupInfo(groupId)
-                .b3(Collections::singletonList)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::isGroupListActive)
-                .t5(this::onGroupsLoaded, this::onLoadError));
+                .map(Collections::singletonList)
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::isGroupListActive)
+                .subscribe(this::onGroupsLoaded, this::onLoadError));
     }
 
     private void onGroupsLoaded(List<GroupInfo> groupInfos) {
@@ -100,9 +100,9 @@ public class GroupJoinPresenter extends BaseRxPresenter<SearchGroupView> impleme
     @Override
     public void checkGroup(GroupInfo groupInfo) {
         addSubscription(imManager.fetchJoinedGroup(groupInfo.im_group_id(), false)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::isGroupViewActive)
-                .t5(group -> onGroupFetched(groupInfo, group), throwable -> onGroupFetchError(groupInfo, throwable)));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::isGroupViewActive)
+                .subscribe(group -> onGroupFetched(groupInfo, group), throwable -> onGroupFetchError(groupInfo, throwable)));
     }
 
     private Boolean isGroupViewActive(EMGroup group) {
@@ -137,10 +137,10 @@ public class GroupJoinPresenter extends BaseRxPresenter<SearchGroupView> impleme
         // onMembersAdded runs before the scheduler switch and makes blocking calls, so it must
         // stay before y0 to avoid running on the main thread.
         addSubscription(groupRepo.addGroupMembers(groupInfo.group_id(), "search", AppLike.selfUid())
-                .Q1(result -> onMembersAdded(groupInfo, result))
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::isAddResultActive)
-                .t5(result -> onJoinCompleted(groupInfo, result), this::onJoinError));
+                .doOnNext(result -> onMembersAdded(groupInfo, result))
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::isAddResultActive)
+                .subscribe(result -> onJoinCompleted(groupInfo, result), this::onJoinError));
     }
 
     /**
@@ -154,7 +154,7 @@ public class GroupJoinPresenter extends BaseRxPresenter<SearchGroupView> impleme
         }
         List<EaseUser> users = new ArrayList<>();
         users.add(EaseUser.create(AppLike.selfUid(), AppLike.selfName(), AppLike.selfAvatar()));
-        GroupMembersInfo groupMembersInfo = groupRepo.getGroupMembers(groupInfo.group_id()).r6().b();
+        GroupMembersInfo groupMembersInfo = groupRepo.getGroupMembers(groupInfo.group_id()).toBlocking().first();
         // Only the first four members are loaded for the conversation
         List<Long> uids = new ArrayList<>();
         // With 10 members only the first 4 uids are fetched, yet the extension text uses the full

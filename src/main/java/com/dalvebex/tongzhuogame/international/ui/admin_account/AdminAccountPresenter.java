@@ -203,7 +203,7 @@ public class AdminAccountPresenter extends BaseRxPresenter<ChatMessagesView> imp
      */
     private String compressImage(String imageData) {
         try {
-            File result = (File) Luban.m(this.context).k(imageData).h(50).g().get(0);
+            File result = (File) Luban.with(this.context).load(imageData).ignoreBy(50).get().get(0);
             return result.getPath();
         } catch (IOException e) {
             return imageData;
@@ -246,7 +246,7 @@ public class AdminAccountPresenter extends BaseRxPresenter<ChatMessagesView> imp
         addSubscription(
                 imRepository.fetchMessagesPage(tzAdminAccount,-1)
                         .map(messageConverter)
-                        .Q1(createLastIdMapper())
+                        .doOnNext(createLastIdMapper())
                         .b3(createTimeTipsMapper(ZonedDateTime.now()))
                         .v5(Schedulers.io())
                         .H3(AndroidSchedulers.mainThread())
@@ -309,7 +309,7 @@ public class AdminAccountPresenter extends BaseRxPresenter<ChatMessagesView> imp
                 imRepository.loadMessagesFrom(tzAdminAccount,
                         lastMessageId, 20)
                         .map(messageConverter)
-                        .Q1(createLastIdMapper())
+                        .doOnNext(createLastIdMapper())
                         .b3(createTimeTipsMapper(ZonedDateTime.now()))
                         .v5(Schedulers.io())
                         .H3(AndroidSchedulers.mainThread())
@@ -339,7 +339,7 @@ public class AdminAccountPresenter extends BaseRxPresenter<ChatMessagesView> imp
         addSubscription(
                 imRepository.fetchHistory(tzAdminAccount)
                         .map(messageConverter)
-                        .Q1(createLastIdMapper())
+                        .doOnNext(createLastIdMapper())
                         .b3(createTimeTipsMapper(ZonedDateTime.now()))
                         .v5(Schedulers.io())
                         .H3(AndroidSchedulers.mainThread())

@@ -1018,14 +1018,14 @@ public class AiConversationHolder extends ViewComponent {
                     try {
                         List<File> files = Luban.with(context)
                                 .load(file)
-                                .h(50)
+                                .ignoreBy(50)
                                 .get();
                         compressedFile = files.get(0);
                     } catch (IOException e) {
                         compressedFile = me.shaohui.advancedluban.Luban.compress(context, file)
                                 .asObservable()
-                                .r6()
-                                .b();
+                                .toBlocking()
+                                .first();
                     }
 
                     if (isAnalyzing) {

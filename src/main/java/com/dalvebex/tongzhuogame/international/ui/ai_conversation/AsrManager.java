@@ -179,7 +179,7 @@ public final class AsrManager implements INativeNuiCallback {
      */
     @Override
     public void onNuiEventCallback(Constants.NuiEvent event, final int i, int i1, KwsResult kwsResult, AsrResult asrResult) {
-        Timber.b("onNuiEventCallback:" + event + " --- i :" + i);
+        Timber.d("onNuiEventCallback:" + event + " --- i :" + i);
         if (event == Constants.NuiEvent.EVENT_ASR_PARTIAL_RESULT) {
             handleRecognizeResult(asrResult.asrResult, false);
         } else if (event == Constants.NuiEvent.EVENT_SENTENCE_END) {

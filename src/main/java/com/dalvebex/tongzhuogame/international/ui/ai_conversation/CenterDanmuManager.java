@@ -106,9 +106,9 @@ public class CenterDanmuManager extends ViewComponent {
         }
         fragmentManager
                 .beginTransaction()
-                .g(R.id.container, UserCardFragment.newInstance(String.valueOf(centerDanmuInfo.user().uid()), 0), "ai")
-                .o("ai")
-                .q();
+                .add(R.id.container, UserCardFragment.newInstance(String.valueOf(centerDanmuInfo.user().uid()), 0), "ai")
+                .addToBackStack("ai")
+                .commit();
     }
 
     private void onNameClick(View view, CenterDanmuInfo centerDanmuInfo, View view2) {
@@ -118,9 +118,9 @@ public class CenterDanmuManager extends ViewComponent {
         }
         fragmentManager
                 .beginTransaction()
-                .g(R.id.container, UserCardFragment.newInstance(String.valueOf(centerDanmuInfo.user().uid()), 0), "ai")
-                .o("ai")
-                .q();
+                .add(R.id.container, UserCardFragment.newInstance(String.valueOf(centerDanmuInfo.user().uid()), 0), "ai")
+                .addToBackStack("ai")
+                .commit();
     }
 
     /**

@@ -7,20 +7,20 @@ import androidx.annotation.Nullable;
 import com.dalvebex.common.di.HasComponent;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.base.BaseTZActivity;
-import com.dalvebex.tongzhuogame.international.ui.bind_phone.di.BindPhoneComponent;
-import com.dalvebex.tongzhuogame.international.ui.bind_phone.di.DaggerBindPhoneComponent;
+import com.dalvebex.tongzhuogame.international.ui.bind_phone.di.BindPhoneActivityComponent;
+import com.dalvebex.tongzhuogame.international.ui.bind_phone.di.DaggerBindPhoneActivityComponent;
 
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Host for the phone-binding flow. It builds BindPhoneComponent, which its fragments fetch through
+ * Host for the phone-binding flow. It builds BindPhoneActivityComponent, which its fragments fetch through
  * HasComponent.
  */
-public class BindPhoneActivity extends BaseTZActivity implements HasComponent<BindPhoneComponent> {
+public class BindPhoneActivity extends BaseTZActivity implements HasComponent<BindPhoneActivityComponent> {
 
-    private BindPhoneComponent mActivityComponent;
+    private BindPhoneActivityComponent mActivityComponent;
 
     @Inject
     EventBus mBus;
@@ -36,7 +36,7 @@ public class BindPhoneActivity extends BaseTZActivity implements HasComponent<Bi
      */
     @Override
     protected void initInjector() {
-        mActivityComponent = DaggerBindPhoneComponent.builder()
+        mActivityComponent = DaggerBindPhoneActivityComponent.builder()
                 .appComponent(getAppComponent())
                 .build();
         mActivityComponent.inject(this);
@@ -56,7 +56,7 @@ public class BindPhoneActivity extends BaseTZActivity implements HasComponent<Bi
     }
 
     @Override
-    public BindPhoneComponent getComponent() {
+    public BindPhoneActivityComponent getComponent() {
         return mActivityComponent;
     }
 

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 
 import com.ishumei.smantifraud.SmAntiFraud;
 import com.dalvebex.common.base.BaseMvpFragment;
-import com.dalvebex.common.utils.model.PhoneNumberUtils;
+import com.dalvebex.common.utils.model.PhoneUtils;
 import com.dalvebex.common.utils.net.RxUtils;
 import com.dalvebex.common.utils.ui.ToastUtils;
 import com.dalvebex.model.utils.Country;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
-import com.dalvebex.tongzhuogame.international.ui.bind_phone.di.BindPhoneComponent;
+import com.dalvebex.tongzhuogame.international.ui.bind_phone.di.BindPhoneActivityComponent;
 import com.dalvebex.tongzhuogame.international.utils.widget.ClearableEditText;
 
 import app.R;
@@ -54,9 +54,9 @@ public class BindPhoneFragment extends BaseMvpFragment<BindPhoneFragmentView, Bi
 
     @Override
     protected void initPresenter() {
-        BindPhoneComponent phoneComponent = getComponent(BindPhoneComponent.class);
+        BindPhoneActivityComponent phoneComponent = getComponent(BindPhoneActivityComponent.class);
         phoneComponent.inject(this);
-        presenter = phoneComponent.getPhonePresenter();
+        presenter = phoneComponent.interactor();
     }
 
     private void findViews(View view) {
@@ -92,7 +92,7 @@ public class BindPhoneFragment extends BaseMvpFragment<BindPhoneFragmentView, Bi
      * rejects empty input.
      */
     private boolean isValidPhone(String phone) {
-        return TextUtils.isDigitsOnly(phone) && !TextUtils.isEmpty(PhoneNumberUtils.formatPhone(
+        return TextUtils.isDigitsOnly(phone) && !TextUtils.isEmpty(PhoneUtils.formatE164(
                 phone,
                 Country.getDefault().getRegion()));
     }
@@ -122,7 +122,7 @@ public class BindPhoneFragment extends BaseMvpFragment<BindPhoneFragmentView, Bi
     @Override
     public void onPhoneAvailable() {
         stopProgress(true);
-        presenter.sendVerificationCode(PhoneNumberUtils.formatPhone(phoneInput.getText().toString(),
+        presenter.sendVerificationCode(PhoneUtils.formatE164(phoneInput.getText().toString(),
                 Country.getDefault().getRegion()),
                 SmAntiFraud.getDeviceId());
     }
@@ -138,22 +138,15 @@ public class BindPhoneFragment extends BaseMvpFragment<BindPhoneFragmentView, Bi
         return eventBus;
     }
 
-    /**
-     * The input is cleared before it is read, so checkPhoneBound receives the text left after
-     * clearing.
-     */
     public void requestCode() {
-        phoneInput.clearText();
         showProgress();
         presenter.checkPhoneBound(phoneInput.getText().toString());
     }
 
     @Override
     public void onCodeSent() {
-        // The same clear-then-read order applies here, so bindConfirm receives the text left after
-        // clearing.
-        phoneInput.clearText();
         ((BindPhoneActivity) getHostActivity()).bindConfirm( phoneInput.getText().toString());
+        phoneInput.clearText();
     }
 
     @Override

@@ -68,7 +68,7 @@ public class BindPhoneSelfPresenter extends BaseRxPresenter<BindPhoneView> imple
     }
 
     private void handleBindPhoneResult(Self self) {
-        getView().onBindPhoneSuccess();
+        getView().onBindSuccess();
     }
 
     /**
@@ -77,7 +77,7 @@ public class BindPhoneSelfPresenter extends BaseRxPresenter<BindPhoneView> imple
      */
     private void handleBindPhoneError(Throwable throwable) {
         int code = RetrofitUtils.getErrorCode(throwable);
-        getView().onBindPhoneFailed(code);
+        getView().onBindError(code);
         if (code <= 0) {
             RxUtils.NetErrorProcessor.call(throwable);
         }
@@ -101,9 +101,9 @@ public class BindPhoneSelfPresenter extends BaseRxPresenter<BindPhoneView> imple
     private void handleSendCodeResult(BooleanResult result) {
         // A null result or one that is not a success counts as a send failure.
         if (result != null && result.isSuccess()) {
-            getView().onSendCodeSuccess();
+            getView().startResendCountdown();
         } else {
-            getView().onSendCodeFailed();
+            getView().onCodeFailed();
         }
     }
 }

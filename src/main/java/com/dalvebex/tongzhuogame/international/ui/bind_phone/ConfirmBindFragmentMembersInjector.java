@@ -13,12 +13,12 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Copies an EventBus and a Resources instance into a ConfirmBindFragment's fields; it does not
+ * Copies an EventBus and a Resources instance into a VerificationCodeFragment's fields; it does not
  * read either value, it only passes it along.
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class ConfirmBindFragmentMembersInjector implements MembersInjector<ConfirmBindFragment> {
+public final class ConfirmBindFragmentMembersInjector implements MembersInjector<VerificationCodeFragment> {
   private final Provider<EventBus> eventBusProvider;
 
   private final Provider<Resources> resourcesProvider;
@@ -29,24 +29,24 @@ public final class ConfirmBindFragmentMembersInjector implements MembersInjector
     this.resourcesProvider = resourcesProvider;
   }
 
-  public static MembersInjector<ConfirmBindFragment> create(
+  public static MembersInjector<VerificationCodeFragment> create(
       Provider<EventBus> eventBusProvider, Provider<Resources> resourcesProvider) {
     return new ConfirmBindFragmentMembersInjector(eventBusProvider, resourcesProvider);
   }
 
   @Override
-  public void injectMembers(ConfirmBindFragment instance) {
+  public void injectMembers(VerificationCodeFragment instance) {
     injectEventBus(instance, eventBusProvider.get());
     injectResources(instance, resourcesProvider.get());
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.bind_phone.ConfirmBindFragment.mBus")
-  public static void injectEventBus(ConfirmBindFragment instance, EventBus eventBus) {
-    instance.mBus = eventBus;
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.bind_phone.VerificationCodeFragment.eventBus")
+  public static void injectEventBus(VerificationCodeFragment instance, EventBus eventBus) {
+    instance.eventBus = eventBus;
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.bind_phone.ConfirmBindFragment.mResources")
-  public static void injectResources(ConfirmBindFragment instance, Resources resources) {
-    instance.mResources = resources;
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.bind_phone.VerificationCodeFragment.resources")
+  public static void injectResources(VerificationCodeFragment instance, Resources resources) {
+    instance.resources = resources;
   }
 }

@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 
 import com.ishumei.smantifraud.SmAntiFraud;
 import com.dalvebex.common.base.BaseMvpFragment;
-import com.dalvebex.common.utils.model.PhoneNumberUtils;
+import com.dalvebex.common.utils.model.PhoneUtils;
 import com.dalvebex.common.utils.ui.KeyboardUtils;
 import com.dalvebex.common.utils.ui.ToastUtils;
 import com.dalvebex.common.views.TimerButton;
 import com.dalvebex.model.utils.Country;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
-import com.dalvebex.tongzhuogame.international.ui.bind_phone.di.BindPhoneComponent;
+import com.dalvebex.tongzhuogame.international.ui.bind_phone.di.BindPhoneActivityComponent;
 import com.dalvebex.tongzhuogame.international.utils.widget.verificationcode.VerificationCodeView;
 
 import app.R;
@@ -66,9 +66,9 @@ public class VerificationCodeFragment extends BaseMvpFragment<BindPhoneView, Bin
 
     @Override
     protected void initPresenter() {
-        BindPhoneComponent phoneComponent = getComponent(BindPhoneComponent.class);
+        BindPhoneActivityComponent phoneComponent = getComponent(BindPhoneActivityComponent.class);
         phoneComponent.inject(this);
-        presenter = phoneComponent.getVerificationPresenter();
+        presenter = phoneComponent.presenter();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class VerificationCodeFragment extends BaseMvpFragment<BindPhoneView, Bin
         KeyboardUtils.showKeyboard(codeInput.getEditText());
         codeInput.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
             @Override
-            public void onInputStart() {
+            public void onInputChanged() {
 
             }
 
@@ -171,7 +171,7 @@ public class VerificationCodeFragment extends BaseMvpFragment<BindPhoneView, Bin
 
     public void popBack() {
         // Pops this fragment off the back stack, which returns to phone entry.
-        getHostActivity().getSupportFragmentManager().r1();
+        getHostActivity().getSupportFragmentManager().popBackStackImmediate();
     }
 
     /**
@@ -180,7 +180,7 @@ public class VerificationCodeFragment extends BaseMvpFragment<BindPhoneView, Bin
      */
     public void requestCode() {
         if (!TextUtils.isEmpty(phone)) {
-            presenter.sendVerificationCode(PhoneNumberUtils.formatPhone(phone, Country.getDefault().getRegion()),
+            presenter.sendCode(PhoneUtils.formatE164(phone, Country.getDefault().getRegion()),
                     SmAntiFraud.getDeviceId());
         }
     }

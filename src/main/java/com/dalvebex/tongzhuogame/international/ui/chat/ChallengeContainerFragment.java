@@ -107,7 +107,7 @@ public class ChallengeContainerFragment extends BaseTZFragment {
     protected void bindViews(View rootView) {
         super.bindViews(rootView);
         dispatchFragment(getChildFragmentManager().beginTransaction()
-                .D(R.id.mContentLayout, new ConversationListFragment(), "ChallengeFragment"));
+                .replace(R.id.mContentLayout, new ConversationListFragment(), "ChallengeFragment"));
 
         // A saved score is reused and never recalculated; the banner shows only while it is still
         // active, for example not yet dismissed.

@@ -126,7 +126,7 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
                 .fromCallable(() -> removeConversation(conversationItem2))
                 .compose(RxUtils.rxSchedulerHelper())
                 .filter(this::isAttachedAfterRemove)
-                .t5(this::postUnreadRefresh, RxUtils.IgnoreErrorProcessor));
+                .subscribe(this::postUnreadRefresh, RxUtils.IgnoreErrorProcessor));
     }
 
     private Boolean removeConversation(ConversationItem2 conversationItem2) throws Exception {
@@ -169,12 +169,12 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
             // mergeUserConversations pairs users with items by index, so batchUserInfo must return
             // one entry per uid, in uid order.
             rx.Observable<List<ConversationItem>> userConversations =
-                    rx.Observable.l7(
+                    rx.Observable.zip(
                             userRepo.batchUserInfo(uids),
                             locationRepo.getLocationInfos(uids),
                             vipRepo.vipCheck(uids),
                             screenLiveRepo.checkLive(uids),
-                            rx.Observable.L2(userItems),
+                            rx.Observable.just(userItems),
                             this::mergeUserConversations);
             request.add(userConversations);
         }
@@ -183,12 +183,12 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
             String[] ids = collectIds(groupItems);
 
             rx.Observable<List<ConversationItem>> groupConversations =
-                    rx.Observable.o7(groupRepo.multiGroupInfo(ids), rx.Observable.L2(groupItems), this::mergeGroupConversations);
+                    rx.Observable.zip(groupRepo.multiGroupInfo(ids), rx.Observable.just(groupItems), this::mergeGroupConversations);
             request.add(groupConversations);
         }
 
         // Joins whichever requests were added, in order: users first, then groups.
-        return rx.Observable.g7(
+        return rx.Observable.zip(
                 request,
                 objects -> {
                     List<ConversationItem> items = new ArrayList<>();
@@ -199,7 +199,7 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
                     }
                     return items;
                 })
-                .b3(sortConversations());
+                .map(sortConversations());
     }
 
     /**
@@ -300,9 +300,9 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
     private void refreshGroupConversations(final List<ConversationItem2> groups) {
         addSubscription(
                 buildConversations(groups)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::isAttachedAfterGroupLoad)
-                        .t5(this::showGroupConversations, RxUtils.IgnoreErrorProcessor));
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::isAttachedAfterGroupLoad)
+                        .subscribe(this::showGroupConversations, RxUtils.IgnoreErrorProcessor));
     }
 
     private Boolean isAttachedAfterGroupLoad(List<ConversationItem> models) {
@@ -324,9 +324,9 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
     private void refreshUserConversations(final List<ConversationItem2> conversationItem2s) {
         addSubscription(
                 buildConversations(conversationItem2s)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::isAttachedAfterUserLoad)
-                        .t5(this::showUserConversations, this::onUserLoadError));
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::isAttachedAfterUserLoad)
+                        .subscribe(this::showUserConversations, this::onUserLoadError));
     }
 
     private Boolean isAttachedAfterUserLoad(List<ConversationItem> models) {
@@ -512,7 +512,7 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
         addSubscription(
                 groupRepo
                         .groupInfo(conversationItem2.conversationId(), false)
-                        .Q1(groupInfoModel -> handleMissingGroup(conversationItem2, groupInfoModel))
+                        .doOnNext(groupInfoModel -> handleMissingGroup(conversationItem2, groupInfoModel))
                         .a2(groupInfoModel -> groupInfoModel != null)
                         .b3(groupInfoModel -> {
                             List<String> strings = EMClient.getInstance().pushManager().getNoPushGroups();

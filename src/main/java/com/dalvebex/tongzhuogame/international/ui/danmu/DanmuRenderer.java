@@ -167,9 +167,9 @@ public final class DanmuRenderer {
                         })
                         .map(avatarTransform(danmuMessage)),
                 Pair::create)
-                .Q3()
-                .b3(combineFunc())
-                .v5(Schedulers.io());
+                .onBackpressureDrop()
+                .map(combineFunc())
+                .subscribeOn(Schedulers.io());
     }
 
     /**

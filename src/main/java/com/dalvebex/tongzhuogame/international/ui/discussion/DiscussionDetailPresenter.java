@@ -142,16 +142,16 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
     @Override
     public void blockUser(long to_uid) {
         Subscription subscription = blacklistsApi.blockUserMsgNotification(to_uid)
-                .Q1(blockUserResult -> {
+                .doOnNext(blockUserResult -> {
                     imNoticeSender.markAllRead(String.valueOf(to_uid));
                     imNoticeSender.setConversationAlias(String.valueOf(to_uid), "block");
                     followRepo.deleteFollower(to_uid).onErrorReturn(null).toBlocking().first();
                     followRepo.deleteFollowing(to_uid).onErrorReturn(null).toBlocking().first();
                     imNoticeSender.setConversationTag(String.valueOf(to_uid), context.getResources().getString(R.string.mengceng15));
                 })
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
-                .t5(blockUserResult -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(blockUserResult -> {
                 }, RxUtils.IgnoreErrorProcessor);
         addSubscription(subscription);
     }
@@ -162,9 +162,9 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
         // The event is tracked before the request, so it is recorded even when the follow fails.
         AppLike.getTrackManager().trackEvent("follow", StatisticEventJson.buildUidReferDefault(uid, recType));
         Subscription subscription = followRepo.addFollowing(uid, recType)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::checkAttachedAfterFollow)
-                .t5(result -> onFollowResult(uid, source, recType, position, result), error -> RxUtils.NetErrorProcessor.call(error));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::checkAttachedAfterFollow)
+                .subscribe(result -> onFollowResult(uid, source, recType, position, result), error -> RxUtils.NetErrorProcessor.call(error));
         addSubscription(subscription);
     }
 
@@ -198,9 +198,9 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
     @Override
     public void deleteDiscussion(long discussionId) {
         Subscription subscription = discussionApi.deleteDiscussion(discussionId)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::checkAttachedAfterDiscussionDelete)
-                .t5(this::onDiscussionDeleted, RxUtils.IgnoreErrorProcessor);
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::checkAttachedAfterDiscussionDelete)
+                .subscribe(this::onDiscussionDeleted, RxUtils.IgnoreErrorProcessor);
         addSubscription(subscription);
     }
 
@@ -217,9 +217,9 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
     @Override
     public void deleteComment(DiscussionComment comment) {
         Subscription subscription = discussionApi.deleteComment(comment.id())
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::checkAttachedAfterDelete)
-                .t5(booleanResult -> onCommentDeleted(comment, booleanResult), RxUtils.IgnoreErrorProcessor);
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::checkAttachedAfterDelete)
+                .subscribe(booleanResult -> onCommentDeleted(comment, booleanResult), RxUtils.IgnoreErrorProcessor);
         addSubscription(subscription);
     }
 
@@ -236,9 +236,9 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
     @Override
     public void starComment(DiscussionInfo info, DiscussionComment comment, boolean star, long uid) {
         Subscription subscription = discussionApi.startComment(comment.id())
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::checkAttachedAfterStar)
-                .t5(booleanResult -> onCommentStarred(uid, star, info, booleanResult), RxUtils.IgnoreErrorProcessor);
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::checkAttachedAfterStar)
+                .subscribe(booleanResult -> onCommentStarred(uid, star, info, booleanResult), RxUtils.IgnoreErrorProcessor);
         addSubscription(subscription);
     }
 
@@ -401,7 +401,7 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
                     compress.add(new File(path));
                     continue;
                 }
-                compress.add(Luban.m(context).k(path).h(50).g().get(0)); // 直接第一项
+                compress.add(Luban.with(context).load(path).ignoreBy(50).get().get(0)); // 直接第一项
             }
         } catch (Exception e) {
             return compress; // 压缩图片失败，直接返回

@@ -23,7 +23,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import refresh.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -151,7 +151,7 @@ public class DiscussionFragment extends BaseMvpFragment<DiscussionListView, Disc
         presenter.refresh();
     }
 
-    private void onRefreshEvent(RefreshEvent event) {
+    private void onRefreshEvent(RefreshLayout event) {
         presenter.refresh();
     }
 

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import res.R;
 
-import refresh.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import contract.DiscussionFeedPresenter;
 import contract.DiscussionFeedView;
 import event.CommentEvent;
@@ -211,7 +211,7 @@ public class DiscussionListFragment extends BaseMvpFragment<DiscussionFeedView, 
         }
     }
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         // refresh from server
         presenter.refresh();
     }

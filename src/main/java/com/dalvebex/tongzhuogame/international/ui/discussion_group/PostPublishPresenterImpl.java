@@ -101,9 +101,9 @@ public class PostPublishPresenterImpl extends BaseRxPresenter<PostPublishView> i
                 } else {
                     photoFiles.add(Luban
                             .with(context)
-                            .k(imageFile)
-                            .h(50)
-                            .g()
+                            .load(imageFile)
+                            .ignoreBy(50)
+                            .get()
                             .get(0)
                     );
                 }

@@ -63,7 +63,7 @@ public class DiscussionGroupDetailActivity extends BaseTZActivity implements Has
     protected void initInjector() {
         // Must run before any child fragment asks getComponent, since they inject themselves from
         // this component.
-        component = DaggerDiscussionGroupComponent.builder().appComponent(getAppComponent()).build();
+        component = DaggerDiscussionGroupComponent.builder().setAppComponent(getAppComponent()).build();
         component.injectDiscussionGroupDetailActivity(this);
     }
 
@@ -133,8 +133,8 @@ public class DiscussionGroupDetailActivity extends BaseTZActivity implements Has
                         R.anim.pop_enter_anim,
                         R.anim.exit_anim
                 )
-                .g(R.id.fragment_container, DiscussionGroupMembersFragment.newInstance(discussionGroupId), "DiscussionGroupMemberFragment")
-                .o("DiscussionGroupMemberFragment")
+                .add(R.id.fragment_container, DiscussionGroupMemberFragment.newInstance(discussionGroupId), "DiscussionGroupMemberFragment")
+                .addToBackStack("DiscussionGroupMemberFragment")
         );
     }
 

@@ -37,7 +37,7 @@ public class DiscussionGroupMembersPresenter extends BaseRxPresenter<SameVoterVi
     }
 
     @Override
-    public void refreshSameVoters(long discussionId, long voteId) {
+    public void loadFirstPage(long discussionId, long voteId) {
         // A refresh always starts again at the first page.
         page = 1;
         addSubscription(api.getSameVoters(discussionId, voteId, page, PAGE_SIZE)
@@ -47,7 +47,7 @@ public class DiscussionGroupMembersPresenter extends BaseRxPresenter<SameVoterVi
     }
 
     @Override
-    public void loadMoreSameVoters(long discussionId, long voteId) {
+    public void loadNextPage(long discussionId, long voteId) {
         addSubscription(api.getSameVoters(discussionId, voteId, page, PAGE_SIZE)
                 .compose(RxUtils.rxSchedulerHelper())
                 .filter(this::isAttachedForLoadMore)
@@ -61,12 +61,12 @@ public class DiscussionGroupMembersPresenter extends BaseRxPresenter<SameVoterVi
     private void onLoadMoreSuccess(PageMembers pageMembers) {
         // Finished when the page just loaded is the last one; page still holds the page just
         // loaded here, so the check runs before the update.
-        getView().appendVoters(pageMembers.data(), page >= pageMembers.total_page());
+        getView().appendMembers(pageMembers.data(), page >= pageMembers.total_page());
         page = pageMembers.next();
     }
 
     private void onLoadMoreError(Throwable e) {
-        getView().onLoadError();
+        getView().clearMembers();
         RxUtils.NetErrorProcessor.call(e);
     }
 
@@ -75,12 +75,12 @@ public class DiscussionGroupMembersPresenter extends BaseRxPresenter<SameVoterVi
     }
 
     private void onRefreshSuccess(PageMembers pageMembers) {
-        getView().showVoters(pageMembers.data(), page >= pageMembers.total_page(), pageMembers.total_number());
+        getView().showMembers(pageMembers.data(), page >= pageMembers.total_page(), pageMembers.total_number());
         page = pageMembers.next();
     }
 
     private void onRefreshError(Throwable e) {
-        getView().onLoadError();
+        getView().clearMembers();
         RxUtils.NetErrorProcessor.call(e);
     }
 

@@ -3,6 +3,7 @@ package com.dalvebex.tongzhuogame.international.ui.discussion_group_detail;
 import com.dalvebex.model.discussion_group.DiscussionGroupApi;
 import com.dalvebex.model.user_info.SelfInfoApi;
 
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
@@ -17,7 +18,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class DiscussionRewardDialogMembersInjector implements injection.MembersInjector<DiscussionRewardDialog> {
+public final class DiscussionRewardDialogMembersInjector implements MembersInjector<DiscussionRewardDialog> {
   private final Provider<DiscussionGroupApi> discussionGroupApiProvider;
 
   private final Provider<SelfInfoApi> selfInfoApiProvider;
@@ -32,7 +33,7 @@ public final class DiscussionRewardDialogMembersInjector implements injection.Me
     this.imProvider = imProvider;
   }
 
-  public static injection.MembersInjector<DiscussionRewardDialog> create(
+  public static MembersInjector<DiscussionRewardDialog> create(
       Provider<DiscussionGroupApi> discussionGroupApiProvider,
       Provider<SelfInfoApi> selfInfoApiProvider, Provider<ImProvider> imProvider) {
     return new DiscussionRewardDialogMembersInjector(discussionGroupApiProvider, selfInfoApiProvider, imProvider);
@@ -54,17 +55,17 @@ public final class DiscussionRewardDialogMembersInjector implements injection.Me
   @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionRewardDialog.mDiscussionGroupApi")
   public static void injectMDiscussionGroupApi(DiscussionRewardDialog instance,
       DiscussionGroupApi discussionGroupApi) {
-    instance.mDiscussionGroupApi = discussionGroupApi;
+    instance.discussionGroupApi = discussionGroupApi;
   }
 
   @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionRewardDialog.mSelfInfoApi")
   public static void injectMSelfInfoApi(DiscussionRewardDialog instance,
       SelfInfoApi selfInfoApi) {
-    instance.mSelfInfoApi = selfInfoApi;
+    instance.selfInfoApi = selfInfoApi;
   }
 
   @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionRewardDialog.mIMProvider")
   public static void injectMIMProvider(DiscussionRewardDialog instance, ImProvider imProvider) {
-    instance.mIMProvider = imProvider;
+    instance.imApi = imProvider;
   }
 }

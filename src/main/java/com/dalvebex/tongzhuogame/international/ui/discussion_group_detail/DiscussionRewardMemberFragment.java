@@ -33,7 +33,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 
-import refresh.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import resources.R;
 
@@ -142,7 +142,7 @@ public class DiscussionRewardMemberFragment extends BaseMvpFragment<DiscussionRe
         controller.popBackStack();
     }
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         // Load-more is paused during a refresh so two page requests don't overlap; showMembers
         // turns it back on.
         adapter.setEnableLoadMore(false);

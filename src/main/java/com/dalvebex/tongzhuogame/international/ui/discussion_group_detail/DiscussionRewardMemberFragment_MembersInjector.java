@@ -39,12 +39,12 @@ public final class DiscussionRewardMemberFragment_MembersInjector
      */
     @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionRewardMemberFragment.mBus")
     public static void injectEventBus(DiscussionRewardMemberFragment instance, EventBus eventBus) {
-        instance.mBus = eventBus;
+        instance.eventBus = eventBus;
     }
 
     @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionRewardMemberFragment.mResources")
     public static void injectResources(DiscussionRewardMemberFragment instance, Resources resources) {
-        instance.mResources = resources;
+        instance.resources = resources;
     }
 
     @Override

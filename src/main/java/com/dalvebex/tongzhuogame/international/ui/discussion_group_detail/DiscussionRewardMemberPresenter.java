@@ -35,7 +35,7 @@ public class DiscussionRewardMemberPresenter extends BaseRxPresenter<DiscussionR
     }
 
     @Override
-    public void loadFirstPage(long discussionId) {
+    public void refreshMembers(long discussionId) {
         // Reset before the request so a refresh always starts from page 1, even after earlier
         // pages were loaded.
         currentPage = 1;
@@ -67,7 +67,7 @@ public class DiscussionRewardMemberPresenter extends BaseRxPresenter<DiscussionR
     }
 
     @Override
-    public void loadNextPage(long discussionId) {
+    public void loadMoreMembers(long discussionId) {
         // Relies on currentPage having been set by the last successful response; loading several
         // pages at once would ask for the same page twice.
         addSubscription(api.getDiscussionRewardMembers(discussionId, currentPage, PAGE_SIZE)

@@ -91,9 +91,9 @@ public class DynamicActPresenter extends BaseRxPresenter<contract.DynamicActView
         AppLike.getTrackManager().trackEvent("follow",
                 StatisticEventJson.followEvent(Long.parseLong(hisId), "rank"));
         addSubscription(followRepo.addFollowing(Long.parseLong(hisId), "rank")
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::mapFollowResult)
-                        .t5(o -> onFollowSuccess(hisId, o), RxUtils.NetErrorProcessor)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::mapFollowResult)
+                        .subscribe(o -> onFollowSuccess(hisId, o), RxUtils.NetErrorProcessor)
         );
     }
 
@@ -134,12 +134,12 @@ public class DynamicActPresenter extends BaseRxPresenter<contract.DynamicActView
         rxPermissions.setLogging(true);
         addSubscription(
                 rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .Q1(isGranted -> {
+                        .doOnNext(isGranted -> {
                             if (isGranted) {
                                 ImageUtils.saveBitmap(ImageUtils.loadBitmap(url));
                             }
                         })
-                        .t5(isGranted -> {
+                        .subscribe(isGranted -> {
                         }, RxUtils.IgnoreErrorProcessor)
         );
     }
@@ -190,8 +190,8 @@ public class DynamicActPresenter extends BaseRxPresenter<contract.DynamicActView
     @Override
     public void shareCoins() {
         addSubscription(selfInfoApi.shareMnys()
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(result -> {
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(result -> {
                 }, RxUtils.IgnoreErrorProcessor));
     }
 

@@ -245,9 +245,9 @@ public class DynamicWebFragment extends BaseMvpFragment<v3.DynamicActView, v3.Dy
 
     private void requestDownloadPermission(String url, String fileName, String contentType) {
         addSubscription(new RxPermissions(getHostActivity()).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .v5(AndroidSchedulers.mainThread())
-                .H3(AndroidSchedulers.mainThread())
-                .t5(granted -> {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(granted -> {
                     onStoragePermissionResult(fileName, url, contentType, granted);
                 }, RxUtils.IgnoreErrorProcessor));
 

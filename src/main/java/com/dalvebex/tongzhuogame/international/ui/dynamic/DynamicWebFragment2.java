@@ -179,8 +179,8 @@ public class DynamicWebFragment2 extends BaseMvpFragment<DynamicActView, Dynamic
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                 )
-                        .v5(AndroidSchedulers.mainThread())
-                        .H3(AndroidSchedulers.mainThread())
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 hasPermission -> startDownload(fileName, url, mimeType, hasPermission),
                                 RxUtils.IgnoreErrorProcessor

@@ -79,18 +79,18 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
         // thread, and the filter drops the result when no view is attached, so the update is kept
         // even if the screen has closed.
         addSubscription(userRepo.updateUsername(AppLike.selfUid(), username, SmAntiFraud.getDeviceId(), AppLike.selfInfo().latest_location())
-                .Q1(self -> AppLike.getInstance().updateBasicInfo(self))
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(self -> isViewAttachedForUsername(self))
-                .t5(this::onUsernameUpdated, this::onUsernameError));
+                .doOnNext(self -> AppLike.getInstance().updateBasicInfo(self))
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(self -> isViewAttachedForUsername(self))
+                .subscribe(this::onUsernameUpdated, this::onUsernameError));
     }
 
     @Override
     public void showCountryCity(String country, String province, String city) {
         addSubscription(locationRepo.getLocationName(country, province, city)
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
-                .t5(this::onLocationNameLoaded, RxUtils.IgnoreErrorProcessor));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onLocationNameLoaded, RxUtils.IgnoreErrorProcessor));
     }
 
     @Override
@@ -156,9 +156,9 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
             getView().showLocation(Region.EMPTY);
         } else {
             addSubscription(locationRepo.getRegionByCode(locationCode)
-                    .v5(Schedulers.io())
-                    .H3(AndroidSchedulers.mainThread())
-                    .t5(this::onLocationLoaded, this::onLocationError));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onLocationLoaded, this::onLocationError));
         }
     }
 
@@ -187,8 +187,8 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
         // This resets the avatar to a fixed default image URL. Errors are ignored, so a failed
         // reset leaves the view unchanged.
         addSubscription(userRepo.updateAvatar(AppLike.selfUid(), "https://cdn.example/default/avatar_gp.png", SmAntiFraud.getDeviceId(), AppLike.selfInfo().latest_location())
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(this::onAvatarUpdated, RxUtils.IgnoreErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(this::onAvatarUpdated, RxUtils.IgnoreErrorProcessor));
     }
 
     @Override
@@ -212,9 +212,9 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
         // On failure the local list is left as it was.
         addSubscription(userRepo.updateFeatureImages(AppLike.selfUid(), tagList,
                 SmAntiFraud.getDeviceId(), AppLike.selfInfo().latest_location())
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
-                .t5(self -> AppLike.getInstance().updateFeatureImages(tagList), RxUtils.IgnoreErrorProcessor));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(self -> AppLike.getInstance().updateFeatureImages(tagList), RxUtils.IgnoreErrorProcessor));
     }
 
     @Override
@@ -337,7 +337,7 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
      */
     private Pair verifyAvatarImage(MediaUrl res) {
         return Pair.create(commonApi.verifyImage(SmAntiFraud.getDeviceId(), res.getPic_url(),
-                "avatar").r6().b().isPass(), res.getPic_url());
+                "avatar").toBlocking().first().isPass(), res.getPic_url());
     }
 
     // Returns null when the image failed verification
@@ -390,7 +390,7 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
      */
     private Pair verifyFeatureImage(MediaUrl res) {
         return Pair.create(commonApi.verifyImage(SmAntiFraud.getDeviceId(), res.getPic_url(),
-                "feature_image").r6().b().isPass(), res.getPic_url());
+                "feature_image").toBlocking().first().isPass(), res.getPic_url());
     }
 
     private void onFeatureImageVerified(String path, Pair p) {

@@ -268,7 +268,7 @@ public class EditVoiceFragment extends BaseMvpFragment<VoiceDemoListView, VoiceU
             addSubscription(new RxPermissions(getHostActivity())
                     .request(Manifest.permission.RECORD_AUDIO,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .t5(this::onPermissionResult, RxUtils.IgnoreErrorProcessor));
+                    .subscribe(this::onPermissionResult, RxUtils.IgnoreErrorProcessor));
         }
     }
 

@@ -105,15 +105,15 @@ public class LocationPresenter extends BaseRxPresenter<LocationListView> impleme
                             }
                         }
                     }
-                }).b3(pair -> {
+                }).map(pair -> {
                     if (pair.second == null) {
                         return pair;
                     }
                     // drop the region already shown as the header
-                    return Pair.create(Observable.t2(pair.first)
-                            .a2(item -> !TextUtils.equals(item.getKey(), pair.second.getKey())).t6().r6().b(), pair.second);
-                }).v5(Schedulers.io()).H3(AndroidSchedulers.mainThread())
-                .t5(this::showLocations, RxUtils.IgnoreErrorProcessor));
+                    return Pair.create(Observable.from(pair.first)
+                            .filter(item -> !TextUtils.equals(item.getKey(), pair.second.getKey())).toList().toBlocking().first(), pair.second);
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showLocations, RxUtils.IgnoreErrorProcessor));
     }
 
     @Override

@@ -47,9 +47,9 @@ public class EditTagsPresenter extends BaseRxPresenter<InviteSuccessView> implem
     @Override
     public void showInviteFriends(long cid, ArrayList<String> tags) {
         addSubscription(userInfoApi.updateUserTags(cid, UserTags.create(tags))
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::mapUpdateResult)
-                .t5(this::handleUpdateResult, RxUtils.NetErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::mapUpdateResult)
+                .subscribe(this::handleUpdateResult, RxUtils.NetErrorProcessor));
     }
 
     @NonNull

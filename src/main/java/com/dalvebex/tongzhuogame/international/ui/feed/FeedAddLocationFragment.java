@@ -88,9 +88,9 @@ public class FeedAddLocationFragment extends BaseTZFragment {
         // and errors are dropped by the ignore processor.
         addSubscription(new RxPermissions(getHostActivity())
                 .request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                .v5(AndroidSchedulers.mainThread())
-                .H3(Schedulers.io())
-                .t5(this::onPermissionResult, RxUtils.IgnoreErrorProcessor));
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .subscribe(this::onPermissionResult, RxUtils.IgnoreErrorProcessor));
     }
 
     private void onLeftButtonClick(View view) {

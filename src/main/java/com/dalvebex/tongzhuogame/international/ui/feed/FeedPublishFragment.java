@@ -631,7 +631,7 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
     @Override
     public void onAddClick() {
         // The permission result decides whether the picker offers the camera.
-        addSubscription(Observable.just(0).y0(new RxPermissions(getHostActivity()).ensure("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")).subscribe(granted -> openGalleryPicker(granted), throwable -> openGalleryOnError(throwable)));
+        addSubscription(Observable.just(0).compose(new RxPermissions(getHostActivity()).ensure("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")).subscribe(granted -> openGalleryPicker(granted), throwable -> openGalleryOnError(throwable)));
     }
 
     public void buyFrame() {

@@ -89,9 +89,9 @@ public class FeedPublishPresenter
         File file = new File(FilePaths.getVoiceDir(context) + File.separator + "voice_feed.aac");
         addSubscription(RxAudioPlayer.getInstance().
                 play(PlayConfig.file(file).streamType(AudioManager.STREAM_MUSIC).build())
-                .i0(Schedulers.from(executor))
-                .U(AndroidSchedulers.mainThread())
-                .h0(this::onVoiceUploadDone,
+                .subscribeOn(Schedulers.from(executor))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onVoiceUploadDone,
                         this::onVoiceUploadError));
     }
 
@@ -224,9 +224,9 @@ public class FeedPublishPresenter
      */
     private List compressImages(List<String> localUrls, List list) {
         try {
-            return top.zibin.luban.Luban.m(context)
-                    .l(localUrls)
-                    .g();
+            return top.zibin.luban.Luban.with(context)
+                    .load(localUrls)
+                    .get();
         } catch (Exception e) {
             return new ArrayList<>();
         }
@@ -330,7 +330,7 @@ public class FeedPublishPresenter
     public void loadConfig() {
         // Deferred so the player call runs on the IO executor; the result is ignored.
         addSubscription(Observable.defer(() ->
-                Observable.L2(RxAudioPlayer.getInstance().stopPlay()))
+                Observable.just(RxAudioPlayer.getInstance().stopPlay()))
                 .subscribeOn(Schedulers.from(executor))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(RxUtils.idleAction(),

@@ -122,9 +122,9 @@ public class FeedSearchLocationFragment extends BaseTZFragment {
     private void requestLocationPermission() {
         addSubscription(new RxPermissions(getHostActivity())
                 .request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                .v5(AndroidSchedulers.mainThread())
-                .H3(Schedulers.io())
-                .t5(this::onPermissionResult, RxUtils.IgnoreErrorProcessor));
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .subscribe(this::onPermissionResult, RxUtils.IgnoreErrorProcessor));
     }
 
     /**

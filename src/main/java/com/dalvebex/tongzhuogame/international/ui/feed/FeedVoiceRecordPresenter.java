@@ -85,9 +85,9 @@ public class FeedVoiceRecordPresenter extends BaseRxPresenter<FeedUploadView> im
     @Override
     public void uploadFile(File file) {
         addSubscription(RxAudioPlayer.getInstance()
-                .play(PlayConfig.file(file).streamType(3).build()).i0(
-                        Schedulers.from(executor)).U(AndroidSchedulers.mainThread())
-                .h0(
+                .play(PlayConfig.file(file).streamType(3).build()).subscribeOn(
+                        Schedulers.from(executor)).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         success -> {
                             if (isViewAttached()) {
                                 getView().onUploadSuccess();
@@ -200,9 +200,9 @@ public class FeedVoiceRecordPresenter extends BaseRxPresenter<FeedUploadView> im
         if (isPass) {
             // A failed verifyText call is treated as a non-pass, not as an error, so the chain
             // still emits a pair.
-            VerifyResult verifyResult = commonApi.verifyText(SmAntiFraud.getDeviceId(), result.result(), "feed").V3(throwable -> {
+            VerifyResult verifyResult = commonApi.verifyText(SmAntiFraud.getDeviceId(), result.result(), "feed").onErrorReturn(throwable -> {
                 return new VerifyResult(false);
-            }).r6().b();
+            }).toBlocking().first();
             isPass = verifyResult.isPass();
             checkShuMei = true;
         }

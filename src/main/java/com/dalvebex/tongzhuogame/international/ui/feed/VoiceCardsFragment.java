@@ -99,7 +99,7 @@ public class VoiceCardsFragment extends BaseMvpFragment<VoiceCardTagsView, Voice
             renderTags(position);
             // The page is switched without animation; the chips are redrawn first so the highlight
             // matches.
-            viewPager.U(position, false);
+            viewPager.setCurrentItem(position, false);
         }
 
         AppLike.getTrackManager().trackEvent("voice_content_tag_click",
@@ -144,7 +144,7 @@ public class VoiceCardsFragment extends BaseMvpFragment<VoiceCardTagsView, Voice
         // Swiping is disabled so pages change only through chip taps, which keeps the chip
         // highlight in step.
         viewPager.setCanScroll(false);
-        viewPager.e(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

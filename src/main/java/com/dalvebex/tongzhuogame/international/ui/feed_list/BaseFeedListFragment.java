@@ -43,7 +43,7 @@ import app.resources6.AppResources;
 
 import event.FeedEvent;
 
-import refresh.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import ad.AdUtils;
 
@@ -152,7 +152,7 @@ public abstract class BaseFeedListFragment extends BaseMvpFragment<FeedView, Fee
     /**
      * Load-more is turned off while a refresh runs so the two requests do not overlap.
      */
-    private void onRefresh(RefreshEvent refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         feedAdapter.setEnableLoadMore(false);
         refreshFeeds();
     }

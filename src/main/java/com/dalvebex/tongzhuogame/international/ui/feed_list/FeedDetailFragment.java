@@ -564,7 +564,7 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
 
     private void confirmDeleteFeed() {
         new TipsFragment.Builder(getContext())
-                .setContent(getString(R.string.delete_feed_confirm))
+                .setMessage(getString(R.string.delete_feed_confirm))
                 .setLeftButton(getString(R.string.cancel))
                 .setRightButton(getString(R.string.ok))
                 .setRightClickListener(this::onDeleteFeedConfirmed)
@@ -699,7 +699,7 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
 
     private void confirmBlockComment(FeedComment comment) {
         new TipsFragment.Builder(getContext())
-                .setContent(getString(R.string.comment_block_confirm))
+                .setMessage(getString(R.string.comment_block_confirm))
                 .setLeftButton(getString(R.string.cancel))
                 .setRightButton(getString(R.string.ok))
                 .setRightClickListener(view -> onBlockComment(comment, view))
@@ -708,7 +708,7 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
 
     private void confirmDeleteComment(FeedComment comment) {
         new TipsFragment.Builder(getContext())
-                .setContent(getString(R.string.comment_delete_confirm))
+                .setMessage(getString(R.string.comment_delete_confirm))
                 .setLeftButton(getString(R.string.cancel))
                 .setRightButton(getString(R.string.ok))
                 .setRightClickListener(view -> onDeleteComment(comment, view))

@@ -40,14 +40,14 @@ public class FeedHolderFragment extends BaseTZFragment {
     private void showFollowingFeeds() {
         Fragment fragment = new FollowingFeedsFragment();
         FragmentTransaction ft = getChildFragmentManager().beginTransaction()
-                .D(R.id.feed_container, fragment, "FollowingFeedsFragment");
+                .replace(R.id.feed_container, fragment, "FollowingFeedsFragment");
         dispatchFragment(ft);
     }
 
     private void showNearbyFeeds(int gender) {
         Fragment fragment = NearbyFeedsFragment.newInstance(gender);
         FragmentTransaction ft = getChildFragmentManager().beginTransaction()
-                .D(R.id.feed_container, fragment, "NearbyFeedsFragment");
+                .replace(R.id.feed_container, fragment, "NearbyFeedsFragment");
         dispatchFragment(ft);
     }
 

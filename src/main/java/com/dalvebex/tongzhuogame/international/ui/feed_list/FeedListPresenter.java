@@ -325,9 +325,9 @@ public class FeedListPresenter extends BaseRxPresenter<FeedView> implements Feed
                 .play(PlayConfig.file(aacFile)
                         .streamType(AudioManager.STREAM_MUSIC)
                         .build())
-                .i0(Schedulers.from(executor))
-                .U(AndroidSchedulers.mainThread())
-                .h0(this::onPlayDone, this::onPlayError));
+                .subscribeOn(Schedulers.from(executor))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onPlayDone, this::onPlayError));
     }
 
     private void onPlayError(Throwable throwable) {

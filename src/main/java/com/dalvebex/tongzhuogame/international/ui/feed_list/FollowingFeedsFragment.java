@@ -165,7 +165,7 @@ public class FollowingFeedsFragment extends BaseFeedListFragment {
 
     private void postTabClick() {
         // The empty-state button switches to tab 1.
-        eventBus.q(new TabClickEvent(1));
+        eventBus.post(new TabClickEvent(1));
     }
 
     private void refreshFromEmpty() {

@@ -109,7 +109,7 @@ public class FeedNoticeInfoAdapter extends BaseQuickAdapter<FeedNoticeInfo, Feed
         // skewed by the device zone.
         ZonedDateTime now = ZonedDateTime.now(ZoneId.of("UTC+8"));
         ZonedDateTime createDateTime = ZonedDateTime.of(data.created_at().toLocalDateTime(), ZoneId.of("UTC+8"));
-        String timeFormat = TimeUtils.formatTime(now, createDateTime);
+        String timeFormat = TimeUtils.formatTimeAgo(now, createDateTime);
         holder.timeView.setText(timeFormat);
         holder.avatarView.setOnClickListener(v -> {
         });

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import feednotice.FeedNoticeMvpPresenter;
-import feednotice.FeedNoticeView;
+import contract.FeedNoticeMvpPresenter;
+import contract.FeedNoticeView;
 
 import com.github.piasy.rxandroidaudio.PlayConfig;
 import com.github.piasy.rxandroidaudio.RxAudioPlayer;
@@ -108,7 +108,7 @@ public class FeedNoticePresenter extends BaseRxPresenter<FeedNoticeView> impleme
     }
 
     private void showNotices(List<FeedNoticeInfo> feedNoticeInfoList) {
-        getView().onNoticesLoaded(feedNoticeInfoList);
+        getView().replaceNotices(feedNoticeInfoList);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class FeedNoticePresenter extends BaseRxPresenter<FeedNoticeView> impleme
     }
 
     private void showNewNotices(List<FeedNoticeInfo> feedNoticeInfoList) {
-        getView().onNewNoticesLoaded(feedNoticeInfoList);
+        getView().addNotices(feedNoticeInfoList);
         // Compares the new count with the full local list to decide whether older notices remain
         // to show.
         checkNewNotices(feedNoticeInfoList.size());
@@ -161,7 +161,7 @@ public class FeedNoticePresenter extends BaseRxPresenter<FeedNoticeView> impleme
         // Example: 3 new notices and 10 stored ones means 7 older exist, so the more entry is
         // shown.
         if (list.size() > count) {
-            getView().showMoreEntry();
+            getView().addFooter();
         }
     }
 
@@ -196,9 +196,9 @@ public class FeedNoticePresenter extends BaseRxPresenter<FeedNoticeView> impleme
     private void playVoiceFile(File path) {
         addSubscription(RxAudioPlayer.getInstance()
                 .play(PlayConfig.file(path).streamType(3).build())
-                .i0(Schedulers.from(executor))
-                .U(AndroidSchedulers.mainThread())
-                .h0(this::onVoicePlayed, this::onVoiceError));
+                .subscribeOn(Schedulers.from(executor))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onVoicePlayed, this::onVoiceError));
     }
 
 
@@ -208,8 +208,8 @@ public class FeedNoticePresenter extends BaseRxPresenter<FeedNoticeView> impleme
         groupApi.patchGroupApply(notice.group_id().intValue(),
                 notice.uid(),
                 1)
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(result -> onApplyAccepted(notice, result), e -> {
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(result -> onApplyAccepted(notice, result), e -> {
                     int errorCode = RetrofitUtils.getErrorCode(e);
                     // 22608 gets its own message and 22612 is ignored silently; other errors go to
                     // the generic handler.
@@ -251,8 +251,8 @@ public class FeedNoticePresenter extends BaseRxPresenter<FeedNoticeView> impleme
         groupApi.patchGroupApply(notice.group_id().intValue(),
                 notice.uid(),
                 2)
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(result -> onRejectApplyReply(notice, result), RxUtils.NetErrorProcessor);
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(result -> onRejectApplyReply(notice, result), RxUtils.NetErrorProcessor);
     }
 
 
@@ -272,20 +272,20 @@ public class FeedNoticePresenter extends BaseRxPresenter<FeedNoticeView> impleme
     private void onVoicePlayed(Boolean result) {
         // Every end of playback, error or stop notifies the view only while it is attached.
         if (isViewAttached()) {
-            getView().onVoiceFinished();
+            getView().clearPlaying();
         }
     }
 
     private void onVoiceError(Throwable throwable) {
         if (isViewAttached()) {
-            getView().onVoiceFinished();
+            getView().clearPlaying();
         }
         RxUtils.IgnoreErrorProcessor.call(throwable);
     }
 
     private void onVoiceStopped(Boolean result) {
         if (isViewAttached()) {
-            getView().onVoiceFinished();
+            getView().clearPlaying();
         }
     }
 }

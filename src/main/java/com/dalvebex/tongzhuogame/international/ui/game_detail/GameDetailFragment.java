@@ -254,9 +254,9 @@ public class GameDetailFragment extends BaseMvpFragment<GameInviteView, GameInvi
             addSubscription(
                     new RxPermissions(getHostActivity())
                             .request(Manifest.permission.RECORD_AUDIO)
-                            .v5(AndroidSchedulers.mainThread())
-                            .H3(AndroidSchedulers.mainThread())
-                            .t5(permission -> startIfGranted(intent, permission), RxUtils.IgnoreErrorProcessor)
+                            .subscribeOn(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(permission -> startIfGranted(intent, permission), RxUtils.IgnoreErrorProcessor)
             );
             return;
         }

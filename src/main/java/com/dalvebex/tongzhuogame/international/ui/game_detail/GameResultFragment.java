@@ -66,7 +66,7 @@ import rx.android.schedulers.AndroidSchedulers;
 
 import timber.log.Timber;
 
-import tips.TipUtils;
+import app.ws.TipUtils;
 
 /**
  * Result screen after a match: shows the outcome and opponent, runs a 30-second rematch countdown
@@ -182,9 +182,9 @@ public class GameResultFragment extends BaseMvpFragment<GameView2, GamePresenter
         if (gameData.isVoiceGame()) {
             addSubscription(new RxPermissions(getActivity())
                     .request(Manifest.permission.RECORD_AUDIO)
-                    .v5(AndroidSchedulers.mainThread())
-                    .H3(AndroidSchedulers.mainThread())
-                    .t5(agreed -> startIntentAndFinish(intent, agreed), RxUtils.IgnoreErrorProcessor));
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(agreed -> startIntentAndFinish(intent, agreed), RxUtils.IgnoreErrorProcessor));
         } else {
             startActivity(intent);
             finish();
@@ -492,8 +492,8 @@ public class GameResultFragment extends BaseMvpFragment<GameView2, GamePresenter
     private void subscribeFightMessages() {
         addSubscription(MessageTypeRegistry.getInstance()
                 .toObservable(MessageBody.class)
-                .a2(this::isNotFinished)
-                .H3(AndroidSchedulers.mainThread())
-                .t5(this::onFightMessage, RxUtils.IgnoreErrorProcessor));
+                .filter(this::isNotFinished)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onFightMessage, RxUtils.IgnoreErrorProcessor));
     }
 }

@@ -65,9 +65,9 @@ public class GameResultPresenterImpl extends BaseRxPresenter<GameView2> implemen
         // This call is not passed to addSubscription, so it keeps running after the presenter is
         // released. The uid is captured for the success callback.
         followRepo.addFollowing(otherSideUid, "game")
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::isViewAttachedFollow)
-                .t5(followed -> onFollowAdded(otherSideUid, followed), RxUtils.NetErrorProcessor);
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::isViewAttachedFollow)
+                .subscribe(followed -> onFollowAdded(otherSideUid, followed), RxUtils.NetErrorProcessor);
     }
 
     @Override

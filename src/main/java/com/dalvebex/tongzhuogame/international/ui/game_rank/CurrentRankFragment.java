@@ -48,7 +48,7 @@ public class CurrentRankFragment extends BaseMvpFragment<GameRankView, GameRankP
     RecyclerView recyclerView;
     String rankType;
 
-    private RankRuleView rankHost;
+    private RankRuleListener rankHost;
 
     private DoubleRankAdapter adapter;
     private View headerView;
@@ -76,11 +76,11 @@ public class CurrentRankFragment extends BaseMvpFragment<GameRankView, GameRankP
     }
 
     private void onLoadMore() {
-        presenter.loadMoreRank(gameData.id(), isSingle);
+        presenter.loadMore(gameData.id(), isSingle);
     }
 
     private void onRankRuleClick(View view) {
-        // rankHost is null when there is no RankRuleView parent, or after release.
+        // rankHost is null when there is no RankRuleListener parent, or after release.
         rankHost.rankRule();
     }
 
@@ -88,7 +88,7 @@ public class CurrentRankFragment extends BaseMvpFragment<GameRankView, GameRankP
     protected void onFirstVisible() {
         super.onFirstVisible();
         String gameId = gameData.id();
-        presenter.loadRank(gameId, isSingle);
+        presenter.refreshRank(gameId, isSingle);
     }
 
     @Override
@@ -150,8 +150,8 @@ public class CurrentRankFragment extends BaseMvpFragment<GameRankView, GameRankP
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (getParentFragment() instanceof RankRuleView) {
-            rankHost = (RankRuleView) getParentFragment();
+        if (getParentFragment() instanceof RankRuleListener) {
+            rankHost = (RankRuleListener) getParentFragment();
         }
     }
 

@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import game.dalvebex.im.provider.MessageHelper;
+import game.dalvebex.im.provider.ImNotificationManager;
 
 import javax.inject.Provider;
 
@@ -31,12 +31,12 @@ public final class GameRankActivityMembersInjector implements MembersInjector<Ga
 
   private final Provider<Gson> gsonProvider;
 
-  private final Provider<MessageHelper> imProvider;
+  private final Provider<ImNotificationManager> imProvider;
 
   private final Provider<EventBus> busProvider;
 
   public GameRankActivityMembersInjector(Provider<LocalDataManager> utilsProvider,
-      Provider<Gson> gsonProvider, Provider<MessageHelper> imProvider,
+      Provider<Gson> gsonProvider, Provider<ImNotificationManager> imProvider,
       Provider<EventBus> busProvider) {
     this.utilsProvider = utilsProvider;
     this.gsonProvider = gsonProvider;
@@ -54,7 +54,7 @@ public final class GameRankActivityMembersInjector implements MembersInjector<Ga
   }
 
   public static MembersInjector<GameRankActivity> create(Provider<LocalDataManager> utilsProvider,
-      Provider<Gson> gsonProvider, Provider<MessageHelper> imProvider,
+      Provider<Gson> gsonProvider, Provider<ImNotificationManager> imProvider,
       Provider<EventBus> busProvider) {
     return new GameRankActivityMembersInjector(utilsProvider, gsonProvider, imProvider,
         busProvider);

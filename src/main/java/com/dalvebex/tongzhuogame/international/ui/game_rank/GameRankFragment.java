@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.dalvebex.common.base.BaseFragment;
+import com.dalvebex.common.base.BaseMvpFragment;
 import com.dalvebex.common.utils.system.StatusBarUtils;
 import com.dalvebex.common.utils.ui.DisplayUtils;
 import com.dalvebex.common.views.viewpagerindicator.TabPageIndicator;
@@ -27,7 +27,7 @@ import com.dalvebex.tongzhuogame.international.ui.game_rank.di.GameRankComponent
 import com.dalvebex.tongzhuogame.international.ui.profile.ProfileActivity;
 import com.dalvebex.tongzhuogame.international.utils.widget.GameRankSelfInfoView;
 
-import gamerank.GameRankPresenter;
+import gamerank.UserTalentPresenterContract;
 import gamerank.GameRankView2;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ import res.R;
  * Header for one game's rankings: two rank pages in a pager, a collapsing title and per-page self
  * info cards that slide with the pager.
  */
-public class GameRankFragment extends BaseFragment<GameRankView2, GameRankPresenter> implements GameRankView2, RankRuleListener {
+public class GameRankFragment extends BaseMvpFragment<GameRankView2, UserTalentPresenterContract> implements GameRankView2, RankRuleListener {
 
     /**
      * The arguments are read back in onCreate; bindViews needs gameData to be non-null.
@@ -99,11 +99,11 @@ public class GameRankFragment extends BaseFragment<GameRankView2, GameRankPresen
     /**
      * The title list stays empty, so tab titles come from the adapter or from refreshPages.
      */
-    private Pair<List<BaseFragment>, List<String>> buildPagerFragments() {
-        List<BaseFragment> fragments = new ArrayList<>();
+    private Pair<List<BaseMvpFragment>, List<String>> buildPagerFragments() {
+        List<BaseMvpFragment> fragments = new ArrayList<>();
         List<String> titles = new ArrayList<>();
-        fragments.add(SingleRankFragment.newInstance(gameData, gameType));
-        fragments.add(TalentRankFragment.newInstance(gameData, gameType));
+        fragments.add(CurrentRankFragment.newInstance(gameData, gameType));
+        fragments.add(LastRankFragment.newInstance(gameData, gameType));
         return Pair.create(fragments, titles);
     }
 
@@ -199,7 +199,7 @@ public class GameRankFragment extends BaseFragment<GameRankView2, GameRankPresen
             collapsingToolbar.setContentScrim(mResources.getDrawable(R.drawable.bg_rank_talent_header));
         }
 
-        Pair<List<BaseFragment>, List<String>> dataPair = buildPagerFragments();
+        Pair<List<BaseMvpFragment>, List<String>> dataPair = buildPagerFragments();
 
         pagerAdapter = new RankPagerAdapter(getChildFragmentManager(), dataPair.first, dataPair.second);
         viewPager.setAdapter(pagerAdapter);
@@ -243,11 +243,11 @@ public class GameRankFragment extends BaseFragment<GameRankView2, GameRankPresen
 
         // The game type decides which result and talent requests the presenter sends.
         if (single) {
-            presenter.loadSingleResult(gameData.id());
-            presenter.loadSingleTalent(gameData.id());
+            presenter.loadScore(gameData.id());
+            presenter.loadCurrentTalent(gameData.id());
         }else {
-            presenter.loadTalentResult(gameData.id());
-            presenter.loadTalentInfo(gameData.id());
+            presenter.loadRank(gameData.id());
+            presenter.loadTalent(gameData.id());
         }
 
     }

@@ -84,19 +84,19 @@ public class GameRankListPresenter extends BaseRxPresenter<GameRankListView> imp
                         // Page 1 replaces the list and later pages append, so refresh must reset
                         // page to 1 before loading.
                         if (page > 1) {
-                            getView().appendSingleRank(rankInfo);
+                            getView().appendData(rankInfo);
                         } else
-                            getView().showSingleRank(rankInfo);
+                            getView().showTotalRank(rankInfo);
                     }, throwable -> {
                         // A failed load-more steps page back so the next attempt asks for the same
                         // page again; a failed first page keeps page at 1.
                         if (isViewAttached() && page > 1) {
-                            getView().loadMoreFailed();
+                            getView().showLoadError();
                             page--;
                         }
                         RxUtils.NetErrorProcessor.call(throwable);
                     }));
-        } else getView().appendSingleRank(null);
+        } else getView().appendData(null);
 
     }
 
@@ -117,19 +117,19 @@ public class GameRankListPresenter extends BaseRxPresenter<GameRankListView> imp
                     .filter(result -> isViewAttached())
                     .subscribe(rankInfo -> {
                         if (page > 1)
-                            getView().appendTalentRank(rankInfo);
-                        else getView().showTalentRank(rankInfo);
+                            getView().appendRank(rankInfo);
+                        else getView().showRankList(rankInfo);
                     }, throwable -> {
                         // Unlike the single rank, page is rolled back here even when no view is
                         // attached.
                         if (page > 1) {
                             page--;
-                            getView().loadMoreFailed();
+                            getView().showLoadError();
                         }
                         RxUtils.NetErrorProcessor.call(throwable);
                     }));
         } else {
-            getView().appendTalentRank(null);
+            getView().appendRank(null);
         }
 
     }

@@ -53,7 +53,7 @@ public class GameRankPresenter extends BaseRxPresenter<GameRankView> implements 
     private void loadSingleRank(String type) {
         // at most ten pages are requested
         if (page > 10) {
-            getView().appendData(null);
+            getView().appendTalentData(null);
             return;
         }
         // The request is scoped to the signed-in user's country.
@@ -66,7 +66,7 @@ public class GameRankPresenter extends BaseRxPresenter<GameRankView> implements 
 
     private void loadTalentRank(String gameType) {
         if (page > 10) {
-            getView().appendRank(null);
+            getView().appendRankData(null);
             return;
         }
         addSubscription(gameApi.talentRank(gameType, "current", page, AppLike.selfInfo().country())
@@ -95,9 +95,9 @@ public class GameRankPresenter extends BaseRxPresenter<GameRankView> implements 
     private void showSingleRank(TalentRankInfo info) {
         // Page 1 replaces the list and any later page appends to it.
         if (page > 1) {
-            getView().appendData(info);
+            getView().appendTalentData(info);
         } else {
-            getView().showTotalRank(info);
+            getView().showTalentData(info);
         }
     }
 
@@ -106,7 +106,7 @@ public class GameRankPresenter extends BaseRxPresenter<GameRankView> implements 
         // attached.
         if (isViewAttached()) {
             if (page > 1) {
-                getView().showLoadError();
+                getView().onLoadFailed();
                 // Rolling back the page lets the next loadMore ask for the same page again. A
                 // failure on page 1 leaves page unchanged.
                 page--;
@@ -133,9 +133,9 @@ public class GameRankPresenter extends BaseRxPresenter<GameRankView> implements 
 
     private void showTalentRank(TalentRankInfo info) {
         if (page > 1) {
-            getView().appendRank(info);
+            getView().appendRankData(info);
         } else {
-            getView().showRankList(info);
+            getView().showRankData(info);
         }
     }
 
@@ -143,7 +143,7 @@ public class GameRankPresenter extends BaseRxPresenter<GameRankView> implements 
         // Unlike handleSingleError, this does not check that the view is attached before calling
         // it.
         if (page > 1) {
-            getView().showLoadError();
+            getView().onLoadFailed();
             page--;
         }
         RxUtils.NetErrorProcessor.call(throwable);

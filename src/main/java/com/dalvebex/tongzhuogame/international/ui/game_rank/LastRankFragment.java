@@ -61,8 +61,8 @@ public class LastRankFragment extends BaseMvpFragment<GameRankListView, GameRank
     @Override
     protected void initPresenter() {
         GameRankComponent component = getComponent2(GameRankComponent.class);
-        component.inject(this);
-        presenter = component.gameRankListPresenter();
+        component.injectRankListFragment(this);
+        presenter = component.rankMapper();
     }
 
     @Inject
@@ -118,11 +118,11 @@ public class LastRankFragment extends BaseMvpFragment<GameRankListView, GameRank
     @Override
     protected void onFirstVisible() {
         super.onFirstVisible();
-        presenter.loadLastRank(gameData.id(), singleMode);
+        presenter.refresh(gameData.id(), singleMode);
     }
 
     private void onLoadMore() {
-        presenter.loadMoreLastRank(gameData.id(), singleMode);
+        presenter.loadMore(gameData.id(), singleMode);
     }
 
     private void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {

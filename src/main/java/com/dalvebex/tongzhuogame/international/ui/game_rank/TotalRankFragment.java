@@ -49,7 +49,7 @@ public class TotalRankFragment extends BaseMvpFragment<TotalRankView, TotalRankP
     View emptyView;
 
     private boolean isSingle;
-    private RankRuleView rankHost;
+    private RankRuleListener rankHost;
     /**
      * This list is shared by reference with the adapter, so it is changed in place and never
      * reassigned.
@@ -105,7 +105,7 @@ public class TotalRankFragment extends BaseMvpFragment<TotalRankView, TotalRankP
             }
         }
 
-        // rankHost is set only when the parent fragment is a RankRuleView. Without one this
+        // rankHost is set only when the parent fragment is a RankRuleListener. Without one this
         // throws, and it also throws after releaseComponents.
         rankHost.onRankChanged(rank, score);
     }
@@ -113,7 +113,7 @@ public class TotalRankFragment extends BaseMvpFragment<TotalRankView, TotalRankP
     @Override
     protected void onFirstVisible() {
         super.onFirstVisible();
-        presenter.loadTotalRank(isSingle, gameData.id());
+        presenter.loadRank(isSingle, gameData.id());
     }
 
     @Override
@@ -162,8 +162,8 @@ public class TotalRankFragment extends BaseMvpFragment<TotalRankView, TotalRankP
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (getParentFragment() instanceof RankRuleView) {
-            rankHost = (RankRuleView) getParentFragment();
+        if (getParentFragment() instanceof RankRuleListener) {
+            rankHost = (RankRuleListener) getParentFragment();
         }
     }
 

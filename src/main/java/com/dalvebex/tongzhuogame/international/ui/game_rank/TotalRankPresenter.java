@@ -78,6 +78,6 @@ public class TotalRankPresenter extends BaseRxPresenter<TotalRankView> implement
     }
 
     private void showRank(List<TotalRankItemData> list) {
-        getMvpView().showTotalRankList(list);
+        getView().showRankList(list);
     }
 }

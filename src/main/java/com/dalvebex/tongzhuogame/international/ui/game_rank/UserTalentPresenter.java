@@ -94,7 +94,7 @@ public class UserTalentPresenter extends BaseRxPresenter<GameRankView2> implemen
     }
 
     private void showRank(GameResultInfo gameResultInfo) {
-        getView().onRankLoaded(gameResultInfo);
+        getView().showTalentResult(gameResultInfo);
     }
 
     private Boolean isScoreReady(GameResultInfo gameResultInfo) {
@@ -102,7 +102,7 @@ public class UserTalentPresenter extends BaseRxPresenter<GameRankView2> implemen
     }
 
     private void showScore(GameResultInfo gameResultInfo) {
-        getView().onScoreLoaded(gameResultInfo);
+        getView().showSingleResult(gameResultInfo);
     }
 
     private Boolean isTalentSingleValid(UserTalent userTalent) {
@@ -110,7 +110,7 @@ public class UserTalentPresenter extends BaseRxPresenter<GameRankView2> implemen
     }
 
     private void showSingleTalent(UserTalent userTalent) {
-        getView().onCurrentTalentLoaded(userTalent);
+        getView().showSingleTalent(userTalent);
     }
 
     private Boolean isCountryTalentValid(String country) {
@@ -118,7 +118,7 @@ public class UserTalentPresenter extends BaseRxPresenter<GameRankView2> implemen
     }
 
     private void showCountryTalent(String country) {
-        getView().onRegionNameLoaded(country);
+        getView().refreshPages(country);
     }
 
     private Boolean isTalentSelectable(UserTalent userTalent) {
@@ -126,7 +126,7 @@ public class UserTalentPresenter extends BaseRxPresenter<GameRankView2> implemen
     }
 
     private void showTalent(UserTalent talent) {
-        getView().onTalentLoaded(talent);
+        getView().showTalentInfo(talent);
     }
 
 }

@@ -47,9 +47,9 @@ public class EditGroupApplicationPresenter extends BaseRxPresenter<EditGroupAppl
     public void verifyText(long groupId, String text) {
         // The text is verified first; only a passing result leads to the join request.
         addSubscription(commonApi.verifyText(SmAntiFraud.getDeviceId(), text, "group", String.valueOf(groupId))
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::checkVerifyResult)
-                .t5(verifyResult -> onVerifyResult(groupId, text, verifyResult), throwable -> onVerifyError(throwable)));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::checkVerifyResult)
+                .subscribe(verifyResult -> onVerifyResult(groupId, text, verifyResult), throwable -> onVerifyError(throwable)));
     }
 
     /**

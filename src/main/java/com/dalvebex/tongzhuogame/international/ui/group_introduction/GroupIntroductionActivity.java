@@ -105,13 +105,13 @@ public class GroupIntroductionActivity extends BaseTZActivity implements HasComp
                             AppResources.AnimIds.exit,
                             AppResources.AnimIds.popEnter,
                             AppResources.AnimIds.exit)
-                    .g(AppResources.ViewIds.fragmentContainer, GroupIntroductionMembersFragment.newInstance(groupInfo), "GroupMembersFragment")
-                    .o("GroupMembersFragment")
+                    .add(AppResources.ViewIds.fragmentContainer, GroupIntroductionMembersFragment.newInstance(groupInfo), "GroupMembersFragment")
+                    .addToBackStack("GroupMembersFragment")
             );
 
         } else {
             safeCommit(getSupportFragmentManager().beginTransaction()
-                    .g(AppResources.ViewIds.fragmentContainer, GroupMembersFragment.newInstance(groupInfo), "GroupMembersFragment"));
+                    .add(AppResources.ViewIds.fragmentContainer, GroupMembersFragment.newInstance(groupInfo), "GroupMembersFragment"));
         }
     }
 

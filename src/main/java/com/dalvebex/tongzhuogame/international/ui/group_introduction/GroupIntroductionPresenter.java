@@ -160,7 +160,7 @@ public class GroupIntroductionPresenter extends BaseRxPresenter<GroupIntroductio
                     gameList.add(GroupGame.create(otherGameData.icon_url(), groupGame.play_count()));
                 }
             } else {
-                GameInfoModel gameInfo = gameInfoRepo.getGameInfoCacheById(groupGame.game_id()).r6().b();
+                GameInfoModel gameInfo = gameInfoRepo.getGameInfoCacheById(groupGame.game_id()).toBlocking().first();
                 if (gameInfo != null) {
                     gameList.add(GroupGame.create(gameInfo.icon_url(), groupGame.play_count()));
                 }
@@ -245,7 +245,7 @@ public class GroupIntroductionPresenter extends BaseRxPresenter<GroupIntroductio
         if (booleanResult.isSuccess()) {
             List<EaseUser> currentGroupMembers = new ArrayList<>();
             currentGroupMembers.add(EaseUser.create(AppLike.selfUid(), AppLike.selfName(), AppLike.selfAvatar()));
-            GroupMembersInfo membersInfo = groupRepo.getGroupMembers(groupInfo.group_id()).r6().b();
+            GroupMembersInfo membersInfo = groupRepo.getGroupMembers(groupInfo.group_id()).toBlocking().first();
             // Only the first four members are fetched for the conversation's user info
             List<Long> selectedUids = new ArrayList<>();
             for (int i = 0; i < membersInfo.uids().size() && i < 4; i++) {
@@ -317,7 +317,7 @@ public class GroupIntroductionPresenter extends BaseRxPresenter<GroupIntroductio
     private Pair<GroupInfo, GroupMembersInfo> loadGroupWithMembers(GroupInfo groupInfo) {
         GroupMembersInfo membersInfo = null;
         if (groupInfo.owner_uid() != null && groupInfo.owner_uid() != 0) {
-            membersInfo = groupRepo.getGroupMembers(groupInfo.group_id()).r6().b();
+            membersInfo = groupRepo.getGroupMembers(groupInfo.group_id()).toBlocking().first();
         }
         return Pair.create(groupInfo, membersInfo);
     }
@@ -328,27 +328,27 @@ public class GroupIntroductionPresenter extends BaseRxPresenter<GroupIntroductio
         // switch. That keeps the blocking call off the view.
         addSubscription(groupRepo
                 .groupInfo(groupId, true)
-                .b3(memberFetcher())
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::isGroupInfoLoaded)
-                .t5(this::onGroupInfoLoaded, RxUtils.IgnoreErrorProcessor));
+                .map(memberFetcher())
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::isGroupInfoLoaded)
+                .subscribe(this::onGroupInfoLoaded, RxUtils.IgnoreErrorProcessor));
     }
 
     @Override
     public void getGroupGame(long groupId) {
         addSubscription(groupApi.getGroupGame(groupId)
-                .b3(this::buildGameList)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::isGameListLoaded)
-                .t5(this::showGames, RxUtils.IgnoreErrorProcessor));
+                .map(this::buildGameList)
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::isGameListLoaded)
+                .subscribe(this::showGames, RxUtils.IgnoreErrorProcessor));
     }
 
     @Override
     public void loadGroupRank(long groupId) {
         addSubscription(groupApi.getGroupRank(groupId)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::isRankLoaded)
-                .t5(this::showRank, this::onSettingError));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::isRankLoaded)
+                .subscribe(this::showRank, this::onSettingError));
     }
 
     @Override
@@ -357,10 +357,10 @@ public class GroupIntroductionPresenter extends BaseRxPresenter<GroupIntroductio
         // opens the chat whenever the request completes without error, even if isSuccess was
         // false.
         addSubscription(groupRepo.addGroupMembers(groupInfo.group_id(), channel, AppLike.selfUid())
-                .Q1(booleanResult -> onJoinSuccess(groupInfo, channel, booleanResult))
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::isJoinResultLoaded)
-                .t5(this::onJoinResult, this::onJoinError));
+                .doOnNext(booleanResult -> onJoinSuccess(groupInfo, channel, booleanResult))
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::isJoinResultLoaded)
+                .subscribe(this::onJoinResult, this::onJoinError));
     }
 
     private Func1<GroupInfo, Pair<GroupInfo, GroupMembersInfo>> memberFetcher() {
@@ -386,9 +386,9 @@ public class GroupIntroductionPresenter extends BaseRxPresenter<GroupIntroductio
 
     private void checkImGroup(GroupInfo groupInfo) {
         addSubscription(imProvider.fetchJoinedGroup(groupInfo.im_group_id(), false)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::isGroupLoaded)
-                .t5(eMGroup -> onGroupChecked(groupInfo, eMGroup), this::onGroupCheckError));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::isGroupLoaded)
+                .subscribe(eMGroup -> onGroupChecked(groupInfo, eMGroup), this::onGroupCheckError));
     }
 
     /**
@@ -405,7 +405,7 @@ public class GroupIntroductionPresenter extends BaseRxPresenter<GroupIntroductio
             }
             // Combine member status, user info and VIP flags into view models
             addSubscription(Observable
-                    .n7(Observable.L2(groupMemberUids),
+                    .zip(Observable.just(groupMemberUids),
                             userRepo.batchUserInfo(uids),
                             vipRepo.vipCheck(uids),
 
@@ -435,9 +435,9 @@ public class GroupIntroductionPresenter extends BaseRxPresenter<GroupIntroductio
 
                                 return viewMemberList;
                             })
-                    .y0(RxUtils.rxSchedulerHelper())
-                    .a2(this::isMembersLoaded)
-                    .t5(this::showMembers, RxUtils.NetErrorProcessor));
+                    .compose(RxUtils.rxSchedulerHelper())
+                    .filter(this::isMembersLoaded)
+                    .subscribe(this::showMembers, RxUtils.NetErrorProcessor));
         }
     }
 }

@@ -101,9 +101,9 @@ public class GroupManagerPresenter extends BaseRxPresenter<GroupManagerViewContr
                     }
                     return Pair.create(memberList, filterList);
                 })
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(o -> afterFriendsLoaded(o))
-                .t5(this::showFriendsLoaded, this::onLoadFriendsError));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(o -> afterFriendsLoaded(o))
+                .subscribe(this::showFriendsLoaded, this::onLoadFriendsError));
     }
 
     @Override
@@ -115,10 +115,10 @@ public class GroupManagerPresenter extends BaseRxPresenter<GroupManagerViewContr
         // The IM side is told about removed members only after the server reports success, and
         // before the result reaches the main thread.
         addSubscription(groupRepo.leaveGroup(groupInfo.group_id(), uids)
-                .Q1(result -> onKickMembersResult(members, groupInfo, result))
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(result -> afterKickMembers(result))
-                .t5(this::onKickResult, RxUtils.NetErrorProcessor));
+                .doOnNext(result -> onKickMembersResult(members, groupInfo, result))
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(result -> afterKickMembers(result))
+                .subscribe(this::onKickResult, RxUtils.NetErrorProcessor));
     }
 
     @Override
@@ -147,9 +147,9 @@ public class GroupManagerPresenter extends BaseRxPresenter<GroupManagerViewContr
         // The group is created first, and members are added in a second request once the group id
         // is known.
         addSubscription(groupRepo.createGroup(groupName)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(groupInfo -> afterCreateGroup(groupInfo))
-                .t5(groupInfo -> onGroupCreated(members, groupInfo), this::onCreateGroupError));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(groupInfo -> afterCreateGroup(groupInfo))
+                .subscribe(groupInfo -> onGroupCreated(members, groupInfo), this::onCreateGroupError));
     }
 
     /**
@@ -162,10 +162,10 @@ public class GroupManagerPresenter extends BaseRxPresenter<GroupManagerViewContr
         // pair.first holds the uids for the server, and pair.second holds the same members as
         // EaseUser values for the IM messages.
         addSubscription(groupRepo.addGroupMembers(groupInfo.group_id(), "invite", pair.first)
-                .Q1(result -> onAddMembersSuccess(groupInfo, pair, newGroup, members, result))
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(result -> afterAddMembers(result))
-                .t5(result -> onInviteResult(newGroup, groupInfo, result), this::onInviteError));
+                .doOnNext(result -> onAddMembersSuccess(groupInfo, pair, newGroup, members, result))
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(result -> afterAddMembers(result))
+                .subscribe(result -> onInviteResult(newGroup, groupInfo, result), this::onInviteError));
     }
 
     private void onInviteResult(boolean newGroup, GroupInfo groupInfo, BooleanResult result) {

@@ -289,7 +289,7 @@ public class GroupMemberManagerFragment extends BaseMvpFragment<GroupManagerView
         // The null check on the host activity covers a result that arrives after the fragment is
         // detached.
         if (isLeaveSuccess && getActivity() != null) {
-            mBus.q(GroupEvent.ofTypeThree(mGroupInfo.im_group_id()));
+            mBus.post(GroupEvent.ofTypeThree(mGroupInfo.im_group_id()));
             getActivity().finish();
         }
     }

@@ -116,9 +116,9 @@ public class EditGroupNameFragment extends BaseMvpFragment<EditGroupNameView, Ed
         // Names longer than 25 characters are cut off as they are typed or pasted.
         mNameInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(25)});
         addSubscription(mNameInput.textChanges()
-                .v5(AndroidSchedulers.mainThread())
-                .H3(AndroidSchedulers.mainThread())
-                .t5(this::onNameChanged, RxUtils.IgnoreErrorProcessor));
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onNameChanged, RxUtils.IgnoreErrorProcessor));
         // Focusing is delayed by 400 ms; the callback checks mNameInput for null because it can
         // fire after the views are gone.
         mNameInput.postDelayed(this::clearNameInput, 400);

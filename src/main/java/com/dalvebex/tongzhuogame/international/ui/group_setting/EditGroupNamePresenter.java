@@ -80,11 +80,11 @@ public class EditGroupNamePresenter extends BaseRxPresenter<EditGroupNameView> i
                 newName,
                 "group",
                 String.valueOf(groupInfo.group_id()))
-                .g2(buildVerifier(groupInfo.group_id(), newName))
-                .Q1(this::onNameUpdated)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::toSuccessFlag)
-                .t5(updatedInfo -> onSaveSuccess(updatedInfo),
+                .flatMap(buildVerifier(groupInfo.group_id(), newName))
+                .doOnNext(this::onNameUpdated)
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::toSuccessFlag)
+                .subscribe(updatedInfo -> onSaveSuccess(updatedInfo),
                         throwable -> onSaveError(groupInfo, throwable)));
     }
 

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.CloseIMConversationEvent;
+import imevents.CloseIMConversationEvent;
 import resources.R;
 import app.statistic.StatisticEventJson;
 
@@ -51,7 +51,7 @@ public class GroupSettingActivity extends BaseTZActivity implements
 
   private void showNoticeFragment(GroupInfo groupInfo) {
     safeCommit(getSupportFragmentManager().beginTransaction().
-        g(R.id.fragmentContainer, GroupSettingFragment3.newInstance(groupInfo, 0),
+        add(R.id.fragmentContainer, GroupSettingFragment3.newInstance(groupInfo, 0),
             MODE_EDIT_NOTICE));
   }
 
@@ -63,10 +63,10 @@ public class GroupSettingActivity extends BaseTZActivity implements
     FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
     if (animate) {
       ft.setCustomAnimations(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.exit);
-      safeCommit(ft.g(R.id.fragmentContainer, GroupMembersFragment.newInstance(groupInfo), MODE_ALL_MEMBERS)
+      safeCommit(ft.add(R.id.fragmentContainer, GroupMembersFragment.newInstance(groupInfo), MODE_ALL_MEMBERS)
           .addToBackStack(MODE_ALL_MEMBERS));
     } else {
-      safeCommit(ft.g(R.id.fragmentContainer, GroupMembersFragment.newInstance(groupInfo), MODE_ALL_MEMBERS));
+      safeCommit(ft.add(R.id.fragmentContainer, GroupMembersFragment.newInstance(groupInfo), MODE_ALL_MEMBERS));
     }
     // Tracking runs on every call and dereferences groupInfo, so groupInfo must not be null here.
     AppLike.getTrackManager().trackEvent("more_group_member_grouper", StatisticEventJson.buildId(groupInfo.group_id()));
@@ -74,7 +74,7 @@ public class GroupSettingActivity extends BaseTZActivity implements
 
   private void showSendToMembersFragment(GroupInfo groupInfo) {
     safeCommit(getSupportFragmentManager().beginTransaction().
-        g(R.id.fragmentContainer, SendToMembersFragment.newInstance(groupInfo), MODE_SEND_TO_MEMBERS));
+        add(R.id.fragmentContainer, SendToMembersFragment.newInstance(groupInfo), MODE_SEND_TO_MEMBERS));
   }
 
   /**
@@ -116,7 +116,7 @@ public class GroupSettingActivity extends BaseTZActivity implements
   public void editGroupName(GroupInfo groupInfo) {
     FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
     ft.setCustomAnimations(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.exit);
-    ft.g(R.id.fragmentContainer, EditGroupNameFragment.newInstance(groupInfo), "EditGroupNameFragment")
+    ft.add(R.id.fragmentContainer, EditGroupNameFragment.newInstance(groupInfo), "EditGroupNameFragment")
         .addToBackStack("EditGroupNameFragment");
     safeCommit(ft);
   }
@@ -127,7 +127,7 @@ public class GroupSettingActivity extends BaseTZActivity implements
     ft.setCustomAnimations(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.exit);
     // The second argument picks what GroupSettingFragment3 edits: 1 here and 0 in the notice
     // paths.
-    ft.g(R.id.fragmentContainer, GroupSettingFragment3.newInstance(groupInfo, 1),
+    ft.add(R.id.fragmentContainer, GroupSettingFragment3.newInstance(groupInfo, 1),
         MODE_EDIT_NOTICE)
         .addToBackStack(MODE_EDIT_NOTICE);
     safeCommit(ft);
@@ -137,7 +137,7 @@ public class GroupSettingActivity extends BaseTZActivity implements
   public void editGroupNotice(GroupInfo groupInfo) {
     FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
     ft.setCustomAnimations(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.exit);
-    ft.g(R.id.fragmentContainer, GroupSettingFragment3.newInstance(groupInfo, 0),
+    ft.add(R.id.fragmentContainer, GroupSettingFragment3.newInstance(groupInfo, 0),
         MODE_EDIT_NOTICE)
         .addToBackStack(MODE_EDIT_NOTICE);
     safeCommit(ft);

@@ -53,9 +53,9 @@ public class GroupSettingFragment2 extends BaseRxPresenter<GroupMemberListView> 
         // Results that arrive after the view has detached are dropped by filterResult before they
         // reach handleMembersInfo.
         addSubscription(groupRepo.getGroupMembers(roomId)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(groupMembersInfo -> filterResult(groupMembersInfo))
-                .t5(groupMemberInfo -> handleMembersInfo(groupMemberInfo), throwable -> showMembersError(throwable)));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(groupMembersInfo -> filterResult(groupMembersInfo))
+                .subscribe(groupMemberInfo -> handleMembersInfo(groupMemberInfo), throwable -> showMembersError(throwable)));
     }
 
     private Boolean filterResult(GroupMembersInfo groupMembersInfo) {

@@ -260,7 +260,7 @@ public class GroupSettingFragment3 extends BaseMvpFragment<GroupSettingView, Gro
         if (success && host != null) {
             // The event uses the groupInfo returned by the server, while tracking uses the field
             // passed in at creation.
-            this.mBus.q(GroupEvent.withTitleAndTime(groupInfo.im_group_id(), groupInfo.notice(), groupInfo.updated_at()));
+            this.mBus.post(GroupEvent.withTitleAndTime(groupInfo.im_group_id(), groupInfo.notice(), groupInfo.updated_at()));
             this.host.popBackStack();
         }
         AppLike.getTrackManager().track("group_notice_publish", StatisticEventJson.buildId(this.groupInfo.group_id()));
@@ -273,7 +273,7 @@ public class GroupSettingFragment3 extends BaseMvpFragment<GroupSettingView, Gro
             ToastUtils.showSuccessToast(AppResources.StringIds.group_introduce_published);
         }
         if (success && host != null) {
-            this.mBus.q(GroupEvent.withMessage(groupInfo.im_group_id(), groupInfo.describe()));
+            this.mBus.post(GroupEvent.withMessage(groupInfo.im_group_id(), groupInfo.describe()));
             this.host.popBackStack();
         }
         AppLike.getTrackManager().track("group_introduce_publish", StatisticEventJson.buildId(this.groupInfo.group_id()));

@@ -152,7 +152,7 @@ public class GroupSettingPresenter extends BaseRxPresenter<GroupSettingView> imp
     public void editGroupNotice(GroupInfo groupInfo, String notice) {
         Observable<GroupInfo> request = !TextUtils.isEmpty(notice) ?
                 commonApi.verifyText(SmAntiFraud.getDeviceId(), notice, "group", String.valueOf(groupInfo.group_id()))
-                        .g2(verifyAndPatchNotice(groupInfo.group_id(), notice))
+                        .flatMap(verifyAndPatchNotice(groupInfo.group_id(), notice))
                 : groupRepo.patchGroupInfo(groupInfo.group_id(), PatchGroupInfo.patchGroupNotice(notice));
         addSubscription(request
                 .doOnNext(query -> saveImNoticeIfPresent(notice, query))
@@ -175,7 +175,7 @@ public class GroupSettingPresenter extends BaseRxPresenter<GroupSettingView> imp
     public void editGroupDesc(GroupInfo groupInfo, String desc) {
         Observable<GroupInfo> request = !TextUtils.isEmpty(desc) ?
                 commonApi.verifyText(SmAntiFraud.getDeviceId(), desc, "group", String.valueOf(groupInfo.group_id()))
-                        .g2(verifyAndPatchDesc(groupInfo.group_id(), desc))
+                        .flatMap(verifyAndPatchDesc(groupInfo.group_id(), desc))
                 : groupRepo.patchGroupInfo(groupInfo.group_id(), PatchGroupInfo.patchGroupDesc(desc));
         addSubscription(request
                 .compose(RxUtils.rxSchedulerHelper())

@@ -84,9 +84,9 @@ public class GroupSettingPresenter2 extends BaseRxPresenter<GroupMembersView> im
     public void loadGroupMembers(long groupId) {
         addSubscription(
                 groupRepo.getGroupMembers(groupId)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(groupMembersInfo -> isAttachedForMembers(groupMembersInfo))
-                        .t5(groupMembersInfo -> handleMembersInfo(groupMembersInfo), (e) -> onMembersLoadError(e))
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(groupMembersInfo -> isAttachedForMembers(groupMembersInfo))
+                        .subscribe(groupMembersInfo -> handleMembersInfo(groupMembersInfo), (e) -> onMembersLoadError(e))
         );
     }
 
@@ -140,8 +140,8 @@ public class GroupSettingPresenter2 extends BaseRxPresenter<GroupMembersView> im
             getView().onMemberUidsLoaded(uidList);
         }
         // Combines group membership, user profiles and VIP status into one member list
-        addSubscription(Observable.n7(
-                Observable.L2(uids),
+        addSubscription(Observable.zip(
+                Observable.just(uids),
                 userRepo.batchUserInfo(uidArray),
                 vipRepo.vipCheck(uidArray),
                 (groupMemberUids, userInfos, vipUids) -> {
@@ -170,7 +170,7 @@ public class GroupSettingPresenter2 extends BaseRxPresenter<GroupMembersView> im
                     }
                     return groupMembers;
                 })
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(this::showMembers, this::onMembersError));
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(this::showMembers, this::onMembersError));
     }
 }

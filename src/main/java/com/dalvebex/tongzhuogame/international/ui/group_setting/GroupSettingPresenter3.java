@@ -38,7 +38,7 @@ import com.dalvebex.tongzhuogame.international.utils.StringUtils;
 import contract.GroupSettingPresenter;
 import contract.MvpView;
 
-import event.CloseIMConversationEvent;
+import imevents.CloseIMConversationEvent;
 
 import game.dalvebex.im.provider.ImProvider;
 import game.dalvebex.im.provider.ImNotificationManager;
@@ -151,7 +151,7 @@ public class GroupSettingPresenter3 extends BaseRxPresenter<MvpView>
      */
     private void onGroupDissolved(GroupInfo group, Object result) {
         chatManager.clearMessages(group.im_group_id());
-        eventBus.q(new CloseIMConversationEvent(group.im_group_id()));
+        eventBus.post(new CloseIMConversationEvent(group.im_group_id()));
         eventBus.post(EventStatus.createActive());
         getView().close();
     }
@@ -191,8 +191,8 @@ public class GroupSettingPresenter3 extends BaseRxPresenter<MvpView>
         // Uses the explicit scheduler operators rather than rxSchedulerHelper. The callback posts
         // an event only and never touches the view.
         addSubscription(chatManager.updateConversations(conversationIds, enabled)
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onConversationUpdated(result), RxUtils.IgnoreErrorProcessor));
     }
 
@@ -221,7 +221,7 @@ public class GroupSettingPresenter3 extends BaseRxPresenter<MvpView>
             return;
         }
         chatManager.clearMessages(group.im_group_id());
-        eventBus.q(new CloseIMConversationEvent(group.im_group_id()));
+        eventBus.post(new CloseIMConversationEvent(group.im_group_id()));
         eventBus.post(EventStatus.createActive());
     }
 
@@ -287,7 +287,7 @@ public class GroupSettingPresenter3 extends BaseRxPresenter<MvpView>
         // Combines three sources: the members themselves, batch user info and VIP uids. The output
         // follows the order of the user info list, not the member list.
         addSubscription(Observable
-                .n7(Observable.just(members), userRepo.batchUserInfo(uids),
+                .zip(Observable.just(members), userRepo.batchUserInfo(uids),
                         vipRepo.vipCheck(uids),
                         (list1, list2, list3) -> {
                             List<GroupStatusMember> result = new ArrayList<>();
@@ -410,8 +410,8 @@ public class GroupSettingPresenter3 extends BaseRxPresenter<MvpView>
     private Pair<MediaUrl, VerifyResult> verifyGroupImage(GroupInfo group, MediaUrl mediaUrl) {
         return Pair.create(mediaUrl, commonApi.verifyImage(SmAntiFraud.getDeviceId(),
                 mediaUrl.getPic_url(), "group", String.valueOf(group.group_id()))
-                .r6()
-                .b());
+                .toBlocking()
+                .first());
     }
 
     private void checkImageVerified(Pair<MediaUrl, VerifyResult> tuple) {
@@ -432,8 +432,8 @@ public class GroupSettingPresenter3 extends BaseRxPresenter<MvpView>
         GroupMembersInfo members = null;
         if (group.owner_uid() != null && group.owner_uid() != 0) {
             members = groupRepo.getGroupMembers(group.group_id())
-                    .r6()
-                    .b();
+                    .toBlocking()
+                    .first();
         }
 
         return Pair.create(group, members);

@@ -29,7 +29,7 @@ import events.FeedTabSelectedEvent;
 
 import game.dalvebex.im.provider.ImProvider;
 
-import imageloader.MatisseImageEngine;
+import imageengine.MatisseImageEngine;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class FeedTabFragment extends BaseTZFragment implements ViewPager.OnPageC
      * Bound once so the same reference exists for the fragment's whole life.
      */
     private Action0 mAuthCallback = this::onAuthCancelled;
-    private HostActivity listener;
+    private SafeExecutor listener;
     private int newContentCount;
     private boolean selectedTab = true;
 
@@ -118,9 +118,9 @@ public class FeedTabFragment extends BaseTZFragment implements ViewPager.OnPageC
      */
     private void onTabReselected(int position) {
         if (position == 0) {
-            mBus.q(new TabClickEvent(2));
+            mBus.post(new TabClickEvent(2));
         } else if (position == 1) {
-            mBus.q(new TabClickEvent(0));
+            mBus.post(new TabClickEvent(0));
         }
     }
 
@@ -235,8 +235,8 @@ public class FeedTabFragment extends BaseTZFragment implements ViewPager.OnPageC
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // Throws ClassCastException if the host does not implement HostActivity.
-        listener = (HostActivity) activity;
+        // Throws ClassCastException if the host does not implement SafeExecutor.
+        listener = (SafeExecutor) activity;
     }
 
     @Override
@@ -252,10 +252,10 @@ public class FeedTabFragment extends BaseTZFragment implements ViewPager.OnPageC
         // Page 0 and page 1 each post a different event, and only when there is new content
         // (newContentCount > 0).
         if (position == 0 && newContentCount > 0) {
-            mBus.q(new FeedTabSelectedEvent(""));
+            mBus.post(new FeedTabSelectedEvent(""));
         }
         if (position == 1 && newContentCount > 0) {
-            mBus.q(new TabClickEvent(3));
+            mBus.post(new TabClickEvent(3));
         }
         AppLike.getTrackManager().trackPage(StatisticEventJson.nearbyFeedPageName(position));
     }
@@ -285,7 +285,7 @@ public class FeedTabFragment extends BaseTZFragment implements ViewPager.OnPageC
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTabClick(TabClickEvent event) {
         // Only type 1 opens the discussion screen or the feed post flow.
-        if (event.getType() == 1) {
+        if (event.getTab() == 1) {
             safeOpenDiscussion();
         }
     }

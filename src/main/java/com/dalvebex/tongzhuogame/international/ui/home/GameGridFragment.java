@@ -26,9 +26,9 @@ import com.dalvebex.tongzhuogame.international.utils.widget.EmptyView;
 
 import contract.GameGridPresenter;
 import contract.GameGridView;
-import refresh.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import res.R;
-import runner.LifecycleSafeRunner;
+import app.eventbus2.LifecycleSafeRunner;
 import app.statistic.StatisticEventJson;
 
 import java.util.ArrayList;
@@ -73,20 +73,20 @@ public class GameGridFragment extends BaseMvpFragment<GameGridView, GameGridPres
         return emptyView;
     }
 
-    private void onRefreshEvent(RefreshEvent e) {
+    private void onRefreshEvent(RefreshLayout e) {
         emptyView.showLoading();
-        presenter.loadGames(false);
+        presenter.loadData();
     }
 
     private void onGameItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        presenter.handleGameClick(adapter.getItem(position), baseQuickAdapter, view, position);
+        presenter.onGameItemClick(adapter.getItem(position), baseQuickAdapter, view, position);
         // The presenter handles the click first, then the adapter's own item click handling runs
         // for the same position.
         onAdapterItemClick(baseQuickAdapter, view, position);
     }
 
     private void loadData() {
-        presenter.loadGames(true);
+        presenter.loadData();
     }
 
     @Override
@@ -167,7 +167,7 @@ public class GameGridFragment extends BaseMvpFragment<GameGridView, GameGridPres
         startExposureTimer();
         // Loading starts as soon as views are bound, after the adapter and empty view exist to
         // receive the result.
-        presenter.loadInitialData();
+        presenter.loadData();
     }
 
     @Override
@@ -179,7 +179,7 @@ public class GameGridFragment extends BaseMvpFragment<GameGridView, GameGridPres
                 && getParentFragment().isResumed()
                 && getParentFragment().isVisible()) {
 
-            LifecycleSafeRunner.run(eventBus, () -> openGameDetail(game));
+            LifecycleSafeRunner.postThenCall(eventBus, () -> openGameDetail(game));
             exposed = true;
         }
     }

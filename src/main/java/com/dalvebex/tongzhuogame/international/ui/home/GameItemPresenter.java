@@ -15,8 +15,8 @@ import com.dalvebex.model.game.GameUpdateTimestamp;
 import com.dalvebex.model.game.third_party.ThirdPartyGameRepo;
 import com.dalvebex.tongzhuogame.international.base.BaseRxPresenter;
 
-import gamegrid.GameGridPresenter;
-import gamegrid.GameGridView;
+import contract.GameGridPresenter;
+import contract.GameGridView;
 
 import javax.inject.Inject;
 

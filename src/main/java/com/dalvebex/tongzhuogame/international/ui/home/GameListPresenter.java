@@ -20,10 +20,10 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import n4.GameListPresenterContract;
-import n4.GameListView;
+import app.ui.game.GameListPresenterContract;
+import app.ui.game.GameListView;
 
-import o4.NetParamUtils;
+import app.utils.NetParamUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -55,7 +55,7 @@ public class GameListPresenter extends BaseRxPresenter<GameListView> implements 
 
     private void onGameLoadError(Throwable err) {
         RxUtils.NetErrorProcessor.call(err);
-        getMvpView().onGamesLoadFailed();
+        getView().onLoadFinished();
     }
 
     private Boolean checkInfoReady(List<GameData> list) {
@@ -64,7 +64,7 @@ public class GameListPresenter extends BaseRxPresenter<GameListView> implements 
 
     private void onPromotionError(Throwable err) {
         RxUtils.NetErrorProcessor.call(err);
-        getMvpView().onGamesLoadFailed();
+        getView().onLoadFinished();
     }
 
     private void mergeGameData(List<Observable<GameData>> games, List<GameData> promotions) {
@@ -99,7 +99,7 @@ public class GameListPresenter extends BaseRxPresenter<GameListView> implements 
     }
 
     private void showGames(Map<String, GameData> gameInfos) {
-        getMvpView().onGamesLoaded(gameInfos);
+        getView().showGameMap(gameInfos);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class GameListPresenter extends BaseRxPresenter<GameListView> implements 
                 .map(knockoutDataList -> GameData.createFromKnockout(knockoutDataList)));
 
         // 获取活动游戏模型
-        addSubscription(mGameInfoRepo.getPromotionMoreInfo(2, NetParamUtils.contextParam(mContext), NetParamUtils.networkParam(mNetUtils.isWifi())).onErrorReturn(e -> new ArrayList<>())
+        addSubscription(mGameInfoRepo.getPromotionMoreInfo(2, NetParamUtils.getSavedCity(mContext), NetParamUtils.networkTypeName(mNetUtils.isWifi())).onErrorReturn(e -> new ArrayList<>())
                 .map(promotionGames -> {
                     List<GameData> promotionGameDatas = new ArrayList<>();
                     for (int i = 0; i < promotionGames.size(); i++) {

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import rx.Observable;
 
-import params.NetParamUtils;
+import app.utils.NetParamUtils;
 
 import contract.HomePresenter;
 
@@ -71,7 +71,7 @@ public class GameListPresenter2 extends BaseRxPresenter<HomeView> implements Hom
     }
 
     private void showMatchCount(Boolean success) {
-        getView().showMatchAvailable(success);
+        getView().showMatchGame(success);
     }
 
     /**
@@ -88,7 +88,7 @@ public class GameListPresenter2 extends BaseRxPresenter<HomeView> implements Hom
     }
 
     private void onGameDetailSuccess(BaseQuickAdapter baseQuickAdapter, View view, int position, GameUpdateTimestamp gameTs) {
-        getView().openGame(baseQuickAdapter, view, position);
+        getView().onAdapterItemClick(baseQuickAdapter, view, position);
     }
 
     /**
@@ -96,7 +96,7 @@ public class GameListPresenter2 extends BaseRxPresenter<HomeView> implements Hom
      * blocks launching.
      */
     private void onGameDetailError(BaseQuickAdapter baseQuickAdapter, View view, int position, Throwable throwable) {
-        getView().openGame(baseQuickAdapter, view, position);
+        getView().onAdapterItemClick(baseQuickAdapter, view, position);
     }
 
     private Boolean mapGameList(List gameList) {
@@ -104,12 +104,12 @@ public class GameListPresenter2 extends BaseRxPresenter<HomeView> implements Hom
     }
 
     private void showGameList(List gameList) {
-        getView().showGames(gameList);
+        getView().showGameList(gameList);
     }
 
     private void onGameListError(Throwable throwable) {
         RxUtils.NetErrorProcessor.call(throwable);
-        getView().showLoadError();
+        getView().onRequestFinished();
     }
 
     private Boolean mapCachedGames(Pair<Boolean, List<GameData>> cache) {
@@ -118,15 +118,15 @@ public class GameListPresenter2 extends BaseRxPresenter<HomeView> implements Hom
 
     private void showCachedOrRemote(Pair<Boolean, List<GameData>> cache) {
         if (cache.first) {
-            getView().showGames(cache.second);
+            getView().showGameList(cache.second);
         } else {
-            getView().showLoadError();
+            getView().onRequestFinished();
         }
     }
 
     private void onCachedError(Throwable throwable) {
         RxUtils.NetErrorProcessor.call(throwable);
-        getView().showLoadError();
+        getView().onRequestFinished();
     }
 
     private Observable<List<GameData>> loadDouDiZhuGames(boolean force) {
@@ -153,7 +153,7 @@ public class GameListPresenter2 extends BaseRxPresenter<HomeView> implements Hom
         // load-error state.
         addSubscription(Observable.zip(
                 gameInfoRepo.getAllGameData(AppLike.selfUid(), forceRemote, true),
-                gameInfoRepo.getPromotionGameInfo(2, NetParamUtils.contextParam(context), NetParamUtils.networkParam(netUtils.isWifi())),
+                gameInfoRepo.getPromotionGameInfo(2, NetParamUtils.getSavedCity(context), NetParamUtils.networkTypeName(netUtils.isWifi())),
                 gameInfoRepo.sortDoubleGameWithPromotionGame()
         ).compose(RxUtils.rxSchedulerHelper())
                 .filter(gameDataList -> mapGameList(gameDataList))
@@ -174,7 +174,7 @@ public class GameListPresenter2 extends BaseRxPresenter<HomeView> implements Hom
         // Remote failures are turned into an empty result flagged false
         Observable<Pair<Boolean, List<GameData>>> remoteGames = Observable.zip(
                 gameInfoRepo.getAllGameData(AppLike.selfUid(), false, true),
-                gameInfoRepo.getPromotionGameInfo(2, NetParamUtils.contextParam(context), NetParamUtils.networkParam(netUtils.isWifi())),
+                gameInfoRepo.getPromotionGameInfo(2, NetParamUtils.getSavedCity(context), NetParamUtils.networkTypeName(netUtils.isWifi())),
                 gameInfoRepo.sortDoubleGameWithPromotionGame()
         ).map(gameWithPromotion -> Pair.create(true, gameWithPromotion))
                 .onErrorReturn(e -> {

@@ -43,7 +43,7 @@ public class GameTabFragment extends BaseTZFragment {
 
     HomePagerAdapter adapter;
 
-    private HostActivity listener;
+    private SafeExecutor listener;
 
     @Override
     protected int getLayoutRes() {
@@ -94,9 +94,9 @@ public class GameTabFragment extends BaseTZFragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // A host that does not implement HostActivity leaves listener null.
-        if (activity instanceof HostActivity) {
-            listener = ((HostActivity) activity);
+        // A host that does not implement SafeExecutor leaves listener null.
+        if (activity instanceof SafeExecutor) {
+            listener = ((SafeExecutor) activity);
         }
     }
 

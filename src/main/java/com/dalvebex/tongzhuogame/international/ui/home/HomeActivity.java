@@ -92,21 +92,21 @@ public class HomeActivity extends BaseTZActivity implements HasComponent<HomeCom
             String wyactType = getIntent().getStringExtra("type");
             String scheme = getIntent().getStringExtra("scheme");
             int page = getIntent().getIntExtra("page", 0);
-            HomeFragment2 fragment;
+            NewHomeFragment fragment;
             // Priority is a collaboration uid first, then a non-empty "type", then page and
             // scheme. Only the last branch passes page and scheme.
             if (collaborataionUid != -1) {
-                fragment = HomeFragment2.newInstance(collaborataionUid, "",0,"");
+                fragment = NewHomeFragment.newInstance(collaborataionUid, "",0,"");
             } else if (!TextUtils.isEmpty(wyactType)) {
                 // WYT
-                fragment = HomeFragment2.newInstance(0, wyactType,0, "");
+                fragment = NewHomeFragment.newInstance(0, wyactType,0, "");
             } else {
                 // New
-                fragment = HomeFragment2.newInstance(0, wyactType, page,scheme);
+                fragment = NewHomeFragment.newInstance(0, wyactType, page,scheme);
             }
 
             // The fragment is committed under the tag "NewHomeFragment".
-            safeCommit(getSupportFragmentManager().beginTransaction().g(R.id.G, fragment, "NewHomeFragment"));
+            safeCommit(getSupportFragmentManager().beginTransaction().add(R.id.G, fragment, "NewHomeFragment"));
             prepareFragment();
         }
     }
@@ -140,9 +140,8 @@ public class HomeActivity extends BaseTZActivity implements HasComponent<HomeCom
         super.onNewIntent(intent);
         String scheme = intent.getStringExtra("scheme");
         if (!TextUtils.isEmpty(scheme)) {
-            // This looks up the tag "HomeFragment", not the "NewHomeFragment" tag used in
-            // onCreate. When nothing matches, the scheme is dropped.
-            HomeFragment home = (HomeFragment) getSupportFragmentManager().findFragmentByTag("HomeFragment");
+            // When no home fragment is found, the scheme is dropped.
+            NewHomeFragment home = (NewHomeFragment) getSupportFragmentManager().findFragmentByTag("NewHomeFragment");
             if (home != null) {
                 home.skipToUrl(scheme);
             }

@@ -63,13 +63,13 @@ import rx.schedulers.Schedulers;
 
 import t3.CommentEvent;
 
-import t5.TipUtils;
+import app.ws.TipUtils;
 
 import timber.log.Timber;
 
 import app.resources6.R;
 
-import z2.PushTokenEvent;
+import com.dalvebex.tongzhuogame.international.push.PushTokenEvent;
 
 public class HomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> implements HomeView2 {
 
@@ -86,7 +86,7 @@ public class HomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> imp
 
     private HomePagerController mPagerController;
     private int mTabIndex;
-    private HostActivity mHost;
+    private SafeExecutor mHost;
 
     private static OperationalActivities mActivities;
     private boolean mTipShown;
@@ -375,8 +375,8 @@ public class HomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> imp
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        if (activity instanceof HostActivity) {
-            mHost = (HostActivity) activity;
+        if (activity instanceof SafeExecutor) {
+            mHost = (SafeExecutor) activity;
         }
     }
 

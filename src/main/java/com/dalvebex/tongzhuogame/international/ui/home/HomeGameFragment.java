@@ -47,9 +47,9 @@ import com.dalvebex.tongzhuogame.international.utils.widget.indicator.IndicatorL
 
 import contract.HomePresenter;
 import contract.HomeView;
-import refresh.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import res.R;
-import runner.LifecycleSafeRunner;
+import app.eventbus2.LifecycleSafeRunner;
 import app.statistic.StatisticEventJson;
 
 import java.util.ArrayList;
@@ -240,7 +240,7 @@ public class HomeGameFragment extends BaseMvpFragment<HomeView, HomePresenter> i
         viewPager.setAdapter(bannerAdapter);
 
         SimpleDraweeView iconView = bannerHeader.findViewById(R.id.game_gift_icon);
-        iconView.getHierarchy().setActualImageScaleType(ScalingUtils.ScaleType.g);
+        iconView.getHierarchy().setActualImageScaleType(ScalingUtils.ScaleType.FIT_START);
         Uri uri = new Uri.Builder().scheme("res")
                 .path(String.valueOf(R.drawable.icon_float_right_gif))
                 .build();
@@ -249,7 +249,7 @@ public class HomeGameFragment extends BaseMvpFragment<HomeView, HomePresenter> i
         return bannerHeader;
     }
 
-    private void onRefreshEvent(RefreshEvent e) {
+    private void onRefreshEvent(RefreshLayout e) {
         emptyView.showLoading();
         presenter.loadGames(false);
     }
@@ -270,14 +270,14 @@ public class HomeGameFragment extends BaseMvpFragment<HomeView, HomePresenter> i
                 }
                 AppLike.getTrackManager().track("game_page_ad_click", StatisticEventJson.buildIdOptionalRefer(item.id(), position));
                 if (!TextUtils.isEmpty(item.clc())) {
-                    presenter.reportTrackUrl(item.clc());
+                    presenter.trackThirdGameStatistic(item.clc());
                 }
             } else {
                 ToastUtils.showToast(R.string.teen_usage_limit_reached);
                 AppLike.getTrackManager().track("teenager_mode_intercept", StatisticEventJson.buildRefer("game"));
             }
         } else {
-            presenter.handleGameClick(adapter.getItem(position), baseQuickAdapter, view, position);
+            presenter.onGameItemClick(adapter.getItem(position), baseQuickAdapter, view, position);
         }
     }
 
@@ -302,7 +302,7 @@ public class HomeGameFragment extends BaseMvpFragment<HomeView, HomePresenter> i
     }
 
     private void onFloatIconClick(View v) {
-        presenter.onFloatIconClicked();
+        presenter.checkMatchCount();
     }
 
     @Override
@@ -312,7 +312,7 @@ public class HomeGameFragment extends BaseMvpFragment<HomeView, HomePresenter> i
 
     @Override
     protected void onFirstVisible() {
-        presenter.loadInitialData();
+        presenter.loadCachedGames();
     }
 
     @Override
@@ -416,7 +416,7 @@ public class HomeGameFragment extends BaseMvpFragment<HomeView, HomePresenter> i
                 && getParentFragment().isResumed()
                 && getParentFragment().isVisible()) {
 
-            LifecycleSafeRunner.run(eventBus, () -> openGameDetail(game));
+            LifecycleSafeRunner.postThenCall(eventBus, () -> openGameDetail(game));
             exposed = true;
         }
     }
@@ -452,7 +452,7 @@ public class HomeGameFragment extends BaseMvpFragment<HomeView, HomePresenter> i
 
             for (Map.Entry<String, GameExposeInfo> entry : exposeInfos.entrySet()) {
                 if (!TextUtils.isEmpty(entry.getValue().exp())) {
-                    presenter.reportTrackUrl(entry.getValue().exp());
+                    presenter.trackThirdGameStatistic(entry.getValue().exp());
                 }
             }
         }

@@ -173,7 +173,7 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
 
         addSubscription(
                 Observable.just(avatarUrl)
-                        .map(FileUtils.downloader(mOkHttpClient, FilePaths.avatarPath(mContext)))
+                        .map(FileUtils.downloader(mOkHttpClient, FilePaths.getAvatarPath(mContext)))
                         .map(File::getAbsolutePath)
                         .flatMap(MultiMediaUtil.uploadHeadImg(mMultiMediaApi, mContext))
                         .flatMap(this::updateAvatarUrl)
@@ -232,7 +232,7 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
 
         // The red dot shows when the last viewed time is older than the latest decoration update.
         boolean checkDressOk = viewDressTimestamp < lastUpdateTimestamp;
-        if (PreferenceFlagHelper.isEnabled("WITH_DRAWAL")) {
+        if (PreferenceFlagHelper.getFlag("WITH_DRAWAL")) {
             return checkDressOk;
         }
 
@@ -254,20 +254,20 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
         }
 
         if (popType.equals("big_top_notify_knock_out")) {
-            getView().showKnockOutNotify();
+            getView().onNoData();
         } else if (popType.equals("big_top_notify_dynami_activity")) {
             String content = PreferenceUtils.getString("big_top_notify_content", "");
             // The stored content is cleared before it is shown, so each notification is consumed
             // at most once.
             PreferenceUtils.putString("big_top_notify_content", "");
             if (!TextUtils.isEmpty(content)) {
-                getView().showDynamicActivity(content);
+                getView().openDecorationUrl(content);
             }
         } else if (popType.equals("big_top_notify_game")) {
             String content = PreferenceUtils.getString("big_top_notify_content", "");
             PreferenceUtils.putString("big_top_notify_content", "");
             if (!TextUtils.isEmpty(content)) {
-                getView().showGameNotify(content);
+                getView().showRedirectMessage(content);
             }
         } else if (popType.equals("big_top_notify_profile")) {
             long uid = PreferenceUtils.getLong("big_top_notify_collaboration_uid", 0L);
@@ -287,7 +287,7 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
     }
 
     private boolean isNotificationAllowed() {
-        return !ForegroundDetector.requireInstance().isBackground() && ActivityChecker.isActive(mContext);
+        return !ForegroundDetector.requireInstance().isBackground() && ActivityChecker.isNotInPlayGame(mContext);
     }
 
     Func1<UserInfoModel, Observable<Pair<UserInfoModel, String>>> pairWithDistanceMapper() {
@@ -304,7 +304,7 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
         // instead of failing the invite.
         ResultLocation location = mSelfInfoApi.getOtherSideLocation(user.uid()).onErrorReturn(e -> null).toBlocking().first();
         if (location != null) {
-            return Observable.just(Pair.create(user, GeoUtils.formatDistance(AppLike.selfInfo().latest_location().lon(),
+            return Observable.just(Pair.create(user, GeoUtils.distanceText(AppLike.selfInfo().latest_location().lon(),
                     AppLike.selfInfo().latest_location().lat(), location.lon(), location.lat())));
         } else {
             return Observable.just(Pair.create(user, ""));
@@ -349,16 +349,16 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
     }
 
     private void showOtherUser(UserInfoModel user) {
-        getView().openImConversation(user);
+        getView().openIMConversation(user);
     }
 
     private void onShareLocationSaved(MyselfSetting setting) {
-        getView().onShareLocationUpdated();
+        getView().refreshLocation();
     }
 
     @Override
     public void deleteConversation(final String conversationId) {
-        mImProvider.deleteConversation(conversationId);
+        mImProvider.deleteConversation2(conversationId);
     }
 
     @Override
@@ -488,7 +488,7 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
         String jsonInfo = assistantMessage.getStringAttribute("tz_data", "{}");
         EMBackend info = mGson.fromJson(jsonInfo, EMBackend.class);
         AppLike.getTrackManager().track("received_assistant_msg",
-                StatisticEventJson.ofMsgId(info.msg_id()));
+                StatisticEventJson.buildId(info.msg_id()));
     }
 
     // 助手消息:记录时间并上报
@@ -539,8 +539,8 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
                         .doOnNext(gifts -> {
                             // The dialog's gift list is seeded only when it is still empty. It is
                             // never overwritten by later fetches.
-                            if (GiftDialog.getGiftList() == null) {
-                                GiftDialog.setGiftList(gifts);
+                            if (GiftDialog.getGifts() == null) {
+                                GiftDialog.setGifts(gifts);
                             }
                         })
                         .flatMap(gifts -> Observable.from(gifts))
@@ -570,16 +570,16 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
     }
 
     private Boolean isGiftNotCached(Gift gift) {
-        return !FilePaths.exists(mContext, gift.gif_url());
+        return !FilePaths.isGiftGifExists(mContext, gift.gif_url());
     }
 
     private File getGiftFile(Gift gift) {
         return FileUtils.download(mOkHttpClient, gift.gif_url(),
-                FilePaths.path(mContext, gift.gif_url()));
+                FilePaths.getGiftGifPath(mContext, gift.gif_url()));
     }
 
     private void showNoticeCount(Integer count) {
-        getView().showUnreadCount(count);
+        getView().setUnreadCount(count);
     }
 
     @Override
@@ -648,7 +648,7 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
 
     private List buildConversationItems(List<EMConversation> conversations, long[] cIds, List<AiUserInfo> aiUserInfos,
                                         List<EMConversation> conversations1) {
-        AiUserCache.setMyAiFriends(aiUserInfos);
+        AiUserCache.setFriendList(aiUserInfos);
 
         List<ConversationItem> conversationItems = new ArrayList<>();
 
@@ -658,7 +658,7 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
         for (int i = 0; i < conversations.size(); i++) {
             conversationItems.add(ConversationItem.create(
                     mConversationItemFactory.map(conversations1.get(i).conversationId(), conversations1.get(i)),
-                    AiUserCache.get(String.valueOf(cIds[i]))));
+                    AiUserCache.findUserByUid(String.valueOf(cIds[i]))));
         }
         // AI friends that have no conversation yet are added as empty entries. This happens only
         // when there are more AI friends than items in this page, so a page can contain extra
@@ -690,7 +690,7 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
 
     private void showConversations(boolean isRefresh, List<ConversationItem> conversationItems) {
         if (conversationItems.isEmpty()) {
-            getView().showEmptyConversations();
+            getView().clearConversations();
         } else {
             getView().showConversations(conversationItems, isRefresh);
         }
@@ -709,7 +709,7 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
         // An item that is not found, or is the last one, means there is nothing left to page.
         if (index < 0 || index == mEmConversations.size() - 1) {
             if (isViewAttached()) {
-                getView().onNoMoreConversations();
+                getView().loadMoreEnd();
             }
             return;
         }
@@ -745,7 +745,7 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
     public void loadAiList() {
         addSubscription(
                 Observable.zip(mAiApi.getMyAiFriends(), mAiApi.getAiList(), (myfriends, aiList) -> {
-                    AiUserCache.setMyAiFriends(myfriends);
+                    AiUserCache.setFriendList(myfriends);
                     AiUserCache.setAiList(aiList);
                     return aiList;
                 })
@@ -779,7 +779,7 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
     }
 
     private void cacheAiUser(AiUserInfo aiUser) {
-        AiUserCache.add(aiUser);
+        AiUserCache.addFriend(aiUser);
         // A local conversation is created for the matched AI user, so that user shows up in the
         // conversation list.
         mImProvider.createConversation(String.valueOf(aiUser.uid()), System.currentTimeMillis(), false);
@@ -825,14 +825,14 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
 
     private void showSettingIfAttached(MyselfSetting setting) {
         if (isViewAttached()) {
-            getView().showMyselfSetting(setting);
+            getView().applySettings(setting);
         }
     }
 
     private void onSettingError(Throwable e) {
         // getView() is called without an attachment check. The error callback assumes the view is
         // still attached.
-        getView().onMyselfSettingFailed();
+        getView().onDataEmpty();
         RxUtils.NetErrorProcessor.call(e);
     }
 }

@@ -32,7 +32,6 @@ public final class HomeState {
     private static String avatarUrl;
     private static String shareUrl;
     private static String deviceId;
-    // 只写入，不读取
     private static boolean hasRated;
 
     private HomeState() {
@@ -131,6 +130,10 @@ public final class HomeState {
 
     public static void setHasRated(boolean hasRated) {
         HomeState.hasRated = hasRated;
+    }
+
+    public static boolean hasRatedFlag() {
+        return hasRated;
     }
 
     public static WeekMonthData getWeekMonthData() {

@@ -53,10 +53,10 @@ public final class MyInfoActivity_MembersInjector implements MembersInjector<MyI
   }
 
   /**
-   * The signature string must name the real field, MyInfoActivity.mBus.
+   * The signature string must name the real field, MyInfoActivity.eventBus.
    */
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.home.MyInfoActivity.mBus")
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.home.MyInfoActivity.eventBus")
   public static void injectEventBus(MyInfoActivity instance, EventBus mBus) {
-    instance.mBus = mBus;
+    instance.eventBus = mBus;
   }
 }

@@ -54,7 +54,7 @@ import com.dalvebex.tongzhuogame.international.utils.widget.WebUrls;
 
 import app.resources6.AppResources;
 
-import refresh.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import contract.HomePresenter2;
 import contract.HomeView2;
@@ -68,9 +68,9 @@ import rx.schedulers.Schedulers;
 
 import timber.log.Timber;
 
-import tips.TipUtils;
+import app.ws.TipUtils;
 
-import push.PushTokenEvent;
+import com.dalvebex.tongzhuogame.international.push.PushTokenEvent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -123,14 +123,14 @@ public class NewHomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> 
                 PreferenceUtils.putBoolean("SETTING_LOCATION", false);
             } else {
 
-                boolean permissionGranted = PermissionUtils.hasPermissions(requireContext(),
+                boolean permissionGranted = PermissionUtils.hasAllPermissions(requireContext(),
                         new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 if (!permissionGranted) {
                     PreferenceUtils.putBoolean("SETTING_LOCATION", false);
                     presenter.updateMyselfSetting(0);
                 } else {
                     PreferenceUtils.putBoolean("SETTING_LOCATION", true);
-                    mLocationProvider.requestLocation();
+                    mLocationProvider.start();
                 }
             }
 
@@ -231,7 +231,7 @@ public class NewHomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> 
                 long collaborationUid = PreferenceUtils.getLong("big_top_notify_collaboration_uid", 0L);
                 if (collaborationUid > 0) {
                     PreferenceUtils.putLong("big_top_notify_collaboration_uid", 0L);
-                    presenter.removeConversation(collaborationUid);
+                    presenter.deleteConversation(String.valueOf(collaborationUid));
                 }
             }
         }
@@ -261,7 +261,7 @@ public class NewHomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> 
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void onOpenMyLocationEvent(EventPlaceholder event) {
-            addSubscription(new RxPermissions(getHostContext())
+            addSubscription(new RxPermissions(getHostActivity())
                     .request("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(Schedulers.io())
@@ -411,7 +411,7 @@ public class NewHomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> 
         startActivity(new Intent(getContext(), GreetConversationActivity.class));
     }
 
-    private void onRefresh(@NonNull RefreshEvent event) {
+    private void onRefresh(@NonNull RefreshLayout event) {
         conversationAdapter.setEnableLoadMore(false);
         presenter.loadConversations();
     }
@@ -430,7 +430,7 @@ public class NewHomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> 
         protected void initPresenter() {
             HomeComponent homeComponent = getComponent2(HomeComponent.class);
             homeComponent.inject(this);
-            presenter = homeComponent.getRedRepository();
+            presenter = homeComponent.getMessageRepository();
         }
 
         @Override
@@ -541,7 +541,7 @@ public class NewHomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> 
 
     @Override
     public void refreshLocation() {
-        mLocationProvider.requestLocation();
+        mLocationProvider.start();
     }
 
     @Override

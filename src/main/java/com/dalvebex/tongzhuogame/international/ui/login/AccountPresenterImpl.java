@@ -54,7 +54,7 @@ public class AccountPresenterImpl extends BaseRxPresenter<AccountView> implement
     public void signUp(String account, String password, String authCode) {
         addSubscription(userRepo.signup(account, password, authCode, SmAntiFraud.getDeviceId())
                 .compose(RxUtils.rxSchedulerHelper())
-                .filter(self -> isAttached())
+                .filter(self -> isViewAttached())
                 .subscribe(self -> onSignUpSuccess(self),
                         e -> onSignUpError(e)));
     }
@@ -82,7 +82,7 @@ public class AccountPresenterImpl extends BaseRxPresenter<AccountView> implement
     public void resetPassword(String account, String password, String authCode) {
         addSubscription(userRepo.resetPassword(account, password, authCode, SmAntiFraud.getDeviceId())
                 .compose(RxUtils.rxSchedulerHelper())
-                .filter(self -> isAttached())
+                .filter(self -> isViewAttached())
                 .subscribe(self -> onResetSuccess(self),
                         e -> onResetError(e)));
     }
@@ -94,7 +94,7 @@ public class AccountPresenterImpl extends BaseRxPresenter<AccountView> implement
     public void loginWithCode(String account, String password) {
         addSubscription(authRepo.login(account, password, "code", SmAntiFraud.getDeviceId())
                 .compose(RxUtils.rxSchedulerHelper())
-                .filter(self -> isAttached())
+                .filter(self -> isViewAttached())
                 .subscribe(self -> onLoginSuccess(self),
                         e -> onLoginError(e)));
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvebex.common.base.BaseMvpFragment;
-import com.dalvebex.common.views.KeyboardUtils;
+import com.dalvebex.common.utils.ui.KeyboardUtils;
 import com.dalvebex.common.views.SimpleTextWatcher;
 import com.dalvebex.model.utils.CountryBean;
 import com.dalvebex.tongzhuogame.international.ui.login.adapter.CountryCodeAdapter;
@@ -140,7 +140,7 @@ public class CountryCodeFragment extends BaseMvpFragment<CountryCodeContractView
     @Override
     protected void initPresenter() {
         LoginComponent component = getComponent(LoginComponent.class);
-        component.inject(this);
+        component.injectCountryCodeFragment(this);
         presenter = component.countryCodePresenter();
     }
 

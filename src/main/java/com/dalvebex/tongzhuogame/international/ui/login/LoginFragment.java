@@ -159,7 +159,7 @@ public class LoginFragment extends BaseMvpFragment<LoginContractView, LoginContr
      * region. An empty input passes isDigitsOnly, so it is rejected only by the format check.
      */
     private boolean isValidPhone(String phone, String region) {
-        return TextUtils.isDigitsOnly(phone) && !TextUtils.isEmpty(PhoneUtils.formatPhone(phone, region));
+        return TextUtils.isDigitsOnly(phone) && !TextUtils.isEmpty(PhoneUtils.formatE164(phone, region));
     }
 
     private void setNextEnabled(Boolean enable) {
@@ -175,7 +175,7 @@ public class LoginFragment extends BaseMvpFragment<LoginContractView, LoginContr
             ToastUtils.show(R.string.chat_xieyi);
             return;
         }
-        presenter.checkPhoneBound(PhoneUtils.formatPhone(phoneInput.getText().toString(), Country.getDefault().getRegion()));
+        presenter.checkPhoneBound(PhoneUtils.formatE164(phoneInput.getText().toString(), Country.getDefault().getRegion()));
         AppLike.getTrackManager().trackEvent("login_by_phone");
     }
 
@@ -236,7 +236,7 @@ public class LoginFragment extends BaseMvpFragment<LoginContractView, LoginContr
         phoneInput.hideKeyboard();
         // The flow type is passed as "register". AuthCodeFragment compares against this exact
         // string to choose between set-password and reset-password.
-        controller.goInputAuthCode(PhoneUtils.formatPhone(phoneInput.getText().toString(), country.getRegion()), "register", null);
+        controller.goInputAuthCode(PhoneUtils.formatE164(phoneInput.getText().toString(), country.getRegion()), "register", null);
     }
 
     /**
@@ -375,7 +375,7 @@ public class LoginFragment extends BaseMvpFragment<LoginContractView, LoginContr
     public void onPhoneRegistered() {
         stopProgress(true);
         phoneInput.hideKeyboard();
-        controller.goInputPassword(PhoneUtils.formatPhone(phoneInput.getText().toString(), country.getRegion()));
+        controller.goInputPassword(PhoneUtils.formatE164(phoneInput.getText().toString(), country.getRegion()));
     }
 
     @Override

@@ -187,7 +187,7 @@ public class LoginPresenter extends BaseRxPresenter<LoginContractView> implement
         getView().onSocialLoginResult(true, data, type);
     }
 
-    private Observable finishLogin(Self self) {
+    private Observable<Pair<Boolean, Self>> finishLogin(Self self) {
         return completeLogin(self);
     }
 
@@ -253,7 +253,7 @@ public class LoginPresenter extends BaseRxPresenter<LoginContractView> implement
                 .subscribe(this::onSmsCodeResult, this::onSmsCodeError));
     }
 
-    private Observable updateAvatarRemote(Self self, MediaUrl mediaUrl) {
+    private Observable<Self> updateAvatarRemote(Self self, MediaUrl mediaUrl) {
         return userRepo.updateAvatar(self.uid(), mediaUrl.getPic_url(), SmAntiFraud.getDeviceId(), AppLike.selfInfo().latest_location());
     }
 
@@ -314,7 +314,7 @@ public class LoginPresenter extends BaseRxPresenter<LoginContractView> implement
         // Download, then upload, then update the profile, then refresh the local info. Any failing
         // step replaces the result with the default avatar and false.
         return Observable.just(avatarUrl)
-                .map(FileUtils.downloadFile(httpClient, FilePaths.getAvatarPath(context)))
+                .flatMap(FileUtils.downloadFile(httpClient, FilePaths.getAvatarPath(context)))
                 .map(File::getAbsolutePath)
                 .flatMap(MultiMediaUtil.uploadHeadImg(multiMediaApi, context))
                 .flatMap(mediaUrl -> updateAvatarRemote(self, mediaUrl))
@@ -333,7 +333,7 @@ public class LoginPresenter extends BaseRxPresenter<LoginContractView> implement
         AppLike.getInstance().loginSuccess(self);
         // Nothing is uploaded when there is no avatar or it is already hosted. The pair's first
         // value reports whether a new avatar was uploaded.
-        if (TextUtils.isEmpty(self.avatar_url()) || ImageUtils.isHostedUrl(self.avatar_url())) {
+        if (TextUtils.isEmpty(self.avatar_url()) || ImageUtils.isOssHostedUrl(self.avatar_url())) {
             return Observable.just(Pair.create(false, self));
         } else {
             return uploadAvatar(self, self.avatar_url());

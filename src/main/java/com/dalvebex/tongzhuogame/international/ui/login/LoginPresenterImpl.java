@@ -54,7 +54,7 @@ public class LoginPresenterImpl extends BaseRxPresenter<LoginView> implements Lo
         addSubscription(commonApi.code(phone, "sms", farmId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(aBoolean -> isAttached())
+                .filter(aBoolean -> isViewAttached())
                 .subscribe(aBoolean -> {
                     if (aBoolean != null && aBoolean.isSuccess()) {
                         getView().onCodeSent();
@@ -68,7 +68,7 @@ public class LoginPresenterImpl extends BaseRxPresenter<LoginView> implements Lo
     public void loginWithPassword(final String account, String password) {
         addSubscription(authRepo.login(account, null, password, SmAntiFraud.getDeviceId())
                 .compose(RxUtils.rxSchedulerHelper())
-                .filter(aBoolean -> isAttached())
+                .filter(aBoolean -> isViewAttached())
                 .subscribe(self -> {
                     // A response without a token counts as a failed login, even though the request
                     // succeeded.
@@ -117,7 +117,7 @@ public class LoginPresenterImpl extends BaseRxPresenter<LoginView> implements Lo
     public void checkPhoneBound(String phone) {
         addSubscription(commonApi.isPhoneBind(phone)
                 .compose(RxUtils.rxSchedulerHelper())
-                .filter(aBoolean -> isAttached())
+                .filter(aBoolean -> isViewAttached())
                 .subscribe(isPhoneBindResult -> getView().onUserExistence(isPhoneBindResult), RxUtils.NetErrorProcessor));
     }
 
@@ -135,7 +135,7 @@ public class LoginPresenterImpl extends BaseRxPresenter<LoginView> implements Lo
     public void signUp(String phoneNumber, String password) {
         addSubscription(userRepo.signup(phoneNumber, null, password, SmAntiFraud.getDeviceId())
                 .compose(RxUtils.rxSchedulerHelper())
-                .filter(aBoolean -> isAttached())
+                .filter(aBoolean -> isViewAttached())
                 .subscribe(self -> {
                     AppLike.getInstance().loginSuccess(self);
                     getView().onCodeVerified();

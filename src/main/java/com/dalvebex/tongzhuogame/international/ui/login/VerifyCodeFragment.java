@@ -91,9 +91,9 @@ public class VerifyCodeFragment extends BaseMvpFragment<LoginView, LoginPresente
      */
     private void submitVerifyCode() {
         if (accountExists) {
-            presenter.loginWithPassword(PhoneUtils.formatPhone(account, Country.getDefault().getRegion()), codeInput.getInputContent());
+            presenter.loginWithPassword(PhoneUtils.formatE164(account, Country.getDefault().getRegion()), codeInput.getInputContent());
         } else {
-            presenter.signUp(PhoneUtils.formatPhone(account, Country.getDefault().getRegion()), codeInput.getInputContent());
+            presenter.signUp(PhoneUtils.formatE164(account, Country.getDefault().getRegion()), codeInput.getInputContent());
         }
     }
 
@@ -179,7 +179,7 @@ public class VerifyCodeFragment extends BaseMvpFragment<LoginView, LoginPresente
      */
     public void requestCode() {
         if (!TextUtils.isEmpty(account)) {
-            presenter.sendSmsCode(PhoneUtils.formatPhone(account, Country.getDefault().getRegion()),
+            presenter.sendSmsCode(PhoneUtils.formatE164(account, Country.getDefault().getRegion()),
                     SmAntiFraud.getDeviceId());
             AppLike.getTrackManager().trackEvent("get_new_code");
         }

@@ -40,7 +40,7 @@ public class VerifyCodePresenterImpl extends BaseRxPresenter<VerifyCodeView> imp
 
         addSubscription(commonApi.code(phoneNumber, "sms", SmAntiFraud.getDeviceId())
                 .compose(RxUtils.rxSchedulerHelper())
-                .filter(aBoolean -> isAttached())
+                .filter(aBoolean -> isViewAttached())
                 .subscribe(aBoolean -> {
                     // A null or unsuccessful response is reported the same way as a network error,
                     // with the verify_fail message.
@@ -59,7 +59,7 @@ public class VerifyCodePresenterImpl extends BaseRxPresenter<VerifyCodeView> imp
     public void verifyPreCode(String phoneNumber, String verifyCode) {
         addSubscription(commonApi.preVerifyCode(phoneNumber, verifyCode)
                 .compose(RxUtils.rxSchedulerHelper())
-                .filter(aBoolean -> isAttached())
+                .filter(aBoolean -> isViewAttached())
                 .subscribe(aBoolean ->
                         getView().onCodeVerified(aBoolean.isSuccess(), verifyCode), RxUtils.NetErrorProcessor));
     }
@@ -70,7 +70,7 @@ public class VerifyCodePresenterImpl extends BaseRxPresenter<VerifyCodeView> imp
         addSubscription(Observable.interval(1, TimeUnit.SECONDS)
                 .take(60)
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(aLong -> isAttached())
+                .filter(aLong -> isViewAttached())
                 .subscribe(aLong -> {
                     // The interval emits 0..59, so the view receives 59 down to 0.
                     int second = 59 - aLong.intValue();

@@ -62,7 +62,7 @@ public class LogoutAccountPresenter extends BaseRxPresenter<LogoutReasonView> im
     }
 
     private Boolean getLogoutResult(BooleanResult result) {
-        return getSuccessValue();
+        return isViewAttached();
     }
 
     @NonNull

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import javax.inject.Inject;
 
-import tips.TipUtils;
+import app.ws.TipUtils;
 
 import matchgame.MatchGamePresenterContract;
 import matchgame.MatchGameView;

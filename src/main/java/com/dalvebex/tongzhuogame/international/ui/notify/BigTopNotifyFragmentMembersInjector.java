@@ -15,7 +15,7 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Injects four fields of BigTopNotifyFragment, each from its own provider, so each injection gets
+ * Injects four fields of TopNotifyFragment, each from its own provider, so each injection gets
  * whatever instance that provider hands out at that moment.
  */
 @DaggerGenerated
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class BigTopNotifyFragmentMembersInjector implements MembersInjector<BigTopNotifyFragment> {
+public final class BigTopNotifyFragmentMembersInjector implements MembersInjector<TopNotifyFragment> {
   private final Provider<ImProvider> imProvider;
 
   private final Provider<GameInfoRepo> gameInfoRepoProvider;
@@ -44,40 +44,40 @@ public final class BigTopNotifyFragmentMembersInjector implements MembersInjecto
     this.busProvider = busProvider;
   }
 
-  public static MembersInjector<BigTopNotifyFragment> create(Provider<ImProvider> imProvider,
+  public static MembersInjector<TopNotifyFragment> create(Provider<ImProvider> imProvider,
       Provider<GameInfoRepo> gameInfoRepoProvider,
       Provider<ThirdPartyGameRepo> thirdPartyGameRepoProvider, Provider<EventBus> busProvider) {
     return new BigTopNotifyFragmentMembersInjector(imProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider, busProvider);
   }
 
   @Override
-  public void injectMembers(BigTopNotifyFragment instance) {
+  public void injectMembers(TopNotifyFragment instance) {
     injectIMProvider(instance, imProvider.get());
     injectGameInfoRepo(instance, gameInfoRepoProvider.get());
     injectThirdPartyGameRepo(instance, thirdPartyGameRepoProvider.get());
     injectBus(instance, busProvider.get());
   }
 
-  // The annotation names the exact field written below. Renaming the field in BigTopNotifyFragment
+  // The annotation names the exact field written below. Renaming the field in TopNotifyFragment
   // breaks this setter.
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.notify.BigTopNotifyFragment.mIMProvider")
-  public static void injectIMProvider(BigTopNotifyFragment instance, ImProvider iMProvider) {
-    instance.mIMProvider = iMProvider;
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.notify.TopNotifyFragment.imProvider")
+  public static void injectIMProvider(TopNotifyFragment instance, ImProvider iMProvider) {
+    instance.imProvider = iMProvider;
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.notify.BigTopNotifyFragment.mGameInfoRepo")
-  public static void injectGameInfoRepo(BigTopNotifyFragment instance, GameInfoRepo gameInfoRepo) {
-    instance.mGameInfoRepo = gameInfoRepo;
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.notify.TopNotifyFragment.gameInfoRepo")
+  public static void injectGameInfoRepo(TopNotifyFragment instance, GameInfoRepo gameInfoRepo) {
+    instance.gameInfoRepo = gameInfoRepo;
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.notify.BigTopNotifyFragment.mThirdPartyGameRepo")
-  public static void injectThirdPartyGameRepo(BigTopNotifyFragment instance,
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.notify.TopNotifyFragment.thirdPartyGameRepo")
+  public static void injectThirdPartyGameRepo(TopNotifyFragment instance,
       ThirdPartyGameRepo thirdPartyGameRepo) {
-    instance.mThirdPartyGameRepo = thirdPartyGameRepo;
+    instance.thirdPartyGameRepo = thirdPartyGameRepo;
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.notify.BigTopNotifyFragment.mBus")
-  public static void injectBus(BigTopNotifyFragment instance, EventBus bus) {
-    instance.mBus = bus;
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.notify.TopNotifyFragment.eventBus")
+  public static void injectBus(TopNotifyFragment instance, EventBus bus) {
+    instance.eventBus = bus;
   }
 }

@@ -231,7 +231,7 @@ public class TopNotifyFragment extends BaseDialogFragment {
      */
     private void onConfirmed(boolean showedTips) {
         if (showedTips) {
-            eventBus.q(new ResultEvent(0));
+            eventBus.post(new ResultEvent(0));
         }
         eventBus.post(new GameResultEventMarker());
         switch (notifyType) {
@@ -412,7 +412,7 @@ public class TopNotifyFragment extends BaseDialogFragment {
                     .setPositiveListener(this::onTipsConfirmed)
                     .setNegativeTextRes(R.string.cancel)
                     .setNegativeListener(this::onTipsCancelled)
-                    .show4(getChildFragmentManager());
+                    .show(getChildFragmentManager());
         } else {
             onConfirmed(false);
         }

@@ -155,7 +155,7 @@ public abstract class PlayGameFragment extends BaseMvpFragment<GameRoomView, Gam
         gameView.setJsBridgeAction(action -> {
             if (TextUtils.equals(action.getKey(), "hideGame")) {
                 if (getHostActivity() != null && !getHostActivity().isFinishing()) {
-                    Timber.b("JsBridgeAction, key = " + action.getKey() + ", value = " + action.getValue());
+                    Timber.d("JsBridgeAction, key = " + action.getKey() + ", value = " + action.getValue());
                     GameRecordBody body;
                     if (TextUtils.equals(gameInfo.type(), "single")) {
                         String value = action.getValue();
@@ -305,7 +305,7 @@ public abstract class PlayGameFragment extends BaseMvpFragment<GameRoomView, Gam
             PreferenceFlagHelper.setFlag("VOICE_GAME_PERMISSION_REQUEST");
             RxPermissions permissions = new RxPermissions(getHostActivity());
             addSubscription(permissions.request(Manifest.permission.RECORD_AUDIO)
-                    .H3(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(granted -> {
                         if (granted) {
                             voiceGame = new MicLevelMonitor(getContext(), this);
@@ -320,7 +320,7 @@ public abstract class PlayGameFragment extends BaseMvpFragment<GameRoomView, Gam
                     () -> {
                         RxPermissions permissions = new RxPermissions(getHostActivity());
                         addSubscription(permissions.request(Manifest.permission.RECORD_AUDIO)
-                                .H3(AndroidSchedulers.mainThread())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(granted -> {
                                             if (granted) {
                                                 voiceGame = new MicLevelMonitor(getContext(), this);

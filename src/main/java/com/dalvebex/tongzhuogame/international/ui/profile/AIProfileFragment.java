@@ -45,7 +45,7 @@ import com.dalvebex.common.base.BaseMvpFragment;
 import com.dalvebex.common.utils.image.ImageUtils;
 import com.dalvebex.common.utils.system.StatusBarUtils;
 import com.dalvebex.common.utils.ui.DisplayUtils;
-import com.dalvebex.common.views.SpaceItemDecoration;
+import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.emotion.SpaceItemDecoration;
 import com.dalvebex.model.user_info.AiUserInfo;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.ui.ai_conversation.AIConversationMessagesActivity;
@@ -67,7 +67,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import contract.AIProfilePresenter;
 import contract.AIProfileView;
-import event.CloseIMConversationEvent;
+import imevents.CloseIMConversationEvent;
 import app.resources6.AppResources;
 import timber.log.Timber;
 
@@ -312,8 +312,8 @@ public class AIProfileFragment extends BaseMvpFragment<AIProfileView, AIProfileP
         androidx.media3.exoplayer.DefaultLoadControl loadControl = new androidx.media3.exoplayer.DefaultLoadControl.Builder().setAllocator(allocator).build();
         this.exoPlayer = new ExoPlayer.Builder(requireContext())
                 .setLoadControl(loadControl)
-                .T(new DefaultRenderersFactory(requireContext()).setEnableDecoderFallback(true).y(MediaCodecSelector.a))
-                .w();
+                .setRenderersFactory(new DefaultRenderersFactory(requireContext()).setEnableDecoderFallback(true).setMediaCodecSelector(MediaCodecSelector.DEFAULT))
+                .build();
         this.playerListener = new PlayerEventListener();
         exoPlayer.addListener(playerListener);
         // Playback begins as soon as the source is ready, with no separate play call.
@@ -403,7 +403,7 @@ public class AIProfileFragment extends BaseMvpFragment<AIProfileView, AIProfileP
     }
 
     private void onFriendStatusChanged() {
-        presenter.refreshFriendStatus(userInfo);
+        presenter.removeAi(userInfo);
     }
 
     private void onAvatarClick(AiUserInfo user, View view) {
@@ -416,7 +416,7 @@ public class AIProfileFragment extends BaseMvpFragment<AIProfileView, AIProfileP
     }
 
     private void requestAiDetail() {
-        presenter.loadAiDetail(aiId);
+        presenter.loadAiUserInfo(aiId);
     }
 
     private void showFriendStatusDialog() {
@@ -501,7 +501,7 @@ public class AIProfileFragment extends BaseMvpFragment<AIProfileView, AIProfileP
     @Override
     public void onRemoveFriend() {
         // Tells an open chat with this AI user to close, then hides the friend-only buttons.
-        mBus.q(new CloseIMConversationEvent(String.valueOf(userInfo.uid())));
+        mBus.post(new CloseIMConversationEvent(String.valueOf(userInfo.uid())));
         hideFriendActions();
     }
 
@@ -553,7 +553,7 @@ public class AIProfileFragment extends BaseMvpFragment<AIProfileView, AIProfileP
     }
 
     public void stopPlayback() {
-        presenter.onStop();
+        presenter.stopVoice();
     }
 
     @Override
@@ -584,7 +584,7 @@ public class AIProfileFragment extends BaseMvpFragment<AIProfileView, AIProfileP
         super.onPause();
         // Opening the big avatar image sets the flag, so the presenter is not stopped then
         if (!FeatureFlag.isEnabled()) {
-            presenter.onStop();
+            presenter.stopVoice();
         }
     }
 
@@ -620,7 +620,7 @@ public class AIProfileFragment extends BaseMvpFragment<AIProfileView, AIProfileP
     protected void initPresenter() {
         // Injects the fields before the presenter is taken from the same component.
         ProfileComponent component = getComponent2(ProfileComponent.class);
-        component.inject(this);
+        component.injectProfileFragment(this);
         presenter = component.aiPresenter();
     }
 
@@ -636,47 +636,47 @@ public class AIProfileFragment extends BaseMvpFragment<AIProfileView, AIProfileP
 
         @Override
         public void onAvailableCommandsChanged(Player.Commands events) {
-            Player.Listener.super.V(events);
+            Player.Listener.super.onAvailableCommandsChanged(events);
         }
 
         @Override
         public void onTimelineChanged(Timeline timeline, int reason) {
-            Player.Listener.super.i0(timeline, reason);
+            Player.Listener.super.onTimelineChanged(timeline, reason);
         }
 
         @Override
         public void onMediaItemTransition(androidx.media3.common.MediaItem mediaItem, int reason) {
-            Player.Listener.super.P(mediaItem, reason);
+            Player.Listener.super.onMediaItemTransition(mediaItem, reason);
         }
 
         @Override
         public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
-            Player.Listener.super.L(mediaMetadata);
+            Player.Listener.super.onMediaMetadataChanged(mediaMetadata);
         }
 
         @Override
         public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
-            Player.Listener.super.o0(deviceInfo);
+            Player.Listener.super.onDeviceInfoChanged(deviceInfo);
         }
 
         @Override
         public void onMetadata(Metadata metadata) {
-            Player.Listener.super.v(metadata);
+            Player.Listener.super.onMetadata(metadata);
         }
 
         @Override
         public void onPlayerStateChanged(boolean playWhenReady, int reason) {
-            Player.Listener.super.k0(playWhenReady, reason);
+            Player.Listener.super.onPlayerStateChanged(playWhenReady, reason);
         }
 
         @Override
         public void onPlayWhenReadyChanged(boolean playWhenReady, int playbackState) {
-            Player.Listener.super.s0(playWhenReady, playbackState);
+            Player.Listener.super.onPlayWhenReadyChanged(playWhenReady, playbackState);
         }
 
         @Override
         public void onPlaybackStateChanged(int playbackState) {
-            Player.Listener.super.F(playbackState);
+            Player.Listener.super.onPlaybackStateChanged(playbackState);
             if (backgroundImage != null) {
                 // The background image covers the video while it is idle or buffering.
                 if (playbackState == Player.STATE_IDLE || playbackState == Player.STATE_BUFFERING) {
@@ -699,17 +699,17 @@ public class AIProfileFragment extends BaseMvpFragment<AIProfileView, AIProfileP
 
         @Override
         public void onShuffleModeEnabledChanged(boolean isPlaying) {
-            Player.Listener.super.I(isPlaying);
+            Player.Listener.super.onShuffleModeEnabledChanged(isPlaying);
         }
 
         @Override
         public void onPlayerErrorChanged(PlaybackException exception) {
-            Player.Listener.super.q0(exception);
+            Player.Listener.super.onPlayerErrorChanged(exception);
         }
 
         @Override
         public void onPlayerError(PlaybackException exception) {
-            Player.Listener.super.S(exception);
+            Player.Listener.super.onPlayerError(exception);
             // On error the background stays visible in place of the video.
             backgroundImage.setVisibility(View.VISIBLE);
             Timber.e(exception, "exo mPlayer error : " + exception.getErrorCodeName());
@@ -717,27 +717,27 @@ public class AIProfileFragment extends BaseMvpFragment<AIProfileView, AIProfileP
 
         @Override
         public void onPlaybackSuppressionReasonChanged(int reason) {
-            Player.Listener.super.B(reason);
+            Player.Listener.super.onPlaybackSuppressionReasonChanged(reason);
         }
 
         @Override
         public void onAudioSessionIdChanged(int reason) {
-            Player.Listener.super.E(reason);
+            Player.Listener.super.onAudioSessionIdChanged(reason);
         }
 
         @Override
         public void onSkipSilenceEnabledChanged(boolean isLoading) {
-            Player.Listener.super.d(isLoading);
+            Player.Listener.super.onSkipSilenceEnabledChanged(isLoading);
         }
 
         @Override
         public void onIsPlayingChanged(boolean isLoading) {
-            Player.Listener.super.w0(isLoading);
+            Player.Listener.super.onIsPlayingChanged(isLoading);
         }
 
         @Override
         public void onSurfaceSizeChanged(int reason, int newPosition) {
-            Player.Listener.super.U(reason, newPosition);
+            Player.Listener.super.onSurfaceSizeChanged(reason, newPosition);
         }
 
         @Override
@@ -752,92 +752,92 @@ public class AIProfileFragment extends BaseMvpFragment<AIProfileView, AIProfileP
 
         @Override
         public void onLoadingChanged(boolean shuffleModeEnabled) {
-            Player.Listener.super.C(shuffleModeEnabled);
+            Player.Listener.super.onLoadingChanged(shuffleModeEnabled);
         }
 
         @Override
         public void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
-            Player.Listener.super.l0(mediaMetadata);
+            Player.Listener.super.onPlaylistMetadataChanged(mediaMetadata);
         }
 
         @Override
         public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
-            Player.Listener.super.v0(oldPosition, newPosition, reason);
+            Player.Listener.super.onPositionDiscontinuity(oldPosition, newPosition, reason);
         }
 
         @Override
         public void onPositionDiscontinuity(int playbackState) {
-            Player.Listener.super.Z(playbackState);
+            Player.Listener.super.onPositionDiscontinuity(playbackState);
         }
 
         @Override
         public void onMaxSeekToPreviousPositionChanged(long position) {
-            Player.Listener.super.r0(position);
+            Player.Listener.super.onMaxSeekToPreviousPositionChanged(position);
         }
 
         @Override
         public void onCues(List cues) {
-            Player.Listener.super.m(cues);
+            Player.Listener.super.onCues(cues);
         }
 
         @Override
         public void onCues(androidx.media3.common.text.CueGroup cueGroup) {
-            Player.Listener.super.u(cueGroup);
+            Player.Listener.super.onCues(cueGroup);
         }
 
         @Override
         public void onVideoSizeChanged(VideoSize videoSize) {
-            Player.Listener.super.b(videoSize);
+            Player.Listener.super.onVideoSizeChanged(videoSize);
         }
 
         @Override
         public void onTracksChanged(Tracks trackSelections) {
-            Player.Listener.super.n0(trackSelections);
+            Player.Listener.super.onTracksChanged(trackSelections);
         }
 
         @Override
         public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
-            Player.Listener.super.N(parameters);
+            Player.Listener.super.onTrackSelectionParametersChanged(parameters);
         }
 
         @Override
         public void onAudioAttributesChanged(androidx.media3.common.AudioAttributes error) {
-            Player.Listener.super.e0(error);
+            Player.Listener.super.onAudioAttributesChanged(error);
         }
 
         @Override
         public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
-            Player.Listener.super.j(playbackParameters);
+            Player.Listener.super.onPlaybackParametersChanged(playbackParameters);
         }
 
         @Override
         public void onSeekBackIncrementChanged(long totalBufferedDurationMs) {
-            Player.Listener.super.K(totalBufferedDurationMs);
+            Player.Listener.super.onSeekBackIncrementChanged(totalBufferedDurationMs);
         }
 
         @Override
         public void onIsLoadingChanged(boolean shuffleModeEnabled) {
-            Player.Listener.super.a0(shuffleModeEnabled);
+            Player.Listener.super.onIsLoadingChanged(shuffleModeEnabled);
         }
 
         @Override
         public void onSeekForwardIncrementChanged(long seekBackIncrementMs) {
-            Player.Listener.super.m0(seekBackIncrementMs);
+            Player.Listener.super.onSeekForwardIncrementChanged(seekBackIncrementMs);
         }
 
         @Override
         public void onVolumeChanged(float volume) {
-            Player.Listener.super.d0(volume);
+            Player.Listener.super.onVolumeChanged(volume);
         }
 
         @Override
         public void onDeviceVolumeChanged(int playbackSuppressionReason, boolean playWhenReady) {
-            Player.Listener.super.J(playbackSuppressionReason, playWhenReady);
+            Player.Listener.super.onDeviceVolumeChanged(playbackSuppressionReason, playWhenReady);
         }
 
         @Override
         public void onEvents(Player player, Player.Events events) {
-            Player.Listener.super.b0(player, events);
+            Player.Listener.super.onEvents(player, events);
         }
     }
 }

@@ -36,8 +36,8 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-import aiprofile.AIProfilePresenter;
-import aiprofile.AIProfileView;
+import contract.AIProfilePresenter;
+import contract.AIProfileView;
 
 @PerActivity
 public class AiProfilePresenter extends BaseRxPresenter<AIProfileView> implements AIProfilePresenter {
@@ -123,10 +123,10 @@ public class AiProfilePresenter extends BaseRxPresenter<AIProfileView> implement
     public void removeAi(AiUserInfo info) {
         addSubscription(
                 aiApi.removeAi(info.ai_id())
-                        .Q1(result -> onAiRemoveSuccess(info, result))
+                        .doOnNext(result -> onAiRemoveSuccess(info, result))
                         .compose(RxUtils.rxSchedulerHelper())
-                        .a2(it -> isViewAttachedForResult(it))
-                        .t5(result -> notifyAiRemoved(result), RxUtils.NetErrorProcessor));
+                        .filter(it -> isViewAttachedForResult(it))
+                        .subscribe(result -> notifyAiRemoved(result), RxUtils.NetErrorProcessor));
     }
 
     private void onAiRemoveSuccess(AiUserInfo info, BooleanResult result) {
@@ -167,9 +167,9 @@ public class AiProfilePresenter extends BaseRxPresenter<AIProfileView> implement
         addSubscription(
                 RxAudioPlayer.getInstance()
                         .play(PlayConfig.file(aacFile).streamType(AudioManager.STREAM_MUSIC).build())
-                        .i0(Schedulers.from(executor))
-                        .U(AndroidSchedulers.mainThread())
-                        .h0(this::onPlayStarted, this::onPlayError)
+                        .subscribeOn(Schedulers.from(executor))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onPlayStarted, this::onPlayError)
         );
     }
 

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 
-import track.TrackUtils;
+import app.statistic.StatisticEventJson;
 
 public class ProfileActivity extends BaseTZActivity implements HasComponent<ProfileComponent>, ProfileView {
 
@@ -48,7 +48,7 @@ public class ProfileActivity extends BaseTZActivity implements HasComponent<Prof
             return;
         } else {
             fragment = new ProfileInfoFragment();
-            AppLike.getTrackManager().trackEvent("other_profile_page_view", TrackUtils.buildIdOptionalRefer(uid, beginFrom));
+            AppLike.getTrackManager().trackEvent("other_profile_page_view", StatisticEventJson.buildIdOptionalRefer(uid, beginFrom));
         }
         fragment.setArguments(buildArguments());
         safeCommit(getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "ProfileFragment"));

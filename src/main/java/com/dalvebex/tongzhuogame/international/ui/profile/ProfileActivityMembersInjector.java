@@ -3,7 +3,7 @@ package com.dalvebex.tongzhuogame.international.ui.profile;
 import dagger.MembersInjector;
 
 import com.google.gson.Gson;
-import com.dalvebex.tongzhuogame.international.base.BaseActivityMembersInjector;
+import com.dalvebex.tongzhuogame.international.base.BaseMvpActivityMembersInjector;
 import com.dalvebex.tongzhuogame.international.utils.LocalDataManager;
 
 import dagger.internal.DaggerGenerated;
@@ -55,15 +55,15 @@ public final class ProfileActivityMembersInjector implements MembersInjector<Pro
   public void injectMembers(ProfileActivity instance) {
     // The LocalDataManager provider fills the token utils field; each provider's get() is called
     // once per injection.
-    BaseActivityMembersInjector.injectTokenUtils(instance, viewModelProvider.get());
-    BaseActivityMembersInjector.injectGson(instance, gsonProvider.get());
-    BaseActivityMembersInjector.injectImNotificationManager(instance, imProvider.get());
+    BaseMvpActivityMembersInjector.injectTokenUtils(instance, viewModelProvider.get());
+    BaseMvpActivityMembersInjector.injectGson(instance, gsonProvider.get());
+    BaseMvpActivityMembersInjector.injectImNotificationManager(instance, imProvider.get());
     injectBus(instance, busProvider.get());
   }
 
   @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.profile.ProfileActivity.mBus")
   public static void injectBus(ProfileActivity instance, EventBus mBus) {
     // Assigns the field directly, so mBus must stay non-private and in this package.
-    instance.mBus = mBus;
+    instance.eventBus = mBus;
   }
 }

@@ -96,7 +96,7 @@ public class ProfileDanmuDialog extends BaseDialogFragment {
         // Injection only happens under ProfileActivity; elsewhere mOkHttpClient stays null and a
         // voice download would fail.
         if (getActivity() instanceof ProfileActivity) {
-            getComponent(ProfileComponent.class).inject(this);
+            getComponent(ProfileComponent.class).injectTargetFragment(this);
         }
     }
 
@@ -118,7 +118,7 @@ public class ProfileDanmuDialog extends BaseDialogFragment {
         // Load errors are ignored, leaving the PhotoView blank.
         Subscription subscribe = FrescoImageUtils.downloadBitmap(Uri.parse(mImageUrl), true)
                 .compose(RxUtils.rxSchedulerHelper())
-                .t5(image::setImageBitmap, RxUtils.IgnoreErrorProcessor);
+                .subscribe(image::setImageBitmap, RxUtils.IgnoreErrorProcessor);
         addSubscription(subscribe);
     }
 
@@ -170,9 +170,9 @@ public class ProfileDanmuDialog extends BaseDialogFragment {
                 .play(PlayConfig.file(file)
                         .streamType(AudioManager.STREAM_MUSIC)
                         .build())
-                .i0(Schedulers.from(mPlayExecutor))
-                .U(AndroidSchedulers.mainThread())
-                .h0(this::hideRipple, RxUtils.IgnoreErrorProcessor);
+                .subscribeOn(Schedulers.from(mPlayExecutor))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::hideRipple, RxUtils.IgnoreErrorProcessor);
         addSubscription(s);
     }
 
@@ -213,7 +213,7 @@ public class ProfileDanmuDialog extends BaseDialogFragment {
         }
 
         // Deferred so the player's stop call runs on the play executor, not on the calling thread.
-        Subscription s = Observable.defer(() -> Observable.L2(RxAudioPlayer.getInstance().stopPlay()))
+        Subscription s = Observable.defer(() -> Observable.just(RxAudioPlayer.getInstance().stopPlay()))
                 .subscribeOn(Schedulers.from(mPlayExecutor))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(RxUtils.idleAction(), RxUtils.IgnoreErrorProcessor);

@@ -65,16 +65,16 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import ads.AdUtils;
 
-import profilemvp.ProfilePresenter;
-import profilemvp.ProfileView;
+import contract.IProfilePresenter;
+import contract.IProfileView;
 
 /**
  * Base profile screen that shows a user's header (photos, voice, counts, signature) above a paged
  * feed list. Subclasses supply refreshProfile. The host activity must implement ProfileController,
  * or onAttach throws.
  */
-public abstract class ProfileFragment extends BaseMvpFragment<ProfileView, ProfilePresenter>
-        implements CircleOfFriendsAdapter.FeedActionListener, ProfileView, PhotoPagerAdapter.OnPhotoClickListener {
+public abstract class ProfileFragment extends BaseMvpFragment<IProfileView, IProfilePresenter>
+        implements CircleOfFriendsAdapter.FeedActionListener, IProfileView, PhotoPagerAdapter.OnPhotoClickListener {
 
     /**
      * A page that returns fewer feeds than this is treated as the last page, and load-more is
@@ -125,7 +125,7 @@ public abstract class ProfileFragment extends BaseMvpFragment<ProfileView, Profi
      */
     String mNextCursor;
 
-    ProfileController controller;
+    ProfileView controller;
 
     /**
      * Runs after initViews in bindViews, so mUid is still its default while the views are being
@@ -255,7 +255,7 @@ public abstract class ProfileFragment extends BaseMvpFragment<ProfileView, Profi
         // and others) are only looked up inside createHeaderView. setupImagePager then relies on
         // mImagePager being set.
         mAdapter = new CircleOfFriendsAdapter(3, null);
-        mAdapter.setActionListener(this);
+        mAdapter.setFeedActionListener(this);
         mAdapter.bindToRecyclerView(mRecyclerView);
         mAdapter.setPreLoadNumber(4);
         mAdapter.addHeaderView(createHeaderView());
@@ -316,7 +316,7 @@ public abstract class ProfileFragment extends BaseMvpFragment<ProfileView, Profi
     }
 
     private void loadProfile() {
-        presenter.loadUserInfo(mUid);
+        presenter.refreshUserInfo(mUid);
         presenter.getFollowCount(mUid);
         presenter.getFeeds(mUid, null);
     }
@@ -450,14 +450,14 @@ public abstract class ProfileFragment extends BaseMvpFragment<ProfileView, Profi
     @Override
     public void onSuperFeedAction() {
         startActivity(FeedListActivity.getInstance(1));
-        AppLike.getTrackManager().b("super_feed_sign_click", StatisticEventJson.buildRefer(getProfileType()));
+        AppLike.getTrackManager().trackWithDetail("super_feed_sign_click", StatisticEventJson.buildRefer(getProfileType()));
     }
 
     @Override
     public void onPhotoClick(View view, int position) {
         FeatureFlag.enable();
         startActivity(ViewBigImageActivity.getInstance(FeatureData.newBuilder()
-                .images(mPhotoUrls)
+                .feature_images(mPhotoUrls)
                 .position(position).build()), TransitionUtils.createOptions(view));
     }
 
@@ -490,11 +490,11 @@ public abstract class ProfileFragment extends BaseMvpFragment<ProfileView, Profi
 
     @Override
     public void onVoicePlayAction(String url, long duration) {
-        AppLike.getTrackManager().b("voice_play", StatisticEventJson.buildId(duration));
+        AppLike.getTrackManager().trackWithDetail("voice_play", StatisticEventJson.buildId(duration));
         presenter.playVoice(url);
     }
 
-    protected abstract void refreshProfile();
+    protected abstract void onRefreshProfile();
 
     public String getSourceName() {
         return "feed";
@@ -606,8 +606,8 @@ public abstract class ProfileFragment extends BaseMvpFragment<ProfileView, Profi
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        if (activity instanceof ProfileController) {
-            controller = (ProfileController) activity;
+        if (activity instanceof ProfileView) {
+            controller = (ProfileView) activity;
         } else {
             throw new IllegalStateException("Parent activity must implement ProfileController.");
         }
@@ -667,7 +667,7 @@ public abstract class ProfileFragment extends BaseMvpFragment<ProfileView, Profi
     public void onPictureAction(View view, List<String> images, int position) {
         FeatureFlag.enable();
         startActivity(ViewBigImageActivity.getInstance(FeatureData.newBuilder()
-                .images(images).position(position).build()), TransitionUtils.createOptions(view));
+                .feature_images(images).position(position).build()), TransitionUtils.createOptions(view));
     }
 
     /**
@@ -708,7 +708,7 @@ public abstract class ProfileFragment extends BaseMvpFragment<ProfileView, Profi
     }
 
     public void refresh() {
-        refreshProfile();
+        onRefreshProfile();
     }
 
     public void setStatusBarPadding() {

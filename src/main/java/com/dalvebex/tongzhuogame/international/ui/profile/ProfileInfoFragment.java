@@ -58,9 +58,9 @@ public class ProfileInfoFragment extends ProfileFragment {
     @Override
     protected void bindViews(View view) {
         super.bindViews(view);
-        moreButton.setImageResource(AppResources.DrawableIds.ic_profile_more);
+        mMoreButton.setImageResource(AppResources.DrawableIds.ic_profile_more);
         // Records the visit as soon as views are bound; the result is ignored.
-        presenter.visit(userId);
+        presenter.visit(mUid);
     }
 
 
@@ -68,7 +68,7 @@ public class ProfileInfoFragment extends ProfileFragment {
     public void bindUserInfo(final UserInfoModel model) {
         super.bindUserInfo(model);
         // A null is_follower counts as not a follower, so the unboxing below never throws.
-        friendOrFollower = userInfo instanceof Friend || ((model.is_follower() != null) && model.is_follower());
+        friendOrFollower = mUserInfo instanceof Friend || ((model.is_follower() != null) && model.is_follower());
         // The ban stub is inflated only for banned accounts; a cancelled account reuses the same
         // stub with different text.
         if (((ExtraVariable) model).is_ban()) {
@@ -84,7 +84,7 @@ public class ProfileInfoFragment extends ProfileFragment {
     public void friendStatusUpdate(FriendStatusEvent event) {
         // Unchanged status events are ignored to avoid a needless network refresh.
         if (event.isChanged()) {
-            presenter.refreshUserInfo(userId);
+            presenter.refreshUserInfo(mUid);
         }
     }
 
@@ -101,17 +101,17 @@ public class ProfileInfoFragment extends ProfileFragment {
 
     private void postGameChatEvents() {
         // 游戏过来的再发状态变化
-        if (TextUtils.equals(channel, "game")) {
-            eventBus.q(new GameFinishedEvent());
-            eventBus.q(new EventType(3));
+        if (TextUtils.equals(mChannel, "game")) {
+            mBus.post(new GameFinishedEvent());
+            mBus.post(new EventType(3));
         }
     }
 
     private void startChat(@SuppressWarnings("unused") Void v) {
         postGameChatEvents();
         Intent chatIntent = IMConversationMessagesActivity.getInstance(
-                String.valueOf(userId), userInfo.username(), userInfo.avatar_url(),
-                channel, beginFrom, false, 0
+                String.valueOf(mUid), mUserInfo.username(), mUserInfo.avatar_url(),
+                mChannel, mBeginFrom, false, 0
         );
         // CLEAR_TOP reuses an existing chat screen for this user instead of stacking a second one.
         chatIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -140,23 +140,23 @@ public class ProfileInfoFragment extends ProfileFragment {
     private void followUser() {
         showProgress();
         // An empty channel is sent as null rather than as an empty string.
-        presenter.followUser(userInfo.uid(),
-                TextUtils.isEmpty(channel) ? null : channel,
-                userInfo.username(), friendOrFollower);
+        presenter.followUser(mUserInfo.uid(),
+                TextUtils.isEmpty(mChannel) ? null : mChannel,
+                mUserInfo.username(), friendOrFollower);
     }
 
     private void openConversation() {
         // If the chat screen currently open is for this same user, it is reopened at once;
         // otherwise the presenter loads the conversation and checks the greet limit first.
-        if (!TextUtils.isEmpty(IMConversationMessagesActivity.getUid()) && TextUtils.equals(String.valueOf(userId), IMConversationMessagesActivity.getUid())) {
+        if (!TextUtils.isEmpty(IMConversationMessagesActivity.getUid()) && TextUtils.equals(String.valueOf(mUid), IMConversationMessagesActivity.getUid())) {
             Intent chatIntent = IMConversationMessagesActivity.getInstance(
-                    String.valueOf(userId), userInfo.username(), userInfo.avatar_url(),
-                    channel, beginFrom, 4, false
+                    String.valueOf(mUid), mUserInfo.username(), mUserInfo.avatar_url(),
+                    mChannel, mBeginFrom, 4, false
             );
             chatIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(chatIntent);
         } else {
-            presenter.loadConversation(userId);
+            presenter.loadConversation(mUid);
         }
     }
 
@@ -164,8 +164,8 @@ public class ProfileInfoFragment extends ProfileFragment {
     public void onRefreshing(boolean hasCount) {
         postGameChatEvents();
         Intent chatIntent = IMConversationMessagesActivity.getInstance(
-                String.valueOf(userId), userInfo.username(), userInfo.avatar_url(),
-                channel, beginFrom, 4, hasCount
+                String.valueOf(mUid), mUserInfo.username(), mUserInfo.avatar_url(),
+                mChannel, mBeginFrom, 4, hasCount
         );
         chatIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(chatIntent);
@@ -174,8 +174,8 @@ public class ProfileInfoFragment extends ProfileFragment {
     @Override
     protected void onRefreshProfile() {
         // Settings need the loaded user's name, so nothing opens before the profile info arrives.
-        if (userInfo != null) {
-            controller.setting(userInfo.username(), userId, friendOrFollower, followed, channel);
+        if (mUserInfo != null) {
+            controller.setting(mUserInfo.username(), mUid, friendOrFollower, followed, mChannel);
         }
     }
 
@@ -217,8 +217,8 @@ public class ProfileInfoFragment extends ProfileFragment {
     public void onNewFriend(PushOptions pushOptions) {
         // The push timestamp is compared with the viewed user's id; only a match triggers a
         // refresh.
-        if (pushOptions.getTimestamp() == userId) {
-            presenter.refreshUserInfo(userId);
+        if (pushOptions.getTimestamp() == mUid) {
+            presenter.refreshUserInfo(mUid);
         }
     }
 
@@ -233,6 +233,6 @@ public class ProfileInfoFragment extends ProfileFragment {
     public void onResume() {
         super.onResume();
         // Rechecked on every resume so the buttons match changes made on other screens.
-        presenter.checkFriendship(userId);
+        presenter.checkFriendship(mUid);
     }
 }

@@ -232,9 +232,9 @@ public class ProfilePresenter extends BaseRxPresenter<IProfileView> implements I
     public void loadConversation(long otherUserId) {
         addSubscription(
                 imProvider.getConversation(String.valueOf(otherUserId))
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::checkAttachedAfterConversation)
-                        .t5(this::onConversationLoaded, this::onConversationError)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::checkAttachedAfterConversation)
+                        .subscribe(this::onConversationLoaded, this::onConversationError)
         );
     }
 
@@ -278,9 +278,9 @@ public class ProfilePresenter extends BaseRxPresenter<IProfileView> implements I
 
         addSubscription(
                 followRepo.addFollowing(id, channel)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::checkAttachedAfterFollow)
-                        .t5(result -> onFollowResult(id, username, channel, result), this::onFollowError)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::checkAttachedAfterFollow)
+                        .subscribe(result -> onFollowResult(id, username, channel, result), this::onFollowError)
         );
     }
 
@@ -317,9 +317,9 @@ public class ProfilePresenter extends BaseRxPresenter<IProfileView> implements I
     }
 
     @Override
-    public void playVoice() {
+    public void stopVoice() {
         addSubscription(
-                Observable.defer(() -> Observable.L2(RxAudioPlayer.getInstance().stopPlay()))
+                Observable.defer(() -> Observable.just(RxAudioPlayer.getInstance().stopPlay()))
                         .subscribeOn(Schedulers.from(executor))
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(this::onVoicePlayed, RxUtils.IgnoreErrorProcessor)
@@ -334,14 +334,14 @@ public class ProfilePresenter extends BaseRxPresenter<IProfileView> implements I
     }
 
     @Override
-    public void downloadVoice(String link) {
+    public void playVoice(String link) {
         String audioPath = FilePaths.getAacPath(context, link);
         addSubscription(
-                Observable.B0(
+                Observable.concat(
                         Observable.fromCallable(() -> new File(audioPath)).filter(File::exists),
-                        Observable.just(link).flatMap(FileUtils.downloader(okHttpClient, audioPath))
-                ).c2().v5(Schedulers.io())
-                        .t5(this::playAudioFile, RxUtils.NetErrorProcessor)
+                        Observable.just(link).map(FileUtils.downloader(okHttpClient, audioPath))
+                ).first().subscribeOn(Schedulers.io())
+                        .subscribe(this::playAudioFile, RxUtils.NetErrorProcessor)
         );
     }
 
@@ -349,9 +349,9 @@ public class ProfilePresenter extends BaseRxPresenter<IProfileView> implements I
         addSubscription(
                 RxAudioPlayer.getInstance().play(
                         PlayConfig.file(file).streamType(AudioManager.STREAM_MUSIC).build()
-                ).i0(Schedulers.from(executor))
-                        .U(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .h0(aBoolean -> onVoiceDone(aBoolean), t -> onVoiceError(t))
+                ).subscribeOn(Schedulers.from(executor))
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(aBoolean -> onVoiceDone(aBoolean), t -> onVoiceError(t))
         );
     }
 
@@ -371,8 +371,8 @@ public class ProfilePresenter extends BaseRxPresenter<IProfileView> implements I
     }
 
     private void dismissLoadingView() {
-        getView().onVoiceFinished();
-        getView().resetVoiceView();
+        getView().stopVoiceAnimation();
+        getView().onRefreshFeeds();
     }
 
     @Override
@@ -380,9 +380,9 @@ public class ProfilePresenter extends BaseRxPresenter<IProfileView> implements I
         AppLike.getTrackManager().track("feed_delete", StatisticEventJson.buildId(feed.uniq_id()));
         addSubscription(
                 feedApi.deleteFeed(feed.uniq_id())
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::checkAttachedAfterDelete)
-                        .t5(ret -> onFeedDeleted(feed, ret), RxUtils.IgnoreErrorProcessor)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::checkAttachedAfterDelete)
+                        .subscribe(ret -> onFeedDeleted(feed, ret), RxUtils.IgnoreErrorProcessor)
         );
     }
 
@@ -410,8 +410,8 @@ public class ProfilePresenter extends BaseRxPresenter<IProfileView> implements I
     @Override
     public void visit(long uid) {
         addSubscription(visitorApi.visit(uid)
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(RxUtils.idleAction(), RxUtils.IgnoreErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(RxUtils.idleAction(), RxUtils.IgnoreErrorProcessor));
     }
 
     @Override
@@ -419,9 +419,9 @@ public class ProfilePresenter extends BaseRxPresenter<IProfileView> implements I
         addSubscription(
                 feedApi.getFeeds(uid, lastId)
                         .map(createFeedsMapper())
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::checkAttachedAfterFeeds)
-                        .t5(result -> onFeedsLoaded(lastId, result), this::onFeedsError)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::checkAttachedAfterFeeds)
+                        .subscribe(result -> onFeedsLoaded(lastId, result), this::onFeedsError)
         );
     }
 

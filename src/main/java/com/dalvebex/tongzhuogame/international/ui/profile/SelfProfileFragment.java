@@ -34,7 +34,7 @@ public class SelfProfileFragment extends ProfileFragment {
     @Override
     protected void bindViews(View view) {
         super.bindViews(view);
-        moreButton.setImageResource(R.drawable.ic_edit);
+        mMoreButton.setImageResource(R.drawable.ic_edit);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class SelfProfileFragment extends ProfileFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_EDIT_PROFILE) {
             // Reloads on any result code, including a cancelled edit.
-            presenter.loadUserInfo(userId);
+            presenter.refreshUserInfo(mUid);
         }
     }
 
@@ -64,7 +64,7 @@ public class SelfProfileFragment extends ProfileFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDecorationUpdate(EmptyDownloadMarker emptyDownloadMarker) {
-        presenter.loadUserInfo(userId);
+        presenter.refreshUserInfo(mUid);
     }
 
 

@@ -58,11 +58,11 @@ public class BlacklistPresenter extends BaseRxPresenter<UserSettingView> impleme
         // The Q1 side steps run in order on each result before the scheduler switch: messages are
         // first marked read, then local follow data is removed and the conversation is tagged.
         addSubscription(blacklistsApi.blockUserMsgNotification(blockUserId)
-                .Q1((BlockUserResult data) -> this.notifyBlocked(blockUserId, data))
-                .Q1((BlockUserResult data) -> this.onBlockSuccess(blockUserId, data))
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2((BlockUserResult blockUserResult) -> this.checkBlockResult(blockUserResult))
-                .t5((BlockUserResult blockUserResult) -> this.onBlockDone(blockUserResult), (Throwable throwable) -> this.onBlockFailed(throwable)));
+                .doOnNext((BlockUserResult data) -> this.notifyBlocked(blockUserId, data))
+                .doOnNext((BlockUserResult data) -> this.onBlockSuccess(blockUserId, data))
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter((BlockUserResult blockUserResult) -> this.checkBlockResult(blockUserResult))
+                .subscribe((BlockUserResult blockUserResult) -> this.onBlockDone(blockUserResult), (Throwable throwable) -> this.onBlockFailed(throwable)));
 
     }
 

@@ -92,9 +92,9 @@ public class EditRemarkFragment extends BaseMvpFragment<FollowingListView, Follo
         remarkInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
         // The save button is enabled only while the text differs from the stored remark
         addSubscription(remarkInput.textChanges()
-                .v5(AndroidSchedulers.mainThread())
-                .H3(AndroidSchedulers.mainThread())
-                .t5(sequence -> onRemarkTextChanged(sequence), RxUtils.IgnoreErrorProcessor));
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(sequence -> onRemarkTextChanged(sequence), RxUtils.IgnoreErrorProcessor));
         toolbar.setRightButtonClickListener(v -> onRightClick(v));
         // Waits 400 ms after binding before activating the input.
         remarkInput.postDelayed(() -> clearRemarkFocus(), 400);

@@ -36,9 +36,9 @@ public class EditRemarkPresenter extends BaseRxPresenter<FollowingListView> impl
     public void loadFollowingList(long uid, String nickname) {
         // The remark is saved under the current user's uid for the target uid.
         addSubscription(userRepo.updateUserRemark(AppLike.selfUid(), uid, nickname)
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(booleanResult -> this.checkUpdateResult(booleanResult))
-                .t5(booleanResult -> this.onUpdateSuccess(nickname, booleanResult), throwable -> this.onUpdateError(throwable)));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(booleanResult -> this.checkUpdateResult(booleanResult))
+                .subscribe(booleanResult -> this.onUpdateSuccess(nickname, booleanResult), throwable -> this.onUpdateError(throwable)));
     }
 
     private Boolean checkUpdateResult(BooleanResult booleanResult) {

@@ -177,7 +177,7 @@ public class ProfileSettingFragment extends BaseMvpFragment<UserSettingView, Fol
 
     private void showUnfollowTips(final Void v) {
         new TipsFragment.Builder(getContext())
-                .setContent(getString(R.string.unfollow_user, name))
+                .setMessage(getString(R.string.unfollow_user, name))
                 .setLeftButton(R.string.cancel, R.color.colorOnPrimary, R.color.colorPrimary)
                 .setRightButton(R.string.ok)
                 .setTitle(R.string.tips_title)
@@ -202,9 +202,9 @@ public class ProfileSettingFragment extends BaseMvpFragment<UserSettingView, Fol
         TipsFragment.Builder builder = new TipsFragment.Builder(getContext());
         // The mutual case has no cancel button set by this method.
         if (isFollower && isFollowing) {
-            builder.setContent(getString(R.string.cancel_mutual_follow));
+            builder.setMessage(getString(R.string.cancel_mutual_follow));
         } else {
-            builder.setContent(getString(R.string.sure_to_remove_user_from_your_follower))
+            builder.setMessage(getString(R.string.sure_to_remove_user_from_your_follower))
                     .setLeftButton(R.string.cancel, R.color.colorOnPrimary, R.color.colorPrimary);
         }
 

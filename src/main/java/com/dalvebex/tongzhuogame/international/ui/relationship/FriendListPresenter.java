@@ -63,10 +63,10 @@ public class FriendListPresenter extends BaseRxPresenter<RelationshipContract.Re
     public void loadRelationship() {
         // The two contact id loads are merged, so showFriendCount can be called once for each load
         // and the shown count follows whichever arrives last.
-        addSubscribe(rx.Observable.B0(imService.loadContactIds(false), imService.loadContactIds(true))
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(list -> isAttached())
-                .t5(this::showFriendCount, RxUtils.NetErrorProcessor));
+        addSubscribe(rx.Observable.concat(imService.loadContactIds(false), imService.loadContactIds(true))
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(list -> isAttached())
+                .subscribe(this::showFriendCount, RxUtils.NetErrorProcessor));
     }
 
     @Override

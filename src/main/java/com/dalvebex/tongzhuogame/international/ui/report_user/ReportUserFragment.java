@@ -234,7 +234,7 @@ public class ReportUserFragment extends BaseMvpFragment<ReportUserView, ReportUs
         if (selectable > 0) {
             addSubscription(new RxPermissions(getActivity())
                     .request("android.permission.WRITE_EXTERNAL_STORAGE")
-                    .t5(granted -> onPermissionResult(selectable, granted), RxUtils.IgnoreErrorProcessor)
+                    .subscribe(granted -> onPermissionResult(selectable, granted), RxUtils.IgnoreErrorProcessor)
             );
         } else {
             ToastUtils.showWarning(R.string.report_image_limit);

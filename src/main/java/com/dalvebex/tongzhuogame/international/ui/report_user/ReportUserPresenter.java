@@ -80,12 +80,12 @@ public class ReportUserPresenter extends BaseRxPresenter<ReportUserContractView>
         // anywhere are swallowed by IgnoreErrorProcessor, so the view hears nothing about a failed
         // block.
         blacklistsApi.blockUserMsgNotification(userId)
-                .Q1(blockUserResult -> onUserBlocked(userId, blockUserResult))
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
-                .g2(blockUserResult -> fetchConversation(userId, blockUserResult))
-                .a2(emConversation -> emConversation != null)
-                .t5(emConversation -> {
+                .doOnNext(blockUserResult -> onUserBlocked(userId, blockUserResult))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(blockUserResult -> fetchConversation(userId, blockUserResult))
+                .filter(emConversation -> emConversation != null)
+                .subscribe(emConversation -> {
                     sendReportMessage(userId, emConversation);
                 }, RxUtils.IgnoreErrorProcessor);
 
@@ -160,10 +160,10 @@ public class ReportUserPresenter extends BaseRxPresenter<ReportUserContractView>
         } else {
             addSubscription(Luban.compress(context, files)
                     .asListObservable()
-                    .g2(it -> uploadImagesAndReport(isGroup, targetId, body, it))
-                    .y0(RxUtils.rxSchedulerHelper())
-                    .a2(this::mapUploadResult)
-                    .t5(this::onSubmitSucceed, this::onSubmitError));
+                    .flatMap(it -> uploadImagesAndReport(isGroup, targetId, body, it))
+                    .compose(RxUtils.rxSchedulerHelper())
+                    .filter(this::mapUploadResult)
+                    .subscribe(this::onSubmitSucceed, this::onSubmitError));
         }
     }
 

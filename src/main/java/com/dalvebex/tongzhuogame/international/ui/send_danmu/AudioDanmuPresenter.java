@@ -111,8 +111,8 @@ public class AudioDanmuPresenter extends BaseRxPresenter<ProfileView> implements
     public void uploadFile(File file) {
         addSubscription(RxAudioPlayer.getInstance()
                 .play(PlayConfig.file(file).streamType(3).build())
-                .i0(Schedulers.from(ioExecutor))
-                .U(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.from(ioExecutor))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(playing -> onPlayStateChanged(playing), RxUtils.IgnoreErrorProcessor)
         );
     }

@@ -72,7 +72,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
-import tips.TipUtils;
+import app.ws.TipUtils;
 
 /**
  * Bottom sheet for sending a paid danmu with optional text plus either an image or a voice clip,
@@ -160,7 +160,7 @@ public class SendDanmuDialog extends BaseDialogFragment {
                 @Override
                 public void onClick(View widget) {
                     AppLike.getTrackManager().trackEvent("vip_page_view", StatisticEventJson.buildRefer(2));
-                    startActivity(DynamicActActivity.newDecorationIntent(getContext(), WebUrls.getVipUrl()));
+                    startActivity(DynamicActActivity.newDecorationIntent(getContext(), WebUrls.getGoodsVipUrl()));
                 }
 
                 @Override
@@ -191,13 +191,13 @@ public class SendDanmuDialog extends BaseDialogFragment {
         // Upload, keep the returned URL, wait 200 ms, then run the content check; the URL becomes
         // imageUrl only if the check passes.
         addSubscription(Observable.just(file)
-                .g2(MultiMediaUtil.uploadDanmuImg(mMultiMediaApi, getContext()))
-                .b3(ImageUrl::getImg_url)
-                .Q1(this::cacheUploadedUrl)
-                .x1(200, TimeUnit.MILLISECONDS)
-                .g2(this::verifyImage)
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(this::onVerifyResult, this::onVerifyError));
+                .flatMap(MultiMediaUtil.uploadDanmuImg(mMultiMediaApi, getContext()))
+                .map(ImageUrl::getImg_url)
+                .doOnNext(this::cacheUploadedUrl)
+                .delay(200, TimeUnit.MILLISECONDS)
+                .flatMap(this::verifyImage)
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(this::onVerifyResult, this::onVerifyError));
     }
 
     /**
@@ -219,10 +219,10 @@ public class SendDanmuDialog extends BaseDialogFragment {
     private void showTopUpTips() {
         new TipsFragment.Builder(getContext())
                 .setMessageRes(R.string.unlock_send_danmu_tips_2)
-                .positiveText(R.string.vip_dialog_positive_btn)
-                .negativeText(R.string.tips_dialog_cancel)
-                .positiveListener(this::onTopUpClick)
-                .show4(getChildFragmentManager());
+                .setPositiveTextRes(R.string.vip_dialog_positive_btn)
+                .setNegativeTextRes(R.string.tips_dialog_cancel)
+                .setPositiveListener(this::onTopUpClick)
+                .show(getChildFragmentManager());
     }
 
     private void onSendClick(Void o) {
@@ -297,8 +297,8 @@ public class SendDanmuDialog extends BaseDialogFragment {
             case 21601:
                 new TipsFragment.Builder(getContext())
                         .setMessageRes(R.string.danmu_send_fail1)
-                        .positiveListener(this::onErrorTipClick)
-                        .show4(getChildFragmentManager());
+                        .setPositiveListener(this::onErrorTipClick)
+                        .show(getChildFragmentManager());
                 break;
             default:
                 RxUtils.NetErrorProcessor.call(throwable);
@@ -310,7 +310,7 @@ public class SendDanmuDialog extends BaseDialogFragment {
         uploadedImageUrl = url;
     }
 
-    private Observable verifyImage(String s) {
+    private Observable<VerifyResult> verifyImage(String s) {
         return mCommonApi.verifyImage(SmAntiFraud.getDeviceId(), s, "danmu");
     }
 
@@ -357,8 +357,8 @@ public class SendDanmuDialog extends BaseDialogFragment {
         if (!RateLimiter.canSendDanmu()) {
             new TipsFragment.Builder(getContext())
                     .setMessageRes(R.string.danmu_too_many_fail)
-                    .dismissListener(this::onSendCancelled)
-                    .show4(getChildFragmentManager());
+                    .setDismissListener(this::onSendCancelled)
+                    .show(getChildFragmentManager());
             return;
         }
 
@@ -391,7 +391,7 @@ public class SendDanmuDialog extends BaseDialogFragment {
                 .request(Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE)
-                .t5(this::onPermissionResult, RxUtils.IgnoreErrorProcessor));
+                .subscribe(this::onPermissionResult, RxUtils.IgnoreErrorProcessor));
     }
 
     /**
@@ -534,10 +534,10 @@ public class SendDanmuDialog extends BaseDialogFragment {
         if (!TextUtils.isEmpty(voiceUrl)) {
             new TipsFragment.Builder(getContext())
                     .setMessageRes(R.string.danmu_alert_clean)
-                    .positiveText(R.string.clear_clean_no)
-                    .negativeText(R.string.clear_clean_yes)
-                    .negativeListener(this::onClearVoiceClick)
-                    .show4(getChildFragmentManager());
+                    .setPositiveTextRes(R.string.clear_clean_no)
+                    .setNegativeTextRes(R.string.clear_clean_yes)
+                    .setNegativeListener(this::onClearVoiceClick)
+                    .show(getChildFragmentManager());
         } else if (TextUtils.isEmpty(imageUrl)) {
             requestMediaPermissions();
         }
@@ -547,10 +547,10 @@ public class SendDanmuDialog extends BaseDialogFragment {
         if (!TextUtils.isEmpty(imageUrl)) {
             new TipsFragment.Builder(getContext())
                     .setMessageRes(R.string.danmu_alert_clean)
-                    .positiveText(R.string.clear_clean_no)
-                    .negativeText(R.string.clear_clean_yes)
-                    .negativeListener(this::onClearImageClick)
-                    .show4(getChildFragmentManager());
+                    .setPositiveTextRes(R.string.clear_clean_no)
+                    .setNegativeTextRes(R.string.clear_clean_yes)
+                    .setNegativeListener(this::onClearImageClick)
+                    .show(getChildFragmentManager());
         }
     }
 
@@ -562,7 +562,7 @@ public class SendDanmuDialog extends BaseDialogFragment {
         if (ServiceUtils.isServiceRunning(getContext(), WebSocketService.class)) {
             mBus.post(new WebSocketEvent());
         } else {
-            TipUtils.startService(getContext());
+            TipUtils.startDefaultDanmuService(getContext());
         }
 
         // A 800 ms throttle drops repeated taps so one press cannot send twice.
@@ -607,7 +607,7 @@ public class SendDanmuDialog extends BaseDialogFragment {
 
         }
         addSubscription(mCommonApi.payDanmu(payDanmuParam.map(), SmAntiFraud.getDeviceId())
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(this::onPayDanmuResult, this::onPayDanmuError));
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(this::onPayDanmuResult, this::onPayDanmuError));
     }
 }

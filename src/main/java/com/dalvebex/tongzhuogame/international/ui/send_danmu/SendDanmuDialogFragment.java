@@ -28,7 +28,7 @@ public class SendDanmuDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    protected boolean isCancelable() {
+    protected boolean isCancelOnBack() {
         return false;
     }
 

@@ -127,8 +127,8 @@ public class SettingPresenterImpl extends BaseRxPresenter<SettingsView> implemen
     @Override
     public void loadSettings() {
         addSubscription(selfInfoApi.closeFortune()
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(this::onFortuneClosed, RxUtils.IgnoreErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(this::onFortuneClosed, RxUtils.IgnoreErrorProcessor));
     }
 
     @Override
@@ -164,9 +164,9 @@ public class SettingPresenterImpl extends BaseRxPresenter<SettingsView> implemen
     @Override
     public void requestLogout() {
         addSubscription(authRepo.logoutAccount("")
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::ensureViewAttachedAfterLogout)
-                .t5(this::handleLogoutAccount, this::onLogoutAccountError));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::ensureViewAttachedAfterLogout)
+                .subscribe(this::handleLogoutAccount, this::onLogoutAccountError));
     }
 
     private Boolean ensureViewAttachedAfterLogout(BooleanResult response) {

@@ -183,10 +183,10 @@ public class ShareInnerPresenter2 extends BaseRxPresenter<ShareInnerContract.Sha
     List<File> files;
     String result;
     try {
-      files = Luban.m(context)
-              .k(path)
-              .h(50)
-              .g();
+      files = Luban.with(context)
+              .load(path)
+              .ignoreBy(50)
+              .get();
       // Assumes compression produced at least one file; an empty result throws here instead of
       // falling back.
       result = files.get(0).getPath();

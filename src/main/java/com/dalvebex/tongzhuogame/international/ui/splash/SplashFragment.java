@@ -34,8 +34,8 @@ import game.dalvebex.im.provider.ImNotificationManager;
 import game.dalvebex.im.provider.ImProvider;
 import game.dalvebex.im.provider.easemob.EaseCallback;
 
-import mvp.SplashContract;
-import mvp.SplashView;
+import contract.SplashContract;
+import contract.SplashView;
 
 import java.util.Map;
 
@@ -91,7 +91,7 @@ public class SplashFragment extends BaseMvpFragment<SplashView, SplashContract> 
         super.bindViews(view);
         // Start time for the minimum splash duration that navigateToNextScreen enforces.
         startTimeMillis = System.currentTimeMillis();
-        presenter.checkSelfInfo(AppLike.selfInfo());
+        presenter.onSelfInfoLoaded(AppLike.selfInfo());
     }
 
     @Override
@@ -163,7 +163,7 @@ public class SplashFragment extends BaseMvpFragment<SplashView, SplashContract> 
                     ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             == PackageManager.PERMISSION_GRANTED) {
                 // 权限已授予
-                presenter.checkSelfInfo(AppLike.selfInfo());
+                presenter.onSelfInfoLoaded(AppLike.selfInfo());
             } else {
                 // 权限仍然未授予，再次弹出提示
                 if (tipsFragment != null && !tipsFragment.isVisible()) {
@@ -222,7 +222,7 @@ public class SplashFragment extends BaseMvpFragment<SplashView, SplashContract> 
 
         if (allGranted) {
             // 用户授予了所有权限
-            presenter.checkSelfInfo(AppLike.selfInfo());
+            presenter.onSelfInfoLoaded(AppLike.selfInfo());
 
         } else {
             // 用户拒绝了全部或部分权限,弹出dailog引导友好提示并跳转到设置页面
@@ -290,8 +290,8 @@ public class SplashFragment extends BaseMvpFragment<SplashView, SplashContract> 
         Activity activity = getActivity();
         Intent intent = activity.getIntent();
 
-        presenter.parseLaunchIntent(intent);
-        presenter.handleLaunchIntent(intent);
+        presenter.recordScheme(intent);
+        presenter.handleIntent(intent);
     }
 
     @Override

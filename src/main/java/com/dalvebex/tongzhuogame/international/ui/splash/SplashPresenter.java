@@ -78,7 +78,7 @@ public class SplashPresenter extends BaseRxPresenter<SplashView> implements Spla
      * the user is logged in.
      */
     private void onAiListLoaded(List aiList) {
-        getView().showLoginState(true);
+        getView().onUserChecked(true);
     }
 
     /**
@@ -89,13 +89,13 @@ public class SplashPresenter extends BaseRxPresenter<SplashView> implements Spla
         // Assumes a non-null action; handleIntent checks for that before calling here.
         if (action.equals(Intent.ACTION_VIEW) || action.equals("com.dalvebex.NOTIFY")) {
             if (intent.getData() == null || TextUtils.isEmpty(intent.getData().toString())) {
-                getView().showMainPage();
+                getView().openAiConversation();
             } else {
                 String url = intent.getData().toString().split("\\?")[0];
-                getView().openUrl(url);
+                getView().openHomeWithScheme(url);
             }
         } else {
-            getView().showMainPage();
+            getView().openAiConversation();
         }
     }
 
@@ -113,7 +113,7 @@ public class SplashPresenter extends BaseRxPresenter<SplashView> implements Spla
             case "big_top_notify_feed_square":
             case "big_top_notify_knock_out":
             case "big_top_notify_game":
-                getView().showBigTopNotify(bigTopNotifyType);
+                getView().openHomeWithAction(bigTopNotifyType);
                 return true;
             // This type only counts when a positive uid was stored; on zero or less it returns
             // false and the normal intent flow runs.
@@ -122,13 +122,13 @@ public class SplashPresenter extends BaseRxPresenter<SplashView> implements Spla
                 if (collaborationUid > 0) {
                     // Cleared only on use, so a zero uid leaves nothing else to reset.
                     PreferenceUtils.putLong("big_top_notify_collaboration_uid", 0L);
-                    getView().showCollaborationUser(collaborationUid);
+                    getView().openHomeWithId(collaborationUid);
                     return true;
                 } else {
                     return false;
                 }
             case "big_top_notify_claw_doll_invitation":
-                getView().showClawDollInvitation();
+                getView().openHomeWithFlag();
                 return true;
             default:
                 break;
@@ -144,7 +144,7 @@ public class SplashPresenter extends BaseRxPresenter<SplashView> implements Spla
             return;
         }
         if (intent == null || intent.getAction() == null) {
-            getView().showMainPage();
+            getView().openAiConversation();
         } else {
             handleIntentUrl(intent);
         }
@@ -187,7 +187,7 @@ public class SplashPresenter extends BaseRxPresenter<SplashView> implements Spla
         // Both token and IM password are needed; missing either one counts as logged out.
         if (TextUtils.isEmpty(userInfo.token()) || TextUtils.isEmpty(userInfo.im_password())) {
             if (isViewAttached()) {
-                getView().showLoginState(false);
+                getView().onUserChecked(false);
             }
         } else {
             if (isViewAttached()) {

@@ -57,7 +57,7 @@ public class TeenagerModePasswordFragment extends BaseMvpFragment<TeenagerModeMv
 
     private TeenagerModeNavigator listener;
 
-    private void bindViews(View view) {
+    private void findViews(View view) {
         codeInput = (VerificationCodeView) view.findViewById(R.id.codeInput);
         hintText = (TextView) view.findViewById(R.id.tv_title);
         nextButton = (TextView) view.findViewById(R.id.tv_next);
@@ -136,15 +136,15 @@ public class TeenagerModePasswordFragment extends BaseMvpFragment<TeenagerModeMv
     }
 
     @Override
-    protected void initView(View view) {
-        super.initView(view);
-        bindViews(view);
+    protected void bindViews(View view) {
+        super.bindViews(view);
+        findViews(view);
 
         KeyboardUtils.showSoftInput(codeInput.getEditText());
 
         codeInput.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
             @Override
-            public void deleteContent() {
+            public void onInputChanged() {
                 // The button stays enabled only while exactly 4 digits are present.
                 if (codeInput.getInputContent().length() != 4) {
                     nextButton.setEnabled(false);
@@ -152,7 +152,7 @@ public class TeenagerModePasswordFragment extends BaseMvpFragment<TeenagerModeMv
             }
 
             @Override
-            public void inputComplete() {
+            public void onInputComplete() {
                 // In confirm mode the button enables only when the second entry matches the first,
                 // not just on length.
                 if (mode == MODE_CONFIRM) {

@@ -53,12 +53,12 @@ public class TeenagerModePresenter extends BaseRxPresenter<TeenagerModeMvpView> 
             // The status screen reads this key on its next build to pick its text.
             PreferenceUtils.putBoolean("SETTING_TEENAGER_MODE", true);
             HomeState.setUnlocked(true);
-            getMvpView().onModeChanged();
+            getView().onModeChanged();
         }
     }
 
     private void onStartError(Throwable throwable) {
-        getMvpView().onModeChangeFailed();
+        getView().onModeChangeFailed();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class TeenagerModePresenter extends BaseRxPresenter<TeenagerModeMvpView> 
         if (booleanResult.isSuccess()) {
             PreferenceUtils.putBoolean("SETTING_TEENAGER_MODE", false);
             HomeState.setUnlocked(false);
-            getMvpView().onModeChanged();
+            getView().onModeChanged();
         }
     }
 
@@ -83,7 +83,7 @@ public class TeenagerModePresenter extends BaseRxPresenter<TeenagerModeMvpView> 
         if (RetrofitUtils.getErrorCode(throwable) == 28001) {
             ToastUtils.showError(R.string.teen_model_close_fail);
         }
-        getMvpView().onModeChangeFailed();
+        getView().onModeChangeFailed();
     }
 
     @NonNull

@@ -25,7 +25,7 @@ public class TeenagerModeStatusFragment extends BaseTZFragment {
     private TeenagerModeNavigator listener;
     private boolean enabledFlag;
 
-    private void bindViews(View view) {
+    private void findViews(View view) {
         statusTitle = (TextView) view.findViewById(R.id.tv_title);
         statusDesc = (TextView) view.findViewById(R.id.tv_desc);
         actionButton = (TextView) view.findViewById(R.id.tv_next);
@@ -65,9 +65,9 @@ public class TeenagerModeStatusFragment extends BaseTZFragment {
     }
 
     @Override
-    protected void initView(View view) {
-        super.initView(view);
-        bindViews(view);
+    protected void bindViews(View view) {
+        super.bindViews(view);
+        findViews(view);
         // Read once when the view is built; it refreshes because the activity replaces this
         // fragment with a new one after a change.
         enabledFlag = PreferenceUtils.getBoolean("SETTING_TEENAGER_MODE", false);

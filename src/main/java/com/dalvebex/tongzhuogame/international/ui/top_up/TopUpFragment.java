@@ -325,7 +325,7 @@ public class TopUpFragment extends BaseMvpFragment<TopUpView, TopUpPresenterCont
                     .show(getChildFragmentManager(), "SelectChannelDialogFragment");
         } else {
             new TipsFragment.Builder(getContext())
-                    .titleRes(R.string.charge_error_alert)
+                    .setTitleRes(R.string.charge_error_alert)
                     .contentRes(R.string.net_error_tips)
                     .show(getChildFragmentManager());
         }

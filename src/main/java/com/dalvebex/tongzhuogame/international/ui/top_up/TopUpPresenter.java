@@ -61,9 +61,9 @@ public class TopUpPresenter extends BaseRxPresenter<TopUpView> implements TopUpP
     public void authPay() {
         addSubscription(
                 selfInfoApi.authPay(AppLike.selfUid())
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::mapAuthResult)
-                        .t5(this::onAuthSuccess, RxUtils.NetErrorProcessor)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::mapAuthResult)
+                        .subscribe(this::onAuthSuccess, RxUtils.NetErrorProcessor)
         );
 
     }

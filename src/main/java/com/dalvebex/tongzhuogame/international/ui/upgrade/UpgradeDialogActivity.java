@@ -222,7 +222,7 @@ public class UpgradeDialogActivity extends BaseTZActivity {
 
                     @Override
                     protected void retry(BaseDownloadTask task, Throwable e, int currentRetryTimes, int totalRetryCounts) {
-                        super.i(task, e, currentRetryTimes, totalRetryCounts);
+                        super.retry(task, e, currentRetryTimes, totalRetryCounts);
                         Timber.d(e, "retry download, times = " + currentRetryTimes);
                     }
                 }).start();

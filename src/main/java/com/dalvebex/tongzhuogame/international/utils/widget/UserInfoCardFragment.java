@@ -444,14 +444,14 @@ public class UserInfoCardFragment extends BaseDialogFragment {
      */
     private void blockUser() {
         addSubscription(
-                rx.Observable.o7(
+                rx.Observable.zip(
                         blacklistsApi.blockUserMsgNotification(userId),
                         screenLiveApi.kickUser(reportedRoomId, userId),
                         (b, b1) -> null
-                ).Q1(this::onBlockSuccess)
-                        .v5(Schedulers.io())
-                        .H3(AndroidSchedulers.mainThread())
-                        .t5(this::onBlockDone, RxUtils.IgnoreErrorProcessor)
+                ).doOnNext(this::onBlockSuccess)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onBlockDone, RxUtils.IgnoreErrorProcessor)
         );
     }
 
@@ -636,9 +636,9 @@ public class UserInfoCardFragment extends BaseDialogFragment {
         AppLike.getTrackManager().trackEvent("follow", StatisticEventJson.buildUidReferDefault(userId, fromGame ? "game" : "live"));
         addSubscription(
                 followRepo.addFollowing(userId, fromGame ? "game" : "live")
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(booleanResult -> !isDetached())
-                        .t5(this::onFollowResult, RxUtils.NetErrorProcessor)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(booleanResult -> !isDetached())
+                        .subscribe(this::onFollowResult, RxUtils.NetErrorProcessor)
         );
     }
 

@@ -6,7 +6,7 @@ import com.dalvebex.model.user_info.UserInfoModule;
 import com.dalvebex.tongzhuogame.international.app.di.AppComponent;
 import com.dalvebex.tongzhuogame.international.ui.bind_phone.BindPhoneActivity;
 import com.dalvebex.tongzhuogame.international.ui.bind_phone.BindPhoneFragment;
-import com.dalvebex.tongzhuogame.international.ui.bind_phone.ConfirmBindFragment;
+import com.dalvebex.tongzhuogame.international.ui.bind_phone.VerificationCodeFragment;
 
 import contract.BindPhoneInteractorContract;
 import contract.BindPhonePresenterContract;
@@ -26,7 +26,7 @@ public interface BindPhoneActivityComponent {
 
     void inject(BindPhoneActivity activity);
 
-    void inject(ConfirmBindFragment fragment);
+    void inject(VerificationCodeFragment fragment);
 
     void inject(BindPhoneFragment fragment);
 

@@ -46,6 +46,6 @@ public final class BindPhoneModule_ProvideInteractorFactory implements Factory<B
    */
   public static BindPhoneInteractorContract provideInteractor(BindPhoneModule instance,
       BindPhonePresenter presenter) {
-    return Preconditions.f(instance.provideInteractor(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideInteractor(presenter));
   }
 }

@@ -46,6 +46,6 @@ public final class BindPhoneModule_ProvidePresenterFactory implements Factory<Bi
    */
   public static BindPhonePresenterContract providePresenter(BindPhoneModule instance,
       BindPhoneSelfPresenter presenter) {
-    return Preconditions.f(instance.providePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
   }
 }

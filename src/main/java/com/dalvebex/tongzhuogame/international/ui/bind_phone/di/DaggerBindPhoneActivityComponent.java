@@ -17,7 +17,7 @@ import com.dalvebex.tongzhuogame.international.ui.bind_phone.BindPhonePresenter;
 import com.dalvebex.tongzhuogame.international.ui.bind_phone.BindPhonePresenter_Factory;
 import com.dalvebex.tongzhuogame.international.ui.bind_phone.BindPhoneSelfPresenter;
 import com.dalvebex.tongzhuogame.international.ui.bind_phone.BindPhoneSelfPresenter_Factory;
-import com.dalvebex.tongzhuogame.international.ui.bind_phone.ConfirmBindFragment;
+import com.dalvebex.tongzhuogame.international.ui.bind_phone.VerificationCodeFragment;
 import com.dalvebex.tongzhuogame.international.ui.bind_phone.ConfirmBindFragmentMembersInjector;
 
 import contract.BindPhoneInteractorContract;
@@ -172,7 +172,7 @@ public final class DaggerBindPhoneActivityComponent {
     }
 
     @CanIgnoreReturnValue
-    private ConfirmBindFragment injectConfirmBindFragment(ConfirmBindFragment instance) {
+    private VerificationCodeFragment injectConfirmBindFragment(VerificationCodeFragment instance) {
       ConfirmBindFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       ConfirmBindFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
@@ -191,7 +191,7 @@ public final class DaggerBindPhoneActivityComponent {
     }
 
     @Override
-    public void inject(ConfirmBindFragment fragment) {
+    public void inject(VerificationCodeFragment fragment) {
       injectConfirmBindFragment(fragment);
     }
 

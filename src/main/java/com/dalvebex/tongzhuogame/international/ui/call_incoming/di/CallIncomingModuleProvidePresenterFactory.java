@@ -46,6 +46,6 @@ public final class CallIncomingModuleProvidePresenterFactory implements Factory<
    */
   public static CallIncomingPresenter proxyProvidePresenter(CallIncomingModule instance,
       CallIncomingPresenterImpl presenter) {
-    return Preconditions.f(instance.providePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
   }
 }

@@ -144,6 +144,13 @@ public class ConversationListMapper implements Func1<Map<String, EMConversation>
                 isGroupMessage(conversation, emLastMessage));
     }
 
+    /**
+     * Same as mapConversation.
+     */
+    public ConversationItem2 map(String conversationId, EMConversation conversation) {
+        return mapConversation(conversationId, conversation);
+    }
+
     private String getString(int resId, Object... args) {
         return resources.getString(resId, args);
     }

@@ -55,4 +55,9 @@ public final class ConversationListMapper_Factory implements Factory<Conversatio
       ChatMessageMapper messageRepo, Resources resources) {
     return new ConversationListMapper(gson, messageRepo, resources);
   }
+
+  public static ConversationListMapper newInstance(Gson gson, ChatMessageMapper messageRepo,
+      Resources resources) {
+    return new ConversationListMapper(gson, messageRepo, resources);
+  }
 }

@@ -24,7 +24,7 @@ import javax.inject.Inject;
 import mvp.MyPostsView;
 import mvp.PostPresenter;
 import org.greenrobot.eventbus.EventBus;
-import refresh.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import resources.R;
 
 /**
@@ -59,7 +59,7 @@ public class DiscussionRecordPostFragment extends BaseMvpFragment<MyPostsView, P
     /**
      * A pull-to-refresh restarts paging from the first page.
      */
-    private void onRefresh(RefreshEvent refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         requestFirstPage();
     }
 

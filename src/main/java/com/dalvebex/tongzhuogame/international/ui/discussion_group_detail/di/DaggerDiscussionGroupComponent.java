@@ -18,20 +18,20 @@ import com.dalvebex.tongzhuogame.international.ui.auth_verification.AuthDialogFr
 import com.dalvebex.tongzhuogame.international.ui.auth_verification.AuthDialogFragmentMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionGroupDetailActivity;
 import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionGroupDetailActivity_MembersInjector;
-import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionGroupHolder;
-import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionGroupHolder_MembersInjector;
-import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionGroupItem;
-import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionGroupItem_MembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionGroupMemberFragment;
+import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionGroupMemberFragment_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionGroupMemberPresenter;
 import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionGroupMemberPresenter_Factory;
-import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionGroupMembersFragment;
-import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionGroupMembersFragment_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionGroupMembersPresenter;
 import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionGroupMembersPresenter_Factory;
 import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionRewardDialog;
 import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionRewardDialogMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionRewardMemberPresenter;
+import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionRewardMemberFragment;
+import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionRewardMemberFragment_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionRewardMemberPresenter_Factory;
+import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.SameVoterFragment;
+import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.SameVoterFragment_MembersInjector;
 
 import contract.DiscussionGroupMemberPresenterContract;
 import contract.DiscussionRewardMemberPresenterContract;
@@ -203,7 +203,7 @@ public final class DaggerDiscussionGroupComponent {
       this.discussionGroupMembersPresenterProvider = DoubleCheck.provider(DiscussionGroupMembersPresenter_Factory.create(eventBusProvider, discussionGroupApiProvider));
       // Maps the members presenter to the same-voter contract through the module's
       // provideAdapterC.
-      this.provideAdapterCProvider = DoubleCheck.provider(DiscussionGroupDetailModule_ProvideAdapterCFactory.create(discussionGroupModuleParam, discussionGroupMembersPresenterProvider));
+      this.provideAdapterCProvider = DoubleCheck.provider(DiscussionGroupDetailModuleProvideFactory.create(discussionGroupModuleParam, discussionGroupMembersPresenterProvider));
       this.discussionRewardMemberPresenterProvider = DoubleCheck.provider(DiscussionRewardMemberPresenter_Factory.create(eventBusProvider, discussionGroupApiProvider));
       this.provideAdapterBProvider = DoubleCheck.provider(AdapterBindingFactory.create(discussionGroupModuleParam, discussionRewardMemberPresenterProvider));
     }
@@ -227,10 +227,10 @@ public final class DaggerDiscussionGroupComponent {
     }
 
     @CanIgnoreReturnValue
-    private DiscussionGroupMembersFragment injectDiscussionGroupFeature2(
-        DiscussionGroupMembersFragment instance) {
-      DiscussionGroupMembersFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
-      DiscussionGroupMembersFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
+    private DiscussionRewardMemberFragment injectDiscussionGroupFeature2(
+        DiscussionRewardMemberFragment instance) {
+      DiscussionRewardMemberFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      DiscussionRewardMemberFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
@@ -245,15 +245,15 @@ public final class DaggerDiscussionGroupComponent {
     }
 
     @CanIgnoreReturnValue
-    private DiscussionGroupHolder injectDiscussionGroupHolder2(DiscussionGroupHolder instance) {
-      DiscussionGroupHolder_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
-      DiscussionGroupHolder_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
+    private DiscussionGroupMemberFragment injectDiscussionGroupHolder2(DiscussionGroupMemberFragment instance) {
+      DiscussionGroupMemberFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      DiscussionGroupMemberFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
     @CanIgnoreReturnValue
-    private DiscussionGroupItem injectDiscussionGroupItem2(DiscussionGroupItem instance) {
-      DiscussionGroupItem_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+    private SameVoterFragment injectDiscussionGroupItem2(SameVoterFragment instance) {
+      SameVoterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
@@ -272,18 +272,18 @@ public final class DaggerDiscussionGroupComponent {
     }
 
     @Override
-    public DiscussionGroupMemberPresenterContract getAHandler() {
+    public DiscussionGroupMemberPresenterContract discussionGroupMemberPresenter() {
       // Returns the cached presenter, so callers in one activity share state.
       return provideAdapterAProvider.get();
     }
 
     @Override
-    public SameVoterPresenterContract getEventHandler() {
+    public SameVoterPresenterContract sameVoterPresenter() {
       return provideAdapterCProvider.get();
     }
 
     @Override
-    public void injectDiscussionGroupFeature(DiscussionGroupMembersFragment discussionGroupFeature) {
+    public void injectDiscussionGroupFeature(DiscussionRewardMemberFragment discussionGroupFeature) {
       injectDiscussionGroupFeature2(discussionGroupFeature);
     }
 
@@ -293,8 +293,8 @@ public final class DaggerDiscussionGroupComponent {
     }
 
     @Override
-    public void injectDiscussionGroupHolder(DiscussionGroupHolder discussionGroupHolder) {
-      injectDiscussionGroupHolder2(discussionGroupHolder);
+    public void inject(DiscussionGroupMemberFragment discussionGroupMemberFragment) {
+      injectDiscussionGroupHolder2(discussionGroupMemberFragment);
     }
 
     @Override
@@ -309,8 +309,8 @@ public final class DaggerDiscussionGroupComponent {
     }
 
     @Override
-    public void injectDiscussionGroupItem(DiscussionGroupItem discussionGroupItem) {
-      injectDiscussionGroupItem2(discussionGroupItem);
+    public void inject(SameVoterFragment sameVoterFragment) {
+      injectDiscussionGroupItem2(sameVoterFragment);
     }
 
     /**

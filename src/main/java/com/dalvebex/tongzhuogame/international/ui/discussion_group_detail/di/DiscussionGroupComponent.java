@@ -9,10 +9,10 @@ import com.dalvebex.model.vip.VipApiModule;
 import com.dalvebex.tongzhuogame.international.app.di.AppComponent;
 import com.dalvebex.tongzhuogame.international.ui.auth_verification.AuthDialogFragment;
 import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionGroupDetailActivity;
-import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionGroupHolder;
-import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionGroupItem;
-import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionGroupMembersFragment;
+import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionGroupMemberFragment;
+import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionRewardMemberFragment;
 import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionRewardDialog;
+import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.SameVoterFragment;
 
 import contract.DiscussionGroupMemberPresenterContract;
 import contract.DiscussionRewardMemberPresenterContract;
@@ -45,17 +45,17 @@ public interface DiscussionGroupComponent {
 
     void injectDiscussionGroupDetailActivity(DiscussionGroupDetailActivity discussionGroupDetailActivity);
 
-    void injectDiscussionGroupFeature(DiscussionGroupMembersFragment discussionGroupFeature);
+    void injectDiscussionGroupFeature(DiscussionRewardMemberFragment discussionGroupFeature);
 
-    void injectDiscussionGroupItem(DiscussionGroupItem discussionGroupItem);
+    void inject(SameVoterFragment sameVoterFragment);
 
-    void injectDiscussionGroupHolder(DiscussionGroupHolder discussionGroupHolder);
+    void inject(DiscussionGroupMemberFragment discussionGroupMemberFragment);
 
     // The three getters return scoped presenters, stable for one component instance.
-    DiscussionGroupMemberPresenterContract getAHandler();
+    DiscussionGroupMemberPresenterContract discussionGroupMemberPresenter();
 
     DiscussionRewardMemberPresenterContract getPresenterHandler();
 
-    SameVoterPresenterContract getEventHandler();
+    SameVoterPresenterContract sameVoterPresenter();
 
 }

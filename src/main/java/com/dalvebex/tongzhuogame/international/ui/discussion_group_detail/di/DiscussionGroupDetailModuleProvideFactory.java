@@ -46,6 +46,6 @@ public final class DiscussionGroupDetailModuleProvideFactory implements Factory<
       DiscussionGroupModule instance, DiscussionGroupMembersPresenter presenter) {
     // The module's result passes through the library precondition helper before it is handed out,
     // so a null from the module is not returned as is.
-    return Preconditions.f(instance.provideDiscussionGroupDetailView(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdapterC(presenter));
   }
 }

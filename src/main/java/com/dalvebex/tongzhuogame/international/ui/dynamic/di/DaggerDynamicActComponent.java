@@ -150,7 +150,7 @@ public final class DaggerDynamicActComponent {
     }
 
     public DynamicActComponentBuilder setGroupModule(GroupModule groupModule) {
-      this.groupModule = Preconditions.b(groupModule);
+      this.groupModule = Preconditions.checkNotNull(groupModule);
       return this;
     }
 

@@ -59,7 +59,7 @@ public class SelectFriendActivity extends BaseTZActivity implements HasComponent
     public void selectFriend() {
         safeCommit(getSupportFragmentManager()
                 .beginTransaction()
-                .g(R.id.fragment_container, new SelectFriendFragment(), "SelectFriendFragment"));
+                .add(R.id.fragment_container, new SelectFriendFragment(), "SelectFriendFragment"));
     }
 
     @Override

@@ -206,7 +206,7 @@ public class SelectWithConversationFragment extends BaseDialogFragment {
             // the i-th conversation.
             long[] ids = toUserIds(singleChats);
             streams.add(
-                    Observable.o7(mUserRepo.batchUserInfo(ids), Observable.just(singleChats), (infoList, conversationItems) -> {
+                    Observable.zip(mUserRepo.batchUserInfo(ids), Observable.just(singleChats), (infoList, conversationItems) -> {
                         List<ConversationItem> tmpList = new ArrayList<>();
                         // no locations are looked up here, so every lookup yields null
                         Map<Long, ResultLocation> infoMap = new HashMap<>();
@@ -232,7 +232,7 @@ public class SelectWithConversationFragment extends BaseDialogFragment {
         }
         if (streams.size() > 0) {
             // Merges the per-source lists into one and then sorts it by time.
-            return Observable.g7(streams, array -> {
+            return Observable.zip(streams, array -> {
                 List<ConversationItem> result = new ArrayList<>();
                 for (Object items : array) {
                     result.addAll((List<ConversationItem>) items);

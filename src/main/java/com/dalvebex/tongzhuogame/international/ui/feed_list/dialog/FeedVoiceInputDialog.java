@@ -258,9 +258,9 @@ public class FeedVoiceInputDialog extends BaseDialogFragment {
             voiceView.startPlaying();
             addSubscription(RxAudioPlayer.getInstance().play(
                     PlayConfig.file(voiceFile).streamType(AudioManager.STREAM_MUSIC).build())
-                    .i0(Schedulers.from(ioExecutor))
-                    .U(AndroidSchedulers.mainThread())
-                    .h0(this::onPlayFinished, throwable -> ToastUtils.showErrorToast(R.string.Dailog_Voice_Play_Failed)));
+                    .subscribeOn(Schedulers.from(ioExecutor))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onPlayFinished, throwable -> ToastUtils.showErrorToast(R.string.Dailog_Voice_Play_Failed)));
         }
     }
 
@@ -275,7 +275,7 @@ public class FeedVoiceInputDialog extends BaseDialogFragment {
     private void resetVoiceState() {
         voiceView.stopPlaying();
 
-        addSubscription(Observable.defer(() -> Observable.L2(RxAudioPlayer.getInstance().stopPlay()))
+        addSubscription(Observable.defer(() -> Observable.just(RxAudioPlayer.getInstance().stopPlay()))
                 .subscribeOn(Schedulers.from(ioExecutor))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(RxUtils.idleAction(), RxUtils.IgnoreErrorProcessor));
     }
@@ -316,7 +316,7 @@ public class FeedVoiceInputDialog extends BaseDialogFragment {
             // Recording does not start after the grant. The user has to press again.
             addSubscription(new RxPermissions(getActivity())
                     .request(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .t5(this::onPermissionResult, RxUtils.IgnoreErrorProcessor));
+                    .subscribe(this::onPermissionResult, RxUtils.IgnoreErrorProcessor));
         }
     }
 

@@ -41,10 +41,10 @@ import com.dalvebex.tongzhuogame.international.ui.game_rank.TotalRankPresenterFa
 import com.dalvebex.tongzhuogame.international.ui.game_rank.UserTalentPresenter;
 import com.dalvebex.tongzhuogame.international.ui.game_rank.UserTalentPresenterFactory;
 
-import contract.GameRankListPresenterContract;
-import contract.GameRankPresenterContract;
-import contract.TotalRankPresenterContract;
-import contract.UserTalentPresenterContract;
+import gamerank.GameRankListPresenterContract;
+import gamerank.GameRankPresenterContract;
+import gamerank.TotalRankPresenterContract;
+import gamerank.UserTalentPresenterContract;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
@@ -94,7 +94,7 @@ public final class DaggerGameRankComponent {
       return this;
     }
 
-    public Builder setRankModule(GameRankModule rankModule) {
+    public Builder gameRankModule(GameRankModule rankModule) {
       this.rankModule = Preconditions.checkNotNull(rankModule);
       return this;
     }
@@ -109,7 +109,7 @@ public final class DaggerGameRankComponent {
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -205,7 +205,7 @@ public final class DaggerGameRankComponent {
         final AppComponent appComponentParam) {
       // The rank type string comes from the module's constructor argument and is cached for this
       // component.
-      this.provideRankTypeProvider = DoubleCheck.b(GameRankModule_ProvideRankTypeFactory.create(rankModuleParam));
+      this.provideRankTypeProvider = DoubleCheck.provider(GameRankProvideStringFactory.create(rankModuleParam));
       this.eventBusProvider = new EventBusProvider(appComponentParam);
       this.retrofitProvider = new RetrofitProvider(appComponentParam);
       this.provideGameApiProvider = GameModule_ProvideGameApiFactory.create(gameModuleParam, retrofitProvider);
@@ -215,7 +215,7 @@ public final class DaggerGameRankComponent {
       // The presenters are cached, so a contract accessor and every other caller get the same
       // instance for the activity's life.
       this.userTalentPresenterProvider = DoubleCheck.provider(UserTalentPresenterFactory.create(eventBusProvider, provideGameApiProvider, regionRepositoryProvider));
-      this.provideRankRepositoryProvider = DoubleCheck.b(GameRankModule_ProvideRankRepositoryFactory.create(rankModuleParam, userTalentPresenterProvider));
+      this.provideRankRepositoryProvider = DoubleCheck.provider(GameRankProvideSecondFactory.create(rankModuleParam, userTalentPresenterProvider));
       this.provideUserInfoApiProvider = UserInfoModule_ProvideUserInfoApiFactory.create(userInfoModuleParam, retrofitProvider);
       this.briteDatabaseProvider = new BriteDatabaseProvider(appComponentParam);
       this.friendDbAccessorProvider = FriendDbAccessor_Factory.create(briteDatabaseProvider);
@@ -226,11 +226,11 @@ public final class DaggerGameRankComponent {
       // accessors.
       this.userRepoProvider = UserRepo_Factory.create(provideUserInfoApiProvider, userDbAccessorProvider, provideSelfApiProvider, friendDbAccessorProvider, userExtraDbAccessorProvider);
       this.gameRankPresenterProvider = DoubleCheck.provider(GameRankPresenterFactory.create(eventBusProvider, provideGameApiProvider, userRepoProvider));
-      this.provideRankSourceProvider = DoubleCheck.b(GameRankModule_ProvideRankSourceFactory.create(rankModuleParam, gameRankPresenterProvider));
+      this.provideRankSourceProvider = DoubleCheck.provider(GameRankProvideFirstFactory.create(rankModuleParam, gameRankPresenterProvider));
       this.gameRankListPresenterProvider = DoubleCheck.provider(GameRankListPresenter_Factory.create(eventBusProvider, provideGameApiProvider, userRepoProvider));
-      this.provideRankMapperProvider = DoubleCheck.b(GameRankModule_ProvideRankMapperFactory.create(rankModuleParam, gameRankListPresenterProvider));
+      this.provideRankMapperProvider = DoubleCheck.provider(GameRankProvideThirdFactory.create(rankModuleParam, gameRankListPresenterProvider));
       this.totalRankPresenterProvider = DoubleCheck.provider(TotalRankPresenterFactory.create(eventBusProvider, provideGameApiProvider, userRepoProvider));
-      this.provideUserRankSourceProvider = DoubleCheck.b(GameRankModule_ProvideUserRankSourceFactory.create(rankModuleParam, totalRankPresenterProvider));
+      this.provideUserRankSourceProvider = DoubleCheck.provider(GameRankProvideFourthFactory.create(rankModuleParam, totalRankPresenterProvider));
     }
 
     @CanIgnoreReturnValue
@@ -320,7 +320,7 @@ public final class DaggerGameRankComponent {
     }
 
     /**
-     * Each of these providers reads from AppComponent on every get(); Preconditions.e rejects a
+     * Each of these providers reads from AppComponent on every get(); Preconditions.checkNotNullFromComponent rejects a
      * null value returned by AppComponent.
      */
     private static final class EventBusProvider implements Provider<EventBus> {

@@ -11,10 +11,10 @@ import com.dalvebex.tongzhuogame.international.ui.game_rank.GameRankFragment;
 import com.dalvebex.tongzhuogame.international.ui.game_rank.LastRankFragment;
 import com.dalvebex.tongzhuogame.international.ui.game_rank.TotalRankFragment;
 
-import contract.GameRankListPresenterContract;
-import contract.GameRankPresenterContract;
-import contract.TotalRankPresenterContract;
-import contract.UserTalentPresenterContract;
+import gamerank.GameRankListPresenterContract;
+import gamerank.GameRankPresenterContract;
+import gamerank.TotalRankPresenterContract;
+import gamerank.UserTalentPresenterContract;
 
 import dagger.Component;
 

@@ -9,10 +9,10 @@ import com.dalvebex.tongzhuogame.international.ui.game_rank.GameRankListPresente
 import dagger.Module;
 import dagger.Provides;
 
-import contract.GameRankListPresenterContract;
-import contract.GameRankPresenterContract;
-import contract.TotalRankPresenterContract;
-import contract.UserTalentPresenterContract;
+import gamerank.GameRankListPresenterContract;
+import gamerank.GameRankPresenterContract;
+import gamerank.TotalRankPresenterContract;
+import gamerank.UserTalentPresenterContract;
 
 @Module
 public class GameRankModule {

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.game_rank.di;
 
 import com.dalvebex.tongzhuogame.international.ui.game_rank.GameRankPresenter;
 
-import contract.GameRankPresenterContract;
+import gamerank.GameRankPresenterContract;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -44,6 +44,6 @@ public final class GameRankProvideFirstFactory implements Factory<GameRankPresen
    * Static form that callers can use without a factory instance.
    */
   public static GameRankPresenterContract provide(GameRankModule instance, GameRankPresenter provider) {
-    return Preconditions.f(instance.provideRankSource(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideRankSource(provider));
   }
 }

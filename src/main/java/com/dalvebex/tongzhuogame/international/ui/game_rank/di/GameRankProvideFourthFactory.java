@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.game_rank.di;
 
 import com.dalvebex.tongzhuogame.international.ui.game_rank.TotalRankPresenter;
 
-import contract.TotalRankPresenterContract;
+import gamerank.TotalRankPresenterContract;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -46,6 +46,6 @@ public final class GameRankProvideFourthFactory implements Factory<TotalRankPres
    */
   public static TotalRankPresenterContract provide(GameRankModule instance,
       TotalRankPresenter provider) {
-    return Preconditions.f(instance.provideUserRankSource(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserRankSource(provider));
   }
 }

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.game_rank.di;
 
 import com.dalvebex.tongzhuogame.international.ui.game_rank.UserTalentPresenter;
 
-import contract.UserTalentPresenterContract;
+import gamerank.UserTalentPresenterContract;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -44,6 +44,6 @@ public final class GameRankProvideSecondFactory implements Factory<UserTalentPre
    * Static form that callers can use without holding a factory.
    */
   public static UserTalentPresenterContract provide(GameRankModule instance, UserTalentPresenter provider) {
-    return Preconditions.f(instance.provideRankRepository(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideRankRepository(provider));
   }
 }

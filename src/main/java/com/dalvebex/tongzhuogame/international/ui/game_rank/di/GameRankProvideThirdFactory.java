@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.game_rank.di;
 
 import com.dalvebex.tongzhuogame.international.ui.game_rank.GameRankListPresenter;
 
-import contract.GameRankListPresenterContract;
+import gamerank.GameRankListPresenterContract;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -46,6 +46,6 @@ public final class GameRankProvideThirdFactory implements Factory<GameRankListPr
    */
   public static GameRankListPresenterContract provide(GameRankModule instance,
       GameRankListPresenter provider) {
-    return Preconditions.f(instance.provideRankMapper(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideRankMapper(provider));
   }
 }

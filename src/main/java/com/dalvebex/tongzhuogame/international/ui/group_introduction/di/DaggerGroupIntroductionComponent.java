@@ -153,7 +153,7 @@ public final class DaggerGroupIntroductionComponent {
     }
 
     public Builder groupModule(GroupModule groupModule) {
-      this.groupModule = Preconditions.b(groupModule);
+      this.groupModule = Preconditions.checkNotNull(groupModule);
       return this;
     }
 

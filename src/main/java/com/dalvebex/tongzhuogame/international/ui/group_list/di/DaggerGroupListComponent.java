@@ -75,7 +75,7 @@ public final class DaggerGroupListComponent {
     }
 
     public Builder groupModule(GroupModule groupModule) {
-      this.groupModule = Preconditions.b(groupModule);
+      this.groupModule = Preconditions.checkNotNull(groupModule);
       return this;
     }
 

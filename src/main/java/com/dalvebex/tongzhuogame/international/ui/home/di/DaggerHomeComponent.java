@@ -83,7 +83,7 @@ import com.dalvebex.model.vip.VipApiModule;
 import com.dalvebex.model.vip.VipApiModule_ProvideVipApiFactory;
 import com.dalvebex.model.visitor.VisitorModule;
 import com.dalvebex.tongzhuogame.international.app.di.AppComponent;
-import com.dalvebex.tongzhuogame.international.base.BaseActivity_MembersInjector;
+import com.dalvebex.tongzhuogame.international.base.BaseMvpActivityMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.auth_verification.AuthDialogFragment;
 import com.dalvebex.tongzhuogame.international.ui.auth_verification.AuthDialogFragmentMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationListMapper;
@@ -114,7 +114,7 @@ import com.dalvebex.tongzhuogame.international.ui.home.BattleGameFragment_Member
 import com.dalvebex.tongzhuogame.international.ui.home.FeedTabFragment;
 import com.dalvebex.tongzhuogame.international.ui.home.FeedTabFragment_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.home.GameGridFragment;
-import com.dalvebex.tongzhuogame.international.ui.home.GameGridFragment_MembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.home.SoloGameFragment_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.home.GameItemPresenter;
 import com.dalvebex.tongzhuogame.international.ui.home.GameItemPresenter_Factory;
 import com.dalvebex.tongzhuogame.international.ui.home.GameListPresenter2;
@@ -124,9 +124,9 @@ import com.dalvebex.tongzhuogame.international.ui.home.GameTabFragment_MembersIn
 import com.dalvebex.tongzhuogame.international.ui.home.HomeActivity;
 import com.dalvebex.tongzhuogame.international.ui.home.HomeActivity_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.home.HomeFragment;
-import com.dalvebex.tongzhuogame.international.ui.home.HomeFragment2;
+import com.dalvebex.tongzhuogame.international.ui.home.NewHomeFragment;
 import com.dalvebex.tongzhuogame.international.ui.home.HomeFragment_MembersInjector;
-import com.dalvebex.tongzhuogame.international.ui.home.HomeFragment_MembersInjector2;
+import com.dalvebex.tongzhuogame.international.ui.home.NewHomeFragment_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.home.HomeGameFragment;
 import com.dalvebex.tongzhuogame.international.ui.home.HomePresenter;
 import com.dalvebex.tongzhuogame.international.ui.home.HomePresenterFactory;
@@ -150,14 +150,13 @@ import dagger.internal.Preconditions;
 
 import feed.mvp.FeedPresenter;
 
-import dynamic.DynamicActPresenterContract;
+import billing.DynamicActPresenterContract;
 
-import discussion.DiscussionListPresenter;
+import contract.DiscussionListPresenter;
 
-import home.GameGridPresenter;
-import home.GameListMvpPresenter;
-import home.HomePresenter2;
-import home.MessageRepository;
+import contract.GameGridPresenter;
+import contract.HomePresenter2;
+import home.MyInfoPresenterContract;
 
 import game.dalvebex.im.provider.ImProvider;
 
@@ -188,7 +187,7 @@ public final class DaggerHomeComponent {
 
   /**
    * Collects module instances and the parent AppComponent before build(). Setters may be called in
-   * any order and return this for chaining. Only setAppComponent is mandatory; every module left
+   * any order and return this for chaining. Only appComponent is mandatory; every module left
    * unset is default-constructed in build().
    */
   public static final class HomeComponentBuilder {
@@ -252,7 +251,7 @@ public final class DaggerHomeComponent {
       return this;
     }
 
-    public HomeComponentBuilder setAppComponent(AppComponent appComponent) {
+    public HomeComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -314,7 +313,7 @@ public final class DaggerHomeComponent {
         this.aiApiModule = new AiApiModule();
       }
       // checkBuilderRequirement throws IllegalStateException when appComponent was never set. This
-      // is why setAppComponent must be called before build().
+      // is why appComponent must be called before build().
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       // The argument order must match the HomeComponentImpl constructor exactly. Several
       // parameters share a supertype-free but positional signature, so a swap compiles only if the
@@ -363,7 +362,7 @@ public final class DaggerHomeComponent {
     }
 
     public HomeComponentBuilder setGroupModule(GroupModule groupModule) {
-      this.groupModule = Preconditions.b(groupModule);
+      this.groupModule = Preconditions.checkNotNull(groupModule);
       return this;
     }
 
@@ -383,7 +382,7 @@ public final class DaggerHomeComponent {
     }
 
     public HomeComponentBuilder setInviteApiModule(InviteApiModule inviteApiModule) {
-      this.inviteApiModule = Preconditions.b(inviteApiModule);
+      this.inviteApiModule = Preconditions.checkNotNull(inviteApiModule);
       return this;
     }
 
@@ -583,7 +582,7 @@ public final class DaggerHomeComponent {
 
     private Provider<GameListPresenter2> homeTabsPresenterProvider;
 
-    private Provider<GameListMvpPresenter> notifierProvider;
+    private Provider<contract.HomePresenter> notifierProvider;
 
     private Provider<GameItemPresenter> profilePresenterProvider;
 
@@ -623,7 +622,7 @@ public final class DaggerHomeComponent {
 
     private Provider<MyInfoPresenter> userRepoPresenterProvider;
 
-    private Provider<MessageRepository> searchCacheProvider;
+    private Provider<MyInfoPresenterContract> searchCacheProvider;
 
     /**
      * Modules that are needed after construction are assigned to fields before initialize() runs.
@@ -722,7 +721,7 @@ public final class DaggerHomeComponent {
       this.chatViewModelProvider = ConversationListMapper_Factory.create(gsonProvider, messageViewModelProvider, resourcesProvider);
       // Presenter providers are passed through d_2.b, while API, accessor and repository factories
       // are used unwrapped. Keep that split when adding bindings so the getters behave as before.
-      this.homePresenterProvider = dagger.internal.DoubleCheck.b(HomePresenterFactory.create(eventBusProvider, contextProvider, imProviderProvider, userRepoProvider, commonApiProvider, okHttpClientProvider, selfInfoApiProvider, gsonProvider, multiMediaApiProvider, inviteApiProvider, statisticApiProvider, netUtilsProvider, friendRepoProvider, aiApiProvider, chatViewModelProvider));
+      this.homePresenterProvider = dagger.internal.DoubleCheck.provider(HomePresenterFactory.create(eventBusProvider, contextProvider, imProviderProvider, userRepoProvider, commonApiProvider, okHttpClientProvider, selfInfoApiProvider, gsonProvider, multiMediaApiProvider, inviteApiProvider, statisticApiProvider, netUtilsProvider, friendRepoProvider, aiApiProvider, chatViewModelProvider));
       // HomeModule derives the HomePresenter2 binding from homePresenterProvider, so that provider
       // must be assigned first. getRedRepository() returns this provider's value.
       this.homePresenterFactoryProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideMessageRepositoryFactory.create(homeModuleParam, homePresenterProvider));
@@ -765,9 +764,9 @@ public final class DaggerHomeComponent {
       this.discussionPresenterProvider = dagger.internal.DoubleCheck.provider(DiscussionPresenterFactory2.create(eventBusProvider, discussionGroupApiProvider));
       // Backs getDiscussionHelper().
       this.discussionHelperProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideHomeSourceFactory.create(homeModuleParam, discussionPresenterProvider));
-      this.userRepoPresenterProvider = dagger.internal.DoubleCheck.b(MyInfoPresenter_Factory.create(eventBusProvider, friendRepoProvider, userInfoApiProvider, feedApiProvider, imProviderProvider, selfInfoApiProvider, commonApiProvider));
+      this.userRepoPresenterProvider = dagger.internal.DoubleCheck.provider(MyInfoPresenter_Factory.create(eventBusProvider, friendRepoProvider, userInfoApiProvider, feedApiProvider, imProviderProvider, selfInfoApiProvider, commonApiProvider));
       // Backs getMessageRepository(). It wraps the MyInfoPresenter provider on the previous line.
-      this.searchCacheProvider = dagger.internal.DoubleCheck.b(HomeModule_ProvideRedRepositoryFactory.create(homeModuleParam, userRepoPresenterProvider));
+      this.searchCacheProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideRedRepositoryFactory.create(homeModuleParam, userRepoPresenterProvider));
     }
 
     @CanIgnoreReturnValue
@@ -789,31 +788,31 @@ public final class DaggerHomeComponent {
      */
     @CanIgnoreReturnValue
     private HomeGameFragment injectHomeMembers(HomeGameFragment instance) {
-      BattleGameFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      BattleGameFragment_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       BattleGameFragment_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
       BattleGameFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       // getGameLinkRouter() constructs a whole chain of new repositories and accessors. Injecting
       // many fragments therefore creates many independent instances.
-      BattleGameFragment_MembersInjector.injectGameLinkRouter(instance, getGameLinkRouter());
+      BattleGameFragment_MembersInjector.injectTzRouter(instance, getGameLinkRouter());
       BattleGameFragment_MembersInjector.injectStatisticRepo(instance, Preconditions.checkNotNullFromComponent(appComponent.statisticRepo()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private DiscussionFragment injectDiscussionMembers(DiscussionFragment instance) {
-      DiscussionFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      DiscussionFragment_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       DiscussionFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private DynamicWebFragment2 injectDynamicMembers(DynamicWebFragment2 instance) {
-      DynamicActFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      DynamicActFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       DynamicActFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
-      DynamicActFragmentMembersInjector.injectGameLinkRouter(instance, getGameLinkRouter());
+      DynamicActFragmentMembersInjector.injectTzRouter(instance, getGameLinkRouter());
       DynamicActFragmentMembersInjector.injectNetUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.netUtils()));
       DynamicActFragmentMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
-      DynamicActFragmentMembersInjector.injectImProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
+      DynamicActFragmentMembersInjector.injectIMProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
       // friendRepo() builds a new FriendRepo with its own UserRepo and accessors for this
       // fragment.
       DynamicActFragmentMembersInjector.injectFriendRepo(instance, friendRepo());
@@ -828,9 +827,9 @@ public final class DaggerHomeComponent {
 
     @CanIgnoreReturnValue
     private FeedTabFragment injectMessageMembers(FeedTabFragment instance) {
-      FeedTabFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      FeedTabFragment_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       FeedTabFragment_MembersInjector.injectUserInfoApi(instance, getUserInfoApi());
-      FeedTabFragment_MembersInjector.injectImProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
+      FeedTabFragment_MembersInjector.injectIMProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
       return instance;
     }
 
@@ -838,17 +837,17 @@ public final class DaggerHomeComponent {
     private FollowingFeedsFragment injectFollowingFeedsMembers(FollowingFeedsFragment instance) {
       // Base-class fields are set through the shared CircleOfFriends injector before the
       // subclass-specific router. NearbyFeedsFragment follows the same order.
-      CircleOfFriendsFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      CircleOfFriendsFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       CircleOfFriendsFragmentMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
       CircleOfFriendsFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
-      FollowingFeedsFragmentMembersInjector.injectGameLinkRouter(instance, getGameLinkRouter());
+      FollowingFeedsFragmentMembersInjector.injectTzRouter(instance, getGameLinkRouter());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private GameTabFragment injectHomeTabsMembers(GameTabFragment instance) {
-      GameTabFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
-      GameTabFragment_MembersInjector.injectImProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
+      GameTabFragment_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      GameTabFragment_MembersInjector.injectIMProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
       return instance;
     }
 
@@ -856,28 +855,28 @@ public final class DaggerHomeComponent {
     private HomeActivity injectHomeActivityMembers(HomeActivity instance) {
       // BaseActivity fields are injected before HomeActivity's own EventBus. MyInfoActivity
       // repeats this order.
-      BaseActivity_MembersInjector.injectActivityDependency(instance, Preconditions.checkNotNullFromComponent(appComponent.activityDependency()));
-      BaseActivity_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
-      BaseActivity_MembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
-      HomeActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      HomeActivity_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private HomeFragment injectUserCenterMembers(HomeFragment instance) {
-      HomeFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
-      HomeFragment_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
-      HomeFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
-      HomeFragment_MembersInjector.injectLocationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.locationManager()));
-      HomeFragment_MembersInjector.injectGameLinkRouter(instance, getGameLinkRouter());
+      HomeFragment_MembersInjector.injectMBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      HomeFragment_MembersInjector.injectMGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      HomeFragment_MembersInjector.injectMResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
+      HomeFragment_MembersInjector.injectMLocationProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.locationManager()));
+      HomeFragment_MembersInjector.injectMTzRouter(instance, getGameLinkRouter());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private MyInfoActivity injectMyInfoActivityMembers(MyInfoActivity instance) {
-      BaseActivity_MembersInjector.injectActivityDependency(instance, Preconditions.checkNotNullFromComponent(appComponent.activityDependency()));
-      BaseActivity_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
-      BaseActivity_MembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
       MyInfoActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
@@ -892,20 +891,20 @@ public final class DaggerHomeComponent {
 
     @CanIgnoreReturnValue
     private NearbyFeedsFragment injectFeedDetailFragmentMembers(NearbyFeedsFragment instance) {
-      CircleOfFriendsFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      CircleOfFriendsFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       CircleOfFriendsFragmentMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
       CircleOfFriendsFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
-      NearbyFeedsFragment_MembersInjector.injectGameLinkRouter(instance, getGameLinkRouter());
+      NearbyFeedsFragment_MembersInjector.injectRouter(instance, getGameLinkRouter());
       return instance;
     }
 
     @CanIgnoreReturnValue
-    private HomeFragment2 injectProfileMembers(HomeFragment2 instance) {
-      HomeFragment_MembersInjector2.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
-      HomeFragment_MembersInjector2.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
-      HomeFragment_MembersInjector2.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
-      HomeFragment_MembersInjector2.injectLocationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.locationManager()));
-      HomeFragment_MembersInjector2.injectGameLinkRouter(instance, getGameLinkRouter());
+    private NewHomeFragment injectProfileMembers(NewHomeFragment instance) {
+      NewHomeFragment_MembersInjector.injectMBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      NewHomeFragment_MembersInjector.injectMGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      NewHomeFragment_MembersInjector.injectMResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
+      NewHomeFragment_MembersInjector.injectMLocationProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.locationManager()));
+      NewHomeFragment_MembersInjector.injectMTzRouter(instance, getGameLinkRouter());
       return instance;
     }
 
@@ -918,7 +917,7 @@ public final class DaggerHomeComponent {
       SendDanmuDialog_MembersInjector.injectSensitiveWords(instance, Preconditions.checkNotNullFromComponent(appComponent.sensitiveWords()));
       SendDanmuDialog_MembersInjector.injectMultiMediaApi(instance, getMultiMediaApi());
       SendDanmuDialog_MembersInjector.injectPrivilegeApi(instance, getPrivilegeApi());
-      SendDanmuDialog_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      SendDanmuDialog_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       SendDanmuDialog_MembersInjector.injectOkHttpClient(instance, Preconditions.checkNotNullFromComponent(appComponent.okHttpClient()));
       SendDanmuDialog_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
       SendDanmuDialog_MembersInjector.injectNetUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.netUtils()));
@@ -927,9 +926,9 @@ public final class DaggerHomeComponent {
 
     @CanIgnoreReturnValue
     private GameGridFragment injectSearchMembers(GameGridFragment instance) {
-      GameGridFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
-      GameGridFragment_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
-      GameGridFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
+      SoloGameFragment_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      SoloGameFragment_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      SoloGameFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
@@ -972,7 +971,7 @@ public final class DaggerHomeComponent {
      * give the same object depends on that provider.
      */
     @Override
-    public HomePresenter2 getRedRepository() {
+    public HomePresenter2 getMessageRepository() {
       return homePresenterFactoryProvider.get();
     }
 
@@ -987,7 +986,7 @@ public final class DaggerHomeComponent {
     }
 
     @Override
-    public DiscussionListPresenter getDiscussionHelper() {
+    public DiscussionListPresenter getHomeSource() {
       return discussionHelperProvider.get();
     }
 
@@ -1002,7 +1001,7 @@ public final class DaggerHomeComponent {
     }
 
     @Override
-    public GameListMvpPresenter getHomeSource() {
+    public contract.HomePresenter getFeedRepository() {
       return notifierProvider.get();
     }
 
@@ -1012,7 +1011,7 @@ public final class DaggerHomeComponent {
     }
 
     @Override
-    public GameGridPresenter getVipSource() {
+    public GameGridPresenter getUserRepository() {
       return homeCacheProvider.get();
     }
 
@@ -1042,7 +1041,7 @@ public final class DaggerHomeComponent {
     }
 
     @Override
-    public void inject(HomeFragment2 instance) {
+    public void inject(NewHomeFragment instance) {
       injectProfileMembers(instance);
     }
 
@@ -1052,12 +1051,12 @@ public final class DaggerHomeComponent {
     }
 
     @Override
-    public DynamicActPresenterContract getVipSourceProvider() {
+    public DynamicActPresenterContract getVipSource() {
       return downloaderProvider.get();
     }
 
     @Override
-    public MessageRepository getMessageRepository() {
+    public MyInfoPresenterContract getRedRepository() {
       return searchCacheProvider.get();
     }
 

@@ -35,7 +35,7 @@ import com.dalvebex.tongzhuogame.international.ui.home.GameGridFragment;
 import com.dalvebex.tongzhuogame.international.ui.home.GameTabFragment;
 import com.dalvebex.tongzhuogame.international.ui.home.HomeActivity;
 import com.dalvebex.tongzhuogame.international.ui.home.HomeFragment;
-import com.dalvebex.tongzhuogame.international.ui.home.HomeFragment2;
+import com.dalvebex.tongzhuogame.international.ui.home.NewHomeFragment;
 import com.dalvebex.tongzhuogame.international.ui.home.HomeGameFragment;
 import com.dalvebex.tongzhuogame.international.ui.home.MyInfoActivity;
 import com.dalvebex.tongzhuogame.international.ui.home.MyInfoFragment;
@@ -45,15 +45,15 @@ import com.dalvebex.tongzhuogame.international.ui.send_danmu.SendDanmuDialog;
 
 import dagger.Component;
 
-import discussion.DiscussionListPresenter;
+import contract.DiscussionListPresenter;
 
-import dynamic.DynamicActPresenterContract;
+import billing.DynamicActPresenterContract;
 
 import feed.mvp.FeedPresenter;
 
-import home.GameGridPresenter;
-import home.HomePresenter;
-import home.HomePresenter2;
+import contract.GameGridPresenter;
+import contract.HomePresenter;
+import contract.HomePresenter2;
 import home.MyInfoPresenterContract;
 
 import javax.inject.Named;
@@ -107,7 +107,7 @@ public interface HomeComponent {
 
     void inject(FeedTabFragment feedTabFragment);
 
-    void inject(HomeFragment2 homeFragment2);
+    void inject(NewHomeFragment homeFragment2);
 
     void inject(GameGridFragment gameFragment);
 

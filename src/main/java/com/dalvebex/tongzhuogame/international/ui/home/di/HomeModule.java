@@ -7,19 +7,18 @@ import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListPresenter2;
 import com.dalvebex.tongzhuogame.international.ui.home.GameItemPresenter;
 import com.dalvebex.tongzhuogame.international.ui.home.GameListPresenter;
 import com.dalvebex.tongzhuogame.international.ui.home.GameListPresenter2;
-import com.dalvebex.tongzhuogame.international.ui.home.HomeMessagePresenter;
 import com.dalvebex.tongzhuogame.international.ui.home.MyInfoPresenter;
 
 import dagger.Provides;
 
-import discussion.DiscussionListPresenter;
+import contract.DiscussionListPresenter;
 
 import feed.mvp.FeedPresenter;
 
-import home.GameGridPresenter;
-import home.GameListPresenterContract;
-import home.HomePresenter;
-import home.HomePresenter2;
+import contract.GameGridPresenter;
+import app.ui.game.GameListPresenterContract;
+import contract.HomePresenter;
+import contract.HomePresenter2;
 import home.MyInfoPresenterContract;
 
 import javax.inject.Named;
@@ -73,7 +72,7 @@ public class HomeModule {
 
     @PerActivity
     @Provides
-    HomePresenter2 provideMessageRepository(HomeMessagePresenter presenter) {
+    HomePresenter2 provideMessageRepository(com.dalvebex.tongzhuogame.international.ui.home.HomePresenter presenter) {
         return presenter;
     }
 

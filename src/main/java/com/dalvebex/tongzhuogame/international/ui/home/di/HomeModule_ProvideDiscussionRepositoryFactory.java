@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import home.GameListPresenterContract;
+import app.ui.game.GameListPresenterContract;
 
 import javax.inject.Provider;
 
@@ -48,6 +48,6 @@ public final class HomeModule_ProvideDiscussionRepositoryFactory implements Fact
   public static GameListPresenterContract proxyProvideDiscussionRepository(HomeModule instance,
       GameListPresenter provider) {
     // Preconditions.f rejects a null return from the module method.
-    return Preconditions.f(instance.provideDiscussionRepository(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideDiscussionRepository(provider));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import home.HomePresenter;
+import contract.HomePresenter;
 
 import javax.inject.Provider;
 
@@ -48,6 +48,6 @@ public final class HomeModule_ProvideFeedRepositoryFactory implements Factory<Ho
   public static HomePresenter proxyProvideFeedRepository(HomeModule instance,
       GameListPresenter2 provider) {
     // Preconditions.f rejects a null return from the module method.
-    return Preconditions.f(instance.provideFeedRepository(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeedRepository(provider));
   }
 }

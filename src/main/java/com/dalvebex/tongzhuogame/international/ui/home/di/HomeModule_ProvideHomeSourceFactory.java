@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import discussion.DiscussionListPresenter;
+import contract.DiscussionListPresenter;
 
 import javax.inject.Provider;
 
@@ -48,6 +48,6 @@ public final class HomeModule_ProvideHomeSourceFactory implements Factory<Discus
   public static DiscussionListPresenter proxyProvideHomeSource(HomeModule instance,
       DiscussionPresenter2 provider) {
     // Preconditions.f rejects a null return from the module method.
-    return Preconditions.f(instance.provideHomeSource(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeSource(provider));
   }
 }

@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.home.di;
 
-import com.dalvebex.tongzhuogame.international.ui.home.HomeMessagePresenter;
+import com.dalvebex.tongzhuogame.international.ui.home.HomePresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import home.HomePresenter2;
+import contract.HomePresenter2;
 
 import javax.inject.Provider;
 
 /**
- * Factory for the HomePresenter2 binding backed by HomeMessagePresenter; the component applies the
+ * Factory for the HomePresenter2 binding backed by HomePresenter; the component applies the
  * activity scope around it.
  */
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
@@ -26,10 +26,10 @@ import javax.inject.Provider;
 public final class HomeModule_ProvideMessageRepositoryFactory implements Factory<HomePresenter2> {
   private final HomeModule module;
 
-  private final Provider<HomeMessagePresenter> providerProvider;
+  private final Provider<HomePresenter> providerProvider;
 
   public HomeModule_ProvideMessageRepositoryFactory(HomeModule module,
-      Provider<HomeMessagePresenter> providerProvider) {
+      Provider<HomePresenter> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -41,13 +41,13 @@ public final class HomeModule_ProvideMessageRepositoryFactory implements Factory
   }
 
   public static HomeModule_ProvideMessageRepositoryFactory create(HomeModule module,
-      Provider<HomeMessagePresenter> providerProvider) {
+      Provider<HomePresenter> providerProvider) {
     return new HomeModule_ProvideMessageRepositoryFactory(module, providerProvider);
   }
 
   public static HomePresenter2 proxyProvideMessageRepository(HomeModule instance,
-      HomeMessagePresenter provider) {
+      HomePresenter provider) {
     // Preconditions.f rejects a null return from the module method.
-    return Preconditions.f(instance.provideMessageRepository(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideMessageRepository(provider));
   }
 }

@@ -48,6 +48,6 @@ public final class HomeModule_ProvideRedRepositoryFactory implements Factory<MyI
   public static MyInfoPresenterContract proxyProvideRedRepository(HomeModule instance,
       MyInfoPresenter provider) {
     // Preconditions.f rejects a null return from the module method.
-    return Preconditions.f(instance.provideRedRepository(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideRedRepository(provider));
   }
 }

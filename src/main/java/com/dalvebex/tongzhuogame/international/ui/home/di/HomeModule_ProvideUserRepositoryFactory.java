@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import home.GameGridPresenter;
+import contract.GameGridPresenter;
 
 import javax.inject.Provider;
 
@@ -48,6 +48,6 @@ public final class HomeModule_ProvideUserRepositoryFactory implements Factory<Ga
   public static GameGridPresenter proxyProvideUserRepository(HomeModule instance,
       GameItemPresenter provider) {
     // Preconditions.f rejects a null return from the module method.
-    return Preconditions.f(instance.provideUserRepository(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserRepository(provider));
   }
 }

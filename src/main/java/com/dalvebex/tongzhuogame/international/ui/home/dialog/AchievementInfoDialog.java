@@ -97,7 +97,7 @@ public class AchievementInfoDialog extends BaseDialogFragment {
         descriptionText.setText(getString(AppResources.StringIds.achievement_expire_tip, achievement.description(),
                 TimeUtils.daysFromNowCeil(achievement.expired_at())));
 
-        AppLike.getTrackManager().b("get_title_page_view", StatisticEventJson.buildId(achievement.id()));
+        AppLike.getTrackManager().track("get_title_page_view", StatisticEventJson.buildId(achievement.id()));
     }
 
     @Override

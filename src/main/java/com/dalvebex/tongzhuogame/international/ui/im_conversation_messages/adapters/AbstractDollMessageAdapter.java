@@ -45,7 +45,7 @@ abstract class AbstractDollMessageAdapter extends BaseMessageDelegate {
     public void onBindViewHolder(@NonNull List<MessageBase> items,
                                      int i,
                                      @NonNull RecyclerView.ViewHolder viewHolder) {
-        super.b(items, i, viewHolder);
+        super.onBindViewHolder(items, i, viewHolder);
         DollMessageViewHolder holder = (DollMessageViewHolder) viewHolder;
         GiveDollInfo giveDollInfo = ((GiveDollMessage) items.get(i)).getGiveDollInfo();
 

@@ -13,7 +13,7 @@ import com.dalvebex.model.statistic.StatisticRepo;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.BackendMessage;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.MessageBase;
-import com.dalvebex.tongzhuogame.international.utils.LinkRouter;
+import com.dalvebex.tongzhuogame.international.utils.GameLinkRouter;
 
 import app.statistic.StatisticEventJson;
 
@@ -27,9 +27,9 @@ import app.R;
  */
 public class AssistantMessageAdapter extends BaseMessageDelegate {
 
-    private final LinkRouter router;
+    private final GameLinkRouter router;
     private final StatisticRepo statisticRepo;
-    AssistantMessageAdapter(LinkRouter router,
+    AssistantMessageAdapter(GameLinkRouter router,
                             StatisticRepo statisticRepo) {
         // No user click listener is handed to the base delegate; this delegate sets its own tap
         // handling in bind.
@@ -40,7 +40,7 @@ public class AssistantMessageAdapter extends BaseMessageDelegate {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new PatternSpanAdapter.TextHolder(inflateItemView(parent));
     }
 
@@ -49,8 +49,8 @@ public class AssistantMessageAdapter extends BaseMessageDelegate {
      * delegate.
      */
     @Override
-    public boolean isViewTypeFor(@NonNull List<MessageBase> items, int position) {
-        return items.get(position) instanceof BackendMessage && ((BackendMessage) items.get(position)).attachment() == null;
+    public boolean isForViewType(@NonNull List<MessageBase> items, int position) {
+        return items.get(position) instanceof BackendMessage && ((BackendMessage) items.get(position)).getPicUrl() == null;
     }
 
     @Override
@@ -65,18 +65,18 @@ public class AssistantMessageAdapter extends BaseMessageDelegate {
 
     @Override
     public void onBindViewHolder(@NonNull List<MessageBase> items, int adapterPosition, @NonNull RecyclerView.ViewHolder holder) {
-        super.bindViewHolder(items, adapterPosition, holder);
+        super.onBindViewHolder(items, adapterPosition, holder);
         PatternSpanAdapter.TextHolder textHolder = (PatternSpanAdapter.TextHolder) holder;
         BackendMessage message = (BackendMessage) items.get(adapterPosition);
         // The flags overload of Html.fromHtml exists only from API 24 (N). Older devices fall back
         // to the single-argument overload.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            textHolder.textView.setText(Html.fromHtml(message.content(), Html.FROM_HTML_MODE_COMPACT));
+            textHolder.textView.setText(Html.fromHtml(message.getText(), Html.FROM_HTML_MODE_COMPACT));
         } else {
-            textHolder.textView.setText(Html.fromHtml(message.content()));
+            textHolder.textView.setText(Html.fromHtml(message.getText()));
         }
         // A click listener is attached only when the link is non-empty.
-        if (!TextUtils.isEmpty(message.link())) {
+        if (!TextUtils.isEmpty(message.getToUrl())) {
             textHolder.textView.setOnClickListener(__ -> onAssistantClick(textHolder, message, __));
         }
     }
@@ -86,7 +86,7 @@ public class AssistantMessageAdapter extends BaseMessageDelegate {
      * refer.
      */
     private void onAssistantClick(PatternSpanAdapter.TextHolder holder, BackendMessage message, View __) {
-        router.routeLink(holder.itemView.getContext(), message.link());
-        AppLike.getTrackManager().trackEvent("assistant_msg_click", StatisticEventJson.buildIdOptionalRefer(message.messageId(), "backend_text"));
+        router.routeLink(holder.itemView.getContext(), message.getToUrl());
+        AppLike.getTrackManager().trackEvent("assistant_msg_click", StatisticEventJson.buildIdOptionalRefer(message.getMessageId(), "backend_text"));
     }
 }

@@ -50,7 +50,7 @@ public class AssistantMessageDelegate extends BaseMessageDelegate {
     public boolean isForViewType(@NonNull List<MessageBase> list, int position) {
         // Claims only backend messages whose icon URL is not null; an empty string still matches
         // here but then shows no icon.
-        return list.get(position) instanceof BackendMessage && ((BackendMessage) list.get(position)).getIconUrl() != null;
+        return list.get(position) instanceof BackendMessage && ((BackendMessage) list.get(position)).getPicUrl() != null;
     }
 
     @Override
@@ -70,20 +70,20 @@ public class AssistantMessageDelegate extends BaseMessageDelegate {
         AssistantViewHolder vh = (AssistantViewHolder) holder;
         BackendMessage message = (BackendMessage) list.get(position);
 
-        vh.titleView.setText(message.getContent());
-        if (!TextUtils.isEmpty(message.getIconUrl())) {
+        vh.titleView.setText(message.getText());
+        if (!TextUtils.isEmpty(message.getPicUrl())) {
             // This one key is read as a bundled drawable name and resolved locally; any other
             // value is loaded as a URL.
-            if ("group_guide_icon".equals(message.getIconUrl())) {
-                vh.iconView.setImageURI(FileUtils.resIdToUri(RankIconResolver.getDrawableId(vh.iconView.getContext(), message.getIconUrl())));
+            if ("group_guide_icon".equals(message.getPicUrl())) {
+                vh.iconView.setImageURI(FileUtils.resIdToUri(RankIconResolver.getDrawableId(vh.iconView.getContext(), message.getPicUrl())));
             } else {
-                vh.iconView.setImageURI(message.getIconUrl());
+                vh.iconView.setImageURI(message.getPicUrl());
             }
         }
 
         // Click listeners are only set when a link exists; a recycled holder keeps listeners from
         // an earlier bind when the new message has no link.
-        if (!TextUtils.isEmpty(message.getLinkUrl())) {
+        if (!TextUtils.isEmpty(message.getToUrl())) {
             vh.iconView.setOnClickListener(ignore -> onIconClick(vh, message, ignore));
             vh.titleView.setOnClickListener(ignore -> onTitleClick(vh, message, ignore));
         }
@@ -95,14 +95,14 @@ public class AssistantMessageDelegate extends BaseMessageDelegate {
      */
     private void onIconClick(AssistantViewHolder vh, BackendMessage message, View ignore) {
         Context context = vh.itemView.getContext();
-        router.routeLink(context, message.getLinkUrl());
-        statisticRepo.backendMsgRecord("backend", message.getBackendMsgId(), AppLike.selfUid(), vh.iconView.getContext());
+        router.routeLink(context, message.getToUrl());
+        statisticRepo.backendMsgRecord("backend", message.getMsgId(), AppLike.selfUid(), vh.iconView.getContext());
     }
 
     private void onTitleClick(AssistantViewHolder vh, BackendMessage message, View ignore) {
         Context context = vh.itemView.getContext();
-        router.routeLink(context, message.getLinkUrl());
-        AppLike.getTrackManager().trackEvent("assistant_msg_click", StatisticEventJson.buildIdOptionalRefer(message.getBackendMsgId(), "backend"));
+        router.routeLink(context, message.getToUrl());
+        AppLike.getTrackManager().trackEvent("assistant_msg_click", StatisticEventJson.buildIdOptionalRefer(message.getMsgId(), "backend"));
     }
 
     static class AssistantViewHolder extends BaseMessageDelegate.BaseViewHolder2 {

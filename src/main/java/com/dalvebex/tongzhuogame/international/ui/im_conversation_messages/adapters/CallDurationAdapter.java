@@ -31,12 +31,12 @@ abstract class CallDurationAdapter extends BaseMessageDelegate {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new CallDurationHolder(inflateItemView(parent));
     }
 
     @Override
-    public boolean isViewTypeFor(@NonNull List<MessageBase> items, int position) {
+    public boolean isForViewType(@NonNull List<MessageBase> items, int position) {
         // matchesMessage is checked here as well, so each subclass claims only call messages from
         // its own side.
         return items.get(position) instanceof CallMessageBuilder && matchesMessage(items.get(position));
@@ -44,45 +44,45 @@ abstract class CallDurationAdapter extends BaseMessageDelegate {
 
     @Override
     public void onBindViewHolder(@NonNull List<MessageBase> items, int position, @NonNull RecyclerView.ViewHolder holder) {
-        super.bindViewHolder(items, position, holder);
+        super.onBindViewHolder(items, position, holder);
         CallDurationHolder callDurationHolder = (CallDurationHolder) holder;
         CallMessageBuilder message = (CallMessageBuilder) items.get(position);
-        callDurationHolder.messageText.setText(message.text());
+        callDurationHolder.messageText.setText(message.getCallTime());
 
         // The duration line shows only when both amounts are present; otherwise it is hidden.
-        if (message.senderAmount() != null && message.receiverAmount() != null) {
+        if (message.getCallBean() != null && message.getCallPoint() != null) {
             callDurationHolder.durationText.setVisibility(View.VISIBLE);
             // The text depends on who sent the row and who placed the call. Bands use strict upper
             // bounds: 30s falls in the first band, 31s in the second, and 181s in the third.
             if (AppLike.isMyself(message.getSender().uid())) {
-                if (AppLike.isMyself(message.callerUid())) { //caller
-                    if (message.duration() > 30) {
-                        callDurationHolder.durationText.setText(resources.getString(R.string.voice_call_duration_5, message.senderAmount()));
+                if (AppLike.isMyself(message.getHandUpUid())) { //caller
+                    if (message.getCallDuration() > 30) {
+                        callDurationHolder.durationText.setText(resources.getString(R.string.voice_call_duration_5, message.getCallBean()));
                     } else {
                         callDurationHolder.durationText.setText(R.string.voice_call_duration_4);
                     }
                 } else {
-                    if (message.duration() <= 30) {
+                    if (message.getCallDuration() <= 30) {
                         callDurationHolder.durationText.setText(R.string.voice_call_duration_4);
-                    } else if (message.duration() > 30 && message.duration() <= 180) {
+                    } else if (message.getCallDuration() > 30 && message.getCallDuration() <= 180) {
                         callDurationHolder.durationText.setText(R.string.voice_call_duration_3);
                     } else {
-                        callDurationHolder.durationText.setText(resources.getString(R.string.voice_call_duration_5, message.senderAmount()));
+                        callDurationHolder.durationText.setText(resources.getString(R.string.voice_call_duration_5, message.getCallBean()));
                     }
                 }
             } else {
-                if (message.callerUid() == null) {
-                } else if (AppLike.isMyself(message.callerUid())) {
-                    if (message.duration() <= 30) {
+                if (message.getHandUpUid() == null) {
+                } else if (AppLike.isMyself(message.getHandUpUid())) {
+                    if (message.getCallDuration() <= 30) {
                         callDurationHolder.durationText.setText(R.string.voice_call_duration_6);
-                    } else if (message.duration() > 30 && message.duration() <= 180) {
+                    } else if (message.getCallDuration() > 30 && message.getCallDuration() <= 180) {
                         callDurationHolder.durationText.setText(R.string.voice_call_duration_7);
                     } else {
-                        callDurationHolder.durationText.setText(resources.getString(R.string.voice_call_duration_8, message.receiverAmount()));
+                        callDurationHolder.durationText.setText(resources.getString(R.string.voice_call_duration_8, message.getCallPoint()));
                     }
                 } else {
-                    if (message.duration() > 30) {
-                        callDurationHolder.durationText.setText(resources.getString(R.string.voice_call_duration_8, message.receiverAmount()));
+                    if (message.getCallDuration() > 30) {
+                        callDurationHolder.durationText.setText(resources.getString(R.string.voice_call_duration_8, message.getCallPoint()));
                     } else {
                         callDurationHolder.durationText.setText(R.string.voice_call_duration_6);
                     }
@@ -111,7 +111,7 @@ abstract class CallDurationAdapter extends BaseMessageDelegate {
         }
     }
 
-    static class CallDurationHolder extends BaseViewHolder {
+    static class CallDurationHolder extends BaseViewHolder2 {
 
         TextView messageText;
         TextView durationText;

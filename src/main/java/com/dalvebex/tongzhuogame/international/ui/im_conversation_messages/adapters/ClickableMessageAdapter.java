@@ -28,7 +28,7 @@ public abstract class ClickableMessageAdapter extends BaseMessageDelegate {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new ClickableMessageViewHolder(inflateItemView(parent));
     }
 
@@ -40,10 +40,10 @@ public abstract class ClickableMessageAdapter extends BaseMessageDelegate {
 
     @Override
     public void onBindViewHolder(@NonNull List<MessageBase> messages, int position, @NonNull RecyclerView.ViewHolder holder) {
-        super.bindViewHolder(messages, position, holder);
+        super.onBindViewHolder(messages, position, holder);
         final ClickableMessageViewHolder viewHolder = (ClickableMessageViewHolder) holder;
         final BaseGroupNoticeMessage message = ((BaseGroupNoticeMessage) messages.get(position));
-        viewHolder.textView.setText(message.getNoticeText());
+        viewHolder.textView.setText(message.getNotice());
         viewHolder.container.setOnClickListener(this::onClick);
     }
 

@@ -42,7 +42,7 @@ public class DiscussionNoticeAdapter extends BaseMessageDelegate {
      * Matches on type alone, because matchesMessage accepts every message.
      */
     @Override
-    public boolean matchesItem(@NonNull List<MessageBase> items, int pos) {
+    public boolean isForViewType(@NonNull List<MessageBase> items, int pos) {
         return items.get(pos) instanceof PostChatMessage;
     }
 
@@ -72,7 +72,7 @@ public class DiscussionNoticeAdapter extends BaseMessageDelegate {
             public void onClick(View widget) {
                 // Reads the group id from the message bound at this position, which this click
                 // handler captures.
-                holder1.noticeText.getContext().startActivity(DiscussionGroupDetailActivity.discussion(postChatMessage.getGroupId()));
+                holder1.noticeText.getContext().startActivity(DiscussionGroupDetailActivity.discussion(postChatMessage.getPostId()));
             }
         }, 0, ssb.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 

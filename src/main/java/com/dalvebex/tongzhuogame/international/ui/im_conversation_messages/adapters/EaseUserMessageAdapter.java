@@ -37,7 +37,7 @@ public class EaseUserMessageAdapter extends BaseMessageDelegate {
 
     @Override
     @NonNull
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new EaseUserViewHolder(inflateItemView(parent));
     }
 
@@ -59,7 +59,7 @@ public class EaseUserMessageAdapter extends BaseMessageDelegate {
 
     @Override
     public void onBindViewHolder(@NonNull List<MessageBase> items, int position, @NonNull RecyclerView.ViewHolder holder1) {
-        super.bindViewHolder(items, position, holder1);
+        super.onBindViewHolder(items, position, holder1);
 
         final EaseUserViewHolder holder = (EaseUserViewHolder) holder1;
         final EaseUserMessage message = (EaseUserMessage) items.get(position);

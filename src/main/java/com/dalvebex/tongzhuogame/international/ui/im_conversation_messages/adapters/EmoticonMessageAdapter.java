@@ -121,7 +121,7 @@ abstract class EmoticonMessageAdapter extends BaseMessageDelegate {
     public void onBindViewHolder(@NonNull List<MessageBase> items,
                                      int i,
                                      @NonNull RecyclerView.ViewHolder viewHolder) {
-        super.b(items, i, viewHolder);
+        super.onBindViewHolder(items, i, viewHolder);
         EmoticonMessageViewHolder holder = (EmoticonMessageViewHolder) viewHolder;
         EmoticonMessage message = (EmoticonMessage) items.get(i);
 

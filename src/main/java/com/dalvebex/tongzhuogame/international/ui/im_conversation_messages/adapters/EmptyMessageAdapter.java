@@ -24,7 +24,7 @@ public class EmptyMessageAdapter extends BaseMessageDelegate {
 
     @Override
     @NonNull
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new EmptyViewHolder(inflateItemView(parent));
     }
 

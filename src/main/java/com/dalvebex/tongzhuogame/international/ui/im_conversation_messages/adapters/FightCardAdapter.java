@@ -68,7 +68,7 @@ abstract class FightCardAdapter extends BaseMessageDelegate {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         return new FightCardHolder(inflateItemView(viewGroup));
     }
 
@@ -79,7 +79,7 @@ abstract class FightCardAdapter extends BaseMessageDelegate {
 
     @Override
     public void onBindViewHolder(@NonNull List<MessageBase> list, int posiiton, @NonNull RecyclerView.ViewHolder viewHolder) {
-        super.bindViewHolder(list, posiiton, viewHolder);
+        super.onBindViewHolder(list, posiiton, viewHolder);
 
         final FightCardHolder holder = (FightCardHolder) viewHolder;
         final AbstractFightMessage message = (AbstractFightMessage) list.get(posiiton);

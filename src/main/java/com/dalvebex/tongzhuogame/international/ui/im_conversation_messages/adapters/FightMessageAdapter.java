@@ -32,8 +32,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.threeten.bp.ZonedDateTime;
 
-import countdown.CountdownListener;
-import countdown.CountdownManager;
+import ticker.TickListener;
+import ticker.CountdownTicker;
 import app.resources6.AppResources;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
@@ -59,7 +59,7 @@ public abstract class FightMessageAdapter extends BaseMessageDelegate {
 
     @Override
     @NonNull
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup vg) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup vg) {
         return new FightViewHolder(inflateItemView(vg));
     }
 
@@ -72,7 +72,7 @@ public abstract class FightMessageAdapter extends BaseMessageDelegate {
 
     @Override
     public void onBindViewHolder(@NonNull List<MessageBase> list, int position, @NonNull RecyclerView.ViewHolder vh) {
-        super.bindViewHolder(list, position, vh);
+        super.onBindViewHolder(list, position, vh);
         final FightViewHolder viewHolder = (FightViewHolder) vh;
         AbstractFightMessage fightMessage = (AbstractFightMessage) list.get(position);
         // Random fights hide the game name and show a generic icon, because the game is not chosen
@@ -250,8 +250,8 @@ public abstract class FightMessageAdapter extends BaseMessageDelegate {
      */
     private void bindCountdownTimer(RecyclerView.ViewHolder vh, AbstractFightMessage fightMessage) {
         final FightViewHolder holder = (FightViewHolder) vh;
-        final CountdownListener subscription = elapsed -> updateCountdown(fightMessage, holder, elapsed);
-        CountdownManager.getInstance().register(subscription);
+        final TickListener subscription = elapsed -> updateCountdown(fightMessage, holder, elapsed);
+        CountdownTicker.getInstance().register(subscription);
         vh.itemView.setTag(AppResources.ViewIds.TAG_COUNT_DOWN, subscription);
     }
 
@@ -288,9 +288,9 @@ public abstract class FightMessageAdapter extends BaseMessageDelegate {
      */
     private void bindExpiredFight(AbstractFightMessage fightMessage, FightViewHolder viewHolder) {
         Timber.d("expriedFight");
-        final CountdownListener subscription = (CountdownListener) viewHolder.itemView.getTag(AppResources.ViewIds.TAG_COUNT_DOWN);
+        final TickListener subscription = (TickListener) viewHolder.itemView.getTag(AppResources.ViewIds.TAG_COUNT_DOWN);
         if (subscription != null) {
-            CountdownManager.getInstance().unregister(subscription);
+            CountdownTicker.getInstance().unregister(subscription);
             viewHolder.itemView.setTag(AppResources.ViewIds.TAG_COUNT_DOWN, null);
         }
         viewHolder.countdownText.setText(AppResources.StringIds.fight_expired);

@@ -22,7 +22,7 @@ import com.dalvebex.model.game.IMDoudizhuInfo;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.DoudizhuMessage;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.MessageBase;
-import com.dalvebex.tongzhuogame.international.utils.RepeatClickChecker;
+import com.dalvebex.tongzhuogame.international.utils.ClickThrottle;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -62,7 +62,7 @@ public abstract class GameInviteAdapter extends BaseMessageDelegate {
     }
 
     @Override
-    public boolean matchesItem(@NonNull List<MessageBase> items, int pos) {
+    public boolean isForViewType(@NonNull List<MessageBase> items, int pos) {
         // Both tests are required: the message must be a DoudizhuMessage and must match the
         // subclass's side.
         return items.get(pos) instanceof DoudizhuMessage && matchesMessage(items.get(pos));
@@ -167,7 +167,7 @@ public abstract class GameInviteAdapter extends BaseMessageDelegate {
     private void registerCountdown(RecyclerView.ViewHolder holder, DoudizhuMessage message) {
         GameInviteViewHolder holder1 = (GameInviteViewHolder) holder;
         TickListener tickListener = sec -> updateCountdown(message, holder1, sec);
-        CountdownTicker.instance().register(tickListener);
+        CountdownTicker.getInstance().register(tickListener);
         // Storing the listener on the view lets clearCountdown find it again and unregister it.
         holder1.itemView.setTag(AppResources.ViewIds.countdown_listener_tag, tickListener);
     }
@@ -188,7 +188,7 @@ public abstract class GameInviteAdapter extends BaseMessageDelegate {
     }
 
     private void joinGame(DoudizhuMessage message) {
-        if (!RepeatClickChecker.isRapidRepeat()) {
+        if (!ClickThrottle.isRapidRepeat()) {
             listener.onJoinGame(message);
         }
     }
@@ -228,7 +228,7 @@ public abstract class GameInviteAdapter extends BaseMessageDelegate {
     private void clearCountdown(DoudizhuMessage message, GameInviteViewHolder holder) {
         TickListener tickListener = (TickListener) holder.itemView.getTag(AppResources.ViewIds.countdown_listener_tag);
         if (tickListener != null) {
-            CountdownTicker.instance().unregister(tickListener);
+            CountdownTicker.getInstance().unregister(tickListener);
             holder.itemView.setTag(AppResources.ViewIds.countdown_listener_tag, null);
         }
         listener.onInviteFinished(message);

@@ -55,7 +55,7 @@ abstract class GiftMessageAdapter extends BaseMessageDelegate {
     }
 
     @Override
-    public boolean matchesItem(@NonNull List<MessageBase> items, int pos) {
+    public boolean isForViewType(@NonNull List<MessageBase> items, int pos) {
         return items.get(pos) instanceof AbstractGiftMessage && matchesMessage(items.get(pos));
     }
 

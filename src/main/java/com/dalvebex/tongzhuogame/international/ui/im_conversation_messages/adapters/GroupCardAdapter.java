@@ -32,7 +32,7 @@ import app.R;
  */
 public class GroupCardAdapter extends BaseMessageDelegate {
 
-    static class GroupCardHolder extends BaseViewHolder {
+    static class GroupCardHolder extends BaseViewHolder2 {
 
         SimpleDraweeView avatar;
         TextView nameText;
@@ -51,12 +51,12 @@ public class GroupCardAdapter extends BaseMessageDelegate {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new GroupCardHolder(inflateItemView(parent));
     }
 
     @Override
-    public boolean isViewTypeFor(@NonNull List<MessageBase> items, int position) {
+    public boolean isForViewType(@NonNull List<MessageBase> items, int position) {
         return items.get(position) instanceof GroupMessage;
     }
 
@@ -72,14 +72,14 @@ public class GroupCardAdapter extends BaseMessageDelegate {
 
     @Override
     public void onBindViewHolder(@NonNull List<MessageBase> items, int position, @NonNull RecyclerView.ViewHolder holder) {
-        super.bindViewHolder(items, position, holder);
+        super.onBindViewHolder(items, position, holder);
         GroupCardHolder groupCardHolder = (GroupCardHolder) holder;
         GroupMessage message = (GroupMessage) items.get(position);
         groupCardHolder.avatar.setImageURI(ImageUtils.buildCircleAvatarUrl(message.getGroupInfo().icon_url()));
         groupCardHolder.nameText.setText(message.getGroupInfo().name());
         groupCardHolder.groupIdText.setText(groupCardHolder.groupIdText.getContext().getResources().getString(R.string.group_id, message.getGroupInfo().group_id()));
 
-        List<EaseUser> members = message.members();
+        List<EaseUser> members = message.getMembers();
         // Holders are recycled, so avatars from a previously bound message are removed before new
         // ones are added.
         groupCardHolder.membersLayout.removeAllViews();

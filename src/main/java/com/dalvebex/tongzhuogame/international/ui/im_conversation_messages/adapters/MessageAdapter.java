@@ -46,7 +46,7 @@ public class MessageAdapter
         // wins depends on the delegates manager, so moving a line can change how a row is drawn.
         delegates.add(new TipMessageAdapter());
         delegates.add(new ReceivedPatternTextAdapter(listener, numberPattern, Color.parseColor("#74E0EB")));
-        delegates.add(new SentPatternTextAdapter(listener, numberPattern, Color.parseColor("#9a4cff")));
+        delegates.add(new OwnPatternAdapter(listener, numberPattern, Color.parseColor("#9a4cff")));
         delegates.add(new NotMyselfMessageAdapter(listener));
         delegates.add(new SelfMessageDelegate(listener));
         delegates.add(new OthersMessageAdapter(listener, resources));
@@ -60,7 +60,7 @@ public class MessageAdapter
         // One-to-one chats get a different set of fight, user and text delegates than group chats.
         if (isSingle) {
             delegates.add(new OtherFightMessageAdapter(listener, userRepo));
-            delegates.add(new OtherUserMessageAdapter(listener, userRepo));
+            delegates.add(new OwnFightAdapter(listener, userRepo));
             delegates.add(new IncomingTextDelegate(listener));
             delegates.add(new OutgoingTextDelegate(listener));
             delegates.add(new OtherClickableMessageAdapter(listener));
@@ -73,7 +73,7 @@ public class MessageAdapter
         delegates.add(new NoticeTextAdapter(listener));
         delegates.add(new ReceivedCallDurationAdapter(listener, resources));
         delegates.add(new SentCallDurationAdapter(listener, resources));
-        delegates.add(new SelfPlainMessageAdapter(listener));
+        delegates.add(new PeerCollaborationAdapter(listener));
         delegates.add(new OwnMessageAdapter(listener));
         delegates.add(new PeerMessageAdapter(listener));
         delegates.add(new OwnTypedMessageAdapter(listener));
@@ -88,7 +88,7 @@ public class MessageAdapter
         delegates.add(new IncomingRoomCardDelegate(listener));
         delegates.add(new OutgoingRoomCardDelegate(listener));
         delegates.add(new GroupCardAdapter());
-        delegates.add(new UnknownMessageAdapter());
+        delegates.add(new EaseUserMessageAdapter());
         delegates.add(new DiscussionNoticeAdapter());
         delegates.add(new OtherRedEnvelopeAdapter(listener));
         delegates.add(new OwnCardMessageAdapter(listener));
@@ -172,7 +172,7 @@ public class MessageAdapter
         items.clear();
         // A header row always comes first, so message positions are offset by one from the given
         // list.
-        items.add(HeaderMessage.create());
+        items.add(HeaderMessage.empty());
         items.addAll(messages);
         flushSession();
         notifyDataSetChanged();

@@ -33,7 +33,7 @@ public class NoticeTextAdapter extends BaseMessageDelegate {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         return new NoticeHolder(inflateItemView(viewGroup));
     }
 
@@ -57,7 +57,7 @@ public class NoticeTextAdapter extends BaseMessageDelegate {
 
     @Override
     public void onBindViewHolder(@NonNull List<MessageBase> list, int posiiton, @NonNull RecyclerView.ViewHolder viewHolder) {
-        super.bindViewHolder(list, posiiton, viewHolder);
+        super.onBindViewHolder(list, posiiton, viewHolder);
 
         NoticeHolder holder = (NoticeHolder) viewHolder;
         NoticeMessage message = (NoticeMessage) list.get(posiiton);

@@ -7,7 +7,7 @@ import app.resources6.AppResources;
 
 class OtherResourceImageMessageAdapter extends ResourceImageMessageAdapter {
 
-    OtherResourceImageMessageAdapter(MessagesAdapter.MessageAdapterListener listener) {
+    OtherResourceImageMessageAdapter(MessageAdapter.MessageAdapterListener listener) {
         super(listener);
     }
 

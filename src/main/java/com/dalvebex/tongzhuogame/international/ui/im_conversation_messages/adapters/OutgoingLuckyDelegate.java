@@ -52,8 +52,8 @@ class OutgoingLuckyDelegate extends GiftMessageAdapter {
         vh.giftIcon.setRotation(0);
         // The timestamp only moves forward, so each newer lucky gift shakes once; rebinding the
         // same or an older one does nothing.
-        if ("lucky".equals(msg.getGift().type()) && msg.getImMessage().getInfo().getTimestamp() > lastLuckyTime) {
-            lastLuckyTime = msg.getImMessage().getInfo().getTimestamp();
+        if ("lucky".equals(msg.getGift().type()) && msg.getMessageTime().toInstant().toEpochMilli() > lastLuckyTime) {
+            lastLuckyTime = msg.getMessageTime().toInstant().toEpochMilli();
             // The shake runs 600 ms after the bind.
             vh.giftIcon.postDelayed(() -> shakeIfStillBound(position, holder, vh, msg), 600);
         }

@@ -25,8 +25,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.threeten.bp.ZonedDateTime;
 
-import countdown.CountdownTicker;
-import countdown.TickListener;
+import ticker.CountdownTicker;
+import ticker.TickListener;
 import resources.R;
 import rx.android.schedulers.AndroidSchedulers;
 import timber.log.Timber;
@@ -47,7 +47,7 @@ abstract class OwnMessageBaseAdapter extends BaseMessageDelegate {
 
     @Override
     @NonNull
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new OwnMessageViewHolder(inflateItemView(parent));
     }
 
@@ -67,7 +67,7 @@ abstract class OwnMessageBaseAdapter extends BaseMessageDelegate {
 
     @Override
     public void onBindViewHolder(@NonNull List<MessageBase> items, int position, @NonNull RecyclerView.ViewHolder holder1) {
-        super.bindViewHolder(items, position, holder1);
+        super.onBindViewHolder(items, position, holder1);
 
         final OwnMessageViewHolder holder = (OwnMessageViewHolder) holder1;
         final CollaborationMessage message = (CollaborationMessage) items.get(position);
@@ -132,7 +132,7 @@ abstract class OwnMessageBaseAdapter extends BaseMessageDelegate {
         // The listener is stored on the item view so that expireCollaboration can unregister it
         // from the shared ticker.
         TickListener countdown = elapsed -> updateWaitCountdown(message, messageHolder, elapsed);
-        CountdownTicker.getInstance().addListener(countdown);
+        CountdownTicker.getInstance().register(countdown);
         messageHolder.itemView.setTag(R.id.wait_countdown, countdown);
     }
 
@@ -145,7 +145,7 @@ abstract class OwnMessageBaseAdapter extends BaseMessageDelegate {
         messageHolder.countdownText.setText(String.valueOf(3));
 
         TickListener countdown = elapsed -> updateAcceptCountdown(message, messageHolder, elapsed);
-        CountdownTicker.getInstance().addListener(countdown);
+        CountdownTicker.getInstance().register(countdown);
         messageHolder.itemView.setTag(R.id.wait_countdown, countdown);
     }
 
@@ -225,7 +225,7 @@ abstract class OwnMessageBaseAdapter extends BaseMessageDelegate {
         // time.
         TickListener tag = (TickListener) holder.itemView.getTag(R.id.wait_countdown);
         if (tag != null) {
-            CountdownTicker.getInstance().removeListener(tag);
+            CountdownTicker.getInstance().unregister(tag);
             holder.itemView.setTag(R.id.wait_countdown, null);
         }
         holder.countdownText.setVisibility(View.INVISIBLE);

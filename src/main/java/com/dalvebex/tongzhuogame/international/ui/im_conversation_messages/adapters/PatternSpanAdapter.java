@@ -43,7 +43,7 @@ public abstract class PatternSpanAdapter extends BaseMessageDelegate {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         return new TextHolder(inflateItemView(viewGroup));
     }
 
@@ -56,7 +56,7 @@ public abstract class PatternSpanAdapter extends BaseMessageDelegate {
 
     @Override
     public void onBindViewHolder(@NonNull List<MessageBase> list, int posiiton, @NonNull RecyclerView.ViewHolder viewHolder) {
-        super.bindViewHolder(list, posiiton, viewHolder);
+        super.onBindViewHolder(list, posiiton, viewHolder);
 
         final TextHolder holder = (TextHolder) viewHolder;
         final FakeMessage message = (FakeMessage) list.get(posiiton);

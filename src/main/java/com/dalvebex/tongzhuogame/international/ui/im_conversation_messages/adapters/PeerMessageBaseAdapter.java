@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.postprocessors.BlurPostProcessor;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.dalvebex.common.utils.image.ImageUtils;
@@ -41,7 +42,7 @@ abstract class PeerMessageBaseAdapter extends BaseMessageDelegate {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new PeerMessageViewHolder(inflateItemView(parent));
     }
 
@@ -54,7 +55,7 @@ abstract class PeerMessageBaseAdapter extends BaseMessageDelegate {
 
     @Override
     public void onBindViewHolder(@NonNull List<MessageBase> items, int position, @NonNull RecyclerView.ViewHolder holder1) {
-        super.bindViewHolder(items, position, holder1);
+        super.onBindViewHolder(items, position, holder1);
         final PeerMessageViewHolder holder = (PeerMessageViewHolder) holder1;
         final AbstractFlashImageMessage message = (AbstractFlashImageMessage) items.get(position);
 
@@ -80,7 +81,7 @@ abstract class PeerMessageBaseAdapter extends BaseMessageDelegate {
         // postprocessor before display.
         ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(ImageUtils.buildSizedPngUrl(message.getFlashImage().image_url()
                 , DisplayUtils.dp2px(188), DisplayUtils.dp2px(138))))
-                .setPostprocessor(new p5.a_2(AppLike.getContext(), 25, 1))
+                .setPostprocessor(new BlurPostProcessor(25, AppLike.getContext(), 1))
                 .build();
 
         PipelineDraweeController controller = (PipelineDraweeController) Fresco.newDraweeControllerBuilder()

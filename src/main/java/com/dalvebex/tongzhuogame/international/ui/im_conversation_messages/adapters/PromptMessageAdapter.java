@@ -37,7 +37,7 @@ public abstract class PromptMessageAdapter extends BaseMessageDelegate {
 
     @Override
     @NonNull
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new PromptViewHolder(inflateItemView(parent));
     }
 
@@ -50,7 +50,7 @@ public abstract class PromptMessageAdapter extends BaseMessageDelegate {
 
     @Override
     public void onBindViewHolder(@NonNull List<MessageBase> list, int position, @NonNull RecyclerView.ViewHolder vh) {
-        super.bindViewHolder(list, position, vh);
+        super.onBindViewHolder(list, position, vh);
         TextMessage textMessage = (TextMessage) list.get(position);
         PromptViewHolder holder = (PromptViewHolder) vh;
         holder.titleText.setText(textMessage.text());

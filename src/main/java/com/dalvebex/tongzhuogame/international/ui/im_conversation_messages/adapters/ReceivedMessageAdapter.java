@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.adap
 
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.MessageBase;
-import com.dalvebex.tongzhuogame.international.utils.LinkRouter;
+import com.dalvebex.tongzhuogame.international.utils.GameLinkRouter;
 
 import app.R;
 
@@ -11,7 +11,7 @@ import app.R;
  * negated test, so every card message matches exactly one of the two.
  */
 public class ReceivedMessageAdapter extends CardMessageDelegate {
-    public ReceivedMessageAdapter(LinkRouter router, CardListener clickListener) {
+    public ReceivedMessageAdapter(GameLinkRouter router, CardListener clickListener) {
         super(router, clickListener);
     }
 

@@ -32,7 +32,7 @@ public abstract class RedEnvelopeMessageAdapter extends BaseMessageDelegate {
 
     @Override
     @NonNull
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new RedEnvelopeViewHolder(inflateItemView(parent));
     }
 
@@ -44,7 +44,7 @@ public abstract class RedEnvelopeMessageAdapter extends BaseMessageDelegate {
 
     @Override
     public void onBindViewHolder(@NonNull List<MessageBase> list, int position, @NonNull RecyclerView.ViewHolder vh) {
-        super.bindViewHolder(list, position, vh);
+        super.onBindViewHolder(list, position, vh);
         final RedEnvelopeViewHolder holder = (RedEnvelopeViewHolder) vh;
         Context context = holder.itemView.getContext();
         RedEnvelopeMessage redEnvelopeMessage = (RedEnvelopeMessage) list.get(position);

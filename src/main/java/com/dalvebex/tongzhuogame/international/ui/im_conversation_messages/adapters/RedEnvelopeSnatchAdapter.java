@@ -43,7 +43,7 @@ public class RedEnvelopeSnatchAdapter extends BaseMessageDelegate {
 
     @Override
     @NonNull
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new RedEnvelopeViewHolder(inflateItemView(parent));
     }
 
@@ -67,10 +67,10 @@ public class RedEnvelopeSnatchAdapter extends BaseMessageDelegate {
     @Override
     public void onBindViewHolder(@NonNull List<MessageBase> messages, int position,
                                @NonNull RecyclerView.ViewHolder holder) {
-        super.bindViewHolder(messages, position, holder);
+        super.onBindViewHolder(messages, position, holder);
         RedEnvelopeViewHolder viewHolder = (RedEnvelopeViewHolder) holder;
         BaseSnatchRedEnvelopeMessage message = (BaseSnatchRedEnvelopeMessage) messages.get(position);
-        RedEnvelopeSnatchIMInfo info = message.snatchInfo();
+        RedEnvelopeSnatchIMInfo info = message.getSnatchInfo();
         viewHolder.contentText.setVisibility(View.VISIBLE);
         Context context = holder.itemView.getContext();
         int nameTextColor = viewHolder.contentText.getContext().getResources().getColor(AppResources.ColorIds.snatchNameColor);

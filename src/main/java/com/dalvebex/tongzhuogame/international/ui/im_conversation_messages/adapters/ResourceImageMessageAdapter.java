@@ -27,7 +27,7 @@ abstract class ResourceImageMessageAdapter extends BaseMessageDelegate {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new ResourceImageViewHolder(inflateItemView(parent));
     }
 
@@ -38,7 +38,7 @@ abstract class ResourceImageMessageAdapter extends BaseMessageDelegate {
 
     @Override
     public void onBindViewHolder(@NonNull List<MessageBase> messages, int position, @NonNull RecyclerView.ViewHolder holder) {
-        super.bindViewHolder(messages, position, holder);
+        super.onBindViewHolder(messages, position, holder);
         final ResourceImageViewHolder viewHolder = (ResourceImageViewHolder) holder;
         final String message = ((PlainMessage) messages.get(position)).getExtra();
         viewHolder.textView.setText(message);

@@ -46,15 +46,15 @@ public abstract class RoomCardDelegate extends BaseMessageDelegate {
         super.onBindViewHolder(items, position, holder);
         RoomCardViewHolder vh = (RoomCardViewHolder) holder;
         final IMShareMessage msg = (IMShareMessage) items.get(position);
-        vh.cover.setImageURI(msg.getRoomCard().icon_url());
-        vh.titleView.setText(msg.getRoomCard().title());
+        vh.cover.setImageURI(msg.getShareLiveInfo().icon_url());
+        vh.titleView.setText(msg.getShareLiveInfo().title());
         vh.labelView.setText(AppResources.string.ROOM_CARD_LABEL);
 
         vh.clickArea.setOnClickListener(v -> onRoomClick(msg, v));
     }
 
     private void onRoomClick(IMShareMessage shareMessage, View v) {
-        ((RoomCardListener) listener).enterRoom(shareMessage.getRoomCard().room_id());
+        ((RoomCardListener) listener).enterRoom(shareMessage.getShareLiveInfo().room_id());
     }
 
     interface RoomCardListener extends UserClickListener {

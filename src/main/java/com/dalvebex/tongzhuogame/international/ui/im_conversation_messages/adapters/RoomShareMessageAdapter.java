@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.IMShareInfoMessage;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.MessageBase;
-import com.dalvebex.tongzhuogame.international.utils.LinkRouter;
+import com.dalvebex.tongzhuogame.international.utils.GameLinkRouter;
 
 import java.util.List;
 
@@ -35,9 +35,9 @@ public abstract class RoomShareMessageAdapter extends BaseMessageDelegate {
         void onRoomSelected(long roomId);
     }
 
-    private final LinkRouter router;
+    private final GameLinkRouter router;
 
-    RoomShareMessageAdapter(LinkRouter router, OnRoomSelectListener listener) {
+    RoomShareMessageAdapter(GameLinkRouter router, OnRoomSelectListener listener) {
         super(listener);
         this.router = router;
     }
@@ -45,12 +45,12 @@ public abstract class RoomShareMessageAdapter extends BaseMessageDelegate {
     private void openRoom(RoomShareViewHolder roomShareViewHolder, IMShareInfoMessage message, View v) {
         Context context = roomShareViewHolder.enterButton.getContext();
         // The room id is appended directly to the rooms deep-link path.
-        router.routeLink(context, "dalvebex://rooms/" + message.shareInfo().room_id());
+        router.routeLink(context, "dalvebex://rooms/" + message.getShareLiveInfo().room_id());
 
         // The listener is only notified when it implements OnRoomSelectListener; other listeners
         // see only the navigation.
         if (listener != null && listener instanceof OnRoomSelectListener) {
-            ((OnRoomSelectListener) listener).onRoomSelected(message.shareInfo().room_id());
+            ((OnRoomSelectListener) listener).onRoomSelected(message.getShareLiveInfo().room_id());
         }
     }
 
@@ -67,11 +67,11 @@ public abstract class RoomShareMessageAdapter extends BaseMessageDelegate {
 
     @Override
     public void onBindViewHolder(@NonNull List<MessageBase> items, int i, @NonNull RecyclerView.ViewHolder viewHolder) {
-        super.b(items, i, viewHolder);
+        super.onBindViewHolder(items, i, viewHolder);
         RoomShareViewHolder holder = (RoomShareViewHolder) viewHolder;
         IMShareInfoMessage message = (IMShareInfoMessage) items.get(i);
-        holder.iconView.setImageURI(message.shareInfo().icon_url());
-        holder.titleView.setText(message.shareInfo().title());
+        holder.iconView.setImageURI(message.getShareLiveInfo().icon_url());
+        holder.titleView.setText(message.getShareLiveInfo().title());
         // The click listener is set again on every bind so that a recycled holder opens the room
         // of its current message.
         holder.enterButton.setOnClickListener(v -> openRoom(holder, message, v));

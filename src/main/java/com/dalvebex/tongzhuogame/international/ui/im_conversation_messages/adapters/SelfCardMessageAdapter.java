@@ -11,7 +11,7 @@ import app.resources6.AppResources;
  */
 class SelfCardMessageAdapter extends ResourceImageMessageAdapter {
 
-    SelfCardMessageAdapter(MessageAdapterListener listener) {
+    SelfCardMessageAdapter(MessageAdapter.MessageAdapterListener listener) {
         super(listener);
     }
 

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.adap
 
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.MessageBase;
-import com.dalvebex.tongzhuogame.international.utils.LinkRouter;
+import com.dalvebex.tongzhuogame.international.utils.GameLinkRouter;
 
 import app.R;
 
@@ -12,7 +12,7 @@ import app.R;
  */
 public class SentMessageAdapter extends CardMessageDelegate {
 
-    public SentMessageAdapter(LinkRouter router, CardListener clickListener) {
+    public SentMessageAdapter(GameLinkRouter router, CardListener clickListener) {
         super(router, clickListener);
     }
 

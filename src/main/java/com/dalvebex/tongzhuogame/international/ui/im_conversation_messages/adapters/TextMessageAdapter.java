@@ -64,7 +64,7 @@ public class TextMessageAdapter extends BaseMessageDelegate {
     public void onBindViewHolder(@NonNull List<MessageBase> items,
                                      int i,
                                      @NonNull RecyclerView.ViewHolder viewHolder) {
-        super.b(items, i, viewHolder);
+        super.onBindViewHolder(items, i, viewHolder);
         TextMessage message = (TextMessage) items.get(i);
         TextMessageViewHolder holder = (TextMessageViewHolder) viewHolder;
         holder.contentView.setText(message.text());

@@ -37,7 +37,7 @@ public class ThrottledClickMessageDelegate extends AbstractDollMessageAdapter {
     }
 
     private void onDebouncedClick(Void v) {
-        dollListener.onDollClick();
+        listener5.onDollClick();
     }
 
     @Override

@@ -33,7 +33,7 @@ public class TipMessageAdapter extends BaseMessageDelegate {
      * Matches on type alone, since matchesMessage always returns true.
      */
     @Override
-    public boolean matchesItem(@NonNull List<MessageBase> items, int pos) {
+    public boolean isForViewType(@NonNull List<MessageBase> items, int pos) {
         return items.get(pos) instanceof HeaderMessage;
     }
 

@@ -72,12 +72,12 @@ public class UserCardAdapter extends BaseMessageDelegate {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new UserCardHolder(inflateItemView(parent));
     }
 
     @Override
-    public boolean isViewTypeFor(@NonNull List<MessageBase> items, int position) {
+    public boolean isForViewType(@NonNull List<MessageBase> items, int position) {
         return items.get(position) instanceof MediaMessage;
     }
 
@@ -93,7 +93,7 @@ public class UserCardAdapter extends BaseMessageDelegate {
 
     @Override
     public void onBindViewHolder(@NonNull List<MessageBase> items, int position, @NonNull RecyclerView.ViewHolder holder) {
-        super.bindViewHolder(items, position, holder);
+        super.onBindViewHolder(items, position, holder);
         UserCardHolder userCardHolder = (UserCardHolder) holder;
         MediaMessage message = (MediaMessage) items.get(position);
         // The avatar URL is parsed as is, without a thumbnail size, unlike the game icons.
@@ -107,7 +107,7 @@ public class UserCardAdapter extends BaseMessageDelegate {
         bindLocation(message.getSender().country(), message.getSender().province(), message.getSender().city(), userCardHolder, message.getSender().gender());
         // Game icons from a previously bound message are cleared before new ones are added.
         userCardHolder.gamesLayout.removeAllViews();
-        bindGameCards(message.games(), userCardHolder.gamesLayout);
+        bindGameCards(message.getMiniCardGames(), userCardHolder.gamesLayout);
         bindTags(message.getSender().uid(), userCardHolder.tagsLayout);
         userCardHolder.avatar.setOnClickListener(v -> onAvatarClick(message, v));
     }
@@ -246,7 +246,7 @@ public class UserCardAdapter extends BaseMessageDelegate {
         callback.onUserClick(message.getSender().uid());
     }
 
-    static class UserCardHolder extends BaseViewHolder {
+    static class UserCardHolder extends BaseViewHolder2 {
 
         SimpleDraweeView avatar;
         TextView nameText;

@@ -41,7 +41,7 @@ public class VoiceMessageAdapter extends BaseMessageDelegate {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new VoiceViewHolder(inflateItemView(parent));
     }
 
@@ -63,7 +63,7 @@ public class VoiceMessageAdapter extends BaseMessageDelegate {
 
     @Override
     public void onBindViewHolder(@NonNull List<MessageBase> messages, int position, @NonNull RecyclerView.ViewHolder holder) {
-        super.bindViewHolder(messages, position, holder);
+        super.onBindViewHolder(messages, position, holder);
         final VoiceViewHolder viewHolder = (VoiceViewHolder) holder;
         final FeedMessage message = (FeedMessage) messages.get(position);
         viewHolder.avatarView3.setImageURI(FrescoImageUtils.buildResUri(RankIconResolver.getDrawableId(holder.itemView.getContext(), "bg_voice_card_item_0"), viewHolder.avatarView3.getContext().getPackageName()));

@@ -41,7 +41,7 @@ abstract class VoicePlaybackAdapter extends BaseMessageDelegate {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new VoicePlaybackViewHolder(inflateItemView(parent));
     }
 
@@ -52,8 +52,8 @@ abstract class VoicePlaybackAdapter extends BaseMessageDelegate {
     }
 
     @Override
-    public void bindViewHolder(@NonNull List<MessageBase> messages, int position, @NonNull RecyclerView.ViewHolder holder) {
-        super.bindViewHolder(messages, position, holder);
+    public void onBindViewHolder(@NonNull List<MessageBase> messages, int position, @NonNull RecyclerView.ViewHolder holder) {
+        super.onBindViewHolder(messages, position, holder);
         final VoicePlaybackViewHolder viewHolder = (VoicePlaybackViewHolder) holder;
         final RewardPostMessage message = (RewardPostMessage) messages.get(position);
         // Stores this row's message id so that isPlaying can compare it against the shared playing
@@ -62,11 +62,11 @@ abstract class VoicePlaybackAdapter extends BaseMessageDelegate {
         if (viewHolder.isPlaying()) {
             viewHolder.startAnimation(message.getMessageId());
         }
-        viewHolder.durationText.setText(viewHolder.durationText.getResources().getString(AppResources.StringIds.voiceDuration, message.rewardId()));
+        viewHolder.durationText.setText(viewHolder.durationText.getResources().getString(AppResources.StringIds.voiceDuration, message.getRewardId()));
         ViewGroup.LayoutParams layoutParams = viewHolder.bubble.getLayoutParams();
         // The width grows by one step per unit of duration and is capped at 20 steps. A duration
         // of 5 gives minWidth + 4 × step; a duration of 30 gives minWidth + 20 × step.
-        layoutParams.width = minWidth + (message.rewardId() < WIDTH_DURATION_LIMIT ? message.rewardId() - 1 : WIDTH_DURATION_LIMIT - 1) * maxWidth;
+        layoutParams.width = minWidth + (message.getRewardId() < WIDTH_DURATION_LIMIT ? message.getRewardId() - 1 : WIDTH_DURATION_LIMIT - 1) * maxWidth;
         viewHolder.bubble.setLayoutParams(layoutParams);
         viewHolder.bubble.setOnClickListener(view -> onVoiceBubbleClick(viewHolder, message, messages, position, view));
         // Resets the icon to its stopped frame on every bind. A running animation then moves it to
@@ -89,7 +89,7 @@ abstract class VoicePlaybackAdapter extends BaseMessageDelegate {
             listener13.onRetry();
             resetPlayingUrl();
         } else {
-            listener13.onVoiceDownloaded(message.getMessageId(), message.file());
+            listener13.onVoiceDownloaded(message.getMessageId(), message.getFile());
             viewHolder.startAnimation(message.getMessageId());
         }
         if (message.isUnread()) {

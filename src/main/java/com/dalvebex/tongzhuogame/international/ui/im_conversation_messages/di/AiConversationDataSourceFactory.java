@@ -38,7 +38,7 @@ public final class AiConversationDataSourceFactory implements Factory<ImChatView
   public ImChatView get() {
     // Each call asks the provider anew. Whether the same presenter comes back depends on the
     // provider the component supplies.
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideAiConversationDataSource(dataSourceProvider.get()));
   }
 
@@ -53,6 +53,6 @@ public final class AiConversationDataSourceFactory implements Factory<ImChatView
    */
   public static ImChatView proxyProvideAiConversationDataSource(
       ConversationMessagesModule instance, AiConversationPresenter dataSource) {
-    return Preconditions.f(instance.provideAiConversationDataSource(dataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideAiConversationDataSource(dataSource));
   }
 }

@@ -39,7 +39,7 @@ public final class ChatMessageSourceFactory implements Factory<ConversationView>
   public ConversationView get() {
     // Delegates to the module, which returns its argument unchanged. The object handed out is the
     // presenter itself.
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideChatMessageSource(messageSourceProvider.get()));
   }
 
@@ -54,6 +54,6 @@ public final class ChatMessageSourceFactory implements Factory<ConversationView>
    */
   public static ConversationView proxyProvideChatMessageSource(
       ConversationMessagesModule instance, ConversationMessagesPresenter messageSource) {
-    return Preconditions.f(instance.provideChatMessageSource(messageSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideChatMessageSource(messageSource));
   }
 }

@@ -84,7 +84,7 @@ public class AIEmoticonDialog extends BaseDialogFragment2 implements ViewPager.O
     }
 
     protected void injectDependencies() {
-        ((ConversationMessagesComponent) ((HasComponent) getParentFragment().K8()).getComponent()).injectEmoticonPresenter(this);
+        ((ConversationMessagesComponent) ((HasComponent) getParentFragment().getActivity()).getComponent()).injectEmoticonPresenter(this);
     }
 
     /**
@@ -383,7 +383,7 @@ public class AIEmoticonDialog extends BaseDialogFragment2 implements ViewPager.O
         // buildAllSections.
         addSubscription(mCustomEmoticonUtils.observeEmoticons(getContext(), AppLike.selfUid())
                 .map(this::buildAllSections)
-                .y0(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.rxSchedulerHelper())
                 .subscribe(this::onCustomEmoticonsLoaded, RxUtils.IgnoreErrorProcessor));
     }
 

@@ -167,7 +167,7 @@ public class EmoticonDialog extends BaseDialogFragment2 implements ViewPager.OnP
 
     @Override
     protected void injectDependencies() {
-        ((HasComponent<ConversationMessagesComponent>) getParentFragment().K8())
+        ((HasComponent<ConversationMessagesComponent>) getParentFragment().getActivity())
                 .getComponent().injectEmoticonPanel(this);
     }
 

@@ -94,7 +94,7 @@ public class GameDialog extends BaseDialogFragment2 implements GamePagerAdapter.
      */
     protected void injectDependencies() {
         ConversationMessagesComponent conversationMessagesComponent = (ConversationMessagesComponent) ((HasComponent) getParentFragment()
-                .K8()).getComponent();
+                .getActivity()).getComponent();
         conversationMessagesComponent.injectGameInviteDialog(this);
     }
 

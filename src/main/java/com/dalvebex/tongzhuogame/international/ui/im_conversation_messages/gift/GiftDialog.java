@@ -230,7 +230,7 @@ public class GiftDialog extends BaseDialogFragment2 {
     protected void injectDependencies() {
         // The parent fragment's host must provide ConversationMessagesComponent, otherwise the
         // cast fails.
-        ConversationMessagesComponent component = ((HasComponent<ConversationMessagesComponent>) getParentFragment().K8()).getComponent();
+        ConversationMessagesComponent component = ((HasComponent<ConversationMessagesComponent>) getParentFragment().getActivity()).getComponent();
         component.injectGiftDialog(this);
     }
 

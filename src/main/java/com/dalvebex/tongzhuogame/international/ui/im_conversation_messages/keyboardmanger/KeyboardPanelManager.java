@@ -252,7 +252,7 @@ public final class KeyboardPanelManager {
         try {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             // The fragment is placed inside the panel container, replacing whatever it held.
-            transaction.D(animatedView.getId(), dialogFragment2, dialogFragment2.getFragmentTag());
+            transaction.replace(animatedView.getId(), dialogFragment2, dialogFragment2.getFragmentTag());
             transaction.commitAllowingStateLoss();
         } catch (IllegalStateException e) {
             timber.log.Timber.d("Fragment already added");

@@ -21,7 +21,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import logoutaccount.LogoutAccountPresenterContract;
+import logoutcontract.LogoutAccountPresenterContract;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -8,7 +8,7 @@ import com.dalvebex.tongzhuogame.international.ui.logout_account.LogoutReasonFra
 
 import dagger.Component;
 
-import logoutaccount.LogoutAccountPresenterContract;
+import logoutcontract.LogoutAccountPresenterContract;
 
 /**
  * Per-activity scope: scoped bindings are shared within one component instance only.

@@ -6,7 +6,7 @@ import com.dalvebex.tongzhuogame.international.ui.logout_account.LogoutAccountPr
 import dagger.Module;
 import dagger.Provides;
 
-import logoutaccount.LogoutAccountPresenterContract;
+import logoutcontract.LogoutAccountPresenterContract;
 
 @Module
 class LogoutAccountModule{

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import logoutaccount.LogoutAccountPresenterContract;
+import logoutcontract.LogoutAccountPresenterContract;
 
 /**
  * Generated factory for providePresenter; it applies no caching itself, so scoping comes from the

@@ -6,7 +6,7 @@ import com.dalvebex.model.game.GameModule;
 import com.dalvebex.model.game.third_party.ThirdPartyGameModule;
 import com.dalvebex.tongzhuogame.international.app.di.AppComponent;
 import com.dalvebex.tongzhuogame.international.ui.notify.BigTopNotifyActivity;
-import com.dalvebex.tongzhuogame.international.ui.notify.BigTopNotifyFragment;
+import com.dalvebex.tongzhuogame.international.ui.notify.TopNotifyFragment;
 import com.dalvebex.tongzhuogame.international.ui.notify.TopNotifyWithIconFragment;
 
 import dagger.Component;
@@ -21,7 +21,7 @@ public interface BigTopNotifyComponent {
     // Despite the method name, this injects TopNotifyWithIconFragment.
     void injectNotifyListFragment(TopNotifyWithIconFragment topNotifyWithIconFragment);
 
-    void injectBigTopNotifyFragment(BigTopNotifyFragment topNotifyFragment);
+    void injectBigTopNotifyFragment(TopNotifyFragment topNotifyFragment);
 
     void injectBigTopNotifyActivity(BigTopNotifyActivity bigTopNotifyActivity);
 }

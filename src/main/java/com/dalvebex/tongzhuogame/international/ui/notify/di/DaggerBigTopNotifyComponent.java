@@ -16,7 +16,7 @@ import com.dalvebex.tongzhuogame.international.app.di.AppComponent;
 import com.dalvebex.tongzhuogame.international.base.BaseMvpActivityMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.notify.BigTopNotifyActivity;
 import com.dalvebex.tongzhuogame.international.ui.notify.BigTopNotifyActivity_MembersInjector;
-import com.dalvebex.tongzhuogame.international.ui.notify.BigTopNotifyFragment;
+import com.dalvebex.tongzhuogame.international.ui.notify.TopNotifyFragment;
 import com.dalvebex.tongzhuogame.international.ui.notify.BigTopNotifyFragmentMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.notify.TopNotifyWithIconFragment;
 import com.dalvebex.tongzhuogame.international.ui.notify.TopNotifyWithIconFragment_MembersInjector;
@@ -135,13 +135,13 @@ public final class DaggerBigTopNotifyComponent {
     @CanIgnoreReturnValue
     private TopNotifyWithIconFragment injectTopNotifyWithIconFragment(
         TopNotifyWithIconFragment instance) {
-      TopNotifyWithIconFragment_MembersInjector.injectMImProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
-      TopNotifyWithIconFragment_MembersInjector.injectMBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      TopNotifyWithIconFragment_MembersInjector.injectImProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
+      TopNotifyWithIconFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
     @CanIgnoreReturnValue
-    private BigTopNotifyFragment injectTopNotifyFragment(BigTopNotifyFragment instance) {
+    private TopNotifyFragment injectTopNotifyFragment(TopNotifyFragment instance) {
       BigTopNotifyFragmentMembersInjector.injectIMProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
       BigTopNotifyFragmentMembersInjector.injectGameInfoRepo(instance, gameInfoRepo());
       BigTopNotifyFragmentMembersInjector.injectThirdPartyGameRepo(instance, thirdPartyGameRepo());
@@ -152,9 +152,9 @@ public final class DaggerBigTopNotifyComponent {
     @CanIgnoreReturnValue
     private BigTopNotifyActivity injectBigTopNotifyActivityMembers(BigTopNotifyActivity instance) {
       // The token utils field is filled from v1Repo.
-      BaseMvpActivityMembersInjector.injectMTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
-      BaseMvpActivityMembersInjector.injectMGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
-      BaseMvpActivityMembersInjector.injectMImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
       BigTopNotifyActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
@@ -165,7 +165,7 @@ public final class DaggerBigTopNotifyComponent {
     }
 
     @Override
-    public void injectBigTopNotifyFragment(BigTopNotifyFragment fragment) {
+    public void injectBigTopNotifyFragment(TopNotifyFragment fragment) {
       injectTopNotifyFragment(fragment);
     }
 

@@ -152,7 +152,7 @@ public final class DaggerPlayGameComponent {
     }
 
     public Builder urlShortenApiModule(UrlShortenApiModule urlShortenApiModule) {
-      this.urlShortenApiModule = Preconditions.b(urlShortenApiModule);
+      this.urlShortenApiModule = Preconditions.checkNotNull(urlShortenApiModule);
       return this;
     }
 
@@ -179,7 +179,7 @@ public final class DaggerPlayGameComponent {
     }
 
     public Builder groupModule(GroupModule groupModule) {
-      this.groupModule = Preconditions.b(groupModule);
+      this.groupModule = Preconditions.checkNotNull(groupModule);
       return this;
     }
 
@@ -451,7 +451,7 @@ public final class DaggerPlayGameComponent {
       this.contextProvider = new ContextProvider(appComponentParam);
       this.locationHelperProvider = RegionRepository_Factory.create(contextProvider, gsonProvider);
       // Wrapped so the presenter is created once per component and shared.
-      this.presenterProvider = dagger.internal.DoubleCheck.b(PlayGamePresenter_Factory.create(eventBusProvider, selfInfoApiProvider, imProvider, gameApiProvider, gsonProvider, followRepoProvider, shortUrlApiProvider, fightsApiProvider, locationHelperProvider, userRepoProvider));
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(PlayGamePresenter_Factory.create(eventBusProvider, selfInfoApiProvider, imProvider, gameApiProvider, gsonProvider, followRepoProvider, shortUrlApiProvider, fightsApiProvider, locationHelperProvider, userRepoProvider));
       // Built from the shared presenter provider and also wrapped, so getContract returns the same
       // object each time.
       this.delegateProvider = dagger.internal.DoubleCheck.provider(PlayGameModule_ProvideContractFactory.create(playGameModuleParam, presenterProvider));

@@ -180,7 +180,7 @@ public final class DaggerShareInnerComponent {
     }
 
     public Builder groupModule(GroupModule groupModule) {
-      this.groupModule = Preconditions.b(groupModule);
+      this.groupModule = Preconditions.checkNotNull(groupModule);
       return this;
     }
 
@@ -385,7 +385,7 @@ public final class DaggerShareInnerComponent {
       this.shareStateProvider = DoubleCheck.provider(ShareInnerPresentImplFactory.create(eventBusProvider, userRepoProvider, imProvider, vipRepoProvider, chatViewModelProvider, groupRepoProvider));
       // The view is scoped as well, so shareView() always returns that same single presenter
       // instance.
-      this.shareViewProvider = DoubleCheck.b(ShareInnerModule_ProvideShareViewFactory.create(shareInnerModuleParam, shareStateProvider));
+      this.shareViewProvider = DoubleCheck.provider(ShareInnerModule_ProvideShareViewFactory.create(shareInnerModuleParam, shareStateProvider));
       this.friendInfoApiProvider = UserInfoModule_ProvideFriendInfoApiFactory.create(userInfoModuleParam, retrofitProvider);
       this.friendRepoProvider = FriendRepo_Factory.create(friendInfoApiProvider, friendDbAccessorProvider, userDbAccessorProvider, userExtraDbAccessorProvider, userRepoProvider, vipApiProvider);
       this.challengeApiProvider = ChallengeApiModule_ProvideChallengeServiceFactory.create(challengeApiModuleParam, retrofitProvider);
@@ -394,12 +394,12 @@ public final class DaggerShareInnerComponent {
       // This factory is left unscoped, but it is only read through the DoubleCheck-wrapped
       // shareBridgeProvider, so in practice one instance is made.
       this.shareInnerPresenterProvider = ShareInnerPresenterFactory.create(eventBusProvider, friendRepoProvider, challengeApiProvider, imProvider, groupImProvider, contextProvider);
-      this.shareBridgeProvider = DoubleCheck.b(ShareInnerModule_ProvideSharePresenterFactory.create(shareInnerModuleParam, shareInnerPresenterProvider));
+      this.shareBridgeProvider = DoubleCheck.provider(ShareInnerModule_ProvideSharePresenterFactory.create(shareInnerModuleParam, shareInnerPresenterProvider));
       // The bottom presenter and the dialog both share eventBusProvider, imProvider and
       // contextProvider. groupImProvider is unscoped, so each presenter gets its own
       // GroupDataProvider.
-      this.shareBottomPresenterProvider = DoubleCheck.b(ShareBottomPresenter_Factory.create(eventBusProvider, imProvider, groupImProvider, contextProvider));
-      this.shareDialogProvider = DoubleCheck.b(ShareInnerModule_ProvideShareDialogFactory.create(shareInnerModuleParam, shareBottomPresenterProvider));
+      this.shareBottomPresenterProvider = DoubleCheck.provider(ShareBottomPresenter_Factory.create(eventBusProvider, imProvider, groupImProvider, contextProvider));
+      this.shareDialogProvider = DoubleCheck.provider(ShareInnerModule_ProvideShareDialogFactory.create(shareInnerModuleParam, shareBottomPresenterProvider));
     }
 
     /**

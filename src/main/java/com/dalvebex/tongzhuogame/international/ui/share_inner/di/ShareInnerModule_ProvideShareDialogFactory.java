@@ -49,6 +49,6 @@ public final class ShareInnerModule_ProvideShareDialogFactory implements Factory
    */
   public static ShareDialog proxyProvideShareDialog(ShareInnerModule instance,
       ShareBottomPresenter presenter) {
-    return Preconditions.f(instance.provideShareDialog(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideShareDialog(presenter));
   }
 }

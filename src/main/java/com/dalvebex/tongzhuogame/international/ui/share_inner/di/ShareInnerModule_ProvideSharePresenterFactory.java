@@ -50,6 +50,6 @@ public final class ShareInnerModule_ProvideSharePresenterFactory implements Fact
    */
   public static ShareInnerContract.ShareInnerPresenter proxyProvideSharePresenter(ShareInnerModule instance,
       ShareInnerPresenterImpl presenter) {
-    return Preconditions.f(instance.provideSharePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideSharePresenter(presenter));
   }
 }

@@ -50,6 +50,6 @@ public final class ShareInnerModule_ProvideShareViewFactory implements Factory<S
    */
   public static ShareView proxyProvideShareView(ShareInnerModule instance,
       ShareConversationPresenter presenter) {
-    return Preconditions.f(instance.provideShareView(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideShareView(presenter));
   }
 }

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Retrofit;
 
-import teenagercontract.TeenagerModePresenterContract;
+import contract.TeenagerModeMvpPresenter;
 
 @DaggerGenerated
 public final class DaggerTeenagerModeComponent {
@@ -81,7 +81,7 @@ public final class DaggerTeenagerModeComponent {
   private static final class TeenagerModeComponentImpl implements TeenagerModeComponent {
     private final TeenagerModeComponentImpl teenagerModeComponentImpl = this;
 
-    private Provider<TeenagerModePresenterContract> presenterProvider;
+    private Provider<TeenagerModeMvpPresenter> presenterProvider;
 
     private Provider<TeenagerModePresenter> teenagerPresenterProvider;
 
@@ -138,7 +138,7 @@ public final class DaggerTeenagerModeComponent {
     }
 
     @Override
-    public TeenagerModePresenterContract getPresenter() {
+    public TeenagerModeMvpPresenter getPresenter() {
       return presenterProvider.get();
     }
 

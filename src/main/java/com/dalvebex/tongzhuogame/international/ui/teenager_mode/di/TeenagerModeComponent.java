@@ -8,7 +8,7 @@ import com.dalvebex.tongzhuogame.international.ui.teenager_mode.TeenagerModePass
 
 import dagger.Component;
 
-import teenagercontract.TeenagerModePresenterContract;
+import contract.TeenagerModeMvpPresenter;
 
 /**
  * Scoped to PerActivity, so the PerActivity bindings in both modules are shared for one component
@@ -26,5 +26,5 @@ public interface TeenagerModeComponent {
     void inject(TeenagerModeActivity teenagerModeActivity);
     void injectFragment(TeenagerModePasswordFragment fragment);
     // Repeated calls on one component return the same presenter instance.
-    TeenagerModePresenterContract getPresenter();
+    TeenagerModeMvpPresenter getPresenter();
 }

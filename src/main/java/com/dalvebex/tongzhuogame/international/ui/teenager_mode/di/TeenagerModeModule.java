@@ -6,7 +6,7 @@ import com.dalvebex.tongzhuogame.international.ui.teenager_mode.TeenagerModePres
 import dagger.Module;
 import dagger.Provides;
 
-import teenagercontract.TeenagerModePresenterContract;
+import contract.TeenagerModeMvpPresenter;
 
 @Module
 class TeenagerModeModule {
@@ -16,7 +16,7 @@ class TeenagerModeModule {
      */
     @PerActivity
     @Provides
-    TeenagerModePresenterContract providePresenter(TeenagerModePresenter presenter) {
+    TeenagerModeMvpPresenter providePresenter(TeenagerModePresenter presenter) {
         return presenter;
     }
 }

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import teenagercontract.TeenagerModePresenterContract;
+import contract.TeenagerModeMvpPresenter;
 
 /**
  * The scope metadata only describes the binding; caching happens where the component wraps this
@@ -19,7 +19,7 @@ import teenagercontract.TeenagerModePresenterContract;
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
 @QualifierMetadata
 @DaggerGenerated
-public final class TeenagerPresenterProvideFactory implements Factory<TeenagerModePresenterContract> {
+public final class TeenagerPresenterProvideFactory implements Factory<TeenagerModeMvpPresenter> {
   private final TeenagerModeModule module;
 
   private final Provider<TeenagerModePresenter> presenterProvider;
@@ -35,14 +35,14 @@ public final class TeenagerPresenterProvideFactory implements Factory<TeenagerMo
     return new TeenagerPresenterProvideFactory(module, presenterProvider);
   }
 
-  public static TeenagerModePresenterContract proxyProvidePresenter(TeenagerModeModule instance,
+  public static TeenagerModeMvpPresenter proxyProvidePresenter(TeenagerModeModule instance,
       TeenagerModePresenter presenter) {
     // A null from providePresenter throws here and is never handed on to callers.
     return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
   }
 
   @Override
-  public TeenagerModePresenterContract get() {
+  public TeenagerModeMvpPresenter get() {
     // Asks presenterProvider on every call, so whether the presenter is shared depends on how that
     // provider was built.
     return proxyProvidePresenter(module, presenterProvider.get());

@@ -44,6 +44,6 @@ public final class UpgradeModuleProvidePresenterFactory implements dagger.intern
   public static UpgradeMvpPresenter providePresenter(UpgradeModule instance,
       UpgradePresenter presenter) {
     // A null return from the module fails here, not later in the activity.
-    return Preconditions.f(instance.providePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
   }
 }

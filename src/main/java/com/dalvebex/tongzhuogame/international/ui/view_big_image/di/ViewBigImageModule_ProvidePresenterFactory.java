@@ -44,6 +44,6 @@ public final class ViewBigImageModule_ProvidePresenterFactory implements Factory
       ViewBigImagePresenter presenter) {
     // Result checked non-null, since a provider method may not return null for an unannotated
     // binding.
-    return Preconditions.f(instance.providePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
   }
 }

@@ -19,7 +19,7 @@ import com.dalvebex.common.utils.image.ImageUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import postprocessors.BlurPostprocessor;
+import com.facebook.imagepipeline.postprocessors.BlurPostProcessor;
 
 import resources.R;
 
@@ -47,15 +47,15 @@ public abstract class BaseCallDialog extends BaseDialogFragment {
      * background.
      */
     private void loadAvatar(String uri) {
-        Glide.A(getContext())
-                .k()
+        Glide.with(getContext())
+                .asBitmap()
                 .load(uri)
                 .into(avatarView);
 
         // Blurred copy of the avatar as the dialog background
         ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(ImageUtils.buildThumbUrl200(uri)))
-                .setPostprocessor(new BlurPostprocessor(getContext(), 5))
-                .a();
+                .setPostprocessor(new BlurPostProcessor(5, getContext()))
+                .build();
 
         // Reusing the old controller lets the view swap images without recreating its controller.
         PipelineDraweeController controller = (PipelineDraweeController)

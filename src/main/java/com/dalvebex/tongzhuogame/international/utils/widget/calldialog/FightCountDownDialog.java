@@ -142,9 +142,9 @@ public class FightCountDownDialog extends BaseDialogFragment {
 
     @Override
     protected void initializeInjector() {
-        // Requires a parent fragment whose K8() result implements HasComponent with a
+        // Requires a parent fragment whose getActivity() result implements HasComponent with a
         // ConversationMessagesComponent, or this cast fails.
-        HasComponent parent = (HasComponent) getParentFragment().K8();
+        HasComponent parent = (HasComponent) getParentFragment().getActivity();
         ConversationMessagesComponent component = (ConversationMessagesComponent) parent.getComponent();
         component.inject(this);
     }

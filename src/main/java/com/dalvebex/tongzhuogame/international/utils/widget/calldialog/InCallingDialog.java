@@ -86,18 +86,18 @@ public class InCallingDialog extends BaseCallDialog {
 
     @Override
     protected void initializeInjector() {
-        HasComponent parent = (HasComponent) getParentFragment().K8();
+        HasComponent parent = (HasComponent) getParentFragment().getActivity();
         ConversationMessagesComponent component = (ConversationMessagesComponent) parent.getComponent();
         component.inject(this);
     }
 
     @Override
-    public boolean isCloseVisible() {
-        return false;
+    public boolean isCloseButtonHidden() {
+        return true;
     }
 
     @Override
-    public String getName() {
+    public String getPeerName() {
         return toName;
     }
 

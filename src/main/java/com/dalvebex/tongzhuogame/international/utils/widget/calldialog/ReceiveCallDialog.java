@@ -134,7 +134,7 @@ public class ReceiveCallDialog extends BaseCallDialog {
 
     @Override
     protected void injectDependencies() {
-        ((ConversationMessagesComponent) ((HasComponent) getParentFragment().K8()).getComponent()).injectCallInviteDialog(this);
+        ((ConversationMessagesComponent) ((HasComponent) getParentFragment().getActivity()).getComponent()).injectCallInviteDialog(this);
     }
 
     /**

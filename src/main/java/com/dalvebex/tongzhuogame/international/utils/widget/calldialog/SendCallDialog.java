@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import postprocessors.BlurPostprocessor;
+import com.facebook.imagepipeline.postprocessors.BlurPostProcessor;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -240,14 +240,14 @@ public class SendCallDialog extends BaseDialogFragment {
     }
 
     private void loadAvatar() {
-        Glide.A(getContext())
-                .k()
+        Glide.with(getContext())
+                .asBitmap()
                 .load(peerAvatar)
                 .into(avatarView);
 
         ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(ImageUtils.buildThumbUrl200(peerAvatar)))
-                .setPostprocessor(new BlurPostprocessor(getContext(), 5))
-                .a();
+                .setPostprocessor(new BlurPostProcessor(5, getContext()))
+                .build();
 
         PipelineDraweeController controller = (PipelineDraweeController)
                 Fresco.newDraweeControllerBuilder()
@@ -333,7 +333,7 @@ public class SendCallDialog extends BaseDialogFragment {
 
     @Override
     protected void injectDependencies() {
-        ((ConversationMessagesComponent) ((HasComponent) getParentFragment().K8()).getComponent()).injectCallStatusDialog(this);
+        ((ConversationMessagesComponent) ((HasComponent) getParentFragment().getActivity()).getComponent()).injectCallStatusDialog(this);
     }
 
     @Override

@@ -27,7 +27,7 @@ abstract public class AiMessageBuilder extends MessageBase {
                                                       UserInfoModel sender,
                                                       int status,
                                                       int chat_type) {
-        return new AutoValue_AiResponseMessage.Builder()
+        return new AiResponseMessage.AiResponseMessageBuilder()
                 .setConversationId(conversationId)
                 .setMessageId(messageId)
                 .setMessageTime(messageTime)

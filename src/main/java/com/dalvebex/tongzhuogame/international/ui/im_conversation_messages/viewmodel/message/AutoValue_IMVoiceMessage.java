@@ -107,7 +107,7 @@ final class AutoValue_IMVoiceMessage extends RewardPostMessage {
                     && this.status == that.getStatus()
                     && this.chatType == that.getChatType()
                     && this.rewardId == that.getRewardId()
-                    && this.file.equals(that.file());
+                    && this.file.equals(that.getFile());
         }
         return false;
     }
@@ -157,7 +157,7 @@ final class AutoValue_IMVoiceMessage extends RewardPostMessage {
     }
 
     @Override
-    public File file() {
+    public File getFile() {
         return file;
     }
 

@@ -63,7 +63,7 @@ final class AutoValue_ShareMessage extends PostShareMessageBuilder {
           && (this.sender.equals(that.getSender()))
           && (this.status == that.getStatus())
           && (this.chatType == that.getChatType())
-          && (this.shareLiveInfo.equals(that.getShareLiveInfo()));
+          && (this.shareLiveInfo.equals(that.getShareInnerInfo()));
     }
     return false;
   }
@@ -105,7 +105,7 @@ final class AutoValue_ShareMessage extends PostShareMessageBuilder {
   }
 
   @Override
-  public ShareInnerInfo getShareLiveInfo() {
+  public ShareInnerInfo getShareInnerInfo() {
     return shareLiveInfo;
   }
 
@@ -208,7 +208,7 @@ final class AutoValue_ShareMessage extends PostShareMessageBuilder {
      * Unlike the group and invite variants, share info is mandatory and null is rejected here.
      */
     @Override
-    public PostShareMessageBuilder.Builder setShareLiveInfo(ShareInnerInfo shareLiveInfo) {
+    public PostShareMessageBuilder.Builder setShareInnerInfo(ShareInnerInfo shareLiveInfo) {
       if (shareLiveInfo == null) {
         throw new NullPointerException("Null share_live_info");
       }

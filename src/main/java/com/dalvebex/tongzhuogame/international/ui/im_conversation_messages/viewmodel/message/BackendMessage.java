@@ -32,7 +32,7 @@ public abstract class BackendMessage extends MessageBase {
                                                 String messageId,
                                                 ZonedDateTime messageTime,
                                                 UserInfoModel sender, int chatType) {
-        return new AutoValue_BackendMessageValue.BackendMessageValueBuilder()
+        return new BackendMessageValue.BackendMessageValueBuilder()
                 .setConversationId(conversationId)
                 .setMessageId(messageId)
                 .setMessageTime(messageTime)

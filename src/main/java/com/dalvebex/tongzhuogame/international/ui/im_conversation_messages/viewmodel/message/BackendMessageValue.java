@@ -174,7 +174,7 @@ final class BackendMessageValue extends BackendMessage {
     this.toUrl = toUrl;
   }
 
-  static final class BackendMessageValueBuilder extends BackendMessageBuilder {
+  static final class BackendMessageValueBuilder extends BackendMessage.Builder {
     private String messageId;
     private String conversationId;
     private boolean unread;
@@ -190,14 +190,14 @@ final class BackendMessageValue extends BackendMessage {
     private byte initBits;
 
     @Override
-    public BackendMessageBuilder setChatType(int chatType) {
+    public BackendMessage.Builder setChatType(int chatType) {
       this.chatType = chatType;
       initBits |= 0x4;
       return this;
     }
 
     @Override
-    public BackendMessageBuilder setConversationId(String conversationId) {
+    public BackendMessage.Builder setConversationId(String conversationId) {
       if (conversationId == null) {
         throw new NullPointerException("Null conversationId");
       }
@@ -206,7 +206,7 @@ final class BackendMessageValue extends BackendMessage {
     }
 
     @Override
-    public BackendMessageBuilder setMessageId(String messageId) {
+    public BackendMessage.Builder setMessageId(String messageId) {
       if (messageId == null) {
         throw new NullPointerException("Null messageId");
       }
@@ -215,7 +215,7 @@ final class BackendMessageValue extends BackendMessage {
     }
 
     @Override
-    public BackendMessageBuilder setMessageTime(ZonedDateTime messageTime) {
+    public BackendMessage.Builder setMessageTime(ZonedDateTime messageTime) {
       if (messageTime == null) {
         throw new NullPointerException("Null messageTime");
       }
@@ -227,7 +227,7 @@ final class BackendMessageValue extends BackendMessage {
      * Optional. null is accepted and means no id, and build() does not require it.
      */
     @Override
-    public BackendMessageBuilder setMsgId(@Nullable Long msgId) {
+    public BackendMessage.Builder setMsgId(@Nullable Long msgId) {
       this.msgId = msgId;
       return this;
     }
@@ -236,13 +236,13 @@ final class BackendMessageValue extends BackendMessage {
      * Optional, like toUrl. Both may stay null.
      */
     @Override
-    public BackendMessageBuilder setPicUrl(@Nullable String picUrl) {
+    public BackendMessage.Builder setPicUrl(@Nullable String picUrl) {
       this.picUrl = picUrl;
       return this;
     }
 
     @Override
-    public BackendMessageBuilder setSender(UserInfoModel sender) {
+    public BackendMessage.Builder setSender(UserInfoModel sender) {
       if (sender == null) {
         throw new NullPointerException("Null sender");
       }
@@ -251,7 +251,7 @@ final class BackendMessageValue extends BackendMessage {
     }
 
     @Override
-    public BackendMessageBuilder setStatus(int status) {
+    public BackendMessage.Builder setStatus(int status) {
       this.status = status;
       initBits |= 0x2;
       return this;
@@ -261,7 +261,7 @@ final class BackendMessageValue extends BackendMessage {
      * Text is required. Null is rejected here, while an empty string is accepted.
      */
     @Override
-    public BackendMessageBuilder setText(String text) {
+    public BackendMessage.Builder setText(String text) {
       if (text == null) {
         throw new NullPointerException("Null text");
       }
@@ -270,13 +270,13 @@ final class BackendMessageValue extends BackendMessage {
     }
 
     @Override
-    public BackendMessageBuilder setToUrl(@Nullable String toUrl) {
+    public BackendMessage.Builder setToUrl(@Nullable String toUrl) {
       this.toUrl = toUrl;
       return this;
     }
 
     @Override
-    public BackendMessageBuilder setUnread(boolean unread) {
+    public BackendMessage.Builder setUnread(boolean unread) {
       this.unread = unread;
       initBits |= 0x1;
       return this;

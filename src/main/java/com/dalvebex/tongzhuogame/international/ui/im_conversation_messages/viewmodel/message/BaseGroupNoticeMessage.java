@@ -24,7 +24,7 @@ public abstract class BaseGroupNoticeMessage extends MessageBase {
                                                                             final int status,
                                                                             final int chatType) {
     // The generated builder class named here must exist for this factory to compile.
-    return new AutoValue_GroupNoticeMessage.GroupNoticeMessageBuilder()
+    return new GroupNoticeMessage.GroupNoticeMessageBuilder()
         .setConversationId(conversationId)
         .setMessageId(messageId)
         .setMessageTime(messageTime)

@@ -85,38 +85,38 @@ public class ChatMessageMapper implements Func1<List<EMMessage>, List<MessageBas
         // values.
         String attrValue = it.getStringAttribute("tz_data", "{}");
         LatestNoticeInfo info = gson.fromJson(attrValue, LatestNoticeInfo.class);
-        LatestNoticeMessageBuilder builder = LatestNoticeMessage.create(conversationId, it.getMsgId(),
+        LatestNoticeMessage.LatestNoticeMessageBuilder builder = LatestNoticeMessage.create(conversationId, it.getMsgId(),
                 TimeUtils.ofEpochMillis(it.getMsgTime()), from,
                 toSendStatus(it), getChatTypeCode(it));
-        builder.latestNotice(info);
+        builder.setLatestNotice(info);
         return builder.build();
     }
 
     private MessageBase buildFallback(EMMessage it, String conversationId, UserInfoModel from) {
-        FakeMessageBuilder builder = FakeMessage.create(conversationId, it.getMsgId(),
+        FakeMessage.Builder builder = FakeMessage.create(conversationId, it.getMsgId(),
                 TimeUtils.ofEpochMillis(it.getMsgTime()), from,
                 toSendStatus(it), getChatTypeCode(it));
         // The placeholder text is read from app resources through the global application context.
-        builder.text(AppLike.getContext().getResources().getString(R.string.im_msg_not_support));
+        builder.setContent(AppLike.getContext().getResources().getString(R.string.im_msg_not_support));
         return builder.build();
     }
 
     private MessageBase buildMiniCard(EMMessage it, String conversationId, UserInfoModel from) {
         String attrValue = it.getStringAttribute("tz_data", "{}");
         MiniCardInfo info = gson.fromJson(attrValue, MiniCardInfo.class);
-        MediaMessageBuilder builder = MediaMessage.create(conversationId, it.getMsgId(),
+        MediaMessage.MediaMessageBuilder builder = MediaMessage.create(conversationId, it.getMsgId(),
                 TimeUtils.ofEpochMillis(it.getMsgTime()), from,
                 toSendStatus(it), getChatTypeCode(it));
 
-        builder.username(info.minicard_username())
-                .avatarUrl(info.minicard_avatar_url())
-                .age(info.minicard_age())
-                .gender(info.minicard_gender())
-                .country(info.minicard_country())
-                .province(info.minicard_province())
-                .city(info.minicard_city())
-                .games(info.minicard_games())
-                .localFile(null);
+        builder.setCoverUrl(info.minicard_username())
+                .setFileName(info.minicard_avatar_url())
+                .setFileSize(info.minicard_age())
+                .setDuration(info.minicard_gender())
+                .setThumbUrl(info.minicard_country())
+                .setFilePath(info.minicard_province())
+                .setFileUrl(info.minicard_city())
+                .setMiniCardGames(info.minicard_games())
+                .setLocalFile(null);
 
         return builder.build();
     }
@@ -124,11 +124,11 @@ public class ChatMessageMapper implements Func1<List<EMMessage>, List<MessageBas
     private MessageBase buildNotice(EMMessage it, String conversationId, UserInfoModel from) {
         String attrValue = it.getStringAttribute("tz_data", "{}");
         NoticeBody info = gson.fromJson(attrValue, NoticeBody.class);
-        NoticeMessageBuilder builder = NoticeMessage.create(conversationId, it.getMsgId(),
+        NoticeMessage.NoticeMessageBuilder builder = NoticeMessage.create(conversationId, it.getMsgId(),
                 TimeUtils.ofEpochMillis(it.getMsgTime()), from, getChatTypeCode(it));
-        builder.content(info.text());
+        builder.setContent(info.text());
         // Notices built from messages always start unpinned.
-        builder.pinned(false);
+        builder.setPinned(false);
         return builder.build();
     }
 
@@ -138,16 +138,16 @@ public class ChatMessageMapper implements Func1<List<EMMessage>, List<MessageBas
         // When the praise is a reply, or when the current user sent it, it is shown as a
         // FakeMessage. Otherwise it is shown as an ordinary TextMessage with the same text.
         if (info.reply() || AppLike.isMyself(from.uid())) {
-            FakeMessageBuilder builder = FakeMessage.create(conversationId, it.getMsgId(),
+            FakeMessage.Builder builder = FakeMessage.create(conversationId, it.getMsgId(),
                     TimeUtils.ofEpochMillis(it.getMsgTime()), from,
                     toSendStatus(it), getChatTypeCode(it));
-            builder.text(info.text());
+            builder.setContent(info.text());
             return builder.build();
         } else {
-            TextMessageBuilder builder = TextMessage.create(conversationId, it.getMsgId(),
+            TextMessage.Builder builder = TextMessage.create(conversationId, it.getMsgId(),
                     TimeUtils.ofEpochMillis(it.getMsgTime()), from,
                     toSendStatus(it), getChatTypeCode(it));
-            builder.text(info.text());
+            builder.setText(info.text());
             return builder.build();
         }
     }
@@ -155,46 +155,46 @@ public class ChatMessageMapper implements Func1<List<EMMessage>, List<MessageBas
     private MessageBase buildRedEnvelope(EMMessage it, String conversationId, UserInfoModel from) {
         String attrValue = it.getStringAttribute("tz_data", "{}");
         RedEnvelopeIMInfo info = gson.fromJson(attrValue, RedEnvelopeIMInfo.class);
-        RedEnvelopeMessageBuilder builder = RedEnvelopeMessage.create(conversationId, it.getMsgId(),
+        RedEnvelopeMessage.Builder builder = RedEnvelopeMessage.create(conversationId, it.getMsgId(),
                 TimeUtils.ofEpochMillis(it.getMsgTime()), from,
                 toSendStatus(it), getChatTypeCode(it));
 
-        builder.redEnvelopeInfo(info);
+        builder.setRedEnvelopeInfo(info);
         return builder.build();
     }
 
     private MessageBase buildRedEnvelopeSnatch(EMMessage it, String conversationId, UserInfoModel from) {
         String attrValue = it.getStringAttribute("tz_data", "{}");
         RedEnvelopeSnatchIMInfo info = gson.fromJson(attrValue, RedEnvelopeSnatchIMInfo.class);
-        BaseSnatchRedEnvelopeMessageBuilder builder = BaseSnatchRedEnvelopeMessage.create(conversationId,
+        BaseSnatchRedEnvelopeMessage.Builder builder = BaseSnatchRedEnvelopeMessage.create(conversationId,
                 it.getMsgId(),
                 TimeUtils.ofEpochMillis(it.getMsgTime()),
                 from,
                 toSendStatus(it),
                 getChatTypeCode(it));
-        builder.redEnvelopeSnatchInfo(info);
+        builder.setSnatchInfo(info);
         return builder.build();
     }
 
     private MessageBase buildReward(EMMessage it, String conversationId, UserInfoModel from) {
         String attrValue = it.getStringAttribute("tz_data", "{}");
         RewardInfo info = gson.fromJson(attrValue, RewardInfo.class);
-        PlainMessageBuilder builder = PlainMessage.create(conversationId, it.getMsgId(),
+        PlainMessage.Builder builder = PlainMessage.create(conversationId, it.getMsgId(),
                 TimeUtils.ofEpochMillis(it.getMsgTime()), from,
                 toSendStatus(it), getChatTypeCode(it));
         // This casts the body to a text body. A "reward" tz_type on a non-text message would throw
         // ClassCastException, but the dispatch only reaches here for TXT messages.
-        builder.count(info.amount()).extra(((EMTextMessageBody) it.getBody()).getMessage());
+        builder.setCount(info.amount()).setExtra(((EMTextMessageBody) it.getBody()).getMessage());
         return builder.build();
     }
 
     private MessageBase buildRewardTarget(EMMessage it, String conversationId, UserInfoModel from) {
         String attrValue = it.getStringAttribute("tz_data", "{}");
         RewardInfo info = gson.fromJson(attrValue, RewardInfo.class);
-        PostChatMessageBuilder builder = PostChatMessage.create(conversationId, it.getMsgId(),
+        PostChatMessage.Builder builder = PostChatMessage.create(conversationId, it.getMsgId(),
                 TimeUtils.ofEpochMillis(it.getMsgTime()), from,
                 toSendStatus(it), getChatTypeCode(it));
-        builder.postId(info.post_id());
+        builder.setPostId(info.post_id());
         return builder.build();
     }
 
@@ -213,10 +213,10 @@ public class ChatMessageMapper implements Func1<List<EMMessage>, List<MessageBas
                 if (obj.has(CHOICE_KEY) && obj.getAsJsonObject(CHOICE_KEY).has("title") && obj.getAsJsonObject(CHOICE_KEY).has("items")) {
                     EMRobotChoice choice = gson.fromJson(obj.get(CHOICE_KEY), EMRobotChoice.class);
                     if (choice != null && !TextUtils.isEmpty(choice.title()) && choice.items().size() > 0) {
-                        RobotMessageBuilder builder = RobotMessage.create(conversationId, message.getMsgId(),
+                        RobotMessage.Builder builder = RobotMessage.create(conversationId, message.getMsgId(),
                                 TimeUtils.ofEpochMillis(message.getMsgTime()), from,
                                 toSendStatus(message), getChatTypeCode(message));
-                        builder.choice(choice);
+                        builder.setRobotChoice(choice);
                         return builder.build();
                     }
                 }
@@ -237,11 +237,11 @@ public class ChatMessageMapper implements Func1<List<EMMessage>, List<MessageBas
                     // Only the "TransferToKfHint" control type with a non-empty id becomes a robot
                     // message; other control types fall through to null.
                     if (TextUtils.equals(ext.ctrlType(), "TransferToKfHint") && !TextUtils.isEmpty(ext.ctrlArgs().id())) {
-                        RobotMessageBuilder builder = RobotMessage.create(conversationId, message.getMsgId(),
+                        RobotMessage.Builder builder = RobotMessage.create(conversationId, message.getMsgId(),
                                 TimeUtils.ofEpochMillis(message.getMsgTime()), from,
                                 toSendStatus(message), getChatTypeCode(message));
-                        builder.ext(ext);
-                        builder.text(((EMTextMessageBody) message.getBody()).getMessage());
+                        builder.setTransferExt(ext);
+                        builder.setContent(((EMTextMessageBody) message.getBody()).getMessage());
                         return builder.build();
                     }
                 }
@@ -255,27 +255,27 @@ public class ChatMessageMapper implements Func1<List<EMMessage>, List<MessageBas
     private MessageBase buildGroupShare(EMMessage it, String conversationId, UserInfoModel from) {
         String attrValue = it.getStringAttribute("tz_data", "{}");
         ShareInnerInfo info = gson.fromJson(attrValue, ShareInnerInfo.class);
-        IMShareMessageBuilder builder = IMShareMessage.create(conversationId, it.getMsgId(),
+        IMShareMessage.Builder builder = IMShareMessage.create(conversationId, it.getMsgId(),
                 TimeUtils.ofEpochMillis(it.getMsgTime()), from, getChatTypeCode(it));
-        builder.shareInfo(info);
+        builder.setShareLiveInfo(info);
         return builder.build();
     }
 
     private MessageBase buildGroupShareRoom(EMMessage it, String conversationId, UserInfoModel from) {
         String attrValue = it.getStringAttribute("tz_data", "{}");
         ShareInnerInfo info = gson.fromJson(attrValue, ShareInnerInfo.class);
-        IMShareInfoMessageBuilder builder = IMShareInfoMessage.create(conversationId, it
+        IMShareInfoMessage.Builder builder = IMShareInfoMessage.create(conversationId, it
                 .getMsgId(),
                 TimeUtils.ofEpochMillis(it.getMsgTime()), from, getChatTypeCode(it));
-        builder.shareInfo(info);
+        builder.setShareLiveInfo(info);
         return builder.build();
     }
 
     private MessageBase buildPostShare(EMMessage it, String conversationId, UserInfoModel from) {
         String attrValue = it.getStringAttribute("tz_data", "{}");
         ShareInnerInfo info = gson.fromJson(attrValue, ShareInnerInfo.class);
-        PostShareMessageBuilder builder = PostShareMessage.create(conversationId, it.getMsgId(), TimeUtils.ofEpochMillis(it.getMsgTime()), from, getChatTypeCode(it));
-        builder.shareInfo(info);
+        PostShareMessageBuilder.Builder builder = PostShareMessageBuilder.create(conversationId, it.getMsgId(), TimeUtils.ofEpochMillis(it.getMsgTime()), from, getChatTypeCode(it));
+        builder.setShareInnerInfo(info);
         return builder.build();
     }
 
@@ -303,10 +303,10 @@ public class ChatMessageMapper implements Func1<List<EMMessage>, List<MessageBas
         if (extBuilder != null) {
             return extBuilder;
         }
-        FakeMessageBuilder builder = FakeMessage.create(conversationId, message.getMsgId(),
+        FakeMessage.Builder builder = FakeMessage.create(conversationId, message.getMsgId(),
                 TimeUtils.ofEpochMillis(message.getMsgTime()), from,
                 toSendStatus(message), getChatTypeCode(message));
-        builder.text(((EMTextMessageBody) message.getBody()).getMessage());
+        builder.setContent(((EMTextMessageBody) message.getBody()).getMessage());
         return builder.build();
     }
 
@@ -378,11 +378,11 @@ public class ChatMessageMapper implements Func1<List<EMMessage>, List<MessageBas
 
     private MessageBase buildVoice(EMMessage it, String conversationId, UserInfoModel from) {
         EMVoiceMessageBody body = (EMVoiceMessageBody) it.getBody();
-        RewardPostMessageBuilder builder = RewardPostMessage.create(conversationId, it.getMsgId(),
+        RewardPostMessage.RewardPostMessageBuilder builder = RewardPostMessage.create(conversationId, it.getMsgId(),
                 TimeUtils.ofEpochMillis(it.getMsgTime()), from, toSendStatus(it), getChatTypeCode(it));
         // A voice message is marked unread until it has been listened to. The file path comes from
         // the local URL of the body.
-        builder.unread(!it.isListened()).file(new File(body.getLocalUrl())).length(body.getLength());
+        builder.setUnread(!it.isListened()).setFile(new File(body.getLocalUrl())).setRewardId(body.getLength());
         return builder.build();
     }
 
@@ -402,11 +402,11 @@ public class ChatMessageMapper implements Func1<List<EMMessage>, List<MessageBas
     private MessageBase buildVoiceFeed(EMMessage it, String conversationId, UserInfoModel from) {
         String attrValue = it.getStringAttribute("tz_data", "{}");
         FeedInfo attr = gson.fromJson(attrValue, FeedInfo.class);
-        FeedMessageBuilder builder = FeedMessage.create(conversationId, it.getMsgId(),
+        FeedMessage.Builder builder = FeedMessage.create(conversationId, it.getMsgId(),
                 TimeUtils.ofEpochMillis(it.getMsgTime()), from,
                 toSendStatus(it),
                 this.getChatTypeCode(it));
-        builder.feed(attr);
+        builder.setFeed(attr);
         return builder.build();
     }
 
@@ -427,15 +427,15 @@ public class ChatMessageMapper implements Func1<List<EMMessage>, List<MessageBas
     private MessageBase buildAiMessage(EMMessage it, String conversationId, UserInfoModel from) {
         String attrValue = it.getStringAttribute("tz_data", "{}");
         AiResponseInfo info = gson.fromJson(attrValue, AiResponseInfo.class);
-        AiMessageBuilder builder = AiMessage.create(conversationId, it.getMsgId(),
+        AiMessageBuilder.BaseAiResponseMessageBuilder builder = AiMessageBuilder.create(conversationId, it.getMsgId(),
                 TimeUtils.ofEpochMillis(it.getMsgTime()),
                 from,
                 toSendStatus(it),
                 getChatTypeCode(it));
 
-        builder.text(((EMTextMessageBody) it.getBody()).getMessage())
-                .audioUrl(info.audio_url())
-                .dailyFortune("daily_fortune".equals(info.origin()));
+        builder.setContent(((EMTextMessageBody) it.getBody()).getMessage())
+                .setVoiceUrl(info.audio_url())
+                .setDayli("daily_fortune".equals(info.origin()));
 
         return builder.build();
     }
@@ -443,15 +443,15 @@ public class ChatMessageMapper implements Func1<List<EMMessage>, List<MessageBas
     private MessageBase buildBackend(EMMessage it, String conversationId, UserInfoModel from) {
         String attrValue = it.getStringAttribute("tz_data", "{}");
         EMBackend info = gson.fromJson(attrValue, EMBackend.class);
-        BackendMessageBuilder builder = BackendMessage.create(conversationId, it.getMsgId(),
+        BackendMessage.Builder builder = BackendMessage.create(conversationId, it.getMsgId(),
                 TimeUtils.ofEpochMillis(it.getMsgTime()),
                 from,
                 getChatTypeCode(it));
 
-        builder.text(((EMTextMessageBody) it.getBody()).getMessage())
-                .picUrl(info.pic_url())
-                .toUrl(info.to_url())
-                .msgId(info.msg_id());
+        builder.setText(((EMTextMessageBody) it.getBody()).getMessage())
+                .setPicUrl(info.pic_url())
+                .setToUrl(info.to_url())
+                .setMsgId(info.msg_id());
 
         return builder.build();
     }
@@ -459,17 +459,17 @@ public class ChatMessageMapper implements Func1<List<EMMessage>, List<MessageBas
     private MessageBase buildCall(EMMessage it, String conversationId, UserInfoModel from) {
         String attrValue = it.getStringAttribute("tz_data", "{}");
         CallTimeInfo info = gson.fromJson(attrValue, CallTimeInfo.class);
-        CallMessageBuilder builder = CallMessage.create(conversationId, it.getMsgId(),
+        CallMessageBuilder.Builder builder = CallMessageBuilder.create(conversationId, it.getMsgId(),
                 TimeUtils.ofEpochMillis(it.getMsgTime()),
                 from,
                 toSendStatus(it),
                 getChatTypeCode(it));
 
-        builder.callTime(info.call_time())
-                .duration(info.call_duration())
-                .initiatorConsumeCoin(info.call_initiator_consume_coin())
-                .acceptorIncomePoint(info.call_acceptor_income_point())
-                .endUid(info.end_uid());
+        builder.setCallTime(info.call_time())
+                .setCallDuration(info.call_duration())
+                .setCallBean(info.call_initiator_consume_coin())
+                .setCallPoint(info.call_acceptor_income_point())
+                .setHandUpUid(info.end_uid());
 
         return builder.build();
     }
@@ -477,14 +477,14 @@ public class ChatMessageMapper implements Func1<List<EMMessage>, List<MessageBas
     private MessageBase buildCollaboration(EMMessage it, String conversationId, UserInfoModel from) {
         String attrValue = it.getStringAttribute("tz_data", "{}");
         IMCollaborationInfo info = gson.fromJson(attrValue, IMCollaborationInfo.class);
-        CollaborationMessageBuilder builder = CollaborationMessage.create(conversationId, it
+        CollaborationMessage.Builder builder = CollaborationMessage.create(conversationId, it
                 .getMsgId(),
                 TimeUtils.ofEpochMillis(it.getMsgTime()),
                 from,
                 toSendStatus(it),
                 getChatTypeCode(it));
 
-        builder.collaboration(info);
+        builder.setCollaboration(info);
 
         return builder.build();
     }
@@ -492,13 +492,13 @@ public class ChatMessageMapper implements Func1<List<EMMessage>, List<MessageBas
     private MessageBase buildDoudizhu(EMMessage it, String conversationId, UserInfoModel from) {
         String attrValue = it.getStringAttribute("tz_data", "{}");
         IMDoudizhuInfo info = gson.fromJson(attrValue, IMDoudizhuInfo.class);
-        DoudizhuMessageBuilder builder = DoudizhuMessage.create(conversationId, it.getMsgId(),
+        DoudizhuMessage.Builder builder = DoudizhuMessage.create(conversationId, it.getMsgId(),
                 TimeUtils.ofEpochMillis(it.getMsgTime()),
                 from,
                 toSendStatus(it),
                 getChatTypeCode(it));
 
-        builder.doudizhuInfo(info);
+        builder.setDoudizhuInfo(info);
 
         return builder.build();
     }
@@ -506,20 +506,20 @@ public class ChatMessageMapper implements Func1<List<EMMessage>, List<MessageBas
     private MessageBase buildEmoticon(EMMessage it, String conversationId, UserInfoModel from) {
         String attrValue = it.getStringAttribute("tz_data", "{}");
         EmoticonInfo info = gson.fromJson(attrValue, EmoticonInfo.class);
-        EmoticonMessageBuilder builder = EmoticonMessage.create(conversationId, it.getMsgId(),
+        EmoticonMessage.Builder builder = EmoticonMessage.create(conversationId, it.getMsgId(),
                 TimeUtils.ofEpochMillis(it.getMsgTime()),
                 from,
                 toSendStatus(it),
                 getChatTypeCode(it));
 
-        builder.emoticon(info);
+        builder.setEmoticon(info);
 
         return builder.build();
     }
 
 
     private MessageBase buildFake(EMMessage it, String conversationId, UserInfoModel from) {
-        ReadChatMessageBuilder builder = ReadChatMessage.create(conversationId, it.getMsgId(),
+        ReadChatMessage.ReadChatMessageBuilder builder = ReadChatMessage.create(conversationId, it.getMsgId(),
                 TimeUtils.ofEpochMillis(it.getMsgTime()),
                 from,
                 toSendStatus(it),
@@ -531,13 +531,13 @@ public class ChatMessageMapper implements Func1<List<EMMessage>, List<MessageBas
     private MessageBase buildFight(EMMessage it, String conversationId, UserInfoModel from) {
         String attrValue = it.getStringAttribute("tz_data", "{}");
         IMFightInfo info = gson.fromJson(attrValue, IMFightInfo.class);
-        AbstractFightMessageBuilder builder = AbstractFightMessage.create(conversationId, it.getMsgId(),
+        AbstractFightMessage.Builder builder = AbstractFightMessage.create(conversationId, it.getMsgId(),
                 TimeUtils.ofEpochMillis(it.getMsgTime()),
                 from,
                 toSendStatus(it),
                 getChatTypeCode(it));
 
-        builder.fightInfo(info);
+        builder.setFightInfo(info);
 
         return builder.build();
     }
@@ -545,13 +545,13 @@ public class ChatMessageMapper implements Func1<List<EMMessage>, List<MessageBas
     private MessageBase buildSnapImage(EMMessage it, String conversationId, UserInfoModel from) {
         String attrValue = it.getStringAttribute("tz_data", "{}");
         FlashImageInfo info = gson.fromJson(attrValue, FlashImageInfo.class);
-        AbstractFlashImageMessageBuilder builder = AbstractFlashImageMessage.create(conversationId, it.getMsgId(),
+        AbstractFlashImageMessage.Builder builder = AbstractFlashImageMessage.create(conversationId, it.getMsgId(),
                 TimeUtils.ofEpochMillis(it.getMsgTime()),
                 from,
                 toSendStatus(it),
                 getChatTypeCode(it));
 
-        builder.flashImage(info);
+        builder.setFlashImage(info);
 
         return builder.build();
     }
@@ -559,13 +559,13 @@ public class ChatMessageMapper implements Func1<List<EMMessage>, List<MessageBas
     private MessageBase buildGift(EMMessage it, String conversationId, UserInfoModel from) {
         String attrValue = it.getStringAttribute("tz_data", "{}");
         GiftInfo info = gson.fromJson(attrValue, GiftInfo.class);
-        AbstractGiftMessageBuilder builder = AbstractGiftMessage.create(conversationId, it.getMsgId(),
+        AbstractGiftMessage.Builder builder = AbstractGiftMessage.create(conversationId, it.getMsgId(),
                 TimeUtils.ofEpochMillis(it.getMsgTime()),
                 from,
                 toSendStatus(it),
                 getChatTypeCode(it));
 
-        builder.gift(info);
+        builder.setGift(info);
 
         return builder.build();
     }
@@ -573,13 +573,13 @@ public class ChatMessageMapper implements Func1<List<EMMessage>, List<MessageBas
     private GiveDollMessage buildGiveDoll(EMMessage it, String conversationId, UserInfoModel from) {
         String attrValue = it.getStringAttribute("tz_data", "{}");
         GiveDollInfo info = gson.fromJson(attrValue, GiveDollInfo.class);
-        GiveDollMessageBuilder builder = GiveDollMessage.create(conversationId, it.getMsgId(),
+        GiveDollMessage.Builder builder = GiveDollMessage.create(conversationId, it.getMsgId(),
                 TimeUtils.ofEpochMillis(it.getMsgTime()),
                 from,
                 toSendStatus(it),
                 getChatTypeCode(it));
 
-        builder.giveDollInfo(info);
+        builder.setGiveDollInfo(info);
 
         return builder.build();
     }
@@ -587,21 +587,21 @@ public class ChatMessageMapper implements Func1<List<EMMessage>, List<MessageBas
     private MessageBase buildGroupCard(EMMessage it, String conversationId, UserInfoModel from) {
         String atrrValue = it.getStringAttribute("tz_data", "{}");
         GroupInfoBundle bundle = gson.fromJson(atrrValue, GroupInfoBundle.class);
-        GroupMessageBuilder builder = GroupMessage.create(conversationId, it.getMsgId(),
+        GroupMessage.Builder builder = GroupMessage.create(conversationId, it.getMsgId(),
                 TimeUtils.ofEpochMillis(it.getMsgTime()), from, getChatTypeCode(it));
-        builder.groupInfo(bundle.groupInfo())
-                .members(bundle.members());
+        builder.setGroupInfo(bundle.groupInfo())
+                .setMembers(bundle.members());
         return builder.build();
     }
 
     private MessageBase buildGroupInvite(EMMessage it, String conversationId, UserInfoModel from) {
         String atrrValue = it.getStringAttribute("tz_data", "{}");
         GroupUserInfo userInfo = gson.fromJson(atrrValue, GroupUserInfo.class);
-        EaseUserMessageBuilder builder = EaseUserMessage.create(conversationId, it.getMsgId(),
+        EaseUserMessage.Builder builder = EaseUserMessage.create(conversationId, it.getMsgId(),
                 TimeUtils.ofEpochMillis(it.getMsgTime()), from, getChatTypeCode(it));
-        builder.user(userInfo.user())
-                .members(userInfo.members())
-                .groupId(userInfo.groupId());
+        builder.setEaseUser(userInfo.user())
+                .setMembers(userInfo.members())
+                .setContent(((EMTextMessageBody) it.getBody()).getMessage());
         return builder.build();
     }
 
@@ -614,12 +614,12 @@ public class ChatMessageMapper implements Func1<List<EMMessage>, List<MessageBas
         try {
             JSONObject attr = it.getJSONObjectAttribute("tz_data");
             String notice = attr.getString("notice");
-            BaseGroupNoticeMessageBuilder builder = BaseGroupNoticeMessage.create(conversationId, it.getMsgId(),
+            BaseGroupNoticeMessage.BaseGroupNoticeMessageBuilder builder = BaseGroupNoticeMessage.create(conversationId, it.getMsgId(),
                     TimeUtils.ofEpochMillis(it.getMsgTime()),
                     from,
                     toSendStatus(it),
                     getChatTypeCode(it));
-            builder.notice(notice);
+            builder.setNotice(notice);
             messageBase = builder.build();
         } catch (HyphenateException e) {
             e.printStackTrace();
@@ -638,18 +638,18 @@ public class ChatMessageMapper implements Func1<List<EMMessage>, List<MessageBas
         if (message.getBody() instanceof EMImageMessageBody) {
             boolean isMe = AppLike.isMyself(from.uid());
             EMImageMessageBody body = (EMImageMessageBody) message.getBody();
-            ImageMessage2Builder builder = ImageMessage2.create(conversationId,
+            ImageMessage2.ImageMessage2Builder builder = ImageMessage2.create(conversationId,
                     message.getMsgId(),
                     TimeUtils.ofEpochMillis(message.getMsgTime()),
                     from,
                     toSendStatus(message),
                     getChatTypeCode(message));
 
-            builder.width(body.getWidth())
-                    .height(body.getHeight())
-                    .thumbUri(isMe ? Uri.fromFile(new File(body.getLocalUrl())) : Uri.parse(body
+            builder.setWidth(body.getWidth())
+                    .setHeight(body.getHeight())
+                    .setThumbnailUri(isMe ? Uri.fromFile(new File(body.getLocalUrl())) : Uri.parse(body
                             .getThumbnailUrl()))
-                    .fileUri(Uri.parse(body.getRemoteUrl()));
+                    .setUri(Uri.parse(body.getRemoteUrl()));
 
             return builder.build();
         } else {

@@ -43,7 +43,7 @@ public abstract class DoudizhuMessage extends MessageBase {
                                  ZonedDateTime messageTime,
                                  UserInfoModel sender,
                                  int status, int chatType) {
-        return new AutoValue_DoudizhuMessage.Builder()
+        return new AutoValue_IMDoudizhuMessage.Builder()
                 .setConversationId(conversationId)
                 .setMessageId(messageId)
                 .setMessageTime(messageTime)

@@ -41,7 +41,7 @@ public abstract class EmoticonMessage extends MessageBase {
                                  ZonedDateTime messageTime,
                                  UserInfoModel sender,
                                  int status, int chatType) {
-        return new AutoValue_EmoticonMessage.Builder()
+        return new EmoticonMessageImpl.Builder()
                 .setConversationId(conversationId)
                 .setMessageId(messageId)
                 .setMessageTime(messageTime)
@@ -57,7 +57,7 @@ public abstract class EmoticonMessage extends MessageBase {
      */
     public static EmoticonMessage markEmoticonPlayed(EmoticonMessage emoticonMessage) {
         if (emoticonMessage.emoticon().isGifPlus()) {
-            return new AutoValue_EmoticonMessage.Builder()
+            return new EmoticonMessageImpl.Builder()
                     .setEmoticon(EmoticonInfo.markPlayed(emoticonMessage.emoticon()))
                     .setMessageId(emoticonMessage.getMessageId())
                     .setConversationId(emoticonMessage.getConversationId())

@@ -44,7 +44,7 @@ public abstract class FakeMessage extends MessageBase {
                                  ZonedDateTime messageTime,
                                  UserInfoModel sender,
                                  int status, int chatType) {
-        return new AutoValue_FakeMessage.Builder()
+        return new TextMessageValue.TextMessageValueBuilder()
                 .setConversationId(conversationId)
                 .setMessageId(messageId)
                 .setMessageTime(messageTime)
@@ -59,7 +59,7 @@ public abstract class FakeMessage extends MessageBase {
      * the source holds.
      */
     public static FakeMessage copyOf(AiMessageBuilder message) {
-        return new AutoValue_FakeMessage.Builder()
+        return new TextMessageValue.TextMessageValueBuilder()
                 .setConversationId(message.getConversationId())
                 .setMessageId(message.getMessageId())
                 .setMessageTime(message.getMessageTime())

@@ -105,7 +105,7 @@ final class FakeMessageValue extends ReadChatMessage {
      * Mutable builder. Primitive fields cannot be null, so setFlags records whether each one was
      * set.
      */
-    static final class Builder extends ReadChatMessage.Builder {
+    static final class Builder extends ReadChatMessage.ReadChatMessageBuilder {
         private String messageId;
         private String conversationId;
         private boolean unread;
@@ -117,7 +117,7 @@ final class FakeMessageValue extends ReadChatMessage {
         private byte setFlags;
 
         @Override
-        public ReadChatMessage.Builder setConversationId(String conversationId) {
+        public ReadChatMessage.ReadChatMessageBuilder setConversationId(String conversationId) {
             // Rejects null at once so the failure points to the setter, not to build().
             if (conversationId == null) {
                 throw new NullPointerException("Null conversationId");
@@ -127,7 +127,7 @@ final class FakeMessageValue extends ReadChatMessage {
         }
 
         @Override
-        public ReadChatMessage.Builder setMessageId(String messageId) {
+        public ReadChatMessage.ReadChatMessageBuilder setMessageId(String messageId) {
             if (messageId == null) {
                 throw new NullPointerException("Null messageId");
             }
@@ -136,14 +136,14 @@ final class FakeMessageValue extends ReadChatMessage {
         }
 
         @Override
-        public ReadChatMessage.Builder setUnread(boolean unread) {
+        public ReadChatMessage.ReadChatMessageBuilder setUnread(boolean unread) {
             this.unread = unread;
             setFlags |= 1;
             return this;
         }
 
         @Override
-        public ReadChatMessage.Builder setMessageTime(ZonedDateTime messageTime) {
+        public ReadChatMessage.ReadChatMessageBuilder setMessageTime(ZonedDateTime messageTime) {
             if (messageTime == null) {
                 throw new NullPointerException("Null messageTime");
             }
@@ -152,7 +152,7 @@ final class FakeMessageValue extends ReadChatMessage {
         }
 
         @Override
-        public ReadChatMessage.Builder setSender(UserInfoModel sender) {
+        public ReadChatMessage.ReadChatMessageBuilder setSender(UserInfoModel sender) {
             if (sender == null) {
                 throw new NullPointerException("Null sender");
             }
@@ -161,14 +161,14 @@ final class FakeMessageValue extends ReadChatMessage {
         }
 
         @Override
-        public ReadChatMessage.Builder setStatus(int read) {
+        public ReadChatMessage.ReadChatMessageBuilder setStatus(int read) {
             this.status = read;
             setFlags |= 2;
             return this;
         }
 
         @Override
-        public ReadChatMessage.Builder setChatType(int chatType) {
+        public ReadChatMessage.ReadChatMessageBuilder setChatType(int chatType) {
             this.chatType = chatType;
             setFlags |= 4;
             return this;

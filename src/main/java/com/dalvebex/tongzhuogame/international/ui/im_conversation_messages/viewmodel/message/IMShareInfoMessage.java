@@ -7,7 +7,7 @@ import com.dalvebex.model.user_info.UserInfoModel;
 import org.threeten.bp.ZonedDateTime;
 
 @AutoValue
-public abstract class IMShareInfoMessage extends IMMessage {
+public abstract class IMShareInfoMessage extends MessageBase {
 
     /**
      * Returns a partly filled builder with status 1 and unread false. The share info must still be

@@ -7,7 +7,7 @@ import com.dalvebex.model.user_info.UserInfoModel;
 import org.threeten.bp.ZonedDateTime;
 
 @AutoValue
-public abstract class IMShareMessage extends IMMessage {
+public abstract class IMShareMessage extends MessageBase {
 
 
     /**

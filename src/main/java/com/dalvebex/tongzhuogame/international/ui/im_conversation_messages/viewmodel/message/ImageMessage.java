@@ -177,7 +177,7 @@ final class ImageMessage extends ImageMessage2 {
                 + "}";
     }
 
-    static final class Builder extends ImageMessage2.Builder {
+    static final class Builder extends ImageMessage2.ImageMessage2Builder {
         private String messageId;
         private String conversationId;
         private boolean unread;
@@ -195,7 +195,7 @@ final class ImageMessage extends ImageMessage2 {
          */
         private byte initBits;
         @Override
-        public ImageMessage2.Builder setMessageId(String messageId) {
+        public ImageMessage2.ImageMessage2Builder setMessageId(String messageId) {
             if (messageId == null) {
                 throw new NullPointerException("Null messageId");
             }
@@ -203,7 +203,7 @@ final class ImageMessage extends ImageMessage2 {
             return this;
         }
         @Override
-        public ImageMessage2.Builder setConversationId(String conversationId) {
+        public ImageMessage2.ImageMessage2Builder setConversationId(String conversationId) {
             if (conversationId == null) {
                 throw new NullPointerException("Null conversationId");
             }
@@ -211,13 +211,13 @@ final class ImageMessage extends ImageMessage2 {
             return this;
         }
         @Override
-        public ImageMessage2.Builder setUnread(boolean unread) {
+        public ImageMessage2.ImageMessage2Builder setUnread(boolean unread) {
             this.unread = unread;
             initBits |= 0x1;
             return this;
         }
         @Override
-        public ImageMessage2.Builder setMessageTime(ZonedDateTime messageTime) {
+        public ImageMessage2.ImageMessage2Builder setMessageTime(ZonedDateTime messageTime) {
             if (messageTime == null) {
                 throw new NullPointerException("Null messageTime");
             }
@@ -225,7 +225,7 @@ final class ImageMessage extends ImageMessage2 {
             return this;
         }
         @Override
-        public ImageMessage2.Builder setSender(UserInfoModel sender) {
+        public ImageMessage2.ImageMessage2Builder setSender(UserInfoModel sender) {
             if (sender == null) {
                 throw new NullPointerException("Null sender");
             }
@@ -233,31 +233,31 @@ final class ImageMessage extends ImageMessage2 {
             return this;
         }
         @Override
-        public ImageMessage2.Builder setStatus(int status) {
+        public ImageMessage2.ImageMessage2Builder setStatus(int status) {
             this.status = status;
             initBits |= 0x2;
             return this;
         }
         @Override
-        public ImageMessage2.Builder setChatType(int chatType) {
+        public ImageMessage2.ImageMessage2Builder setChatType(int chatType) {
             this.chatType = chatType;
             initBits |= 0x4;
             return this;
         }
         @Override
-        public ImageMessage2.Builder setWidth(int width) {
+        public ImageMessage2.ImageMessage2Builder setWidth(int width) {
             this.width = width;
             initBits |= 0x8;
             return this;
         }
         @Override
-        public ImageMessage2.Builder setHeight(int height) {
+        public ImageMessage2.ImageMessage2Builder setHeight(int height) {
             this.height = height;
             initBits |= 0x10;
             return this;
         }
         @Override
-        public ImageMessage2.Builder setThumbnailUri(Uri thumbnailUri) {
+        public ImageMessage2.ImageMessage2Builder setThumbnailUri(Uri thumbnailUri) {
             if (thumbnailUri == null) {
                 throw new NullPointerException("Null thumbnailUri");
             }
@@ -265,7 +265,7 @@ final class ImageMessage extends ImageMessage2 {
             return this;
         }
         @Override
-        public ImageMessage2.Builder setUri(Uri uri) {
+        public ImageMessage2.ImageMessage2Builder setUri(Uri uri) {
             if (uri == null) {
                 throw new NullPointerException("Null uri");
             }

@@ -24,7 +24,7 @@ public abstract class LatestNoticeMessage extends MessageBase {
             UserInfoModel sender,
             int status,
             int chatType) {
-        return new AutoValue_LatestNoticeMessage.Builder()
+        return new BaseLatestNoticeMessage.BaseLatestNoticeMessageBuilder()
                 .setConversationId(conversationId)
                 .setMessageId(uniqueId)
                 .setMessageTime(sendTime)

@@ -23,7 +23,7 @@ public abstract class MediaMessage extends MessageBase {
      * media-specific fields before build(). The builder it returns is created from a class named
      * AutoValue_IMMiniCardMessage.
      */
-    public static MediaMessageBuilder create(String messageId, String conversationId, ZonedDateTime messageTime,
+    public static MediaMessageBuilder create(String conversationId, String messageId, ZonedDateTime messageTime,
                                              UserInfoModel sender, int status, int chatType) {
         return new AutoValue_IMMiniCardMessage.Builder()
                 .setMessageId(messageId)

@@ -7,7 +7,7 @@ import org.threeten.bp.ZonedDateTime;
 /**
  * Common properties of conversation messages, together with the message type constants.
  */
-public abstract class MessageBase {
+public abstract class MessageBase extends IMMessage {
 
     /**
      * The key strings below and the type values are plain strings, so any change must match what

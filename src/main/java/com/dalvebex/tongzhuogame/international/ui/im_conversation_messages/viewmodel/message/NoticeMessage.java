@@ -18,7 +18,7 @@ public abstract class NoticeMessage extends MessageBase {
      * Starts every notice at status 1, unpinned and not deleted. Content still has to be set
      * before build().
      */
-    public static NoticeMessageBuilder create(String messageId, String conversationId,
+    public static NoticeMessageBuilder create(String conversationId, String messageId,
                                               ZonedDateTime messageTime, UserInfoModel sender, int chatType) {
         return new NoticeMessageImpl.NoticeMessageImplBuilder()
                 .setMessageId(messageId)
@@ -35,7 +35,7 @@ public abstract class NoticeMessage extends MessageBase {
     /**
      * Same presets as create, except the deleted flag comes from hasDeleted.
      */
-    public static NoticeMessageBuilder createWithFlag(String messageId, String conversationId,
+    public static NoticeMessageBuilder createWithFlag(String conversationId, String messageId,
                                                       ZonedDateTime messageTime, UserInfoModel sender, int chatType, boolean hasDeleted) {
         return new NoticeMessageImpl.NoticeMessageImplBuilder()
                 .setMessageId(messageId)

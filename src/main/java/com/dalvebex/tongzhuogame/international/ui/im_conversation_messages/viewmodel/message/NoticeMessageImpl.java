@@ -77,7 +77,7 @@ final class NoticeMessageImpl extends NoticeMessage {
     }
 
     @Override
-    public boolean isTime() {
+    public boolean isPinned() {
         return isTime;
     }
 
@@ -121,7 +121,7 @@ final class NoticeMessageImpl extends NoticeMessage {
                     && (this.status == that.getStatus())
                     && (this.chatType == that.getChatType())
                     && (this.content.equals(that.getContent()))
-                    && (this.isTime == that.isTime());
+                    && (this.isTime == that.isPinned());
         }
         return false;
     }
@@ -191,7 +191,7 @@ final class NoticeMessageImpl extends NoticeMessage {
         }
 
         @Override
-        public NoticeMessageBuilder setUnread(boolean unread) {
+        public NoticeMessageBuilder setDeleted(boolean unread) {
             this.unread = unread;
             initBits |= 1;
             return this;
@@ -241,7 +241,7 @@ final class NoticeMessageImpl extends NoticeMessage {
         }
 
         @Override
-        public NoticeMessageBuilder setIsTime(boolean isTime) {
+        public NoticeMessageBuilder setPinned(boolean isTime) {
             this.isTime = isTime;
             initBits |= 8;
             return this;

@@ -23,8 +23,8 @@ public abstract class PlainMessage extends MessageBase {
      * called, while extra may be left unset.
      */
     public static PlainMessage.Builder create(
-            String messageId,
             String conversationId,
+            String messageId,
             ZonedDateTime messageTime,
             UserInfoModel sender,
             int status,

@@ -13,9 +13,9 @@ public abstract class ReadChatMessage extends MessageBase {
     /**
      * Fixes unread to false; the caller only passes the remaining fields and then calls build().
      */
-    public static ReadChatMessageBuilder create(String messageId, String conversationId,
+    public static ReadChatMessageBuilder create(String conversationId, String messageId,
                                                 ZonedDateTime messageTime, UserInfoModel sender, int status, int chat_type) {
-        return new AutoValue_ReadChatMessage.Builder()
+        return new FakeMessageValue.Builder()
                 .setMessageId(messageId)
                 .setConversationId(conversationId)
                 .setMessageTime(messageTime)

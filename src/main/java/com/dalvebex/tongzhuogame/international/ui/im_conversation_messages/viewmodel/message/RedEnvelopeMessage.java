@@ -22,14 +22,14 @@ public abstract class RedEnvelopeMessage extends MessageBase {
      * envelope info before build.
      */
     public static RedEnvelopeMessage.Builder create(
-            String messageId,
             String conversationId,
+            String messageId,
             ZonedDateTime messageTime,
             UserInfoModel sender,
             int status,
             int chatType) {
 
-        return new AutoValue_RedEnvelopeMessage.Builder()
+        return new RedEnvelopeMessageImpl.Builder()
                 .setMessageId(messageId)
                 .setConversationId(conversationId)
                 .setMessageTime(messageTime)

@@ -18,7 +18,7 @@ public abstract class RewardPostMessage extends MessageBase {
      */
     public static RewardPostMessageBuilder create(String conversationId, String messageId,
                                                   ZonedDateTime messageTime, UserInfoModel sender, int status, int chat_type) {
-        return new AutoValue_RewardPostMessage.Builder()
+        return new AutoValue_IMVoiceMessage.Builder()
                 .setConversationId(conversationId)
                 .setMessageId(messageId)
                 .setMessageTime(messageTime)
@@ -31,7 +31,7 @@ public abstract class RewardPostMessage extends MessageBase {
     public static RewardPostMessage markAsRead(RewardPostMessage message) {
         // Every property is copied by hand, so a property added to this class must be added here
         // too or build() will fail.
-        return message.isUnread() ? new AutoValue_RewardPostMessage.Builder()
+        return message.isUnread() ? new AutoValue_IMVoiceMessage.Builder()
                 .setFile(message.getFile())
                 .setMessageId(message.getMessageId())
                 .setRewardId(message.getRewardId())

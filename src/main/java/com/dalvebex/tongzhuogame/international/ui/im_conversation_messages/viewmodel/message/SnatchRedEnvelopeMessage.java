@@ -146,7 +146,7 @@ final class SnatchRedEnvelopeMessage extends BaseSnatchRedEnvelopeMessage {
   }
 
   static final class SnatchRedEnvelopeMessageBuilder
-      extends BaseSnatchRedEnvelopeMessage.BaseSnatchRedEnvelopeMessageBuilder {
+      extends BaseSnatchRedEnvelopeMessage.Builder {
     private String messageId;
     private String conversationId;
     private boolean unread;
@@ -162,7 +162,7 @@ final class SnatchRedEnvelopeMessage extends BaseSnatchRedEnvelopeMessage {
     }
 
     @Override
-    public BaseSnatchRedEnvelopeMessage.BaseSnatchRedEnvelopeMessageBuilder setMessageId(String messageId) {
+    public BaseSnatchRedEnvelopeMessage.Builder setMessageId(String messageId) {
       if (messageId == null) {
         throw new NullPointerException("Null messageId");
       }
@@ -171,7 +171,7 @@ final class SnatchRedEnvelopeMessage extends BaseSnatchRedEnvelopeMessage {
     }
 
     @Override
-    public BaseSnatchRedEnvelopeMessage.BaseSnatchRedEnvelopeMessageBuilder setConversationId(String conversationId) {
+    public BaseSnatchRedEnvelopeMessage.Builder setConversationId(String conversationId) {
       if (conversationId == null) {
         throw new NullPointerException("Null conversationId");
       }
@@ -180,14 +180,14 @@ final class SnatchRedEnvelopeMessage extends BaseSnatchRedEnvelopeMessage {
     }
 
     @Override
-    public BaseSnatchRedEnvelopeMessage.BaseSnatchRedEnvelopeMessageBuilder setUnread(boolean unread) {
+    public BaseSnatchRedEnvelopeMessage.Builder setUnread(boolean unread) {
       this.unread = unread;
       initBits |= 0x1;
       return this;
     }
 
     @Override
-    public BaseSnatchRedEnvelopeMessage.BaseSnatchRedEnvelopeMessageBuilder setMessageTime(ZonedDateTime messageTime) {
+    public BaseSnatchRedEnvelopeMessage.Builder setMessageTime(ZonedDateTime messageTime) {
       if (messageTime == null) {
         throw new NullPointerException("Null messageTime");
       }
@@ -196,7 +196,7 @@ final class SnatchRedEnvelopeMessage extends BaseSnatchRedEnvelopeMessage {
     }
 
     @Override
-    public BaseSnatchRedEnvelopeMessage.BaseSnatchRedEnvelopeMessageBuilder setSender(UserInfoModel sender) {
+    public BaseSnatchRedEnvelopeMessage.Builder setSender(UserInfoModel sender) {
       if (sender == null) {
         throw new NullPointerException("Null sender");
       }
@@ -205,14 +205,14 @@ final class SnatchRedEnvelopeMessage extends BaseSnatchRedEnvelopeMessage {
     }
 
     @Override
-    public BaseSnatchRedEnvelopeMessage.BaseSnatchRedEnvelopeMessageBuilder setStatus(int status) {
+    public BaseSnatchRedEnvelopeMessage.Builder setStatus(int status) {
       this.status = status;
       initBits |= 0x2;
       return this;
     }
 
     @Override
-    public BaseSnatchRedEnvelopeMessage.BaseSnatchRedEnvelopeMessageBuilder setChatType(int chatType) {
+    public BaseSnatchRedEnvelopeMessage.Builder setChatType(int chatType) {
       this.chatType = chatType;
       initBits |= 0x4;
       return this;
@@ -223,7 +223,7 @@ final class SnatchRedEnvelopeMessage extends BaseSnatchRedEnvelopeMessage {
      * missing.
      */
     @Override
-    public BaseSnatchRedEnvelopeMessage.BaseSnatchRedEnvelopeMessageBuilder setSnatchInfo(RedEnvelopeSnatchIMInfo snatchInfo) {
+    public BaseSnatchRedEnvelopeMessage.Builder setSnatchInfo(RedEnvelopeSnatchIMInfo snatchInfo) {
       if (snatchInfo == null) {
         throw new NullPointerException("Null snatch_info");
       }
