@@ -11,25 +11,25 @@ import com.tbruyelle.rxpermissions.RxPermissions;
  * that interface.
  */
 public interface DynamicActPresenterContract extends MvpPresenter<DynamicActView> {
-  void onPayCancelled();
+  void prepareDownload();
 
-  String getUserId();
+  String getVipExpireAt();
 
-  void showOrderCreated(final long orderId, String productId);
+  void starUser(final long uid, String starType);
 
-  void showFailure(String productId, int result);
+  void createPayOrder(String productId, int payType);
 
-  void showLoading();
+  void refreshUserInfo();
 
-  void hideLoading();
+  void onScreenShotShared();
 
-  void showError(String e);
+  void addFollowing(String uid);
 
-  void showCountdown(final long purchaseApiOperationId);
+  void checkPayOrder(final long payId);
 
-  void requestPermission(final RxPermissions rxPermission, final String content);
+  void saveScreenShotWithPermission(final RxPermissions rxPermission, final String url);
 
-  void shareText(Context context, String shareString);
+  void saveScreenShot(Context context, String url);
 
-  void onPurchaseComplete(Purchase purchase);
+  void verifyPurchase(Purchase purchase);
 }

@@ -9,15 +9,15 @@ import com.dalvebex.tongzhuogame.international.ui.dynamic.event.DownloadEvent;
  * Any view attached to a DynamicActPresenterContract presenter must implement this interface.
  */
 public interface DynamicActView extends MvpView {
-  void onPurchaseCancelled();
+  void onIdentityRequired();
 
-  void onOrderCreated(PayOrder payOrder);
+  void onPayOrderCreated(PayOrder payOrder);
 
-  void onPurchaseRestored(Purchase purchase);
+  void onPurchase(Purchase purchase);
 
-  void onRefresh();
+  void onRechargeSuccess();
 
-  void onDownloadProgress(DownloadEvent event);
+  void onDownloadEvent(DownloadEvent event);
 
-  void showProgress(int progress);
+  void onRechargeError(int stringId);
 }

@@ -7,15 +7,15 @@ import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationIt
  * Presenter for the conversation list, bound to ConversationListView.
  */
 public interface ConversationListPresenter extends MvpPresenter<ConversationListView> {
-   void addMessage(ConversationItem2 item);
+   void loadGroupConversationItem(ConversationItem2 item);
 
-   void updateMessage(ConversationItem2 item, boolean flag);
+   void loadConversationItem(ConversationItem2 item, boolean flag);
 
-   void removeMessage(ConversationItem2 item);
+   void deleteConversation(ConversationItem2 item);
 
-   void showError(String message);
+   void markConversationRead(String message);
 
-   void hideProgress();
+   void refreshConversations();
 
-   void hideEmpty();
+   void loadGreetConversations();
 }

@@ -11,19 +11,19 @@ import java.util.List;
  * ConversationItem2.
  */
 public interface ConversationListView extends MvpView {
-   void showLoading();
+   void showEmptyState();
 
-   void showRetry();
+   void onRefreshComplete();
 
-   void showMessages(List<ConversationItem> items);
+   void showConversations(List<ConversationItem> items);
 
-   void appendMessages(List<ConversationItem> items);
+   void setConversations(List<ConversationItem> items);
 
-   void setMessages(boolean flag, List<ConversationItem> items);
+   void updateConversations(boolean flag, List<ConversationItem> items);
 
-   void showUserMessage(ConversationItem2 item);
+   void onUpdateConversation(ConversationItem2 item);
 
-   void showSystemMessage(ConversationItem2 item);
+   void onConversationChanged(ConversationItem2 item);
 
-   void showGift(ConversationItem item);
+   void addConversation(ConversationItem item);
 }

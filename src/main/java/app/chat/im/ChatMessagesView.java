@@ -1,7 +1,7 @@
 package app.chat.im;
 
 import com.hannesdorfmann.mosby3.mvp.MvpView;
-import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.MessageBase;
+import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.IMMessage;
 
 import java.util.List;
 
@@ -10,12 +10,12 @@ import java.util.List;
  */
 public interface ChatMessagesView extends MvpView {
 
-    void showMessages(List<MessageBase> messages);
+    void showMessages(List<IMMessage> messages);
 
     /**
      * The flag tells the view whether to move to the newest item after appending.
      */
-    void appendMessages(List<MessageBase> messages, boolean scrollToEnd);
+    void appendMessages(List<IMMessage> messages, boolean scrollToEnd);
 
     void clearMessages();
 }

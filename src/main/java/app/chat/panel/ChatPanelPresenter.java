@@ -1,7 +1,7 @@
 package app.chat.panel;
 
 import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
-import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationAction;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem2;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem;
 
 /**
@@ -9,19 +9,19 @@ import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationIt
  */
 public interface ChatPanelPresenter extends MvpPresenter<ChatPanelView> {
 
-    void sendMessage(ConversationAction item);
+    void deleteConversation(ConversationItem2 item);
 
-    int getItemCount();
+    int getConversationCount();
 
-    void hidePanel();
+    void loadConversations();
 
-    void clearInput();
+    void observeNewMessages();
 
-    void showPanel();
+    void markAllRead();
 
-    void handleAction(ConversationAction item);
+    void loadConversationItem(ConversationItem2 item);
 
-    void copyText(String content);
+    void markConversationRead(String content);
 
-    void addItem(ConversationItem item);
+    void loadMore(ConversationItem item);
 }

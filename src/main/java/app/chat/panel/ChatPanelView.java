@@ -1,7 +1,7 @@
 package app.chat.panel;
 
 import com.hannesdorfmann.mosby3.mvp.MvpView;
-import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationAction;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem2;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem;
 
 import java.util.List;
@@ -11,16 +11,16 @@ import java.util.List;
  */
 public interface ChatPanelView extends MvpView {
 
-    void showAction(ConversationAction item);
+    void updateConversation(ConversationItem2 item);
 
-    void hideKeyboard();
+    void clearConversations();
 
-    void addSingleItem(ConversationItem item);
+    void addConversation(ConversationItem item);
 
     /**
-     * Replaces the shown items; the flag requests scrolling to the last item.
+     * Replaces the shown items when the flag is set, else appends them.
      */
-    void showItems(List<ConversationItem> items, boolean scrollToEnd);
+    void setConversations(List<ConversationItem> items, boolean refreshing);
 
-    void showPanelView();
+    void noMoreConversations();
 }

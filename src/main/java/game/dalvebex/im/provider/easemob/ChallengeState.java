@@ -94,6 +94,48 @@ public abstract class ChallengeState {
         return newInstance(state.getRecord(), state.getState(), state.getDescription(), state.getCount() + 1);
     }
 
+    // Names the chat repository uses.
+
+    /**
+     * State for a conversation that just got a message: active, with an empty record.
+     */
+    static ChallengeState createUpdated() {
+        return createDefault();
+    }
+
+    /**
+     * The same state switched to active.
+     */
+    static ChallengeState updated(ChallengeState origin) {
+        return copyActive(origin);
+    }
+
+    /**
+     * A state with the given record, greet text and state code; the count starts at zero.
+     */
+    static ChallengeState create(WinLoseRecord record, String greetText, int status) {
+        return newInstance(record, status, greetText, 0);
+    }
+
+    static ChallengeState createWithGreet(String greetText) {
+        return ofDescription(greetText);
+    }
+
+    static ChallengeState updateGreet(ChallengeState state, String greetText) {
+        return withDescription(state, greetText);
+    }
+
+    /**
+     * A state whose antispam notice was shown once.
+     */
+    static ChallengeState createAntispamExposed() {
+        return incrementCount(empty());
+    }
+
+    static ChallengeState markAntispamExposed(ChallengeState state) {
+        return incrementCount(state);
+    }
+
     public static TypeAdapter<ChallengeState> typeAdapter(Gson gson) {
         return new ExtensionFieldValue.ExtensionFieldTypeAdapter(gson);
     }

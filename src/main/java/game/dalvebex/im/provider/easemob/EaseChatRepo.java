@@ -89,9 +89,9 @@ import game.dalvebex.im.types.EMCtrlArgs;
 import game.dalvebex.im.types.NoticeBody;
 import game.dalvebex.im.types.RobotItem;
 import imevents.CloseIMConversationEvent;
-import rematch.GameStatusEvent;
+import rematch.RematchEvent;
 import res.R;
-import track.TrackParams;
+import app.statistic.StatisticEventJson;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -1709,7 +1709,7 @@ public class EaseChatRepo implements ImProvider {
             EMConversation conversation = allConversations.get(key);
             // Every conversation id must be numeric, or parseLong throws and no count is returned.
             if (AiUserCache.isAiUser(Long.parseLong(conversation.conversationId()))
-                    || SpecialUserChecker.isOfficialUser(Long.parseLong(conversation.conversationId()))) {
+                    || SpecialUserChecker.isSpecialUser(Long.parseLong(conversation.conversationId()))) {
                 continue;
             }
             count += conversation.getUnreadMsgCount();
@@ -1989,7 +1989,7 @@ public class EaseChatRepo implements ImProvider {
         if (TextUtils.isEmpty(extString)) {
             return 0;
         }
-        return gson.fromJson(extString, ChallengeState.class).status();
+        return gson.fromJson(extString, ChallengeState.class).getState();
     }
 
 
@@ -2104,8 +2104,8 @@ public class EaseChatRepo implements ImProvider {
             conversation.setExtField(gson.toJson(ChallengeState.create(record, null, 0)));
         } else {
             ChallengeState state = gson.fromJson(extString, ChallengeState.class);
-            WinLoseRecord record = WinLoseRecord.updateType(state.winLoseRecord(), content);
-            conversation.setExtField(gson.toJson(ChallengeState.create(record, state.greetText(), state.status())));
+            WinLoseRecord record = WinLoseRecord.updateType(state.getRecord(), content);
+            conversation.setExtField(gson.toJson(ChallengeState.create(record, state.getDescription(), state.getState())));
         }
     }
 
@@ -2192,7 +2192,7 @@ public class EaseChatRepo implements ImProvider {
                 setConversationListener(message.conversationId(), bundle);
                 AppLike.getTrackManager().trackWithParams(
                         "join_group",
-                        TrackParams.joinGroup(bundle.groupInfo().group_id(), Long.parseLong(message.getFrom()), 1));
+                        StatisticEventJson.buildInviteJson(bundle.groupInfo().group_id(), Long.parseLong(message.getFrom()), 1));
             }
         } else if (TextUtils.equals(bundle.type(), "search")) {    // 找群
 
@@ -2663,7 +2663,7 @@ public class EaseChatRepo implements ImProvider {
             // A missing game_id gives "" and a missing status gives 0.
             String gameId = jo.optString("game_id");
             int gameStatus = jo.optInt("status");
-            eventBus.post(new GameStatusEvent(Long.parseLong(message.getFrom()), gameId, gameStatus));
+            eventBus.post(new RematchEvent(Long.parseLong(message.getFrom()), gameId, gameStatus));
         } catch (HyphenateException e) {
             e.printStackTrace();
         }

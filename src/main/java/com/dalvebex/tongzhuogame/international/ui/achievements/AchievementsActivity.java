@@ -47,7 +47,7 @@ public class AchievementsActivity extends BaseTZActivity implements HasComponent
         // The component is kept so the fragment can fetch it through getComponent and inject
         // itself from the same graph.
         this.component = DaggerAchievementsComponent.builder()
-                .appComponent(getAppComponent())
+                .setAppComponent(getAppComponent())
                 .build();
         component.injectActivity(this);
     }

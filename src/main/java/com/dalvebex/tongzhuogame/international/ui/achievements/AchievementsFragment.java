@@ -79,7 +79,7 @@ public class AchievementsFragment extends BaseMvpFragment<AchievementView, Achie
         // AchievementsActivity; the presenter comes from the same component.
         AchievementsComponent component = getComponent2(AchievementsComponent.class);
         component.injectFragment(this);
-        mPresenter = component.getPresenter();
+        presenter = component.getPresenter();
     }
 
     @Override
@@ -111,8 +111,8 @@ public class AchievementsFragment extends BaseMvpFragment<AchievementView, Achie
             this.toolbar.setRightButtonVisible(8);
         }
         // Both requests start on every view bind, so recreating the view loads the data again.
-        this.mPresenter.loadAchievementDetail(uid);
-        this.mPresenter.getAllAchievements();
+        this.presenter.loadAchievementDetail(uid);
+        this.presenter.getAllAchievements();
         AppLike.getTrackManager().trackEvent("title_detail_list_page_view", StatisticEventJson.buildRefer(refer));
     }
 
@@ -253,7 +253,7 @@ public class AchievementsFragment extends BaseMvpFragment<AchievementView, Achie
     }
 
     private void applyAchievement(AchievementInfo info, View view) {
-        this.mPresenter.unlockAchievement(this.uid, info.id());
+        this.presenter.unlockAchievement(this.uid, info.id());
     }
 
     private void openAchievementLink(AchievementInfo info, View view) {

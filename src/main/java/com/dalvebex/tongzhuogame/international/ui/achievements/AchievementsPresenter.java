@@ -79,7 +79,7 @@ public class AchievementsPresenter extends BaseRxPresenter<AchievementView> impl
     }
 
     private void deliverUserInfo(UserInfoModel model) {
-        this.getMvpView().showUserInfo(model);
+        this.getView().showUserInfo(model);
     }
 
     private Boolean onAchievementsLoaded(List<AchievementInfo> achievements) {
@@ -87,7 +87,7 @@ public class AchievementsPresenter extends BaseRxPresenter<AchievementView> impl
     }
 
     private void deliverAchievements(List<AchievementInfo> tmps) {
-        ((AchievementView) getMvpView()).showAchievements(tmps);
+        ((AchievementView) getView()).showAchievements(tmps);
     }
 
     private Boolean onAchievementChanged(BooleanResult b) {

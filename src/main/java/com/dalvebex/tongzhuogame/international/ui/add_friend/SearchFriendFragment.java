@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvebex.common.base.BaseMvpFragment;
 import com.dalvebex.common.utils.ui.ToastUtils;
-import com.dalvebex.common.views.KeyboardUtils;
+import com.dalvebex.common.utils.ui.KeyboardUtils;
 import com.dalvebex.common.views.SimpleTextWatcher;
 import com.dalvebex.model.user_info.UserInfoModel;
 import com.dalvebex.model.user_info.types.Friend;

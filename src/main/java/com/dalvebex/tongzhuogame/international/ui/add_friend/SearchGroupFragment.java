@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvebex.common.base.BaseMvpFragment;
-import com.dalvebex.common.views.KeyboardUtils;
+import com.dalvebex.common.utils.ui.KeyboardUtils;
 import com.dalvebex.common.views.SimpleTextWatcher;
 import com.dalvebex.model.group.GroupInfo;
 import com.dalvebex.tongzhuogame.international.ui.add_friend.adapter.SearchGroupAdapter;

@@ -224,7 +224,7 @@ public class UserCardFragment extends BaseTZFragment {
                     .setPositiveTextRes(R.string.common_ok)
                     .setNegativeTextRes(R.string.common_cancel)
                     .setPositiveListener(this::onBlockConfirmed)
-                    .show4(getChildFragmentManager());
+                    .show(getChildFragmentManager());
         }
     }
 
@@ -254,7 +254,7 @@ public class UserCardFragment extends BaseTZFragment {
                 .setPositiveTextRes(R.string.common_ok)
                 .setNegativeTextRes(R.string.common_cancel)
                 .setPositiveListener(this::onUnfollowConfirmed)
-                .show4(getChildFragmentManager());
+                .show(getChildFragmentManager());
     }
 
     private void onUnfollowConfirmed(View view) {
@@ -268,7 +268,7 @@ public class UserCardFragment extends BaseTZFragment {
                 .setPositiveTextRes(R.string.common_ok)
                 .setNegativeTextRes(R.string.common_cancel)
                 .setPositiveListener(this::onRemoveFollowerConfirmed)
-                .show4(getChildFragmentManager());
+                .show(getChildFragmentManager());
     }
 
     private void onRemoveFollowerConfirmed(View view) {
@@ -381,7 +381,7 @@ public class UserCardFragment extends BaseTZFragment {
                         .setNegativeText(requireContext().getString(R.string.base_cancel))
                         .setPositiveText(requireContext().getString(R.string.common_to_send))
                         .setPositiveListener(this::onFollowTipClick)
-                        .show4(getChildFragmentManager());
+                        .show(getChildFragmentManager());
             }
         }
     }

@@ -38,6 +38,7 @@ import com.dalvebex.common.views.SimpleTextWatcher;
 import com.dalvebex.tongzhuogame.international.config.SensitiveWordFilter;
 import com.dalvebex.tongzhuogame.international.ui.add_friend.AddUserActivity;
 import com.dalvebex.tongzhuogame.international.ui.admin_account.adapter.MessageListAdapter;
+import com.dalvebex.tongzhuogame.international.ui.admin_account.di.AdminAccountComponent;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.IMMessage;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.ImageMessage2;
 import com.dalvebex.tongzhuogame.international.ui.view_big_image.ViewBigImageActivity;
@@ -272,7 +273,7 @@ public class AdminAccountFragment extends BaseMvpFragment<ChatMessagesView, Chat
         loading = false;
 
         // Replaces the whole list; the pager is told to continue only when something came back.
-        adapter.setItems(messages);
+        adapter.setItems((List) messages);
         if (!messages.isEmpty()) {
             loadMoreAttacher.j();
         }
@@ -284,7 +285,7 @@ public class AdminAccountFragment extends BaseMvpFragment<ChatMessagesView, Chat
     public void showMessages(List<IMMessage> messages) {
         loading = false;
 
-        adapter.addItems(messages);
+        adapter.addItems((List) messages);
     }
 
     @Override
@@ -346,7 +347,7 @@ public class AdminAccountFragment extends BaseMvpFragment<ChatMessagesView, Chat
         for (IMMessage msg : messages) {
             if (msg instanceof ImageMessage2 && (!isExpired(msg.getMessageTime()))) {
                 ImageMessage2 imgMsg = (ImageMessage2) msg;
-                imageList.add(imgMsg.getImageUri().toString());
+                imageList.add(imgMsg.getUri().toString());
             }
         }
 
@@ -355,8 +356,8 @@ public class AdminAccountFragment extends BaseMvpFragment<ChatMessagesView, Chat
         Collections.reverse(imageList);
 
         FeatureData featureData = FeatureData.newBuilder()
-                .featureImages(imageList)
-                .position(imageList.indexOf(image.getImageUri().toString()))
+                .feature_images(imageList)
+                .position(imageList.indexOf(image.getUri().toString()))
                 .build();
         startActivity(ViewBigImageActivity.getInstance(featureData));
     }
@@ -415,7 +416,7 @@ public class AdminAccountFragment extends BaseMvpFragment<ChatMessagesView, Chat
         // Reverse layout with stack from end keeps the newest message at position 0, next to the
         // input bar.
         layoutManager = new LinearLayoutManager(getHostActivity(), RecyclerView.VERTICAL, true);
-        layoutManager.R(true);
+        layoutManager.setStackFromEnd(true);
         messageList.setLayoutManager(layoutManager);
         messageList.setAdapter(adapter);
         messageList.setOnTouchListener((view, motionEvent) -> onListTouch(view, motionEvent));

@@ -127,7 +127,7 @@ public class AdminAccountPresenter extends BaseRxPresenter<ChatMessagesView> imp
             if (TimeUtils.isElapsedAtLeast(lastSeen.getMessageTime(), message.getMessageTime(), TimeUnit.MINUTES, 5)) {
                 NoticeMessage noticeMessage = NoticeMessage.createWithFlag(tzAdminAccount, String.valueOf(System.currentTimeMillis()),
                         lastSeen.getMessageTime(), lastSeen.getSender(), 0, true)
-                        .content(TimeUtils.formatRelativeDayTime(now, lastSeen.getMessageTime()))
+                        .setContent(TimeUtils.formatRelativeDayTime(now, lastSeen.getMessageTime()))
                         .build();
                 result.add(noticeMessage);
             }
@@ -138,7 +138,7 @@ public class AdminAccountPresenter extends BaseRxPresenter<ChatMessagesView> imp
         result.add(lastSeen);
         NoticeMessage noticeMessage = NoticeMessage.createWithFlag(tzAdminAccount, String.valueOf(System.currentTimeMillis()),
                 lastSeen.getMessageTime(), lastSeen.getSender(), 0, true)
-                .content(TimeUtils.formatRelativeDayTime(now, lastSeen.getMessageTime()))
+                .setContent(TimeUtils.formatRelativeDayTime(now, lastSeen.getMessageTime()))
                 .build();
         result.add(noticeMessage);
 
@@ -189,7 +189,7 @@ public class AdminAccountPresenter extends BaseRxPresenter<ChatMessagesView> imp
      * Keeps the id of the last item of the converted page, which feeds the next loadMessagesFrom
      * call.
      */
-    private void updateLastMessageId(List<IMMessage> messages) {
+    private void updateLastMessageId(List<? extends IMMessage> messages) {
         if (!messages.isEmpty()) {
             lastMessageId = messages.get(messages.size() - 1).getMessageId();
         } else {
@@ -234,7 +234,7 @@ public class AdminAccountPresenter extends BaseRxPresenter<ChatMessagesView> imp
                         .subscribe(this::onSendResult, RxUtils.IgnoreErrorProcessor));
     }
 
-    private Action1<List<IMMessage>> createLastIdMapper() {
+    private Action1<List<? extends IMMessage>> createLastIdMapper() {
         return messages -> updateLastMessageId(messages);
     }
 
@@ -247,13 +247,13 @@ public class AdminAccountPresenter extends BaseRxPresenter<ChatMessagesView> imp
                 imRepository.fetchMessagesPage(tzAdminAccount,-1)
                         .map(messageConverter)
                         .doOnNext(createLastIdMapper())
-                        .b3(createTimeTipsMapper(ZonedDateTime.now()))
-                        .v5(Schedulers.io())
-                        .H3(AndroidSchedulers.mainThread())
-                        .t5(messages -> handleLoadMoreResult(scrollToTop, messages), RxUtils.IgnoreErrorProcessor));
+                        .map(createTimeTipsMapper(ZonedDateTime.now()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(messages -> handleLoadMoreResult(scrollToTop, messages), RxUtils.IgnoreErrorProcessor));
     }
 
-    Func1<List<IMMessage>, List<IMMessage>> createTimeTipsMapper(ZonedDateTime now) {
+    Func1<List<? extends IMMessage>, List<IMMessage>> createTimeTipsMapper(ZonedDateTime now) {
         return messages -> insertTimeTips(now, messages);
     }
 
@@ -310,10 +310,10 @@ public class AdminAccountPresenter extends BaseRxPresenter<ChatMessagesView> imp
                         lastMessageId, 20)
                         .map(messageConverter)
                         .doOnNext(createLastIdMapper())
-                        .b3(createTimeTipsMapper(ZonedDateTime.now()))
-                        .v5(Schedulers.io())
-                        .H3(AndroidSchedulers.mainThread())
-                        .t5(this::handlePreviousResult, RxUtils.IgnoreErrorProcessor));
+                        .map(createTimeTipsMapper(ZonedDateTime.now()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::handlePreviousResult, RxUtils.IgnoreErrorProcessor));
     }
 
     @Override
@@ -340,9 +340,9 @@ public class AdminAccountPresenter extends BaseRxPresenter<ChatMessagesView> imp
                 imRepository.fetchHistory(tzAdminAccount)
                         .map(messageConverter)
                         .doOnNext(createLastIdMapper())
-                        .b3(createTimeTipsMapper(ZonedDateTime.now()))
-                        .v5(Schedulers.io())
-                        .H3(AndroidSchedulers.mainThread())
-                        .t5(this::handleInitialResult, RxUtils.IgnoreErrorProcessor));
+                        .map(createTimeTipsMapper(ZonedDateTime.now()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::handleInitialResult, RxUtils.IgnoreErrorProcessor));
     }
 }

@@ -21,8 +21,8 @@ import com.dalvebex.tongzhuogame.international.ui.ai_guide.di.AiGuideComponent;
 import app.statistic.StatisticEventJson;
 import app.resources6.AppResources;
 
-import aiguide.AiGuidePresenter;
-import aiguide.AiGuideView;
+import contract.AiGuidePresenter;
+import contract.AiGuideView;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -118,7 +118,7 @@ public class AiGuideFragment extends BaseMvpFragment<AiGuideView, AiGuidePresent
         super.bindViews(view);
         findViews(view);
         // 请求导览信息，便于点击后可直接进入命中页
-        presenter.loadGuideInfo();
+        presenter.loadFirstAi();
         startCoverSequence();
 
         AppLike.getTrackManager().track("device_start", StatisticEventJson.buildId(SystemUtils.deviceId().toString()));

@@ -20,7 +20,6 @@ import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.UnstableApi;
 import androidx.media3.common.util.Util;
 import androidx.media3.common.PlaybackParameters;
-import androidx.media3.common.y0_2;
 import androidx.media3.common.Timeline;
 import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.exoplayer.DefaultLoadControl;
@@ -160,10 +159,10 @@ public class AiGuideHitDialog extends BaseTZFragment {
 
         player = new ExoPlayer.Builder(requireContext())
                 .setLoadControl(loadControl)
-                .T(new DefaultRenderersFactory(requireContext())
+                .setRenderersFactory(new DefaultRenderersFactory(requireContext())
                         .setEnableDecoderFallback(true)
-                        .y(androidx.media3.exoplayer.mediacodec.MediaCodecSelector.a))
-                .w();
+                        .setMediaCodecSelector(androidx.media3.exoplayer.mediacodec.MediaCodecSelector.DEFAULT))
+                .build();
         playerListener = new PlayerEventListener();
         player.addListener(playerListener);
         player.setPlayWhenReady(true);
@@ -267,22 +266,22 @@ public class AiGuideHitDialog extends BaseTZFragment {
 
         @Override
         public void onAvailableCommandsChanged(Player.Commands availableCommands) {
-            y0_2.c(this, availableCommands);
+            Player.Listener.super.onAvailableCommandsChanged(availableCommands);
         }
 
         @Override
         public void onPlaybackSuppressionReasonChanged(int reason) {
-            y0_2.s(this, reason);
+            Player.Listener.super.onPlaybackSuppressionReasonChanged(reason);
         }
 
         @Override
         public void onLoadingChanged(boolean isPlaying) {
-            y0_2.k(this, isPlaying);
+            Player.Listener.super.onLoadingChanged(isPlaying);
         }
 
         @Override
         public void onAudioSessionIdChanged(int playbackState) {
-            y0_2.b(this, playbackState);
+            Player.Listener.super.onAudioSessionIdChanged(playbackState);
         }
 
         /**
@@ -305,27 +304,27 @@ public class AiGuideHitDialog extends BaseTZFragment {
 
         @Override
         public void onShuffleModeEnabledChanged(boolean playWhenReady) {
-            y0_2.D(this, playWhenReady);
+            Player.Listener.super.onShuffleModeEnabledChanged(playWhenReady);
         }
 
         @Override
         public void onDeviceVolumeChanged(int reason, boolean playWhenReady) {
-            y0_2.g(this, reason, playWhenReady);
+            Player.Listener.super.onDeviceVolumeChanged(reason, playWhenReady);
         }
 
         @Override
         public void onSeekBackIncrementChanged(long eventTimeMs) {
-            y0_2.B(this, eventTimeMs);
+            Player.Listener.super.onSeekBackIncrementChanged(eventTimeMs);
         }
 
         @Override
         public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
-            y0_2.n(this, mediaMetadata);
+            Player.Listener.super.onMediaMetadataChanged(mediaMetadata);
         }
 
         @Override
         public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
-            y0_2.H(this, parameters);
+            Player.Listener.super.onTrackSelectionParametersChanged(parameters);
         }
 
         @Override
@@ -337,7 +336,7 @@ public class AiGuideHitDialog extends BaseTZFragment {
 
         @Override
         public void onMediaItemTransition(MediaItem mediaItem, int reason) {
-            y0_2.m(this, mediaItem, reason);
+            Player.Listener.super.onMediaItemTransition(mediaItem, reason);
         }
 
         @Override
@@ -351,112 +350,112 @@ public class AiGuideHitDialog extends BaseTZFragment {
 
         @Override
         public void onSurfaceSizeChanged(int oldIndex, int newIndex) {
-            y0_2.F(this, oldIndex, newIndex);
+            Player.Listener.super.onSurfaceSizeChanged(oldIndex, newIndex);
         }
 
         @Override
         public void onPositionDiscontinuity(int repeatMode) {
-            y0_2.x(this, repeatMode);
+            Player.Listener.super.onPositionDiscontinuity(repeatMode);
         }
 
         @Override
         public void onIsLoadingChanged(boolean shuffleModeEnabled) {
-            y0_2.i(this, shuffleModeEnabled);
+            Player.Listener.super.onIsLoadingChanged(shuffleModeEnabled);
         }
 
         @Override
         public void onVideoSizeChanged(VideoSize videoSize) {
-            y0_2.J(this, videoSize);
+            Player.Listener.super.onVideoSizeChanged(videoSize);
         }
 
         @Override
         public void onEvents(Player player, Player.Events events) {
-            y0_2.h(this, player, events);
+            Player.Listener.super.onEvents(player, events);
         }
 
         @Override
         public void onSkipSilenceEnabledChanged(boolean isLoading) {
-            y0_2.E(this, isLoading);
+            Player.Listener.super.onSkipSilenceEnabledChanged(isLoading);
         }
 
         @Override
         public void onVolumeChanged(float volume) {
-            y0_2.K(this, volume);
+            Player.Listener.super.onVolumeChanged(volume);
         }
 
         @Override
         public void onAudioAttributesChanged(androidx.media3.common.AudioAttributes audioAttributes) {
-            y0_2.a(this, audioAttributes);
+            Player.Listener.super.onAudioAttributesChanged(audioAttributes);
         }
 
         @Override
         public void onTimelineChanged(Timeline timeline, int reason) {
-            y0_2.G(this, timeline, reason);
+            Player.Listener.super.onTimelineChanged(timeline, reason);
         }
 
         @Override
         public void onPlaybackParametersChanged(PlaybackParameters metadata) {
-            y0_2.q(this, metadata);
+            Player.Listener.super.onPlaybackParametersChanged(metadata);
         }
 
         @Override
         public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-            y0_2.v(this, playWhenReady, playbackState);
+            Player.Listener.super.onPlayerStateChanged(playWhenReady, playbackState);
         }
 
         @Override
         public void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
-            y0_2.w(this, mediaMetadata);
+            Player.Listener.super.onPlaylistMetadataChanged(mediaMetadata);
         }
 
         @Override
         public void onCues(List cues) {
-            y0_2.e(this, cues);
+            Player.Listener.super.onCues(cues);
         }
 
         @Override
         public void onSeekForwardIncrementChanged(long timeoutMs) {
-            y0_2.C(this, timeoutMs);
+            Player.Listener.super.onSeekForwardIncrementChanged(timeoutMs);
         }
 
         @Override
         public void onTracksChanged(Tracks tracks) {
-            y0_2.I(this, tracks);
+            Player.Listener.super.onTracksChanged(tracks);
         }
 
         @Override
         public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
-            y0_2.f(this, deviceInfo);
+            Player.Listener.super.onDeviceInfoChanged(deviceInfo);
         }
 
         @Override
         public void onRepeatModeChanged(int repeatMode) {
-            y0_2.A(this, repeatMode);
+            Player.Listener.super.onRepeatModeChanged(repeatMode);
         }
 
         @Override
         public void onPlayerErrorChanged(PlaybackException playbackError) {
-            y0_2.u(this, playbackError);
+            Player.Listener.super.onPlayerErrorChanged(playbackError);
         }
 
         @Override
         public void onMaxSeekToPreviousPositionChanged(long totalBufferedDurationMs) {
-            y0_2.l(this, totalBufferedDurationMs);
+            Player.Listener.super.onMaxSeekToPreviousPositionChanged(totalBufferedDurationMs);
         }
 
         @Override
         public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
-            y0_2.p(this, playWhenReady, reason);
+            Player.Listener.super.onPlayWhenReadyChanged(playWhenReady, reason);
         }
 
         @Override
         public void onCues(androidx.media3.common.text.CueGroup cueGroup) {
-            y0_2.d(this, cueGroup);
+            Player.Listener.super.onCues(cueGroup);
         }
 
         @Override
         public void onMetadata(androidx.media3.common.Metadata videoSize) {
-            y0_2.o(this, videoSize);
+            Player.Listener.super.onMetadata(videoSize);
         }
 
         @Override
@@ -464,12 +463,12 @@ public class AiGuideHitDialog extends BaseTZFragment {
                 Player.PositionInfo oldPosition,
                 Player.PositionInfo newPosition,
                 int reason) {
-            y0_2.y(this, oldPosition, newPosition, reason);
+            Player.Listener.super.onPositionDiscontinuity(oldPosition, newPosition, reason);
         }
 
         @Override
         public void onIsPlayingChanged(boolean shuffleModeEnabled) {
-            y0_2.j(this, shuffleModeEnabled);
+            Player.Listener.super.onIsPlayingChanged(shuffleModeEnabled);
         }
 
         private void openAiGuide() {

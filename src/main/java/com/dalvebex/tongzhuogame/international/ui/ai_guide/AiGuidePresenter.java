@@ -35,7 +35,7 @@ import com.dalvebex.tongzhuogame.international.utils.AiUserCache;
 
 import share.ShareCallback;
 import social.auth.ShareError;
-import shareresult.ShareResult;
+import share.ShareResult;
 
 import contract.AiGuideInteractor;
 import contract.AiUnLoginView;
@@ -67,7 +67,7 @@ public class AiGuidePresenter extends BaseRxPresenter<AiUnLoginView> implements 
      * Taken from RxAudioPlayer.getInstance() rather than injected, so every presenter instance uses whatever player
      * that call returns.
      */
-    private final d_2 audioPlayer;
+    private final RxAudioPlayer audioPlayer;
     private OkHttpClient okHttpClient;
     private final Executor executor;
     private AuthRepo authRepo;
@@ -243,7 +243,7 @@ public class AiGuidePresenter extends BaseRxPresenter<AiUnLoginView> implements 
 
     @Override
     public void stopPlaying() {
-        // defer makes n() run on the executor at subscribe time, not on the calling thread.
+        // defer makes stopPlay() run on the executor at subscribe time, not on the calling thread.
         addSubscription(Observable.defer(this::stopAudioObservable)
                 .subscribeOn(Schedulers.from(executor))
                 .subscribe(RxUtils.idleAction(), RxUtils.IgnoreErrorProcessor));
@@ -251,7 +251,7 @@ public class AiGuidePresenter extends BaseRxPresenter<AiUnLoginView> implements 
 
     @Override
     public void share(Activity activity, int type) {
-        ShareUtils.share(activity, type, new ShareCallback() {
+        ShareUtils.login(activity, type, new ShareCallback() {
             @Override
             public void onCancel() {
                 if (isViewAttached()) {
@@ -267,16 +267,16 @@ public class AiGuidePresenter extends BaseRxPresenter<AiUnLoginView> implements 
             }
 
             @Override
-            public void onResult(ShareResult shareResult) {
+            public void onShareResult(ShareResult shareResult) {
 
             }
 
             @Override
-            public void onError(ShareError shareError) {
+            public void onShareError(ShareError shareError) {
             }
 
             @Override
-            public void onAuthCode(String code) {
+            public void onAuthSuccess(String code) {
                 // Only share type 3 carries an auth code used for login; codes for other types are
                 // ignored.
                 if (type == 3) {

@@ -22,7 +22,6 @@ import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.UnstableApi;
 import androidx.media3.common.util.Util;
 import androidx.media3.common.PlaybackParameters;
-import androidx.media3.common.y0_2;
 import androidx.media3.common.Timeline;
 import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
@@ -58,8 +57,8 @@ import app.statistic.StatisticEventJson;
 import game.dalvebex.im.provider.easemob.EaseCallback;
 import game.dalvebex.im.provider.ImProvider;
 
-import aiguide.AiGuidePresenter;
-import aiguide.AiGuideView;
+import contract.AiGuideInteractor;
+import contract.AiUnLoginView;
 
 import java.util.List;
 
@@ -70,7 +69,7 @@ import javax.inject.Inject;
  * image, runs the guide animation and, once an account is set up, logs into IM and moves on to
  * home plus the default AI conversation.
  */
-public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePresenter> implements AiGuideView {
+public class AiUnLoginFragment extends BaseMvpFragment<AiUnLoginView, AiGuideInteractor> implements AiUnLoginView {
 
     /**
      * Request code for the profile editor; onActivityResult only continues the login flow when
@@ -125,8 +124,8 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
     @Override
     protected void initPresenter() {
         AiGuideComponent aiGuideComponent = getComponent2(AiGuideComponent.class);
-        aiGuideComponent.inject(this);
-        mPresenter = aiGuideComponent.getPresenter();
+        aiGuideComponent.injectAiGuideFragment(this);
+        presenter = aiGuideComponent.controller();
     }
 
     private void initViews(View view) {
@@ -140,7 +139,7 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
         view.findViewById(R.id.login_button)
                 .setOnClickListener(this::openLogin);
         // The same request is fetched through the pipeline and then bound to the view.
-        imagePipeline.M(imageRequest, context);
+        imagePipeline.prefetchToBitmapCache(imageRequest, context);
         backgroundView.setImageRequest(imageRequest);
     }
 
@@ -153,7 +152,7 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
     }
 
     private void navigateHome() {
-        mPresenter.loadAiUsers();
+        presenter.loadData();
     }
 
     @OptIn(markerClass = UnstableApi.class)
@@ -167,9 +166,9 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
                 .build();
         exoPlayer = new ExoPlayer.Builder(context)
                 .setLoadControl(loadControl)
-                .T(new DefaultRenderersFactory(context)
-                        .setEnableDecoderFallback(true).y(androidx.media3.exoplayer.mediacodec.MediaCodecSelector.a))
-                .w();
+                .setRenderersFactory(new DefaultRenderersFactory(context)
+                        .setEnableDecoderFallback(true).setMediaCodecSelector(androidx.media3.exoplayer.mediacodec.MediaCodecSelector.DEFAULT))
+                .build();
 
         playerListener = new PlaybackListener();
         exoPlayer.addListener(playerListener);
@@ -272,8 +271,8 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
                 .setUpstreamDataSourceFactory(factory)
                 .setFlags(2);
         final ProgressiveMediaSource mediaSource = new ProgressiveMediaSource
-                .b_2(cacheSourceFactory)
-                .d(MediaItem.fromUri(uri));
+                .Factory(cacheSourceFactory)
+                .createMediaSource(MediaItem.fromUri(uri));
         if (exoPlayer != null) {
             if (loop) {
                 LoopingMediaSource loopingSource = new LoopingMediaSource(mediaSource);
@@ -381,7 +380,7 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
         if (ShareUtils2.isClientInstalled(requireContext())) {
             // The value 3 selects which third-party login the presenter uses; it is only attempted
             // when that client is installed.
-            mPresenter.thirdPartyLogin(getHostActivity(), 3);
+            presenter.share(getHostActivity(), 3);
         } else {
             ToastUtils.showToast(R.string.client_not_installed);
             stopProgress(false);
@@ -415,7 +414,7 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
 
     @Override
     public void onLoginFinished(String uid, String token) {
-        mPresenter.login(uid, token);
+        presenter.playAudioUrl(uid, token);
         // Returns to video_2 after login; ignored if it is already the current video.
         playMedia(Uri.parse(aiUserInfo.video_2()), true);
     }
@@ -457,88 +456,89 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
     }
 
     /**
-     * Player listener; almost every callback forwards to y0_2. Only S, O and F add behaviour.
+     * Player listener; almost every callback forwards to the Player.Listener default. Only onPlayerError,
+     * onRenderedFirstFrame and onPlaybackStateChanged add behaviour.
      */
     private final class PlaybackListener implements Player.Listener {
 
         /**
-         * Consecutive playback errors; reset to zero by O.
+         * Consecutive playback errors; reset to zero by onRenderedFirstFrame.
          */
         private int retryCount = 0;
 
         @Override
         public void onAvailableCommandsChanged(Player.Commands events) {
-            y0_2.c(this, events);
+            Player.Listener.super.onAvailableCommandsChanged(events);
         }
 
         @Override
         public void onPlaybackParametersChanged(PlaybackParameters tracks) {
-            y0_2.q(this, tracks);
+            Player.Listener.super.onPlaybackParametersChanged(tracks);
         }
 
         @Override
         public void onVideoSizeChanged(VideoSize videoSize) {
-            y0_2.J(this, videoSize);
+            Player.Listener.super.onVideoSizeChanged(videoSize);
         }
 
         @Override
         public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
-            y0_2.n(this, mediaMetadata);
+            Player.Listener.super.onMediaMetadataChanged(mediaMetadata);
         }
 
         @Override
         public void onCues(List metadataList) {
-            y0_2.e(this, metadataList);
+            Player.Listener.super.onCues(metadataList);
         }
 
         @Override
         public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
-            y0_2.f(this, deviceInfo);
+            Player.Listener.super.onDeviceInfoChanged(deviceInfo);
         }
 
         @Override
         public void onIsPlayingChanged(boolean isPlaying) {
-            y0_2.j(this, isPlaying);
+            Player.Listener.super.onIsPlayingChanged(isPlaying);
         }
 
         @Override
         public void onVolumeChanged(float volume) {
-            y0_2.K(this, volume);
+            Player.Listener.super.onVolumeChanged(volume);
         }
 
         @Override
         public void onCues(androidx.media3.common.text.CueGroup cues) {
-            y0_2.d(this, cues);
+            Player.Listener.super.onCues(cues);
         }
 
         @Override
         public void onMetadata(androidx.media3.common.Metadata reply) {
-            y0_2.o(this, reply);
+            Player.Listener.super.onMetadata(reply);
         }
 
         @Override
         public void onTimelineChanged(Timeline timeline, int reason) {
-            y0_2.G(this, timeline, reason);
+            Player.Listener.super.onTimelineChanged(timeline, reason);
         }
 
         @Override
         public void onAudioSessionIdChanged(int repeat) {
-            y0_2.b(this, repeat);
+            Player.Listener.super.onAudioSessionIdChanged(repeat);
         }
 
         @Override
         public void onShuffleModeEnabledChanged(boolean shuffle) {
-            y0_2.D(this, shuffle);
+            Player.Listener.super.onShuffleModeEnabledChanged(shuffle);
         }
 
         @Override
         public void onSkipSilenceEnabledChanged(boolean status) {
-            y0_2.E(this, status);
+            Player.Listener.super.onSkipSilenceEnabledChanged(status);
         }
 
         @Override
         public void onTracksChanged(Tracks parameters) {
-            y0_2.I(this, parameters);
+            Player.Listener.super.onTracksChanged(parameters);
         }
 
         @Override
@@ -556,22 +556,22 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
 
         @Override
         public void onPlayerErrorChanged(PlaybackException error) {
-            y0_2.u(this, error);
+            Player.Listener.super.onPlayerErrorChanged(error);
         }
 
         @Override
         public void onLoadingChanged(boolean isLoading) {
-            y0_2.k(this, isLoading);
+            Player.Listener.super.onLoadingChanged(isLoading);
         }
 
         @Override
         public void onPlaybackSuppressionReasonChanged(int state) {
-            y0_2.s(this, state);
+            Player.Listener.super.onPlaybackSuppressionReasonChanged(state);
         }
 
         @Override
         public void onIsLoadingChanged(boolean isPlaying) {
-            y0_2.i(this, isPlaying);
+            Player.Listener.super.onIsLoadingChanged(isPlaying);
         }
 
         /**
@@ -585,47 +585,47 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
 
         @Override
         public void onRepeatModeChanged(int repeatMode) {
-            y0_2.A(this, repeatMode);
+            Player.Listener.super.onRepeatModeChanged(repeatMode);
         }
 
         @Override
         public void onPlayWhenReadyChanged(boolean playWhenReady, int playbackState) {
-            y0_2.p(this, playWhenReady, playbackState);
+            Player.Listener.super.onPlayWhenReadyChanged(playWhenReady, playbackState);
         }
 
         @Override
         public void onPlayerStateChanged(boolean playWhenReady, int reason) {
-            y0_2.v(this, playWhenReady, reason);
+            Player.Listener.super.onPlayerStateChanged(playWhenReady, reason);
         }
 
         @Override
         public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
-            y0_2.H(this, parameters);
+            Player.Listener.super.onTrackSelectionParametersChanged(parameters);
         }
 
         @Override
         public void onSurfaceSizeChanged(int width, int height) {
-            y0_2.F(this, width, height);
+            Player.Listener.super.onSurfaceSizeChanged(width, height);
         }
 
         @Override
         public void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
-            y0_2.w(this, mediaMetadata);
+            Player.Listener.super.onPlaylistMetadataChanged(mediaMetadata);
         }
 
         @Override
         public void onPositionDiscontinuity(int playState) {
-            y0_2.x(this, playState);
+            Player.Listener.super.onPositionDiscontinuity(playState);
         }
 
         @Override
         public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
-            y0_2.y(this, oldPosition, newPosition, reason);
+            Player.Listener.super.onPositionDiscontinuity(oldPosition, newPosition, reason);
         }
 
         @Override
         public void onSeekBackIncrementChanged(long seekBack) {
-            y0_2.B(this, seekBack);
+            Player.Listener.super.onSeekBackIncrementChanged(seekBack);
         }
 
         @Override
@@ -643,32 +643,32 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiGuideView, AiGuidePrese
 
         @Override
         public void onAudioAttributesChanged(androidx.media3.common.AudioAttributes audioAttributes) {
-            y0_2.a(this, audioAttributes);
+            Player.Listener.super.onAudioAttributesChanged(audioAttributes);
         }
 
         @Override
         public void onMediaItemTransition(MediaItem mediaItem, int reason) {
-            y0_2.m(this, mediaItem, reason);
+            Player.Listener.super.onMediaItemTransition(mediaItem, reason);
         }
 
         @Override
         public void onSeekForwardIncrementChanged(long seekForward) {
-            y0_2.C(this, seekForward);
+            Player.Listener.super.onSeekForwardIncrementChanged(seekForward);
         }
 
         @Override
         public void onDeviceVolumeChanged(int repeat, boolean status) {
-            y0_2.g(this, repeat, status);
+            Player.Listener.super.onDeviceVolumeChanged(repeat, status);
         }
 
         @Override
         public void onEvents(Player player, Player.Events events) {
-            y0_2.h(this, player, events);
+            Player.Listener.super.onEvents(player, events);
         }
 
         @Override
         public void onMaxSeekToPreviousPositionChanged(long positionMs) {
-            y0_2.l(this, positionMs);
+            Player.Listener.super.onMaxSeekToPreviousPositionChanged(positionMs);
         }
 
     }

@@ -12,7 +12,7 @@ import com.dalvebex.model.user_info.AiGuideInfo;
 import com.dalvebex.tongzhuogame.international.base.BaseRxPresenter;
 
 import contract.AiGuideView;
-import contract.FirstAiInteractor;
+import contract.AiGuidePresenter;
 
 import javax.inject.Inject;
 
@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
  * Fetches the first AI guide script for this device and passes it to the view.
  */
 @PerActivity
-public class FirstAiPresenter extends BaseRxPresenter<AiGuideView> implements FirstAiInteractor {
+public class FirstAiPresenter extends BaseRxPresenter<AiGuideView> implements AiGuidePresenter {
     private final Context context;
     private AiApi aiApi;
 
@@ -48,6 +48,6 @@ public class FirstAiPresenter extends BaseRxPresenter<AiGuideView> implements Fi
     }
 
     private void handleGuideInfo(AiGuideInfo aiGuideInfo) {
-        getView().showGuideInfo(aiGuideInfo);
+        getView().onGuideInfoLoaded(aiGuideInfo);
     }
 }

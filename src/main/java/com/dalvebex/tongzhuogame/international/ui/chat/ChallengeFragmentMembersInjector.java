@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class ChallengeFragmentMembersInjector implements MembersInjector<ChallengeFragment> {
+public final class ChallengeFragmentMembersInjector implements MembersInjector<ConversationListFragment> {
 
     private final Provider<EventBus> eventBus;
     private final Provider<Resources> resources;
@@ -43,7 +43,7 @@ public final class ChallengeFragmentMembersInjector implements MembersInjector<C
         this.gson = gson;
     }
 
-    public static MembersInjector<ChallengeFragment> create(
+    public static MembersInjector<ConversationListFragment> create(
             Provider<EventBus> eventBus,
             Provider<Resources> resources,
             Provider<LocationTracker> locationProvider,
@@ -52,7 +52,7 @@ public final class ChallengeFragmentMembersInjector implements MembersInjector<C
     }
 
     @Override
-    public void injectMembers(ChallengeFragment instance) {
+    public void injectMembers(ConversationListFragment instance) {
         // Each provider is asked once per call, in field order. A provider that throws leaves the
         // later fields unset.
         injectBus(instance, eventBus.get());
@@ -65,23 +65,23 @@ public final class ChallengeFragmentMembersInjector implements MembersInjector<C
      * The annotation names the field it writes. Renaming mBus in ChallengeFragment without this
      * string going with it breaks the link.
      */
-    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.chat.ChallengeFragment.mBus")
-    public static void injectBus(ChallengeFragment instance, EventBus bus) {
-        instance.mBus = bus;
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.chat.ConversationListFragment.eventBus")
+    public static void injectBus(ConversationListFragment instance, EventBus bus) {
+        instance.eventBus = bus;
     }
 
-    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.chat.ChallengeFragment.mResources")
-    public static void injectResources(ChallengeFragment instance, Resources resources) {
-        instance.mResources = resources;
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.chat.ConversationListFragment.resources")
+    public static void injectResources(ConversationListFragment instance, Resources resources) {
+        instance.resources = resources;
     }
 
-    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.chat.ChallengeFragment.mLocationProvider")
-    public static void injectLocationProvider(ChallengeFragment instance, LocationTracker locationProvider) {
-        instance.mLocationProvider = locationProvider;
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.chat.ConversationListFragment.locationHelper")
+    public static void injectLocationProvider(ConversationListFragment instance, LocationTracker locationProvider) {
+        instance.locationHelper = locationProvider;
     }
 
-    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.chat.ChallengeFragment.mGson")
-    public static void injectGson(ChallengeFragment instance, Gson gson) {
-        instance.mGson = gson;
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.chat.ConversationListFragment.gson")
+    public static void injectGson(ConversationListFragment instance, Gson gson) {
+        instance.gson = gson;
     }
 }

@@ -11,29 +11,29 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Sets the single mGson field of ChallengePresenterImpl; each injectMembers call asks the provider
+ * Sets the single mGson field of ConversationPresenterImpl; each injectMembers call asks the provider
  * again, so whether instances share one Gson depends on the provider's scope.
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class ChallengePresenterMembersInjector implements MembersInjector<ChallengePresenterImpl> {
+public final class ChallengePresenterMembersInjector implements MembersInjector<ConversationPresenterImpl> {
   private final Provider<Gson> gsonProvider;
 
   public ChallengePresenterMembersInjector(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
-  public static MembersInjector<ChallengePresenterImpl> create(Provider<Gson> gsonProvider) {
+  public static MembersInjector<ConversationPresenterImpl> create(Provider<Gson> gsonProvider) {
       return new ChallengePresenterMembersInjector(gsonProvider);
   }
 
   @Override
-  public void injectMembers(ChallengePresenterImpl instance) {
+  public void injectMembers(ConversationPresenterImpl instance) {
     injectMGson(instance, gsonProvider.get());
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.chat.ChallengePresenterImpl.mGson")
-  public static void injectMGson(ChallengePresenterImpl instance, Gson mGson) {
-    instance.mGson = mGson;
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.chat.ConversationPresenterImpl.gson")
+  public static void injectMGson(ConversationPresenterImpl instance, Gson mGson) {
+    instance.gson = mGson;
   }
 }

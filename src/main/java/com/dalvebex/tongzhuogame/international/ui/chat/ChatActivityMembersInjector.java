@@ -61,8 +61,8 @@ public final class ChatActivityMembersInjector implements MembersInjector<ChatAc
     injectMBus(instance, busProvider.get());
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.chat.ChatActivity.mBus")
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.chat.ChatActivity.eventBus")
   public static void injectMBus(ChatActivity instance, EventBus mBus) {
-    instance.mBus = mBus;
+    instance.eventBus = mBus;
   }
 }

@@ -56,9 +56,9 @@ import java.util.Set;
 import javax.inject.Inject;
 
 import remark.RemarkUpdateEvent;
-import refresh.RefreshEvent;
-import conversationlist.ConversationListPresenter;
-import conversationlist.ConversationListView;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import chat.view.ConversationListPresenter;
+import chat.view.ConversationListView;
 import res.R;
 import res.R2;
 
@@ -220,7 +220,7 @@ public class ConversationListFragment extends BaseMvpFragment<ConversationListVi
                 guideView.findViewById(R.id.setting_push).setOnClickListener(this::onGuideOpenClick);
                 guideView.findViewById(R.id.ignore).setOnClickListener(this::onGuideCloseClick);
                 SharedPrefs.putLong("last_chanllenge_tips", System.currentTimeMillis());
-                AppLike.getTrackManager().a("push_guid_entry_expose");
+                AppLike.getTrackManager().track("push_guid_entry_expose");
             } else {
                 guideView.setVisibility(View.VISIBLE);
             }
@@ -621,7 +621,7 @@ public class ConversationListFragment extends BaseMvpFragment<ConversationListVi
                     conversationItem.group().name(), conversationItem.group().icon_url(), "chat", "", true).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         } else {
             // Admin accounts open a dedicated screen in place of the normal chat.
-            if (SpecialUserChecker.isAdminAccount(gridAdapter.getData().get(position).user().uid())) {
+            if (SpecialUserChecker.isSecondaryUser(gridAdapter.getData().get(position).user().uid())) {
                 startActivity(new Intent(getHostContext(), AdminAccountActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             } else {
                 startActivity(IMConversationMessagesActivity.getInstance(String.valueOf(gridAdapter.getData().get(position).user().uid()),
@@ -669,7 +669,7 @@ public class ConversationListFragment extends BaseMvpFragment<ConversationListVi
         showLoadingState();
     }
 
-    private void onRefreshListener(RefreshEvent event) {
+    private void onRefreshListener(RefreshLayout event) {
         parentActivity.safeOperate(this::reloadOnRefresh);
     }
 
@@ -686,7 +686,7 @@ public class ConversationListFragment extends BaseMvpFragment<ConversationListVi
 
     private void onGuideOpenClick(View v) {//打开通知
         NotificationHelper.openNotificationSettings(getContext());
-        AppLike.getTrackManager().a("push_guid_entry_open");
+        AppLike.getTrackManager().track("push_guid_entry_open");
     }
 
     private void onGuideCloseClick(View v) {//通知不在提醒应用内
@@ -696,7 +696,7 @@ public class ConversationListFragment extends BaseMvpFragment<ConversationListVi
         guideView.setVisibility(View.GONE);
         showGuide = false;
         guideView = null;
-        AppLike.getTrackManager().a("push_guid_entry_close");
+        AppLike.getTrackManager().track("push_guid_entry_close");
     }
 
     @Override

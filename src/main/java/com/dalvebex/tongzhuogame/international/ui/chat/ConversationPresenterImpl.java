@@ -31,8 +31,8 @@ import com.dalvebex.tongzhuogame.international.ui.home.event.EventLabel;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.ChatMessageMapper;
 import com.dalvebex.tongzhuogame.international.utils.SpecialUserChecker;
 
-import contract.ConversationListPresenter;
-import contract.ConversationListView;
+import chat.view.ConversationListPresenter;
+import chat.view.ConversationListView;
 
 import game.dalvebex.im.provider.ImProvider;
 import game.dalvebex.im.provider.easemob.ChallengeState;
@@ -463,23 +463,23 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
     }
 
     @Override
-    public void loadAllConversations() {
+    public void refreshConversations() {
         addSubscription(
                 imProvider.getAll()
-                        .b3(this::combineLocalConversations)
-                        .v5(Schedulers.io())
-                        .H3(AndroidSchedulers.mainThread())
-                        .a2(this::isAttachedAfterLoad)
-                        .t5(this::onConversationsLoaded, this::onLoadError));
+                        .map(this::combineLocalConversations)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(this::isAttachedAfterLoad)
+                        .subscribe(this::onConversationsLoaded, this::onLoadError));
     }
 
     @Override
-    public void clearConversation(String conversationId) {
+    public void markConversationRead(String conversationId) {
         imProvider.clearConversationCache(conversationId);
     }
 
     @Override
-    public void loadUserConversation(final ConversationItem2 conversationItem2, final boolean isRefresh) {
+    public void loadConversationItem(final ConversationItem2 conversationItem2, final boolean isRefresh) {
         // The id must be numeric. The single-element array is reused for the location and VIP
         // lookups, which take arrays.
         final long[] ids = {Long.parseLong(conversationItem2.conversationId())};
@@ -508,18 +508,18 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
     }
 
     @Override
-    public void loadGroupConversation(final ConversationItem2 conversationItem2) {
+    public void loadGroupConversationItem(final ConversationItem2 conversationItem2) {
         addSubscription(
                 groupRepo
                         .groupInfo(conversationItem2.conversationId(), false)
                         .doOnNext(groupInfoModel -> handleMissingGroup(conversationItem2, groupInfoModel))
-                        .a2(groupInfoModel -> groupInfoModel != null)
-                        .b3(groupInfoModel -> {
+                        .filter(groupInfoModel -> groupInfoModel != null)
+                        .map(groupInfoModel -> {
                             List<String> strings = EMClient.getInstance().pushManager().getNoPushGroups();
                             return ConversationItem.ofGroup(conversationItem2, groupInfoModel, strings != null && strings.contains(conversationItem2.conversationId()));
                         })
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .t5(this::showGroupConversation, RxUtils.IgnoreErrorProcessor)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .subscribe(this::showGroupConversation, RxUtils.IgnoreErrorProcessor)
         );
     }
 
@@ -536,18 +536,18 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
     }
 
     @Override
-    public void subscribeToMessages() {
+    public void loadGreetConversations() {
         // Messages from this sender are dropped before any conversation lookup.
         addSubscription(imProvider.fetchLatestMessage()
                 .filter(message -> !TextUtils.equals(message.getFrom(), "4477375760"))
                 .flatMap(this::fetchMessageConversation)
                 .map(this::toConversationPair)
-                .C4(Integer.MAX_VALUE)
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(this::dispatchConversationPair, RxUtils.IgnoreErrorProcessor));
+                .retry(Integer.MAX_VALUE)
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(this::dispatchConversationPair, RxUtils.IgnoreErrorProcessor));
     }
 
-    private rx.Observable fetchMessageConversation(EMMessage message) {
+    private rx.Observable<EMConversation> fetchMessageConversation(EMMessage message) {
         return imProvider.fetchConversation(message.conversationId());
     }
 

@@ -56,7 +56,7 @@ public class DiscussionActivity extends BaseTZActivity
     @Override
     protected void initInjector() {
         // The component must exist before any child fragment asks getComponent for it.
-        component = DaggerDiscussionComponent.builder()
+        component = DaggerDiscussionComponent.newBuilder()
                 .appComponent(getAppComponent())
                 .build();
         component.inject(this);

@@ -67,7 +67,7 @@ import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import contract.DiscussionDetailView;
 import contract.DiscussionPresenterContract;
-import event.CommentEvent;
+import app.target.CommentEvent;
 import imageengine.MatisseImageEngine;
 import resources.R;
 import app.statistic.StatisticEventJson;
@@ -156,7 +156,7 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
 
     private void openImagePreview(View sharedView, List<String> imageUrls, int pos) {
         FeatureData feature = FeatureData.newBuilder()
-                .imageUrls(imageUrls)
+                .feature_images(imageUrls)
                 .position(pos)
                 .build();
         startActivity(ViewBigImageActivity.getInstance(feature), TransitionUtils.buildSharedElementOptions(sharedView));
@@ -181,8 +181,8 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
     }
 
     private void loadDiscussionAndComments() {
-        presenter.loadDiscussion(discussionId);
-        presenter.loadComments(discussionId);
+        presenter.loadDetail(discussionId);
+        presenter.refreshComments(discussionId);
     }
 
     /**
@@ -202,10 +202,10 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
         // cut to 8 characters.
         if (TextUtils.isEmpty(discussionInfo.content())) {
             title = getString(R.string.discussion_more_menu_title_1,
-                    StringUtils.ellipsize(authorUser.username(),
+                    StringUtils.truncate(authorUser.username(),
                             8));
         } else {
-            title = getString(R.string.discussion_more_menu_title_2, StringUtils.ellipsize(authorUser.username(),
+            title = getString(R.string.discussion_more_menu_title_2, StringUtils.truncate(authorUser.username(),
                     8), discussionInfo.content());
         }
         return title;
@@ -226,7 +226,7 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
 
         inputView.setPadding(DisplayUtils.dp2px(12), 0, DisplayUtils.dp2px(12), 0);
         inputView.setHint(getString(R.string.discussion_hint_reply,
-                StringUtils.ellipsize(comment.from_user().username(), 8)));
+                StringUtils.truncate(comment.from_user().username(), 8)));
         inputView.setTag(comment);
         // 弹出键盘
         scheduleShowKeyboard();
@@ -248,80 +248,80 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
     private void showOwnDiscussionMenu() {
         new MenuDialogFragment.Builder(getFragmentManager())
                 .setTitle(getMoreMenuTitle())
-                .addItem(MenuItemFactory.createWarning(R.string.discussion_more_menu_delete_discussion))
-                .addItem(MenuItemFactory.createCancel(R.string.cancel))
-                .setOnItemClickListener(this::onDeleteDiscussionMenuSelected)
+                .addItem(MenuItemFactory.createAccentItem(R.string.discussion_more_menu_delete_discussion))
+                .addItem(MenuItemFactory.createBlueItem(R.string.cancel))
+                .setListener(this::onDeleteDiscussionMenuSelected)
                 .show();
     }
 
     private void showOtherDiscussionMenu() {
         new MenuDialogFragment.Builder(getFragmentManager())
                 .setTitle(getMoreMenuTitle())
-                .addItem(MenuItemFactory.createNormal(R.string.report))
-                .addItem(MenuItemFactory.createCancel(R.string.cancel))
-                .setOnItemClickListener(this::onMoreMenuSelected)
+                .addItem(MenuItemFactory.createLightItem(R.string.report))
+                .addItem(MenuItemFactory.createBlueItem(R.string.cancel))
+                .setListener(this::onMoreMenuSelected)
                 .show();
     }
 
     private void showSelfCommentMenu(DiscussionComment comment) {
         new MenuDialogFragment.Builder(getFragmentManager())
                 .setTitle(getString(R.string.discussion_comment_menu_title,
-                        StringUtils.ellipsize(comment.from_user().username(), 8), comment.content()))
-                .addItem(MenuItemFactory.createNormal(R.string.reply))
-                .addItem(MenuItemFactory.createNormal(R.string.delete_comment))
-                .addItem(MenuItemFactory.createCancel(R.string.cancel))
-                .setOnItemClickListener(i -> onReplyMenuSelected(comment, i))
+                        StringUtils.truncate(comment.from_user().username(), 8), comment.content()))
+                .addItem(MenuItemFactory.createLightItem(R.string.reply))
+                .addItem(MenuItemFactory.createLightItem(R.string.delete_comment))
+                .addItem(MenuItemFactory.createBlueItem(R.string.cancel))
+                .setListener(i -> onReplyMenuSelected(comment, i))
                 .show();
     }
 
     private void showOtherCommentMenu(DiscussionComment comment) {
         new MenuDialogFragment.Builder(getFragmentManager())
                 .setTitle(getString(R.string.discussion_comment_menu_title,
-                        StringUtils.ellipsize(comment.from_user().username(), 8), comment.content()))
-                .addItem(MenuItemFactory.createNormal(R.string.reply))
-                .addItem(MenuItemFactory.createNormal(R.string.delete_comment))
-                .addItem(MenuItemFactory.createNormal(R.string.delete_comment_block_user))
-                .addItem(MenuItemFactory.createNormal(R.string.report))
-                .addItem(MenuItemFactory.createCancel(R.string.cancel))
-                .setOnItemClickListener(i -> onCommentMenuSelected(comment, i))
+                        StringUtils.truncate(comment.from_user().username(), 8), comment.content()))
+                .addItem(MenuItemFactory.createLightItem(R.string.reply))
+                .addItem(MenuItemFactory.createLightItem(R.string.delete_comment))
+                .addItem(MenuItemFactory.createLightItem(R.string.delete_comment_block_user))
+                .addItem(MenuItemFactory.createLightItem(R.string.report))
+                .addItem(MenuItemFactory.createBlueItem(R.string.cancel))
+                .setListener(i -> onCommentMenuSelected(comment, i))
                 .show();
     }
 
     private void showOtherCommentMenuWithReport(DiscussionComment comment) {
         new MenuDialogFragment.Builder(getFragmentManager())
                 .setTitle(getString(R.string.discussion_comment_menu_title,
-                        StringUtils.ellipsize(comment.from_user().username(), 8), comment.content()))
-                .addItem(MenuItemFactory.createNormal(R.string.reply))
-                .addItem(MenuItemFactory.createNormal(R.string.report))
-                .addItem(MenuItemFactory.createCancel(R.string.cancel))
-                .setOnItemClickListener(i -> onReportMenuSelected(comment, i))
+                        StringUtils.truncate(comment.from_user().username(), 8), comment.content()))
+                .addItem(MenuItemFactory.createLightItem(R.string.reply))
+                .addItem(MenuItemFactory.createLightItem(R.string.report))
+                .addItem(MenuItemFactory.createBlueItem(R.string.cancel))
+                .setListener(i -> onReportMenuSelected(comment, i))
                 .show();
     }
 
     private void showDeleteDiscussionTips() {
         new TipsFragment.Builder(getContext())
                 .setMessage(getString(R.string.discussion_delete_post_tips))
-                .setLeftButton(getString(R.string.cancel))
-                .setRightButton(getString(R.string.confirm))
-                .setRightClickListener(this::onDeleteDiscussionConfirmed)
+                .setNegativeText(getString(R.string.cancel))
+                .setPositiveText(getString(R.string.confirm))
+                .setPositiveListener(this::onDeleteDiscussionConfirmed)
                 .show(getChildFragmentManager());
     }
 
     private void showDeleteCommentTips(DiscussionComment comment) {
         new TipsFragment.Builder(getContext())
                 .setMessage(getString(R.string.delete_comment_tips))
-                .setLeftButton(getString(R.string.cancel))
-                .setRightButton(getString(R.string.confirm))
-                .setRightClickListener(v -> onDeleteCommentConfirmed(comment, v))
+                .setNegativeText(getString(R.string.cancel))
+                .setPositiveText(getString(R.string.confirm))
+                .setPositiveListener(v -> onDeleteCommentConfirmed(comment, v))
                 .show(getChildFragmentManager());
     }
 
     private void showDeleteCommentAndBlockTips(DiscussionComment comment) {
         new TipsFragment.Builder(getContext())
                 .setMessage(getString(R.string.delete_comment_block_user_tips))
-                .setLeftButton(getString(R.string.cancel))
-                .setRightButton(getString(R.string.confirm))
-                .setRightClickListener(v -> onDeleteCommentAndBlockConfirmed(comment, v))
+                .setNegativeText(getString(R.string.cancel))
+                .setPositiveText(getString(R.string.confirm))
+                .setPositiveListener(v -> onDeleteCommentAndBlockConfirmed(comment, v))
                 .show(getChildFragmentManager());
     }
 
@@ -332,7 +332,7 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
         // relative time is computed within a single zone.
         ZonedDateTime now = ZonedDateTime.now(ZoneId.of("UTC+8"));
 
-        timeView.setText(TimeUtils.formatRelativeTime(now,
+        timeView.setText(TimeUtils.formatTimeAgo(now,
                 ZonedDateTime.of(discussionInfo.created_at().toLocalDateTime(), ZoneId.of("UTC+8"))));
 
         List<FeedBusinessUser> relationUsers = discussionInfo.relation_users();
@@ -402,7 +402,7 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
             this.commentCountView.setTextColor(-4276799);
         }
         commentCount = discussionInfo.comment_count();
-        commentCountView.setText(ViewUtils.formatCount(discussionInfo.comment_count()));
+        commentCountView.setText(ViewUtils.formatCount(getContext(), discussionInfo.comment_count()));
     }
 
     private View createLiveUserView(FeedBusinessUser user) {
@@ -498,7 +498,7 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
         pickPhotoButton.setVisibility(View.VISIBLE);
         inputView.setPadding(DisplayUtils.dp2px(12), 0, DisplayUtils.dp2px(45), 0);
         inputView.setHint(getString(R.string.discussion_hint_author,
-                StringUtils.ellipsize(user.username(),
+                StringUtils.truncate(user.username(),
                         8)));
         inputView.setTag(null);
     }
@@ -611,7 +611,7 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
         if (commentsAdapter.getData().size() < 2) {
             commentsAdapter.loadMoreEnd(true);
         } else {
-            presenter.loadMoreComments(discussionId);
+            presenter.loadComments(discussionId);
         }
     }
 
@@ -766,7 +766,7 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
         // remaining slots, computed as MAX_UPLOAD_PIC minus the photos already picked. For
         // example, with 4 already picked, up to 5 more can be chosen.
         if (photoAdapter.getData().size() >= MAX_UPLOAD_PIC) {
-            ToastUtils.show(com.zhihu.matisse.R.string.error_over_count_default);
+            ToastUtils.show(com.dalvebex.tongzhuogame.international.R.string.error_over_count_default);
             return;
         }
         // Camera and storage permissions are requested first. A denial or error still opens the
@@ -791,14 +791,14 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
             // picked photos, so clearing the adapter below does not empty what was sent.
             if (inputView.getTag() != null) {
                 DiscussionComment comment = (DiscussionComment) inputView.getTag();
-                presenter.postComment(discussionInfo,
+                presenter.publishComment(discussionInfo,
                         type,
                         inputView.getText().toString(),
                         null,
                         comment.comment_id(),
                         comment.from_uid());
             } else {
-                presenter.postComment(discussionInfo,
+                presenter.publishComment(discussionInfo,
                         type,
                         inputView.getText().toString(),
                         new ArrayList<>(photoAdapter.getData()),
@@ -823,7 +823,7 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
 
         KeyboardUtils.hideSoftInput(inputView);
         if (authorUser != null) {
-            inputView.setHint(getString(R.string.discussion_hint_author, StringUtils.ellipsize(authorUser.username(),
+            inputView.setHint(getString(R.string.discussion_hint_author, StringUtils.truncate(authorUser.username(),
                     8)));
         }
     }
@@ -967,7 +967,7 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
     @Override
     public void onImageClick(View sharedView, List<String> imageUrls, int pos) {
         FeatureData feature = FeatureData.newBuilder()
-                .imageUrls(imageUrls)
+                .feature_images(imageUrls)
                 .position(pos)
                 .build();
 
@@ -1006,12 +1006,12 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
     public void onDiscussionDeleted() {
         // Other screens are told the post was removed by an event that carries only the discussion
         // id.
-        eventBus.q(new CommentEvent(discussionId));
+        eventBus.post(new CommentEvent(discussionId));
         controller.popBackStack();
     }
 
     @Override
-    public void onCommentClick(boolean reply, DiscussionComment comment) {
+    public void onLikeChanged(boolean reply, DiscussionComment comment) {
         if (!reply) {
             onCommentAction(comment);
             return;
@@ -1059,8 +1059,8 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
         // commentCount is the local source of truth after the first load. It is seeded from the
         // server in bindHotAndCommentCount and then adjusted by posts and deletes. The new count
         // is broadcast so other screens can update their totals.
-        commentCountView.setText(ViewUtils.formatCount(++commentCount));
-        eventBus.q(new CommentEvent(discussionId, commentCount));
+        commentCountView.setText(ViewUtils.formatCount(getContext(), ++commentCount));
+        eventBus.post(new CommentEvent(discussionId, commentCount));
     }
 
     @Override
@@ -1105,9 +1105,9 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
         // count plus one. Example: a top comment with 3 replies lowers the count by 4. A deleted
         // reply normally carries no sub_comments, so the count drops by exactly 1.
         int removedSubCount = comment.sub_comments() == null ? 0 : comment.sub_comments().size();
-        commentCountView.setText(ViewUtils.formatCount(commentCount = commentCount - removedSubCount - 1));
+        commentCountView.setText(ViewUtils.formatCount(getContext(), commentCount = commentCount - removedSubCount - 1));
 
-        eventBus.q(new CommentEvent(discussionId, commentCount));
+        eventBus.post(new CommentEvent(discussionId, commentCount));
     }
 
     /**

@@ -51,17 +51,17 @@ public final class DiscussionDetailFragmentInjector implements MembersInjector<D
 
   @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionDetailFragment.mBus")
   public static void injectEventBus(DiscussionDetailFragment instance, EventBus eventBus) {
-    instance.mBus = eventBus;
+    instance.eventBus = eventBus;
   }
 
   @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionDetailFragment.mResources")
   public static void injectResources(DiscussionDetailFragment instance, Resources resources) {
-    instance.mResources = resources;
+    instance.resources = resources;
   }
 
   @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionDetailFragment.mSensitiveWords")
   public static void injectSensitiveWords(DiscussionDetailFragment instance,
       SensitiveWordFilter sensitiveWords) {
-    instance.mSensitiveWords = sensitiveWords;
+    instance.contentChecker = sensitiveWords;
   }
 }

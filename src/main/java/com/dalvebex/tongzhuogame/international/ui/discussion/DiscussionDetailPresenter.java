@@ -104,7 +104,7 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
     }
 
     private void showDetail(DiscussionInfo info) {
-        getView().showDiscussionDetail(info);
+        getView().onDiscussionLoaded(info);
     }
 
     private void onDetailError(Throwable throwable) {
@@ -112,7 +112,7 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
         // The view is told the discussion is unavailable only for error code 26004; other errors
         // are passed to the ignore processor alone.
         if (26004 == RetrofitUtils.getErrorCode(throwable)) {
-            getView().onDiscussionUnavailable();
+            getView().onFinishWithError();
         }
     }
 
@@ -179,7 +179,7 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
         }
         // onFollowed and the RelationshipOptions event fire even when the result is not a success;
         // only the group info and the user refresh depend on success.
-        getView().onFollowed(position);
+        getView().markUserFollowed(position);
         bus.post(new RelationshipOptions(uid));
     }
 
@@ -322,15 +322,15 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
             ));
         }
 
-        getView().onCommentPublished(comment);
+        getView().onCommentPosted(comment);
     }
 
     private void onCommentError(Throwable error) {
         int code = RetrofitUtils.getErrorCode(error);
         if (code == 10015) {
-            getView().onCommentRejected();
+            getView().onLoadCommentsFailed();
         } else {
-            getView().onCommentFailed();
+            getView().onSendFailed();
         }
         // The view callback comes first, so the user gets feedback whatever the ignore processor
         // does.
@@ -440,7 +440,7 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
                     getNoticeText("vote", voteInfo.content())
             ));
         }
-        getView().onVoted(position, voteInfo, voteResult);
+        getView().onVoteSuccess(position, voteInfo, voteResult);
     }
 
     @Override
@@ -460,7 +460,7 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
     }
 
     private void showFirstPage(PageComments comments) {
-        (getView()).showComments(comments.data(), currentPage >= comments.total_page());
+        (getView()).setComments(comments.data(), currentPage >= comments.total_page());
         currentPage = comments.next();
     }
 

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 import contract.DiscussionListPresenter;
 import contract.DiscussionListView;
 
-import events.CommentEvent;
+import app.target.CommentEvent;
 
 /**
  * Paged list of discussions with pull to refresh and load more. It opens the detail activity when
@@ -166,7 +166,7 @@ public class DiscussionFragment extends BaseMvpFragment<DiscussionListView, Disc
         int removeIndex = -1;
         for (int i = 0; i < discussions.size(); i++) {
             // Keeps scanning after a match, so with duplicate ids the last one found is removed.
-            if (discussions.get(i).id() == event.discussionId()) {
+            if (discussions.get(i).id() == event.getId()) {
                 removeIndex = i;
             }
         }
@@ -180,9 +180,9 @@ public class DiscussionFragment extends BaseMvpFragment<DiscussionListView, Disc
     private void updateComment(CommentEvent event) {
         List<DiscussionInfo> discussions = adapter.getData();
         for (int i = 0; i < discussions.size(); i++) {
-            if (discussions.get(i).id() == event.discussionId()) {
+            if (discussions.get(i).id() == event.getId()) {
                 DiscussionInfo old = discussions.get(i);
-                discussions.set(i, DiscussionInfo.comment(old, event.comment()));
+                discussions.set(i, DiscussionInfo.comment(old, event.getCount()));
                 try {
                     // Adapter positions are shifted by the header count. Notify errors are
                     // swallowed so the data update still stands.

@@ -32,7 +32,7 @@ import res.R;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import contract.DiscussionFeedPresenter;
 import contract.DiscussionFeedView;
-import event.CommentEvent;
+import app.target.CommentEvent;
 
 /**
  * A paged, pull-to-refresh list of discussions that opens the detail page on a tap.
@@ -135,11 +135,11 @@ public class DiscussionListFragment extends BaseMvpFragment<DiscussionFeedView, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDiscussionGroupEvent(CommentEvent event) {
-        if (event.isDelete()) {
+        if (event.isUser()) {
             removeComment(event);
-        } else if (event.isComment()) {
+        } else if (event.isRoom()) {
             updateComment(event);
-        } else if (event.isRefresh()) {
+        } else if (event.isBroadcast()) {
             // A short delay before reloading, 100 ms.
             refreshLayout.postDelayed(this::reloadDelayed, 100);
         }
@@ -171,8 +171,8 @@ public class DiscussionListFragment extends BaseMvpFragment<DiscussionFeedView, 
         List<DiscussionInfo> dataList = adapter.getData();
         // Updates every row with the matching id, not only the first one.
         for (int i = 0; i < dataList.size(); i++) {
-            if (dataList.get(i).id() == event.discussionId()) {
-                dataList.set(i, DiscussionInfo.comment(dataList.get(i), event.comment()));
+            if (dataList.get(i).id() == event.getId()) {
+                dataList.set(i, DiscussionInfo.comment(dataList.get(i), event.getCount()));
                 try {
                     // Adapter positions are shifted by the header count. Notify errors are
                     // swallowed so they cannot crash the event handler.
@@ -188,7 +188,7 @@ public class DiscussionListFragment extends BaseMvpFragment<DiscussionFeedView, 
         int index = -1;
         // Keeps the last matching index; only one row is removed.
         for (int i = 0; i < dataList.size(); i++) {
-            if (dataList.get(i).id() == event.discussionId()) {
+            if (dataList.get(i).id() == event.getId()) {
                 index = i;
             }
         }

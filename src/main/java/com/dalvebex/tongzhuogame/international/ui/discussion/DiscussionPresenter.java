@@ -58,13 +58,13 @@ public class DiscussionPresenter extends BaseRxPresenter<DiscussionGroupView> im
     private void onRefreshSuccess(PagePosts posts) {
         // No more data once the page just loaded is at or past total_page. Then the server's next
         // page becomes the cursor for loadMore.
-        getView().showRefreshedData(posts.data(), currentPage >= posts.total_page());
+        getView().showFirstPage(posts.data(), currentPage >= posts.total_page());
         currentPage = posts.next();
     }
 
     private void onRefreshError(Throwable throwable) {
         // Any failure clears the list and shows the error view, even when loading more.
-        getView().clearData();
+        getView().clearDiscussions();
         RxUtils.NetErrorProcessor.call(throwable);
     }
 
@@ -84,12 +84,12 @@ public class DiscussionPresenter extends BaseRxPresenter<DiscussionGroupView> im
      * Checks the last page the same way refresh does, then advances the cursor.
      */
     private void onLoadMoreSuccess(PagePosts posts) {
-        getView().showMoreData(posts.data(), currentPage >= posts.total_page());
+        getView().appendPage(posts.data(), currentPage >= posts.total_page());
         currentPage = posts.next();
     }
 
     private void onLoadMoreError(Throwable throwable) {
-        getView().clearData();
+        getView().clearDiscussions();
         RxUtils.NetErrorProcessor.call(throwable);
     }
 }

@@ -54,12 +54,12 @@ public class DiscussionPresenter2 extends BaseRxPresenter<DiscussionListView> im
     private void onRefreshSuccess(PagePosts pageEntries) {
         // The comparison uses the page just requested, so it must come before currentPage advances
         // to next().
-        getView().showFirstPage(pageEntries.data(), currentPage >= pageEntries.total_page());
+        getView().showDiscussions(pageEntries.data(), currentPage >= pageEntries.total_page());
         currentPage = pageEntries.next();
     }
 
     private void onRefreshError(Throwable throwable) {
-        getView().clearDiscussions();
+        getView().clearList();
         RxUtils.NetErrorProcessor.call(throwable);
     }
 
@@ -77,13 +77,13 @@ public class DiscussionPresenter2 extends BaseRxPresenter<DiscussionListView> im
     }
 
     private void onLoadMoreSuccess(PagePosts pageEntries) {
-        getView().appendPage(pageEntries.data(), currentPage >= pageEntries.total_page());
+        getView().appendDiscussions(pageEntries.data(), currentPage >= pageEntries.total_page());
         currentPage = pageEntries.next();
     }
 
     private void onLoadMoreError(Throwable throwable) {
         // A load-more failure clears the whole list and shows the error view.
-        getView().clearDiscussions();
+        getView().clearList();
         RxUtils.NetErrorProcessor.call(throwable);
     }
 

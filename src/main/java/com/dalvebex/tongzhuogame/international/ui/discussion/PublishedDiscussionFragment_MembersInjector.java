@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class PublishedDiscussionFragment_MembersInjector implements MembersInjector<PublishedDiscussionFragment> {
+public final class PublishedDiscussionFragment_MembersInjector implements MembersInjector<DiscussionListFragment> {
   private final Provider<EventBus> busProvider;
 
   private final Provider<Resources> resourcesProvider;
@@ -28,26 +28,26 @@ public final class PublishedDiscussionFragment_MembersInjector implements Member
     this.resourcesProvider = resourcesProvider;
   }
 
-  public static MembersInjector<PublishedDiscussionFragment> create(Provider<EventBus> busProvider,
+  public static MembersInjector<DiscussionListFragment> create(Provider<EventBus> busProvider,
       Provider<Resources> resourcesProvider) {
     return new PublishedDiscussionFragment_MembersInjector(busProvider, resourcesProvider);
   }
 
   @Override
-  public void injectMembers(PublishedDiscussionFragment instance) {
+  public void injectMembers(DiscussionListFragment instance) {
     // Each provider is queried on every injection, so the provider's scope decides whether
     // instances are shared.
     injectBus(instance, busProvider.get());
     injectResources(instance, resourcesProvider.get());
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.discussion.PublishedDiscussionFragment.mBus")
-  public static void injectBus(PublishedDiscussionFragment instance, EventBus bus) {
-    instance.mBus = bus;
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionListFragment.eventBus")
+  public static void injectBus(DiscussionListFragment instance, EventBus bus) {
+    instance.eventBus = bus;
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.discussion.PublishedDiscussionFragment.mResources")
-  public static void injectResources(PublishedDiscussionFragment instance, Resources resources) {
-    instance.mResources = resources;
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionListFragment.resources")
+  public static void injectResources(DiscussionListFragment instance, Resources resources) {
+    instance.resources = resources;
   }
 }

@@ -59,7 +59,7 @@ public class PublishedDiscussionPresenter extends BaseRxPresenter<DiscussionFeed
     private void onRefreshSuccess(PagePosts pageEntries) {
         // currentPage still holds the page just requested here; for example, page 3 of 3 gives 3
         // >= 3, which means no more pages.
-        getView().showFirstPage(pageEntries.data(), currentPage >= pageEntries.total_page());
+        getView().showRefreshedData(pageEntries.data(), currentPage >= pageEntries.total_page());
         // Must run after the check above, because it overwrites the requested page with the next
         // one to fetch.
         currentPage = pageEntries.next();
@@ -67,7 +67,7 @@ public class PublishedDiscussionPresenter extends BaseRxPresenter<DiscussionFeed
 
     private void onRefreshError(Throwable throwable) {
         // A failed refresh empties the list and shows the error view.
-        getView().clearDiscussions();
+        getView().clearData();
         RxUtils.NetErrorProcessor.call(throwable);
     }
 
@@ -87,13 +87,13 @@ public class PublishedDiscussionPresenter extends BaseRxPresenter<DiscussionFeed
     private void onLoadMoreSuccess(PagePosts pageEntries) {
         // Same end check as refresh: the page just loaded is compared with total_page before the
         // advance.
-        getView().appendPage(pageEntries.data(), currentPage >= pageEntries.total_page());
+        getView().showMoreData(pageEntries.data(), currentPage >= pageEntries.total_page());
         currentPage = pageEntries.next();
     }
 
     private void onLoadMoreError(Throwable throwable) {
         // A failed page load also clears every loaded discussion, not only the page that failed.
-        getView().clearDiscussions();
+        getView().clearData();
         RxUtils.NetErrorProcessor.call(throwable);
     }
 

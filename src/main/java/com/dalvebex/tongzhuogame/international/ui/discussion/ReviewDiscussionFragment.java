@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import contract.DiscussionGroupPresenter;
 import contract.DiscussionGroupView;
-import event.CommentEvent;
+import app.target.CommentEvent;
 import resources.R;
 
 /**
@@ -119,11 +119,11 @@ public class ReviewDiscussionFragment extends BaseMvpFragment<DiscussionGroupVie
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDiscussionGroupEvent(CommentEvent event) {
-        if (event.isRemoved()) {
+        if (event.isUser()) {
             removeDiscussion(event);
-        } else if (event.isUpdate()) {
+        } else if (event.isRoom()) {
             updateComment(event);
-        } else if (event.isRefresh()) {
+        } else if (event.isBroadcast()) {
             // The 100 ms delay is posted on refreshLayout, so the refresh runs after the current
             // event has been handled.
             refreshLayout.postDelayed(this::onDelayedRefresh, 100);
@@ -146,8 +146,8 @@ public class ReviewDiscussionFragment extends BaseMvpFragment<DiscussionGroupVie
         List<DiscussionInfo> list = adapter.getData();
         // Every entry with a matching id is updated, not only the first one.
         for (int i = 0; i < list.size(); i++) {
-            if (list.get(i).id() == event.getDiscussionId()) {
-                list.set(i, DiscussionInfo.comment(list.get(i), event.getComment()));
+            if (list.get(i).id() == event.getId()) {
+                list.set(i, DiscussionInfo.comment(list.get(i), event.getCount()));
                 try {
                     // Header views come before the data in the adapter, so the header count is
                     // added to the index.
@@ -163,7 +163,7 @@ public class ReviewDiscussionFragment extends BaseMvpFragment<DiscussionGroupVie
         int index = -1;
         // When ids repeat, the last match is the one removed.
         for (int i = 0; i < list.size(); i++) {
-            if (list.get(i).id() == event.getDiscussionId()) {
+            if (list.get(i).id() == event.getId()) {
                 index = i;
             }
         }

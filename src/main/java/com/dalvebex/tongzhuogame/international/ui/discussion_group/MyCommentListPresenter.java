@@ -56,7 +56,7 @@ public class MyCommentListPresenter extends BaseRxPresenter<MyPostsView> impleme
     private void onCommentsLoaded(PagePosts pagePosts) {
         // "No more pages" is worked out from the page just requested, before currentPage moves on.
         // For example, page 3 with total_page 3 reports the end.
-        getView().loadMoreSuccess(pagePosts.data(), currentPage >= pagePosts.total_page());
+        getView().appendItems(pagePosts.data(), currentPage >= pagePosts.total_page());
         // The server's next() value drives paging. If the request fails, currentPage stays put, so
         // a retry asks for the same page again.
         currentPage = pagePosts.next();
@@ -67,7 +67,7 @@ public class MyCommentListPresenter extends BaseRxPresenter<MyPostsView> impleme
      * attached.
      */
     private void onCommentsError(Throwable throwable) {
-        getView().loadFailed();
+        getView().clearItems();
         RxUtils.NetErrorProcessor.call(throwable);
     }
 
@@ -87,12 +87,12 @@ public class MyCommentListPresenter extends BaseRxPresenter<MyPostsView> impleme
     }
 
     private void onRefreshLoaded(PagePosts pagePosts) {
-        getView().refreshSuccess(pagePosts.data(), currentPage >= pagePosts.total_page());
+        getView().showItems(pagePosts.data(), currentPage >= pagePosts.total_page());
         currentPage = pagePosts.next();
     }
 
     private void onRefreshError(Throwable throwable) {
-        getView().loadFailed();
+        getView().clearItems();
         RxUtils.NetErrorProcessor.call(throwable);
     }
 

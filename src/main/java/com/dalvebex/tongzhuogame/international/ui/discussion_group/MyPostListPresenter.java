@@ -56,7 +56,7 @@ public class MyPostListPresenter extends BaseRxPresenter<MyPostsView> implements
     private void onPostsLoaded(PagePosts pagePosts) {
         // The end flag compares the page just fetched with total_page, before currentPage is
         // advanced. For example, page 2 of 2 reports no more.
-        getView().loadMoreSuccess(pagePosts.data(), currentPage >= pagePosts.total_page());
+        getView().appendItems(pagePosts.data(), currentPage >= pagePosts.total_page());
         // The server's next() value decides the next page. A failed request leaves currentPage
         // unchanged.
         currentPage = pagePosts.next();
@@ -67,7 +67,7 @@ public class MyPostListPresenter extends BaseRxPresenter<MyPostsView> implements
      * the view is told.
      */
     private void onPostsError(Throwable throwable) {
-        getView().loadFailed();
+        getView().clearItems();
         RxUtils.NetErrorProcessor.call(throwable);
     }
 
@@ -87,12 +87,12 @@ public class MyPostListPresenter extends BaseRxPresenter<MyPostsView> implements
     }
 
     private void onRefreshLoaded(PagePosts pagePosts) {
-        getView().refreshSuccess(pagePosts.data(), currentPage >= pagePosts.total_page());
+        getView().showItems(pagePosts.data(), currentPage >= pagePosts.total_page());
         currentPage = pagePosts.next();
     }
 
     private void onRefreshError(Throwable throwable) {
-        getView().loadFailed();
+        getView().clearItems();
         RxUtils.NetErrorProcessor.call(throwable);
     }
 

@@ -13,6 +13,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 
+import contract.MyCommentsPresenter;
 import contract.MyPostsPresenter;
 import contract.MyPostsView;
 
@@ -20,7 +21,7 @@ import contract.MyPostsView;
  * Keeps separate page cursors for posts and comments so the two lists page independently. Each
  * cursor starts at 1 and is reset by refresh.
  */
-public class MyPostsPresenterImpl extends BaseRxPresenter<MyPostsView> implements MyPostsPresenter {
+public class MyPostsPresenterImpl extends BaseRxPresenter<MyPostsView> implements MyPostsPresenter, MyCommentsPresenter {
 
     private static final int PAGE_SIZE = 20;
 
@@ -86,7 +87,7 @@ public class MyPostsPresenterImpl extends BaseRxPresenter<MyPostsView> implement
     }
 
     private Boolean mapMorePosts(PagePosts pagePosts) {
-        return shouldEmit();
+        return isViewAttached();
     }
 
     private void onMorePostsLoaded(PagePosts pagePosts) {
@@ -101,12 +102,12 @@ public class MyPostsPresenterImpl extends BaseRxPresenter<MyPostsView> implement
      * again.
      */
     private void onMorePostsError(Throwable throwable) {
-        getView().stopRefresh();
+        getView().clearItems();
         RxUtils.NetErrorProcessor.call(throwable);
     }
 
     private Boolean mapMoreComments(PagePosts pagePosts) {
-        return shouldEmit();
+        return isViewAttached();
     }
 
     private void onMoreCommentsLoaded(PagePosts pagePosts) {
@@ -115,37 +116,37 @@ public class MyPostsPresenterImpl extends BaseRxPresenter<MyPostsView> implement
     }
 
     private void onMoreCommentsError(Throwable throwable) {
-        getView().stopRefresh();
+        getView().clearItems();
         RxUtils.NetErrorProcessor.call(throwable);
     }
 
     private Boolean mapRefreshPosts(PagePosts pagePosts) {
-        return shouldEmit();
+        return isViewAttached();
     }
 
     private void onRefreshPostsLoaded(PagePosts pagePosts) {
         // A refresh replaces the items, while load-more appends them; both move the cursor to the
         // server's next page.
-        getView().refreshItems(pagePosts.data(), postPage >= pagePosts.total_page());
+        getView().showItems(pagePosts.data(), postPage >= pagePosts.total_page());
         postPage = pagePosts.next();
     }
 
     private void onRefreshPostsError(Throwable throwable) {
-        getView().stopRefresh();
+        getView().clearItems();
         RxUtils.NetErrorProcessor.call(throwable);
     }
 
     private Boolean mapRefreshComments(PagePosts pagePosts) {
-        return shouldEmit();
+        return isViewAttached();
     }
 
     private void onRefreshCommentsLoaded(PagePosts pagePosts) {
-        getView().refreshItems(pagePosts.data(), commentPage >= pagePosts.total_page());
+        getView().showItems(pagePosts.data(), commentPage >= pagePosts.total_page());
         commentPage = pagePosts.next();
     }
 
     private void onRefreshCommentsError(Throwable throwable) {
-        getView().stopRefresh();
+        getView().clearItems();
         RxUtils.NetErrorProcessor.call(throwable);
     }
 }

@@ -40,7 +40,7 @@ public class PostPublishActivity extends BaseTZActivity implements HasComponent<
     @Override
     protected void initInjector() {
         component = DaggerPostPublishComponent.builder().appComponent(getAppComponent()).build();
-        component.inject(this);
+        component.injectPostPublishActivity(this);
     }
 
     /**

@@ -66,6 +66,6 @@ public final class PostPublishActivityMembersInjector
    */
   @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.discussion_group.PostPublishActivity.mBus")
   public static void injectBus(PostPublishActivity instance, EventBus bus) {
-    instance.mBus = bus;
+    instance.eventBus = bus;
   }
 }

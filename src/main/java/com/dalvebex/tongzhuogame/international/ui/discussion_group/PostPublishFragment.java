@@ -58,11 +58,11 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 
 import rx.Observable;
-import s3.PostPublishPresenter;
-import s3.PostPublishView;
-import t3.CommentEvent;
+import contract.PostPublishPresenter;
+import contract.PostPublishView;
+import app.target.CommentEvent;
 import app.resources6.R;
-import y5.ImageEngine;
+import imageengine.MatisseImageEngine;
 import z3.ItemMoveListener;
 import z3.ItemTouchCallback;
 
@@ -146,7 +146,7 @@ public class PostPublishFragment extends BaseMvpFragment<PostPublishView, PostPu
         // The delay gives the window time to take focus before the keyboard is requested.
         titleEdit.postDelayed(this::showKeyboard, 100);
 
-        presenter.start();
+        presenter.checkCanReward();
     }
 
     @Override
@@ -157,8 +157,8 @@ public class PostPublishFragment extends BaseMvpFragment<PostPublishView, PostPu
     @Override
     protected void initPresenter() {
         PostPublishComponent tzGroupComponent = getComponent2(PostPublishComponent.class);
-        tzGroupComponent.inject(this);
-        presenter = tzGroupComponent.presenter();
+        tzGroupComponent.injectPostPublishFragment(this);
+        presenter = tzGroupComponent.postPublishPresenter();
     }
 
     @Override
@@ -254,8 +254,8 @@ public class PostPublishFragment extends BaseMvpFragment<PostPublishView, PostPu
     public void onImageClick(String path) {
         FeatureFlag.enable();
         startActivityForResult(ViewBigImageActivity.getInstance(FeatureData.newBuilder()
-                .setFeatureImages(getImagePaths())
-                .setPosition(getImagePaths().indexOf(path))
+                .feature_images(getImagePaths())
+                .position(getImagePaths().indexOf(path))
                 .build(), true), REQUEST_VIEW_IMAGE);
     }
 
@@ -280,7 +280,7 @@ public class PostPublishFragment extends BaseMvpFragment<PostPublishView, PostPu
         PreferenceUtils.putString("DISCUSSION_GROUP_POST_PUBLISH", "");
         getHostActivity().finish();
         // The event is posted after finish() is called on the host.
-        mBus.q(new CommentEvent(3));
+        mBus.post(new CommentEvent(3));
     }
 
     private void addUser(ApiUser user) {
@@ -397,7 +397,7 @@ public class PostPublishFragment extends BaseMvpFragment<PostPublishView, PostPu
                 .restrictOrientation(1)
                 .capture(granted)
                 .captureStrategy(new CaptureStrategy(true, "com.dalvebex.goodsai.matisse"))
-                .imageEngine(new ImageEngine())
+                .imageEngine(new MatisseImageEngine())
                 .forResult(REQUEST_PICK_IMAGES);
     }
 
@@ -418,7 +418,7 @@ public class PostPublishFragment extends BaseMvpFragment<PostPublishView, PostPu
                 .restrictOrientation(1)
                 .capture(false)
                 .captureStrategy(new CaptureStrategy(true, "com.dalvebex.goodsai.matisse"))
-                .imageEngine(new ImageEngine())
+                .imageEngine(new MatisseImageEngine())
                 .forResult(REQUEST_PICK_IMAGES);
     }
 
@@ -476,7 +476,7 @@ public class PostPublishFragment extends BaseMvpFragment<PostPublishView, PostPu
         // Blocks opening the picker when the grid is already full, because the picker's limit
         // would otherwise be zero.
         if (getImagePaths().size() >= maxImageCount) {
-            ToastUtils.showWarningToast(com.zhihu.matisse.R.string.error_over_count_default);
+            ToastUtils.showWarningToast(com.dalvebex.tongzhuogame.international.R.string.error_over_count_default);
             return;
         }
         onAddClick();
@@ -492,9 +492,9 @@ public class PostPublishFragment extends BaseMvpFragment<PostPublishView, PostPu
 
     public void showAddAnchorDialog() {
         AddAnchorDialog addAnchorDialog = new AddAnchorDialog();
-        addAnchorDialog.setListener(new AddAnchorDialog.AddAnchorSelectListener() {
+        addAnchorDialog.setListener(new AddAnchorDialog.AddAnchorListener() {
             @Override
-            public void add(ApiUser user) {
+            public void onAnchorAdded(ApiUser user) {
                 addUser(user);
             }
         });
@@ -522,7 +522,7 @@ public class PostPublishFragment extends BaseMvpFragment<PostPublishView, PostPu
                 .restrictOrientation(1)
                 .capture(granted)
                 .captureStrategy(new CaptureStrategy(true, "com.dalvebex.goodsai.matisse"))
-                .imageEngine(new ImageEngine())
+                .imageEngine(new MatisseImageEngine())
                 .forResult(REQUEST_PICK_COVER);
     }
 
@@ -542,7 +542,7 @@ public class PostPublishFragment extends BaseMvpFragment<PostPublishView, PostPu
                 .restrictOrientation(1)
                 .capture(false)
                 .captureStrategy(new CaptureStrategy(true, "com.dalvebex.goodsai.matisse"))
-                .imageEngine(new ImageEngine())
+                .imageEngine(new MatisseImageEngine())
                 .forResult(REQUEST_PICK_COVER);
     }
 
@@ -571,7 +571,7 @@ public class PostPublishFragment extends BaseMvpFragment<PostPublishView, PostPu
         images.add(0, coverPath);
         // The reward flag is 1 only when the server reported canreward and the switch is on; a
         // null rewardResult, meaning the check has not returned yet, sends 0.
-        presenter.publish(titleEdit.getText().toString(), descriptionEdit.getText().toString(),
+        presenter.publishPost(titleEdit.getText().toString(), descriptionEdit.getText().toString(),
                 images, collectTags(), rewardResult != null && rewardResult.canreward() &&
                         rewardSwitch.isChecked() ? 1 : 0, selectedUsers);
     }
@@ -633,7 +633,7 @@ public class PostPublishFragment extends BaseMvpFragment<PostPublishView, PostPu
         SimpleDraweeView avatarView = userView.findViewById(R.id.avatarView);
         TextView nameText = userView.findViewById(R.id.nameText);
         Button removeButton = userView.findViewById(R.id.removeButton);
-        avatarView.setImageURI(Uri.parse(ImageUtils.getAvatarUrl(user.avatar_url())));
+        avatarView.setImageURI(Uri.parse(ImageUtils.buildAvatarUrl120(user.avatar_url())));
         nameText.setText(user.username());
         removeButton.setOnClickListener(view -> removeUserView(user, view));
         return userView;

@@ -77,7 +77,7 @@ public class PostPublishPresenterImpl extends BaseRxPresenter<PostPublishView> i
     public void publishPost(String title, String content, List<String> pics,
                             List<String> vote_items, int has_reward, List<ApiUser> anchor_list) {
         // Compresses the pictures, builds the multipart request, then sends it; the result reaches
-        // the view only while shouldEmit allows.
+        // the view only while it is attached.
         addSubscription(rx.Observable.just(pics)
                 .map(pics1 -> compressPics(pics, pics1))
                 .flatMap(files -> createPostRequest(content, title, vote_items, has_reward, anchor_list, files))
@@ -159,7 +159,7 @@ public class PostPublishPresenterImpl extends BaseRxPresenter<PostPublishView> i
     }
 
     private Boolean mapCanReward(CanRewardResult canRewardResult) {
-        return shouldEmit();
+        return isViewAttached();
     }
 
     private void showCanReward(CanRewardResult canRewardResult) {
@@ -167,7 +167,7 @@ public class PostPublishPresenterImpl extends BaseRxPresenter<PostPublishView> i
     }
 
     private Boolean mapPublished(DiscussionInfo discussionInfo) {
-        return shouldEmit();
+        return isViewAttached();
     }
 
     private void showPublished(DiscussionInfo discussionInfo) {

@@ -26,6 +26,7 @@ import com.dalvebex.tongzhuogame.international.utils.RxBus;
 
 import java.io.File;
 
+import app.resources6.AppResources;
 import res.R;
 import timber.log.Timber;
 
@@ -71,7 +72,7 @@ public class DownloadIntentService extends IntentService {
         if (fileConfig != null) {
             // Status comes from the downloader for this URL and path pair; the branches below
             // treat the codes -3 and 4 as finished and -2 as resumable.
-            int status = FileDownloader.getImpl().n(fileConfig.getUrl(), fileConfig.getSavePath());
+            int status = FileDownloader.getImpl().getStatus(fileConfig.getDownloadUrl(), fileConfig.getSavePath());
             // 已经下载完成，检查文件是否存在
             if (status == -3 || status == 4) {
                 // A finished status can outlive the file itself, so the file is opened only if it
@@ -102,11 +103,11 @@ public class DownloadIntentService extends IntentService {
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // Tapping the progress notification opens the config's page in DynamicActActivity instead
         // of the file.
-        Intent backIntent = DynamicActActivity.newToHomeIntent(this, fileConfig.getOpenUrl());
+        Intent backIntent = DynamicActActivity.newToHomeIntent(this, fileConfig.getActivityUrl());
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, backIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         // Title is the last URL path segment; a URL with no slash yields the whole URL.
-        String filename = fileConfig.getUrl().substring(fileConfig.getUrl().lastIndexOf('/') + 1);
+        String filename = fileConfig.getDownloadUrl().substring(fileConfig.getDownloadUrl().lastIndexOf('/') + 1);
         String title = filename;
         if (filename.startsWith("hydzz") && filename.endsWith(".apk")) {
             title = getString(R.string.download_apk_title);
@@ -137,7 +138,7 @@ public class DownloadIntentService extends IntentService {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//大于7.0使用provider授权
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri contentUri = FileProvider.getUriForFile(this,
-                    "com.dalvebex.goodsai.matisse", new File(path));
+                    AppResources.AuthorityIds.FILE_PROVIDER, new File(path));
             intent.setDataAndType(contentUri, mimeType);
         } else {
             intent.setDataAndType(Uri.parse("file://" + path), mimeType);
@@ -150,12 +151,12 @@ public class DownloadIntentService extends IntentService {
      */
     private void startDownload(DownloadFileConfig fileConfig, FileDownloadListener fileDownloadListener) {
         FileDownloader.getImpl()
-                .f(fileConfig.getUrl())
-                .V(fileConfig.getSavePath())
-                .t0(300)
-                .l(300)
-                .L(3)
-                .Q(fileDownloadListener)
+                .create(fileConfig.getDownloadUrl())
+                .setPath(fileConfig.getSavePath())
+                .setCallbackProgressMinInterval(300)
+                .setMinIntervalUpdateSpeed(300)
+                .setAutoRetryTimes(3)
+                .setListener(fileDownloadListener)
                 .start();
     }
 
@@ -163,7 +164,7 @@ public class DownloadIntentService extends IntentService {
 
         @Override
         protected void completed(BaseDownloadTask task) {
-            super.b(task);
+            super.completed(task);
             //完成下载
             RxBus.getInstance().post(DownloadEvent.create(1, task.getSpeed(), task.getSmallFileTotalBytes(), task.getSmallFileTotalBytes(), 100));
             // The notification objects exist only if showDownloadNotification ran for this
@@ -183,7 +184,7 @@ public class DownloadIntentService extends IntentService {
 
         @Override
         protected void error(BaseDownloadTask task, Throwable e) {
-            super.d(task, e);
+            super.error(task, e);
             //下载出错
             RxBus.getInstance().post(DownloadEvent.create(2, task.getSpeed(), task.getSmallFileTotalBytes(), task.getSmallFileTotalBytes(), 0));
             //清除进度通知
@@ -198,7 +199,7 @@ public class DownloadIntentService extends IntentService {
 
         @Override
         protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-            super.h(task, soFarBytes, totalBytes);
+            super.progress(task, soFarBytes, totalBytes);
             //正在下载
             // 总大小未知或小于100字节时进度记为0
             int p = totalBytes >= 100 ? soFarBytes / (totalBytes / 100) : 0;

@@ -70,8 +70,8 @@ public class DownloadProgressDialog extends BaseDialogFragment {
         // event arrives.
         updateProgress(downloadEvent);
         addSubscription(RxBus.getInstance().toObservable(DownloadEvent.class)
-                .y0(RxUtils.rxSchedulerHelper())
-                .t5(this::updateProgress, RxUtils.IgnoreErrorProcessor));
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(this::updateProgress, RxUtils.IgnoreErrorProcessor));
     }
 
     public void dismissDialog() {
@@ -80,7 +80,7 @@ public class DownloadProgressDialog extends BaseDialogFragment {
 
     private void updateProgress(DownloadEvent downloadEvent) {
         // Type 0 is progress; any type outside 0 to 2 is ignored.
-        switch (downloadEvent.getType()) {
+        switch (downloadEvent.getStatus()) {
             case 0:
                 progressBar.setProgress(downloadEvent.getProgress());
                 // Speed is in KB/s, so it is scaled to bytes before formatting.

@@ -74,7 +74,7 @@ public class DynamicActActivity extends BaseTZActivity implements HasComponent<D
 
     @Override
     protected void initInjector() {
-        component = DaggerDynamicActComponent.builder().appComponent(getAppComponent()).build();
+        component = DaggerDynamicActComponent.builder().setAppComponent(getAppComponent()).build();
         component.injectDynamicActActivity(this);
     }
 

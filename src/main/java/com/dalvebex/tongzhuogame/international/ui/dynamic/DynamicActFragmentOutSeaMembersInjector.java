@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class DynamicActFragmentOutSeaMembersInjector implements MembersInjector<DynamicActFragmentOutSea> {
+public final class DynamicActFragmentOutSeaMembersInjector implements MembersInjector<DynamicWebFragment> {
     private final Provider<Gson> gsonProvider;
     private final Provider<ImProvider> imProviderProvider;
     private final Provider<FriendRepo> friendRepoProvider;
@@ -58,7 +58,7 @@ public final class DynamicActFragmentOutSeaMembersInjector implements MembersInj
      * Static entry point used by the component; it only wraps the providers and resolves nothing
      * until injectMembers runs.
      */
-    public static MembersInjector<DynamicActFragmentOutSea> create(
+    public static MembersInjector<DynamicWebFragment> create(
             Provider<EventBus> busProvider,
             Provider<Resources> resourcesProvider,
             Provider<GameLinkRouter> tzRouterProvider,
@@ -73,39 +73,39 @@ public final class DynamicActFragmentOutSeaMembersInjector implements MembersInj
      * The signature string ties this setter to the field by fully qualified name; renaming mBus
      * without updating it breaks the link.
      */
-    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActFragmentOutSea.mBus")
-    public static void injectBus(DynamicActFragmentOutSea instance, EventBus bus) {
-        instance.mBus = bus;
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicWebFragment.eventBus")
+    public static void injectBus(DynamicWebFragment instance, EventBus bus) {
+        instance.eventBus = bus;
     }
 
-    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActFragmentOutSea.mFriendRepo")
-    public static void injectFriendRepo(DynamicActFragmentOutSea instance, FriendRepo friendRepo) {
-        instance.mFriendRepo = friendRepo;
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicWebFragment.friendRepo")
+    public static void injectFriendRepo(DynamicWebFragment instance, FriendRepo friendRepo) {
+        instance.friendRepo = friendRepo;
     }
 
-    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActFragmentOutSea.mGson")
-    public static void injectGson(DynamicActFragmentOutSea instance, Gson gson) {
-        instance.mGson = gson;
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicWebFragment.gson")
+    public static void injectGson(DynamicWebFragment instance, Gson gson) {
+        instance.gson = gson;
     }
 
-    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActFragmentOutSea.mIMProvider")
-    public static void injectIMProvider(DynamicActFragmentOutSea instance, ImProvider imProvider) {
-        instance.mIMProvider = imProvider;
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicWebFragment.imProvider")
+    public static void injectIMProvider(DynamicWebFragment instance, ImProvider imProvider) {
+        instance.imProvider = imProvider;
     }
 
-    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActFragmentOutSea.mNetUtils")
-    public static void injectNetUtils(DynamicActFragmentOutSea instance, NetUtils netUtils) {
-        instance.mNetUtils = netUtils;
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicWebFragment.netUtils")
+    public static void injectNetUtils(DynamicWebFragment instance, NetUtils netUtils) {
+        instance.netUtils = netUtils;
     }
 
-    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActFragmentOutSea.mResources")
-    public static void injectResources(DynamicActFragmentOutSea instance, Resources resources) {
-        instance.mResources = resources;
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicWebFragment.resources")
+    public static void injectResources(DynamicWebFragment instance, Resources resources) {
+        instance.resources = resources;
     }
 
-    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActFragmentOutSea.mTzRouter")
-    public static void injectTzRouter(DynamicActFragmentOutSea instance, GameLinkRouter tzRouter) {
-        instance.mTzRouter = tzRouter;
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicWebFragment.router")
+    public static void injectTzRouter(DynamicWebFragment instance, GameLinkRouter tzRouter) {
+        instance.router = tzRouter;
     }
 
     /**
@@ -113,7 +113,7 @@ public final class DynamicActFragmentOutSeaMembersInjector implements MembersInj
      * every fragment instance.
      */
     @Override
-    public void injectMembers(DynamicActFragmentOutSea instance) {
+    public void injectMembers(DynamicWebFragment instance) {
         // Fields are assigned in this fixed order; a provider that throws leaves the earlier
         // fields set and the later ones null.
         injectBus(instance, busProvider.get());

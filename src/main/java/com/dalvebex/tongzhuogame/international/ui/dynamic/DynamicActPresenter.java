@@ -45,7 +45,7 @@ import rx.Observable;
  * everything injected within the same activity graph.
  */
 @PerActivity
-public class DynamicActPresenter extends BaseRxPresenter<contract.DynamicActView> implements contract.DynamicActPresenterContract {
+public class DynamicActPresenter extends BaseRxPresenter<billing.DynamicActView> implements billing.DynamicActPresenterContract {
 
     private final EventBus bus;
     private final VipApi vipApi;
@@ -74,22 +74,22 @@ public class DynamicActPresenter extends BaseRxPresenter<contract.DynamicActView
     }
 
     @Override
-    public void subscribeDownloadEvents() {
+    public void prepareDownload() {
         // Download events from the global RxBus reach the view only while it is attached; errors
         // are ignored so the subscription stays alive.
         addSubscription(RxBus.getInstance().toObservable(DownloadEvent.class)
-                        .y0(RxUtils.rxSchedulerHelper())
-                        .a2(this::mapDownloadEventResult)
-                        .t5(this::onDownloadEvent, RxUtils.IgnoreErrorProcessor)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .filter(this::mapDownloadEventResult)
+                        .subscribe(this::onDownloadEvent, RxUtils.IgnoreErrorProcessor)
         );
     }
 
     @Override
-    public void followUser(String hisId) {
+    public void addFollowing(String hisId) {
         // The tracking event fires before the request, so it is recorded even if following fails;
         // a non-numeric hisId throws NumberFormatException here before either happens.
         AppLike.getTrackManager().trackEvent("follow",
-                StatisticEventJson.followEvent(Long.parseLong(hisId), "rank"));
+                StatisticEventJson.buildUidRefer(Long.parseLong(hisId), "rank"));
         addSubscription(followRepo.addFollowing(Long.parseLong(hisId), "rank")
                         .compose(RxUtils.rxSchedulerHelper())
                         .filter(this::mapFollowResult)
@@ -98,7 +98,7 @@ public class DynamicActPresenter extends BaseRxPresenter<contract.DynamicActView
     }
 
     @Override
-    public void payWithGoogle(Purchase purchase) {
+    public void verifyPurchase(Purchase purchase) {
         // Only the first product of the purchase is sent; a purchase with an empty product list
         // would throw on get(0).
         addSubscription(
@@ -111,14 +111,14 @@ public class DynamicActPresenter extends BaseRxPresenter<contract.DynamicActView
     }
 
     @Override
-    public void saveImage(Context context, String urlString) {
+    public void saveScreenShot(Context context, String urlString) {
         // Loading and saving run inside the chain on the scheduler helper, so no bitmap work
         // happens on the calling thread; a null uri means the save produced nothing and no toast
         // is shown.
         addSubscription(
                 Observable.just(urlString)
-                        .map(url -> ImageUtils.loadBitmap(url))
-                        .map(bitmap -> FrescoImageUtils.saveBitmapToGallery(context, bitmap, ""))
+                        .map(url -> ImageUtils.decodeBase64Image(url))
+                        .map(bitmap -> FrescoImageUtils.saveBitmapToMediaStore(context, bitmap, ""))
                         .compose(RxUtils.rxSchedulerHelper())
                         .subscribe(uri -> {
                             if (uri != null)
@@ -128,7 +128,7 @@ public class DynamicActPresenter extends BaseRxPresenter<contract.DynamicActView
     }
 
     @Override
-    public void saveImageWithPermission(RxPermissions rxPermissions, String url) {
+    public void saveScreenShotWithPermission(RxPermissions rxPermissions, String url) {
         // The permission request and the bitmap load both happen in the side effect, so the image
         // is saved only when the grant is true, and failures are swallowed.
         rxPermissions.setLogging(true);
@@ -136,7 +136,7 @@ public class DynamicActPresenter extends BaseRxPresenter<contract.DynamicActView
                 rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .doOnNext(isGranted -> {
                             if (isGranted) {
-                                ImageUtils.saveBitmap(ImageUtils.loadBitmap(url));
+                                ImageUtils.saveBitmapToImageDir(ImageUtils.decodeBase64Image(url));
                             }
                         })
                         .subscribe(isGranted -> {
@@ -158,7 +158,7 @@ public class DynamicActPresenter extends BaseRxPresenter<contract.DynamicActView
     }
 
     @Override
-    public void createCoinOrder(String orderCode, int productId) {
+    public void createPayOrder(String orderCode, int productId) {
         addSubscription(
                 selfInfoApi.createCoinOrder(AppLike.selfUid(), orderCode, productId)
                         .compose(RxUtils.rxSchedulerHelper())
@@ -168,7 +168,7 @@ public class DynamicActPresenter extends BaseRxPresenter<contract.DynamicActView
     }
 
     @Override
-    public void confirmRecharge(long payId) {
+    public void checkPayOrder(long payId) {
         addSubscription(
                 selfInfoApi.updatePayOrder(AppLike.selfUid(), payId, PatchPayOrder.create(1))
                         .compose(RxUtils.rxSchedulerHelper())
@@ -178,7 +178,7 @@ public class DynamicActPresenter extends BaseRxPresenter<contract.DynamicActView
     }
 
     @Override
-    public void refreshSelf() {
+    public void refreshUserInfo() {
         addSubscription(
                 userRepo.refreshSelf(AppLike.selfUid())
                         .compose(RxUtils.rxSchedulerHelper())
@@ -188,7 +188,7 @@ public class DynamicActPresenter extends BaseRxPresenter<contract.DynamicActView
     }
 
     @Override
-    public void shareCoins() {
+    public void onScreenShotShared() {
         addSubscription(selfInfoApi.shareMnys()
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribe(result -> {
@@ -224,16 +224,16 @@ public class DynamicActPresenter extends BaseRxPresenter<contract.DynamicActView
     }
 
     private void onPayOrderSuccess(PayOrder payOrder) {
-        getView().onCoinOrderCreated(payOrder);
+        getView().onPayOrderCreated(payOrder);
     }
 
     private void onPayOrderError(Throwable throwable) {
         // Error code 20707 gets its own rejection path; every other failure shows the generic
         // create-order message.
         if (RetrofitUtils.getErrorCode(throwable) == 20707) {
-            getView().onCoinOrderRejected();
+            getView().onIdentityRequired();
         } else {
-            getView().showError(app.resources6.AppResources.StringIds.create_order_failed);
+            getView().onRechargeError(app.resources6.AppResources.StringIds.create_order_failed);
         }
     }
 
@@ -242,11 +242,11 @@ public class DynamicActPresenter extends BaseRxPresenter<contract.DynamicActView
     }
 
     private void onGoogleOrderSuccess(Purchase purchase, Object o) {
-        getView().onGoogleOrderVerified(purchase);
+        getView().onPurchase(purchase);
     }
 
     private void onGoogleOrderError(Throwable throwable) {
-        getView().showError(app.resources6.AppResources.StringIds.pay_failed);
+        getView().onRechargeError(app.resources6.AppResources.StringIds.pay_failed);
         // The user sees pay_failed first, then the shared network handler processes the same
         // error.
         RxUtils.NetErrorProcessor.call(throwable);
@@ -257,7 +257,7 @@ public class DynamicActPresenter extends BaseRxPresenter<contract.DynamicActView
     }
 
     private void onDownloadEvent(DownloadEvent downloadEvent) {
-        getView().handleDownloadEvent(downloadEvent);
+        getView().onDownloadEvent(downloadEvent);
     }
 
     private Boolean mapSelfResult(Self self) {
@@ -281,20 +281,20 @@ public class DynamicActPresenter extends BaseRxPresenter<contract.DynamicActView
     }
 
     private void onRechargeSuccess(long payId, Object o) {
-        getView().onRechargeConfirmed();
+        getView().onRechargeSuccess();
         // Success is tracked with result 0; errors below track the exception message instead.
-        AppLike.getTrackManager().trackEvent("recharge_result", StatisticEventJson.rechargeResult(payId, 0));
+        AppLike.getTrackManager().trackEvent("recharge_result", StatisticEventJson.buildIdOptionalRefer(payId, 0));
     }
 
     private void onRechargeError(long payId, Throwable throwable) {
         // Code 21001 shows the invalid-order message; tracking happens for every error regardless
         // of code.
         if (21001 == RetrofitUtils.getErrorCode(throwable)) {
-            getView().showError(app.resources6.AppResources.StringIds.recharge_order_invalid);
+            getView().onRechargeError(app.resources6.AppResources.StringIds.recharge_order_invalid);
         } else {
-            getView().showError(app.resources6.AppResources.StringIds.pay_failed);
+            getView().onRechargeError(app.resources6.AppResources.StringIds.pay_failed);
         }
-        AppLike.getTrackManager().trackEvent("recharge_result", StatisticEventJson.rechargeResult(payId, throwable.getMessage()));
+        AppLike.getTrackManager().trackEvent("recharge_result", StatisticEventJson.buildIdOptionalRefer(payId, throwable.getMessage()));
     }
 
 }

@@ -30,7 +30,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.gson.Gson;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.dalvebex.common.base.BaseMvpFragment;
-import com.dalvebex.common.utils.CommonUtils;
+import com.dalvebex.common.utils.CommonUtils2;
 import com.dalvebex.common.utils.UpNavigationHelper;
 import com.dalvebex.common.utils.io.FilePaths;
 import com.dalvebex.common.utils.net.NetUtils;
@@ -83,7 +83,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import timber.log.Timber;
 import app.resources6.R;
 
-public class DynamicWebFragment extends BaseMvpFragment<v3.DynamicActView, v3.DynamicActPresenterContract> implements v3.DynamicActView {
+public class DynamicWebFragment extends BaseMvpFragment<billing.DynamicActView, billing.DynamicActPresenterContract> implements billing.DynamicActView {
 
     private static final String URL_KEY = "OPEN_URL";
     private static final String APK_MIME_TYPE = "application/vnd.android.package-archive";
@@ -289,13 +289,13 @@ public class DynamicWebFragment extends BaseMvpFragment<v3.DynamicActView, v3.Dy
 
             builder.addParam("uid", String.valueOf((AppLike.selfUid())))
                     .addParam("token", String.valueOf((AppLike.token())))
-                    .appendParam("username", AppLike.selfName(), true)
-                    .appendParam("avatar_url", AppLike.selfInfo().avatar_url(), true)
+                    .addParamWithEncoding("username", AppLike.selfName(), true)
+                    .addParamWithEncoding("avatar_url", AppLike.selfInfo().avatar_url(), true)
                     .addParam("gender", String.valueOf(AppLike.selfInfo().gender()))
                     .addParam("is_vip", String.valueOf(AppLike.isVip() ? 1 : 0))
-                    .addParam("appVersion", String.valueOf(CommonUtils.getAppVersion(AppLike.getContext())));
+                    .addParam("appVersion", String.valueOf(CommonUtils2.getVersionCode(AppLike.getContext())));
 
-            pageUrl = builder.build().getUrl();
+            pageUrl = builder.build().toUrl();
         }
 
         Timber.d(pageUrl);
@@ -365,9 +365,9 @@ public class DynamicWebFragment extends BaseMvpFragment<v3.DynamicActView, v3.Dy
         if (permitted) {
             presenter.prepareDownload();
             String filePath = FilePaths.getDownloadDir() + File.separator + fileName;
-            DownloadIntentService.start(getContext(), DownloadFileConfig.create(url, filePath, mimeType, pageUrl));
+            DownloadIntentService.start2(getContext(), DownloadFileConfig.create(url, filePath, mimeType, pageUrl));
         } else {
-            PermissionUtils.showPermissionDeniedDialog(getContext(), R.string.storage_permission_tips, getChildFragmentManager());
+            PermissionUtils.showOpenSettingsDialog(getContext(), R.string.storage_permission_tips, getChildFragmentManager());
         }
     }
 
@@ -470,7 +470,7 @@ public class DynamicWebFragment extends BaseMvpFragment<v3.DynamicActView, v3.Dy
     }
 
     @Override
-    public void onDownloadError(int errorCode) {
+    public void onRechargeError(int errorCode) {
         stopProgress(false);
         ToastUtils.showToast(errorCode);
     }
@@ -532,7 +532,7 @@ public class DynamicWebFragment extends BaseMvpFragment<v3.DynamicActView, v3.Dy
     protected void initPresenter() {
         if (getHostActivity() instanceof DynamicActActivity) {
             DynamicActComponent component = getComponent2(DynamicActComponent.class);
-            component.inject(this);
+            component.injectDynamicPageFragment(this);
             presenter = component.presenter();
         }
     }
@@ -544,7 +544,7 @@ public class DynamicWebFragment extends BaseMvpFragment<v3.DynamicActView, v3.Dy
     }
 
     @Override
-    public void onRefreshComplete() {
+    public void onRechargeSuccess() {
     }
 
     @JavascriptInterface
@@ -554,7 +554,7 @@ public class DynamicWebFragment extends BaseMvpFragment<v3.DynamicActView, v3.Dy
     }
 
     @Override
-    public void onPurchaseCompleted(Purchase purchaseInfo) {
+    public void onPurchase(Purchase purchaseInfo) {
         consumePurchase(purchaseInfo);
     }
 
@@ -599,7 +599,7 @@ public class DynamicWebFragment extends BaseMvpFragment<v3.DynamicActView, v3.Dy
     }
 
     @Override
-    public void onPaymentCanceled() {
+    public void onIdentityRequired() {
     }
 
     @JavascriptInterface
@@ -611,14 +611,14 @@ public class DynamicWebFragment extends BaseMvpFragment<v3.DynamicActView, v3.Dy
                 if (!jsonObject.isNull("uid") && !jsonObject.isNull("days")) {
                     long aiUid = jsonObject.optLong("uid");
 
-                    if (AiUserCache.contains(aiUid)) {
+                    if (AiUserCache.isFriend(aiUid)) {
                         imProvider.insertTipMessage(String.valueOf(aiUid),
                                 "Fate brings us together again! Friend duration+"
                                         + jsonObject.optInt("days")
                                         + "days",
                                 false);
                     } else {
-                        AiUserCache.add(AiUserCache.buildEntry(aiUid));
+                        AiUserCache.addFriend(AiUserCache.getUserByUid(aiUid));
                         imProvider.createConversation(String.valueOf(aiUid), System.currentTimeMillis(), false);
                     }
                     eventBus.post(EventStatus.createActive());
@@ -630,7 +630,7 @@ public class DynamicWebFragment extends BaseMvpFragment<v3.DynamicActView, v3.Dy
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCurrentTabEvent(FeedItem event) {
-        if (event.getData() != null) {
+        if (event.getFeedInfo() != null) {
             notifyShareDone(true);
         }
     }
@@ -658,10 +658,10 @@ public class DynamicWebFragment extends BaseMvpFragment<v3.DynamicActView, v3.Dy
     @JavascriptInterface
     public void openAppShareToSNS(final String callbackFunc) {
         ShareHelper helper = new ShareHelper(getContext(), callbackFunc);
-        helper.setShareCallback(this::notifyShareDone);
+        helper.setListener(this::notifyShareDone);
         new ShareMenuFragment
                 .Builder(getFragmentManager())
-                .addItem(helper)
+                .setListener(helper)
                 .show();
     }
 
@@ -680,7 +680,7 @@ public class DynamicWebFragment extends BaseMvpFragment<v3.DynamicActView, v3.Dy
                     if (TextUtils.equals((String) jsonObject.get("to_page"), "dalvebex://home")) {
                         UpNavigationHelper.navigateUp(getHostActivity());
                     } else {
-                        router.openPage(getHostActivity(), (String) jsonObject.get("to_page"));
+                        router.routeLink(getHostActivity(), (String) jsonObject.get("to_page"));
                     }
                 }
             } catch (JSONException e) {
@@ -726,8 +726,8 @@ public class DynamicWebFragment extends BaseMvpFragment<v3.DynamicActView, v3.Dy
                 if (!jsonObject.isNull("uid") && !jsonObject.isNull("content")) {
                     addSubscription(imProvider.sendTextMessage(String.valueOf(jsonObject.optString("uid")),
                             jsonObject.optString("content"), AppLike.selfName(), false)
-                            .y0(RxUtils.rxSchedulerHelper())
-                            .t5(RxUtils.idleAction(), RxUtils.IgnoreErrorProcessor));
+                            .compose(RxUtils.rxSchedulerHelper())
+                            .subscribe(RxUtils.idleAction(), RxUtils.IgnoreErrorProcessor));
                 }
             } catch (Exception e) {
             }

@@ -67,8 +67,8 @@ import com.dalvebex.tongzhuogame.international.utils.widget.web_view.SystemWebVi
 
 import game.dalvebex.im.provider.ImProvider;
 
-import contract.DynamicActPresenterContract;
-import contract.DynamicActView;
+import billing.DynamicActPresenterContract;
+import billing.DynamicActView;
 import res.R;
 import rx.android.schedulers.AndroidSchedulers;
 import app.statistic.StatisticEventJson;
@@ -188,7 +188,7 @@ public class DynamicWebFragment2 extends BaseMvpFragment<DynamicActView, Dynamic
         );
     }
 
-    private void bindViews(View view) {
+    private void findViews(View view) {
         webContainer = (FrameLayout) view.findViewById(R.id.web_container);
         progressBar = (CircleProgressBar) view.findViewById(R.id.progress_bar);
         backgroundView = view.findViewById(R.id.background_view);
@@ -303,9 +303,9 @@ public class DynamicWebFragment2 extends BaseMvpFragment<DynamicActView, Dynamic
     }
 
     @Override
-    protected void initViews(View view) {
-        super.initViews(view);
-        bindViews(view);
+    protected void bindViews(View view) {
+        super.bindViews(view);
+        findViews(view);
         initWebView();
         boolean needUrlBuild = getArguments().getBoolean("direct");
         url = getArguments().getString(OPEN_URL_KEY);
@@ -797,7 +797,7 @@ public class DynamicWebFragment2 extends BaseMvpFragment<DynamicActView, Dynamic
         stopProgress(true);
         eventBus.post(new RechargeSuccessEvent());
         evaluateJs("javascript:rechargeCoinsSuccess()");
-        AppLike.getVipManager().refresh();
+        AppLike.getVipManager().refreshVipInfo();
     }
 
     @Override

@@ -62,7 +62,7 @@ public class BirthdayPickerFragment extends BaseBottomDialogFragment implements 
         final ZonedDateTime currentDate = ZonedDateTime.now();
         // The picked date is built at midnight in the zone from ZoneId.A(), so comparing it with
         // the current moment only flags days strictly after today.
-        final ZonedDateTime selected = ZonedDateTime.compose(picker.getCurrentYear(), picker.getCurrentMonth(),
+        final ZonedDateTime selected = ZonedDateTime.of(picker.getCurrentYear(), picker.getCurrentMonth(),
                 picker.getCurrentDay(), 0, 0, 0, 0, ZoneId.systemDefault());
         if (currentDate.isAfter(selected)) {
             datePicker.setSelectedMonth(currentDate.getMonthValue());

@@ -58,7 +58,7 @@ public class EditProfileActivity extends BaseTZActivity implements HasComponent<
 
     @Override
     protected void initInjector() {
-        component = DaggerEditProfileComponent.builder().a(getAppComponent()).b();
+        component = DaggerEditProfileComponent.newBuilder().appComponent(getAppComponent()).build();
         component.inject(this);
     }
 
@@ -91,7 +91,7 @@ public class EditProfileActivity extends BaseTZActivity implements HasComponent<
         safeCommit(getSupportFragmentManager()
                 .beginTransaction()
                 .setCustomAnimations(R.anim.fragment_enter, R.anim.fragment_exit, R.anim.fragment_pop_enter, R.anim.fragment_exit)
-                .g(R.id.flContainer, EditVoicePriceFragment.M9(fromPayTaskGuide), "EditWorthFragment")
+                .add(R.id.flContainer, EditWorthFragment.newInstance(fromPayTaskGuide), "EditWorthFragment")
         );
     }
 

@@ -29,7 +29,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
-import com.bumptech.glide.Priority;
+import com.bumptech.glide.MemoryCategory;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.github.ksoichiro.android.observablescrollview.ObservableScrollView;
 import com.github.ksoichiro.android.observablescrollview.ObservableScrollViewCallbacks;
@@ -42,7 +42,7 @@ import com.dalvebex.common.utils.net.RxUtils;
 import com.dalvebex.common.utils.time.TimeUtils;
 import com.dalvebex.common.utils.ui.DisplayUtils;
 import com.dalvebex.common.utils.ui.ToastUtils;
-import com.dalvebex.common.views.KeyboardUtils;
+import com.dalvebex.common.utils.ui.KeyboardUtils;
 import com.dalvebex.model.user_info.types.Self;
 import com.dalvebex.model.user_info.types.SelfUpdateParam;
 import com.dalvebex.model.user_info.types.UserTags;
@@ -62,7 +62,7 @@ import com.zhihu.matisse.internal.entity.CaptureStrategy;
 import app.mvp.profile.ProfileEditView;
 import app.mvp.profile.SelfProfileView;
 import res.R;
-import challenge.ChallengeProgressStore;
+import store.ChallengeProgressStore;
 
 import java.io.File;
 import java.io.IOException;
@@ -183,7 +183,7 @@ public class EditProfileFragment extends BaseMvpFragment<SelfProfileView, Profil
     protected void initPresenter() {
         EditProfileComponent component = getComponent(EditProfileComponent.class);
         component.inject(this);
-        presenter = component.presenter();
+        presenter = component.profileEditView();
     }
 
     /**
@@ -521,7 +521,7 @@ public class EditProfileFragment extends BaseMvpFragment<SelfProfileView, Profil
                 .restrictOrientation(1)
                 .capture(false)
                 .captureStrategy(new CaptureStrategy(true, "com.dalvebex.goodsai.matisse"))
-                .imageEngine(new GlideImageLoader(Priority.LOW))
+                .imageEngine(new GlideImageLoader(MemoryCategory.LOW))
                 .forResult(REQUEST_PICK_AVATAR);
     }
 
@@ -550,7 +550,7 @@ public class EditProfileFragment extends BaseMvpFragment<SelfProfileView, Profil
         updateGenderIcons(self.gender());
         // An age of -1 means the stored birthday cannot be used, so the field is shown empty
         // instead of a formatted date.
-        if (TimeUtils.getAge(self.birthday()) == -1) {
+        if (TimeUtils.daysUntil(self.birthday()) == -1) {
             birthdayText.setText("");
         } else {
             birthdayText.setText(TimeUtils.formatDate(self.birthday()));
@@ -580,7 +580,7 @@ public class EditProfileFragment extends BaseMvpFragment<SelfProfileView, Profil
             day = birthday.getDayOfMonth();
         } else {
             ZonedDateTime selfBirthday = AppLike.selfInfo().birthday();
-            if (selfBirthday != null && !TimeUtils.isDefault(selfBirthday)) {
+            if (selfBirthday != null && TimeUtils.isAfterMinDate(selfBirthday)) {
                 year = selfBirthday.getYear();
                 month = selfBirthday.getMonthValue();
                 day = selfBirthday.getDayOfMonth();
@@ -738,7 +738,7 @@ public class EditProfileFragment extends BaseMvpFragment<SelfProfileView, Profil
 
     // 相机权限申请
     public void checkCameraPermission() {
-        if (PermissionUtils.hasPermissions(getContext(), new String[] {Manifest.permission.CAMERA})) {
+        if (PermissionUtils.hasAllPermissions(getContext(), new String[] {Manifest.permission.CAMERA})) {
             launchCamera();
         } else {
             new TipsFragment.Builder(requireContext())

@@ -73,7 +73,7 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
     }
 
     @Override
-    public void showSchool(String username) {
+    public void updateUsername(String username) {
         AppLike.getTrackManager().trackEventWithData("update_username", StatisticEventJson.buildRefer(username));
         // The cached self info is refreshed in the side effect before the result reaches the main
         // thread, and the filter drops the result when no view is attached, so the update is kept
@@ -86,7 +86,7 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
     }
 
     @Override
-    public void showCountryCity(String country, String province, String city) {
+    public void resolveLocation(String country, String province, String city) {
         addSubscription(locationRepo.getLocationName(country, province, city)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -94,7 +94,7 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
     }
 
     @Override
-    public void showEmail(String pic) {
+    public void uploadPhoto(String pic) {
         // An empty or null path skips the upload entirely and reports the profile as saved
         // straight away.
         if (TextUtils.isEmpty(pic)) {
@@ -112,7 +112,7 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
     }
 
     @Override
-    public void showLastFeatureImg(String pic) {
+    public void uploadAvatarFile(String pic) {
         AppLike.getTrackManager().trackEvent("update_avatar");
         // The avatar is set only after verification passes. When it fails, updateAvatarIfPassed
         // returns null in place of an Observable.
@@ -135,7 +135,7 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
     }
 
     @Override
-    public void showAddressDetail(String country, String city, String gps) {
+    public void selectLocation(String country, String city, String gps) {
         // The code joins the non-empty parts with "_". For example, country "CN", city "SH" and
         // gps "1" give "CN_SH_1". An empty country with city "SH" gives "_SH", which starts with
         // the separator.
@@ -164,18 +164,18 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
 
 
     @Override
-    public void showBirthday(String birthday) {
+    public void updateBirthday(String birthday) {
         subscribeUpdate(userRepo.updateBirthday(AppLike.selfUid(), birthday, SmAntiFraud.getDeviceId(), AppLike.selfInfo().latest_location()), self -> onBirthdayUpdated(self));
     }
 
     @Override
-    public void showGender(int gender) {
+    public void updateGender(int gender) {
         subscribeUpdate(userRepo.updateGender(AppLike.selfUid(), gender,
                 SmAntiFraud.getDeviceId(), AppLike.selfInfo().latest_location()), self -> onGenderUpdated(self));
     }
 
     @Override
-    public void showCoinBalance(long uid) {
+    public void loadUserTags(long uid) {
         addSubscription(userInfoApi.getUserTags(uid)
                 .compose(RxUtils.rxSchedulerHelper())
                 .filter(tags -> isViewAttachedForTags(tags))
@@ -183,7 +183,7 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
     }
 
     @Override
-    public void showSaveSuccess() {
+    public void onAvatarDenied() {
         // This resets the avatar to a fixed default image URL. Errors are ignored, so a failed
         // reset leaves the view unchanged.
         addSubscription(userRepo.updateAvatar(AppLike.selfUid(), "https://cdn.example/default/avatar_gp.png", SmAntiFraud.getDeviceId(), AppLike.selfInfo().latest_location())
@@ -192,7 +192,7 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
     }
 
     @Override
-    public void showPhotoUri(Uri uri) {
+    public void uploadAvatarUri(Uri uri) {
         // A null Uri ends the edit without copying or uploading anything.
         if (uri == null) {
             getView().showEditFinished();
@@ -276,7 +276,7 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
     }
 
     private void onUriPrepared(String uri) {
-        showLastFeatureImg(uri);
+        uploadAvatarFile(uri);
     }
 
     private void onSelfLoaded(Self self) {
@@ -314,7 +314,7 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
 
     private void onUsernameError(Throwable e) {
         RxUtils.NetErrorProcessor.call(e);
-        getView().showSelfInfo();
+        getView().resetName();
     }
 
     private void onAvatarError(Throwable e) {

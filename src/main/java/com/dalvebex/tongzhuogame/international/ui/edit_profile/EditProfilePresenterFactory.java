@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Dagger factory for EditProfilePresenter. Each get() builds a new presenter from the current
+ * Dagger factory for VoicePricePresenter. Each get() builds a new presenter from the current
  * values of its providers.
  */
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
     "unchecked",
     "rawtypes"
 })
-public final class EditProfilePresenterFactory implements Factory<EditProfilePresenter> {
+public final class EditProfilePresenterFactory implements Factory<VoicePricePresenter> {
   private final Provider<EventBus> busProvider;
 
   private final Provider<SelfInfoApi> selfInfoApiProvider;
@@ -38,7 +38,7 @@ public final class EditProfilePresenterFactory implements Factory<EditProfilePre
   }
 
   @Override
-  public EditProfilePresenter get() {
+  public VoicePricePresenter get() {
     // The providers are read in constructor order: bus, self-info API, user-info API.
     return newInstance(busProvider.get(), selfInfoApiProvider.get(), userInfoApiProvider.get());
   }
@@ -48,8 +48,8 @@ public final class EditProfilePresenterFactory implements Factory<EditProfilePre
     return new EditProfilePresenterFactory(busProvider, selfInfoApiProvider, userInfoApiProvider);
   }
 
-  /** Proxies {@link EditProfilePresenter#EditProfilePresenter(EventBus, SelfInfoApi, UserInfoApi)}. */
-  public static EditProfilePresenter newInstance(EventBus bus, SelfInfoApi selfInfoApi, UserInfoApi userInfoApi) {
-    return new EditProfilePresenter(bus, selfInfoApi, userInfoApi);
+  /** Proxies {@link VoicePricePresenter#VoicePricePresenter(EventBus, SelfInfoApi, UserInfoApi)}. */
+  public static VoicePricePresenter newInstance(EventBus bus, SelfInfoApi selfInfoApi, UserInfoApi userInfoApi) {
+    return new VoicePricePresenter(bus, selfInfoApi, userInfoApi);
   }
 }

@@ -18,7 +18,7 @@ import com.jakewharton.rxbinding.widget.RxTextView;
 import com.dalvebex.common.base.BaseMvpFragment;
 import com.dalvebex.common.utils.net.RxUtils;
 import com.dalvebex.common.utils.ui.ToastUtils;
-import com.dalvebex.common.views.KeyboardUtils;
+import com.dalvebex.common.utils.ui.KeyboardUtils;
 import com.dalvebex.model.user_info.types.SelfUpdateParam;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.config.SensitiveWordFilter;
@@ -89,7 +89,7 @@ public class EditSignatureFragment extends BaseMvpFragment<InfoView, NameInputVi
     protected void initPresenter() {
         EditProfileComponent component = getComponent(EditProfileComponent.class);
         component.inject(this);
-        presenter = component.presenter();
+        presenter = component.nameInputView();
     }
 
     private void onCancelClick(Void ignore) {
@@ -203,9 +203,9 @@ public class EditSignatureFragment extends BaseMvpFragment<InfoView, NameInputVi
     public void showNameTaken(String nickname) {
         // Success callback: broadcasts the trimmed signature as an update of type 1, then closes.
         SelfUpdateParam selfUpdateInfoParam = SelfUpdateParam.updateSignature(currentSignature.trim());
-        eventBus.q(SelfUpdateEvent.newBuilder()
-                .updateParam(selfUpdateInfoParam)
-                .updateType(1)
+        eventBus.post(SelfUpdateEvent.newBuilder()
+                .setUpdateParam(selfUpdateInfoParam)
+                .setUpdateType(1)
                 .build());
         stopProgress(true);
         goBack();

@@ -40,7 +40,7 @@ import com.dalvebex.tongzhuogame.international.utils.widget.CircleProgressView;
 import com.dalvebex.tongzhuogame.international.utils.widget.TipsFragment;
 
 import app.mvp.profile.VoiceDemoListView;
-import mvp.VoiceUploadPresenter;
+import app.mvp.profile.VoiceUploadView;
 import res.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -56,7 +56,7 @@ import javax.inject.Inject;
  * Screen for recording, previewing and uploading a profile voice clip, with a grid of demo clips.
  * It must be attached to an EditProfileActivity, which serves as its EditProfileController.
  */
-public class EditVoiceFragment extends BaseMvpFragment<VoiceDemoListView, VoiceUploadPresenter> implements VoiceDemoListView {
+public class EditVoiceFragment extends BaseMvpFragment<VoiceDemoListView, VoiceUploadView> implements VoiceDemoListView {
 
     /**
      * The lowest value from stopRecord() that counts as a usable recording. Anything below it is
@@ -102,7 +102,7 @@ public class EditVoiceFragment extends BaseMvpFragment<VoiceDemoListView, VoiceU
     protected void initPresenter() {
         EditProfileComponent component = getComponent2(EditProfileComponent.class);
         component.inject(this);
-        mPresenter = component.voiceUploadPresenter();
+        presenter = component.voiceUploadView();
     }
 
     @Override
@@ -132,13 +132,13 @@ public class EditVoiceFragment extends BaseMvpFragment<VoiceDemoListView, VoiceU
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setAdapter(mAdapter);
-        mPresenter.loadVoiceDemos();
+        presenter.loadVoiceDemos();
     }
 
     @Override
     protected void releaseComponents() {
         // Stops any playback so nothing keeps playing after the view is torn down.
-        mPresenter.stopRecording();
+        presenter.stopRecording();
         super.releaseComponents();
     }
 
@@ -187,7 +187,7 @@ public class EditVoiceFragment extends BaseMvpFragment<VoiceDemoListView, VoiceU
     public void onPlayClicked() {
         // An animated top drawable means playback is running, so this tap acts as stop.
         if (mPlayView.getCompoundDrawables()[1] instanceof AnimationDrawable) {
-            mPresenter.stopRecording();
+            presenter.stopRecording();
             showDemoLoading();
         } else {
             mAdapter.stopPlaying();
@@ -195,11 +195,11 @@ public class EditVoiceFragment extends BaseMvpFragment<VoiceDemoListView, VoiceU
             // plays the local recording.
             if (TextUtils.equals(mPlayView.getText(), getString(R.string.play))) {
                 if (!TextUtils.isEmpty(AppLike.selfInfo().voice_url())) {
-                    mPresenter.showPlayback(AppLike.selfInfo().voice_url());
+                    presenter.showPlayback(AppLike.selfInfo().voice_url());
                 }
             } else {
                 if (mVoiceFile != null) {
-                    mPresenter.showRecordFile(mVoiceFile);
+                    presenter.showRecordFile(mVoiceFile);
                 }
             }
             mPlayView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.voice_playing_anim, 0, 0);
@@ -223,7 +223,7 @@ public class EditVoiceFragment extends BaseMvpFragment<VoiceDemoListView, VoiceU
         // nothing.
         if (mVoiceFile != null && mVoiceFile.exists()) {
             showProgress();
-            mPresenter.showUploadedFile(mVoiceFile);
+            presenter.showUploadedFile(mVoiceFile);
         }
     }
 
@@ -233,18 +233,18 @@ public class EditVoiceFragment extends BaseMvpFragment<VoiceDemoListView, VoiceU
         if (v.getBackground() instanceof AnimationDrawable && VoiceDemoAdapter.getPlayingPosition() == position) {
             ((AnimationDrawable) v.getBackground()).stop();
             v.setBackgroundResource(R.drawable.voice_play_idle);
-            mPresenter.stopRecording();
+            presenter.stopRecording();
         } else {
             showDemoLoading();
             v.setBackgroundResource(R.drawable.voice_playing_anim);
             ((AnimationDrawable) v.getBackground()).start();
-            mPresenter.showRecordedPath(mVoiceDemos.get(position).voice_name());
+            presenter.showRecordedPath(mVoiceDemos.get(position).voice_name());
             VoiceDemoAdapter.setPlayingPosition(position);
         }
     }
 
     private void onTipsConfirmed(View v) {
-        mPresenter.showRecordingError();
+        presenter.showRecordingError();
     }
 
     /**
@@ -255,7 +255,7 @@ public class EditVoiceFragment extends BaseMvpFragment<VoiceDemoListView, VoiceU
         if (PermissionUtils.hasPermission(getContext(), Manifest.permission.RECORD_AUDIO)) {
             // Playback is stopped before recording starts so that speaker output does not go into
             // the clip.
-            mPresenter.stopRecording();
+            presenter.stopRecording();
             showDemoLoading();
             setRecordingState(true);
             mProgressView.start(this::onRecordTimeout);
@@ -437,9 +437,9 @@ public class EditVoiceFragment extends BaseMvpFragment<VoiceDemoListView, VoiceU
     public void hideDemoLoading() {
         saveVoiceFile();
         stopProgress(true);
-        mBus.q(SelfUpdateEvent.newBuilder()
-                .param(SelfUpdateParam.updateVoice(AppLike.selfInfo().voice_url()))
-                .action(5)
+        mBus.post(SelfUpdateEvent.newBuilder()
+                .setUpdateParam(SelfUpdateParam.updateVoice(AppLike.selfInfo().voice_url()))
+                .setUpdateType(5)
                 .build());
         mParentController.popBackStack();
     }
@@ -454,8 +454,8 @@ public class EditVoiceFragment extends BaseMvpFragment<VoiceDemoListView, VoiceU
 
         // Shows the current voice_url again so other screens stay consistent, and sends a status-0
         // action 7 event.
-        mBus.q(SelfUpdateEvent.newBuilder().param(SelfUpdateParam.updateVoice(AppLike.selfInfo().voice_url())).action(5).build());
-        mBus.q(SelfUpdateEvent.newBuilder().status(0).action(7).build());
+        mBus.post(SelfUpdateEvent.newBuilder().setUpdateParam(SelfUpdateParam.updateVoice(AppLike.selfInfo().voice_url())).setUpdateType(5).build());
+        mBus.post(SelfUpdateEvent.newBuilder().setVoiceChatPrice(0).setUpdateType(7).build());
     }
 
     @Override
@@ -498,7 +498,7 @@ public class EditVoiceFragment extends BaseMvpFragment<VoiceDemoListView, VoiceU
     public void onPause() {
         super.onPause();
         // Playback is stopped and the play icons are reset when the screen leaves the foreground.
-        mPresenter.stopRecording();
+        presenter.stopRecording();
         showDemoLoading();
     }
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.dalvebex.common.base.BaseMvpFragment;
-import com.dalvebex.common.views.KeyboardUtils;
+import com.dalvebex.common.utils.ui.KeyboardUtils;
 import com.dalvebex.common.views.SimpleTextWatcher;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.ui.edit_profile.di.EditProfileComponent;
@@ -121,7 +121,7 @@ public class EditWorthFragment extends BaseMvpFragment<IntValueView, VoiceChatPr
     @Override
     public void showRank(int price) {
         // Type 6 marks this update as the price for the listeners of SelfUpdateEvent.
-        mBus.q(SelfUpdateEvent.newBuilder().value(price).type(6).build());
+        mBus.post(SelfUpdateEvent.newBuilder().setVoiceChatPrice(price).setUpdateType(6).build());
         KeyboardUtils.hideKeyboard(priceInput);
         if (addToBackStack) {
             controller.popBackStack();
@@ -202,7 +202,7 @@ public class EditWorthFragment extends BaseMvpFragment<IntValueView, VoiceChatPr
         mComp.inject(this);
         // The component injects the fields first, then supplies the presenter, so mBus is set
         // before getEventBus is used.
-        presenter = mComp.voicePricePresenter();
+        presenter = mComp.voiceChatPriceView();
     }
 
     @NonNull

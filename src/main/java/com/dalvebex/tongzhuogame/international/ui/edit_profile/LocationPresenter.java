@@ -69,7 +69,7 @@ public class LocationPresenter extends BaseRxPresenter<LocationListView> impleme
      * under A.
      */
     @Override
-    public void fetchLocations(final String key, final Region region) {
+    public void loadLocations(final String key, final Region region) {
         addSubscription(locationRepo.getChildRegions(key)
                 .map(new Func1<List<Region>, Pair<List<Region>, HeaderRegion>>() {
                     @Override

@@ -83,7 +83,7 @@ public class UpdateLocationFragment extends BaseMvpFragment<LocationListView, Lo
     protected void initPresenter() {
         EditProfileComponent editProfileComponent = getComponent2(EditProfileComponent.class);
         editProfileComponent.inject(this);
-        presenter = editProfileComponent.updateLocationPresenter();
+        presenter = editProfileComponent.locationSelectView();
     }
 
     @Override
@@ -154,8 +154,8 @@ public class UpdateLocationFragment extends BaseMvpFragment<LocationListView, Lo
 
     @Override
     public void showNoLocation() {
-        mBus.q(SelfUpdateEvent.newBuilder()
-                .param(SelfUpdateParam.updateLocation(AppLike.selfInfo().country(), AppLike.selfInfo().province(), AppLike.selfInfo().city())).type(3)
+        mBus.post(SelfUpdateEvent.newBuilder()
+                .setUpdateParam(SelfUpdateParam.updateLocation(AppLike.selfInfo().country(), AppLike.selfInfo().province(), AppLike.selfInfo().city())).setUpdateType(3)
                 .build());
         controller.finishUpdateLocation();
     }
@@ -181,9 +181,9 @@ public class UpdateLocationFragment extends BaseMvpFragment<LocationListView, Lo
             default:
                 throw new IllegalArgumentException("Bad location code: " + region.getKey());
         }
-        mBus.q(SelfUpdateEvent.newBuilder()
-                .type(3)
-                .param(SelfUpdateParam.updateLocation(country, city, gps))
+        mBus.post(SelfUpdateEvent.newBuilder()
+                .setUpdateType(3)
+                .setUpdateParam(SelfUpdateParam.updateLocation(country, city, gps))
                 .build());
         controller.finishUpdateLocation();
     }

@@ -100,7 +100,7 @@ public class VoiceEditPresenter extends BaseRxPresenter<VoiceDemoListView> imple
     }
 
     private void onSelfUpdateSuccess(Self user) {
-        getView().onVoiceUploaded();
+        getView().hideDemoLoading();
     }
 
     /**
@@ -109,7 +109,7 @@ public class VoiceEditPresenter extends BaseRxPresenter<VoiceDemoListView> imple
      */
     private void onUploadError(Throwable throwable) {
         RxUtils.NetErrorProcessor.call(throwable);
-        getView().onVoiceUploadFailed();
+        getView().showDemoRetry();
     }
 
     /**
@@ -117,7 +117,7 @@ public class VoiceEditPresenter extends BaseRxPresenter<VoiceDemoListView> imple
      */
     private void onPlayPrepared(Boolean success) {
         if (isViewAttached()) {
-            getView().onPlayFinished();
+            getView().showDemoLoading();
         }
     }
 
@@ -125,12 +125,12 @@ public class VoiceEditPresenter extends BaseRxPresenter<VoiceDemoListView> imple
      * No attach check here, so a playback error after detach reaches getView() directly.
      */
     private void onPlayError(Throwable e) {
-        getView().onPlayFinished();
-        getView().onPlayFailed();
+        getView().showDemoLoading();
+        getView().showDemoEmpty();
     }
 
     @Override
-    public void startRecording() {
+    public void stopRecording() {
         // defer makes sure RxAudioPlayer.getInstance().stopPlay() runs on the executor at subscribe time and not on the
         // caller's thread. Errors are ignored, so a failed start gives the view no signal.
         addSubscription(Observable.defer(() ->
@@ -140,7 +140,7 @@ public class VoiceEditPresenter extends BaseRxPresenter<VoiceDemoListView> imple
     }
 
     @Override
-    public void stopRecording() {
+    public void loadVoiceDemos() {
         // Four demos in a fixed order, each pairing a bundled drawable with an AAC file name. A
         // new demo needs both parts.
         List<VoiceDemo> list = new ArrayList<>();
@@ -208,7 +208,7 @@ public class VoiceEditPresenter extends BaseRxPresenter<VoiceDemoListView> imple
     }
 
     private void onVoiceUpdateSuccess(Pair<UserInfoModel, VoiceChatPrice> model) {
-        getView().onVoiceDeleted();
+        getView().showDemoError();
     }
 
     @Override

@@ -12,17 +12,17 @@ import com.dalvebex.model.feed.VoiceCardInfo;
 import java.io.IOException;
 
 /**
- * Gson adapter for FeedCmdInfo.Feed. JSON names are snake_case: id, first_pic_url, content, type,
+ * Gson adapter for MatchFeedState.FeedCardInfo. JSON names are snake_case: id, first_pic_url, content, type,
  * song_card.
  */
-final class AutoValue_FeedCmdInfo_Feed extends $AutoValue_FeedCmdInfo_Feed {
+final class AutoValue_FeedCmdInfo_Feed extends AbstractFeedEntry {
 
     AutoValue_FeedCmdInfo_Feed(long id, @Nullable String firstPicUrl, String content,
               @Nullable String type, @Nullable VoiceCardInfo songCard) {
         super(id, firstPicUrl, content, type, songCard);
     }
 
-    static final class GsonTypeAdapter extends TypeAdapter<FeedCmdInfo.Feed> {
+    static final class GsonTypeAdapter extends TypeAdapter<MatchFeedState.FeedCardInfo> {
         /**
          * Delegate adapters are looked up lazily and cached in volatile fields. A race can only
          * cause a duplicate lookup of the same adapter.
@@ -37,7 +37,7 @@ final class AutoValue_FeedCmdInfo_Feed extends $AutoValue_FeedCmdInfo_Feed {
         }
 
         @Override
-        public FeedCmdInfo.Feed read(JsonReader reader) throws IOException {
+        public MatchFeedState.FeedCardInfo read(JsonReader reader) throws IOException {
             if (reader.peek() == JsonToken.NULL) {
                 reader.nextNull();
                 return null;
@@ -113,7 +113,7 @@ final class AutoValue_FeedCmdInfo_Feed extends $AutoValue_FeedCmdInfo_Feed {
         }
 
         @Override
-        public void write(JsonWriter writer, FeedCmdInfo.Feed feed) throws IOException {
+        public void write(JsonWriter writer, MatchFeedState.FeedCardInfo feed) throws IOException {
             // Writes all five keys every time, using explicit JSON nulls for null fields so the
             // output mirrors what read() accepts.
             if (feed == null) {

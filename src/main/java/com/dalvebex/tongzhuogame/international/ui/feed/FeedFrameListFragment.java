@@ -132,7 +132,7 @@ public class FeedFrameListFragment extends BaseMvpFragment<FeedFrameView, FeedFr
                     .setNegativeTextRes(R.string.cancel)
                     .setPositiveTextRes(R.string.confirm)
                     .setPositiveListener(this::onTopUpClick)
-                    .show4(getChildFragmentManager());
+                    .show(getChildFragmentManager());
         } else {
             presenter.buyFeedFrame(selectedFrame.id());
         }

@@ -166,7 +166,7 @@ public class FeedPublishActivity extends BaseTZActivity implements HasComponent<
                     .setPositiveTextRes(StringIds.publish_exit_title)
                     .setMessageRes(StringIds.publish_exit_message)
                     .setNegativeTextRes(StringIds.publish_exit_cancel)
-                    .setPositiveClickListener(this::onCancelClick)
+                    .setPositiveListener(this::onCancelClick)
                     .build()
                     .show(getSupportFragmentManager(), "");
         }
@@ -213,8 +213,8 @@ public class FeedPublishActivity extends BaseTZActivity implements HasComponent<
                         AnimIds.page_exit,
                         AnimIds.page_pop_enter,
                         AnimIds.page_exit)
-                .g(android.R.id.content, FeedNearbySelectFragment.newInstance(nearBy), "FeedNearbySelectFragment")
-                .o("FeedNearbySelectFragment")
+                .add(android.R.id.content, VoiceTypeSelectFragment.newInstance(nearBy), "FeedNearbySelectFragment")
+                .addToBackStack("FeedNearbySelectFragment")
         );
     }
 

@@ -55,8 +55,8 @@ import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
-import drag.DragCallback;
-import drag.DragCallbackListener;
+import z3.ItemMoveListener;
+import z3.ItemTouchCallback;
 import imageengine.MatisseImageEngine;
 import location.LocationSelectedEvent;
 import res.R;
@@ -78,7 +78,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import rx.Observable;
 import timber.log.Timber;
 
-public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPublishPresenter> implements FeedPublishView, FeedImagesAdapter.ImageActionListener, DragCallbackListener {
+public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPublishPresenter> implements FeedPublishView, FeedImagesAdapter.ImageActionListener, ItemMoveListener {
 
     public static final String ADD_PLACEHOLDER = "add";
     private static final int REQUEST_CODE_PICK = 1001;
@@ -414,7 +414,7 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
         this.imageRecyclerView.addItemDecoration(new SpacingItemDecoration(DisplayUtils.dp2px(6), DisplayUtils.dp2pxFloat(5.0f)));
         this.imageRecyclerView.setAdapter(this.imageAdapter);
         if (!hasSharedPost()) {
-            // Posted so the grid has been laid out; DragCallback receives the grid's top offset
+            // Posted so the grid has been laid out; ItemTouchCallback receives the grid's top offset
             // measured from real view positions.
             this.imageRecyclerView.post(new Runnable() {
                 @Override
@@ -487,7 +487,7 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
     }
 
     private void initDragHelper() {
-        this.itemTouchHelper = new ItemTouchHelper(new DragCallback(this, this.imageRecyclerView.getTop() + this.contentLayout.getTop()));
+        this.itemTouchHelper = new ItemTouchHelper(new ItemTouchCallback(this, this.imageRecyclerView.getTop() + this.contentLayout.getTop()));
         this.itemTouchHelper.attachToRecyclerView(this.imageRecyclerView);
         this.imageAdapter.setItemLongClickListener(this.itemTouchHelper);
     }
@@ -617,7 +617,7 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
         // Set before opening the preview so onPause skips loadConfig while the preview is on top.
         // onResume clears it again.
         FeatureFlag.enable();
-        startActivityForResult(ViewBigImageActivity.getInstance(FeatureData.newBuilder().images(getSelectedImages()).position(getSelectedImages().indexOf(url)).build(), !hasSharedPost()), REQUEST_CODE_PREVIEW);
+        startActivityForResult(ViewBigImageActivity.getInstance(FeatureData.newBuilder().feature_images(getSelectedImages()).position(getSelectedImages().indexOf(url)).build(), !hasSharedPost()), REQUEST_CODE_PREVIEW);
     }
 
     public void addLocation() {
@@ -684,13 +684,13 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
     }
 
     @Override
-    public void removeImage(int position) {
+    public void onImageRemoved(int position) {
         this.imageAdapter.removeItem(position);
         updatePublishState();
     }
 
     @Override
-    public boolean moveImage(int fromPosition, int toPosition) {
+    public boolean onItemMove(int fromPosition, int toPosition) {
         return this.imageAdapter.moveItem(fromPosition, toPosition);
     }
 
@@ -810,7 +810,7 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
     }
 
     @Override
-    public void onFeedPublished(FeedInfo feedInfo) {
+    public void showFeedInfo(FeedInfo feedInfo) {
         // A set, so a user mentioned several times is notified once.
         HashSet<Long> mentionedIds = new HashSet<>();
         for (MentionTag mentionTag : this.mentions) {

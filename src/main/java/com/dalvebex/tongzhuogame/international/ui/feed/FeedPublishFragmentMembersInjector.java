@@ -37,6 +37,6 @@ public final class FeedPublishFragmentMembersInjector
    */
   @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.feed.FeedPublishFragment.mBus")
   public static void injectBus(FeedPublishFragment instance, EventBus bus) {
-    instance.mBus = bus;
+    instance.eventBus = bus;
   }
 }

@@ -97,7 +97,7 @@ public class FeedPublishPresenter
 
     private void onVoiceUploadDone(Boolean isHeadset) {
         if (isViewAttached()) {
-            getView().onVoicePlayEnd();
+            getView().onPublishSuccess();
         }
     }
 
@@ -105,8 +105,8 @@ public class FeedPublishPresenter
      * Unlike the success path this does not check that the view is attached.
      */
     private void onVoiceUploadError(Throwable throwable) {
-        getView().onVoicePlayEnd();
-        getView().onVoicePlayError();
+        getView().onPublishSuccess();
+        getView().showRecordError();
     }
 
     @Override
@@ -184,7 +184,7 @@ public class FeedPublishPresenter
     }
 
     private void onFeedCreated(FeedInfo feedInfo) {
-        getView().onFeedCreated(feedInfo);
+        getView().showFeedInfo(feedInfo);
     }
 
     private void onPostSuccess(int audioTime, String SendTempo, boolean isSuperFeed, String location, FeedInfo feedInfo) {
@@ -195,7 +195,7 @@ public class FeedPublishPresenter
                         SendTempo,
                         isSuperFeed ? "super" : "normal",
                         feedInfo.type()));
-        getView().onPublishSuccess(feedInfo);
+        getView().showPublishResult(feedInfo);
         if (!TextUtils.isEmpty(location)) {
             AppLike.getTrackManager().trackEvent("add_location");
         }
@@ -206,9 +206,9 @@ public class FeedPublishPresenter
         // Error code 10015 means publishing is forbidden and gets its own view callback; every
         // failure is still tracked.
         if (RetrofitUtils.getErrorCode(throwable) == 10015) {
-            getView().onPublishForbidden();
+            getView().hideLoading();
         } else {
-            getView().onPublishFailed();
+            getView().onPublishError();
         }
 
         // A voice card wins over a promotion when naming the post type.
@@ -299,7 +299,7 @@ public class FeedPublishPresenter
         // With no stored frame list the view is told there are new frames and no list is given.
         String draft = SharedPrefs.getString("SUPER_FRAME_LIST", "");
         if (TextUtils.isEmpty(draft)) {
-            getView().onSuperFramesLoaded(true, null);
+            getView().showFeedList(true, null);
             return;
         }
         addSubscription(feedApi.getSuperFeedFrames()
@@ -312,9 +312,9 @@ public class FeedPublishPresenter
                     dtos.removeAll(voiceCardsRes);
                     return new Pair<>(dtos.size() > 0, originValues);
                 })
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::checkViewAttachedForFrames)
-                .t5(this::showFrameList,
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::checkViewAttachedForFrames)
+                .subscribe(this::showFrameList,
                         RxUtils.NetErrorProcessor));
     }
 
@@ -323,7 +323,7 @@ public class FeedPublishPresenter
     }
 
     private void showFrameList(Pair<Boolean, ArrayList<FeedFrame>> booleanArrayListPair) {
-        getView().onSuperFramesLoaded(booleanArrayListPair.first, booleanArrayListPair.second);
+        getView().showFeedList(booleanArrayListPair.first, booleanArrayListPair.second);
     }
 
     @Override
@@ -351,7 +351,7 @@ public class FeedPublishPresenter
     }
 
     private void showFreeCount(FeedCountInfo feedCountInfo) {
-        getView().onFreeCountLoaded(feedCountInfo.free_times());
+        getView().showCount(feedCountInfo.free_times());
     }
 
     @Override
@@ -367,7 +367,7 @@ public class FeedPublishPresenter
     }
 
     private void showSuperLeftCount(SuperFeedLeftCount superFeedLeftCount) {
-        getView().onSuperFeedLeftCountLoaded(superFeedLeftCount.left_count());
+        getView().showRemaining(superFeedLeftCount.left_count());
     }
 
     @NonNull
@@ -391,9 +391,9 @@ public class FeedPublishPresenter
     private void showMyFrame(List<FeedFrame> feedFrames) {
         // Only the first of the user's frames is shown; an empty or null list gives null.
         if (feedFrames != null && feedFrames.size() > 0) {
-            getView().onMyFrameLoaded(feedFrames.get(0));
+            getView().showFeedFrame(feedFrames.get(0));
         } else {
-            getView().onMyFrameLoaded(null);
+            getView().showFeedFrame(null);
         }
     }
 

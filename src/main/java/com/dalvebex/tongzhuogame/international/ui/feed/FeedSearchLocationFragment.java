@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.dalvebex.common.utils.net.RxUtils;
-import com.dalvebex.common.views.KeyboardUtils;
+import com.dalvebex.common.utils.ui.KeyboardUtils;
 import com.dalvebex.common.views.SimpleTextWatcher;
 import com.dalvebex.tongzhuogame.international.base.BaseTZFragment;
 import com.dalvebex.tongzhuogame.international.ui.feed.adapter.SearchLocationAdapter;

@@ -34,7 +34,7 @@ public class FeedVoiceCardPresenter extends BaseRxPresenter<VoiceCardTagsView> i
         addSubscription(feedApi.getVoiceCardTags()
                 .compose(RxUtils.rxSchedulerHelper())
                 .filter(tags -> isViewAttached())
-                .subscribe(tags -> getMvpView().showVoiceCardTags(tags), RxUtils.IgnoreErrorProcessor));
+                .subscribe(tags -> getView().showVoiceCardTags(tags), RxUtils.IgnoreErrorProcessor));
     }
 
     @NonNull

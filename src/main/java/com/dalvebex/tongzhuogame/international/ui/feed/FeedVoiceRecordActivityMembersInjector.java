@@ -82,11 +82,11 @@ public final class FeedVoiceRecordActivityMembersInjector
    */
   @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.feed.FeedVoiceRecordActivity.mBus")
   public static void injectBus(FeedVoiceRecordActivity instance, EventBus bus) {
-    instance.mBus = bus;
+    instance.eventBus = bus;
   }
 
   @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.feed.FeedVoiceRecordActivity.mFeedApi")
   public static void injectFeedApi(FeedVoiceRecordActivity instance, FeedApi feedApi) {
-    instance.mFeedApi = feedApi;
+    instance.feedApi = feedApi;
   }
 }

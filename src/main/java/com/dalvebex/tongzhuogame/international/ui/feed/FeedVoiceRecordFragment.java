@@ -141,7 +141,7 @@ public class FeedVoiceRecordFragment extends BaseMvpFragment<FeedUploadView, Fee
             recordFile = null;
         }
         host.onBackPressed();
-        AppLike.getTrackManager().b("voice_record_quit", StatisticEventJson.buildId(cardInfo.id()));
+        AppLike.getTrackManager().track("voice_record_quit", StatisticEventJson.buildId(cardInfo.id()));
     }
 
     /**
@@ -273,7 +273,7 @@ public class FeedVoiceRecordFragment extends BaseMvpFragment<FeedUploadView, Fee
     private void onRecordPermissionResult(Boolean granted) {
         if (!granted) {
             PermissionUtils.showOpenSettingsDialog(getContext(), R.string.permission_open_settings_recordVoice, getChildFragmentManager());
-            AppLike.getTrackManager().b("record_voice", StatisticEventJson.buildRefer(3));
+            AppLike.getTrackManager().track("record_voice", StatisticEventJson.buildRefer(3));
         }
     }
 
@@ -320,7 +320,7 @@ public class FeedVoiceRecordFragment extends BaseMvpFragment<FeedUploadView, Fee
             showUploadingState();
         } else if (seconds != -1 && seconds < MIN_RECORD_SECONDS && recordFile != null && recordFile.length() > 0) {
             ToastUtils.showWarning(R.string.record_too_short);
-            AppLike.getTrackManager().b("record_voice", StatisticEventJson.buildRefer(1));
+            AppLike.getTrackManager().track("record_voice", StatisticEventJson.buildRefer(1));
 
             if (recordFile != null) {
                 recordFile.delete();
@@ -356,7 +356,7 @@ public class FeedVoiceRecordFragment extends BaseMvpFragment<FeedUploadView, Fee
     private void showPlaybackFailureState() {
         playIcon.setImageResource(R.drawable.feed_voice_playback_failure);
         statusText.setText(R.string.feed_voice_upload_failed);
-        AppLike.getTrackManager().b("record_voice", StatisticEventJson.buildRefer(0));
+        AppLike.getTrackManager().track("record_voice", StatisticEventJson.buildRefer(0));
         addSubscription(Observable.timer(1, TimeUnit.SECONDS)
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribe(this::onPlaybackDelay, RxUtils.NetErrorProcessor));
@@ -379,7 +379,7 @@ public class FeedVoiceRecordFragment extends BaseMvpFragment<FeedUploadView, Fee
     private void showPlaybackSuccessState() {
         playIcon.setImageResource(R.drawable.feed_voice_playback_successful);
         statusText.setText(R.string.feed_voice_upload_successful);
-        AppLike.getTrackManager().b("record_voice", StatisticEventJson.buildRefer(2));
+        AppLike.getTrackManager().track("record_voice", StatisticEventJson.buildRefer(2));
         addSubscription(Observable.timer(1, TimeUnit.SECONDS)
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribe(this::onResetTimeout, RxUtils.NetErrorProcessor));

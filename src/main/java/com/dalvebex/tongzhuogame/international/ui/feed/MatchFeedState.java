@@ -21,7 +21,7 @@ public abstract class MatchFeedState {
     public abstract MatchUser getMatchUser();
 
     public static TypeAdapter<MatchFeedState> typeAdapter(Gson gson) {
-        return new AutoValue_MatchFeedState.GsonTypeAdapter(gson);
+        return new FeedCmdInfoImpl.FeedCmdInfoTypeAdapter(gson);
     }
 
     /**
@@ -44,7 +44,7 @@ public abstract class MatchFeedState {
 
 
         public static TypeAdapter<FeedCardInfo> typeAdapter(Gson gson) {
-            return new AutoValue_MatchFeedState_FeedCardInfo.GsonTypeAdapter(gson);
+            return new AutoValue_FeedCmdInfo_Feed.GsonTypeAdapter(gson);
         }
     }
 

@@ -104,7 +104,7 @@ public class VoiceCardListFragment extends BaseTZFragment {
             if (((VoiceCardsFragment) parent).isPreviousOrSelected(pagePosition)) {
                 Map<Long, VoiceExposeInfo> exposeInfo = adapter.getExposeInfos();
                 if (exposeInfo != null && exposeInfo.size() > 0) {
-                    AppLike.getTrackManager().b("voice_content_list_expose",
+                    AppLike.getTrackManager().track("voice_content_list_expose",
                             StatisticEventJson.buildVoiceExposeList(exposeInfo, gson, pagePosition));
                 }
             }

@@ -94,7 +94,7 @@ public class VoiceCardsFragment extends BaseMvpFragment<VoiceCardTagsView, Voice
         if (viewPager.getCurrentItem() == position) {
             // Page children can listen for this event to react to a repeated tap, such as by
             // refreshing.
-            eventBus.q(new TagClickEvent(tags.get(position)));
+            eventBus.post(new TagClickEvent(tags.get(position)));
         } else {
             renderTags(position);
             // The page is switched without animation; the chips are redrawn first so the highlight

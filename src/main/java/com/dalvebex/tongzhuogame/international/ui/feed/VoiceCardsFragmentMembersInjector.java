@@ -34,6 +34,6 @@ public final class VoiceCardsFragmentMembersInjector implements MembersInjector<
 
     @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.feed.VoiceCardsFragment.mBus")
     public static void injectMBus(VoiceCardsFragment instance, EventBus MBus) {
-        instance.mBus = MBus;
+        instance.eventBus = MBus;
     }
 }

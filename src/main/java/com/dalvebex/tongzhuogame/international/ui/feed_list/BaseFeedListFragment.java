@@ -244,7 +244,7 @@ public abstract class BaseFeedListFragment extends BaseMvpFragment<FeedView, Fee
                 .setNegativeText(getString(AppResources.StringIds.cancel))
                 .setPositiveText(getString(AppResources.StringIds.feed_delete_confirm))
                 .setPositiveListener(view -> onFeedBlockClick(feedInfo, view))
-                .show4(getChildFragmentManager());
+                .show(getChildFragmentManager());
     }
 
     /**

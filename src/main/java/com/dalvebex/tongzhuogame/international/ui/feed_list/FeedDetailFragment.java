@@ -337,7 +337,7 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
         }
         KeyboardUtils.hideKeyboard(mCommentInput);
         if (feedUser != null) {
-            mCommentInput.setHint(getString(R.string.app_comment_input_hint, StringUtils.ellipsize(feedUser.username(), 8)));
+            mCommentInput.setHint(getString(R.string.app_comment_input_hint, StringUtils.truncate(feedUser.username(), 8)));
         }
     }
 
@@ -353,9 +353,9 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
         String hint;
         if (mCommentInput.getTag() != null) {
             FeedComment targetComment = (FeedComment) mCommentInput.getTag();
-            hint = getString(R.string.app_voice_input_reply, StringUtils.ellipsize(targetComment.from_user().username(), 8));
+            hint = getString(R.string.app_voice_input_reply, StringUtils.truncate(targetComment.from_user().username(), 8));
         } else {
-            hint = getString(R.string.app_voice_input_hint, StringUtils.ellipsize(feedUser.username(), 8));
+            hint = getString(R.string.app_voice_input_hint, StringUtils.truncate(feedUser.username(), 8));
         }
         FeedVoiceInputDialog dialog = FeedVoiceInputDialog.newInstance(hint);
         dialog.show(getChildFragmentManager(), "FeedVoiceInputDialog");
@@ -550,9 +550,9 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
 
     private void showFeedOwnerMenu() {
         new MenuDialogFragment.Builder(getFragmentManager())
-                .addItem(MenuItemFactory.warningItem(R.string.delete_feed))
-                .addItem(MenuItemFactory.cancelItem(R.string.cancel))
-                .setOnItemClickListener(this::handleFeedMenuOption)
+                .addItem(MenuItemFactory.createAccentItem(R.string.delete_feed))
+                .addItem(MenuItemFactory.createBlueItem(R.string.cancel))
+                .setListener(this::handleFeedMenuOption)
                 .show();
     }
 
@@ -565,9 +565,9 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
     private void confirmDeleteFeed() {
         new TipsFragment.Builder(getContext())
                 .setMessage(getString(R.string.delete_feed_confirm))
-                .setLeftButton(getString(R.string.cancel))
-                .setRightButton(getString(R.string.ok))
-                .setRightClickListener(this::onDeleteFeedConfirmed)
+                .setNegativeText(getString(R.string.cancel))
+                .setPositiveText(getString(R.string.ok))
+                .setPositiveListener(this::onDeleteFeedConfirmed)
                 .show(getChildFragmentManager());
     }
 
@@ -577,10 +577,10 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
 
     private void showFeedMenuForOthers() {
         new MenuDialogFragment.Builder(getFragmentManager())
-                .addItem(MenuItemFactory.normalItem(R.string.feed_reply_hint))
-                .addItem(MenuItemFactory.normalItem(R.string.feed_report))
-                .addItem(MenuItemFactory.cancelItem(R.string.cancel))
-                .setOnItemClickListener(this::handleFeedMenuChoice)
+                .addItem(MenuItemFactory.createLightItem(R.string.feed_reply_hint))
+                .addItem(MenuItemFactory.createLightItem(R.string.feed_report))
+                .addItem(MenuItemFactory.createBlueItem(R.string.cancel))
+                .setListener(this::handleFeedMenuChoice)
                 .show();
     }
 
@@ -625,11 +625,11 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
 
     private void showCommentMenuSelf(FeedComment comment) {
         new MenuDialogFragment.Builder(getFragmentManager())
-                .setTitle(getString(R.string.comment_menu_title, StringUtils.ellipsize(comment.from_user().username(), 8), comment.content()))
-                .addItem(MenuItemFactory.normalItem(R.string.feed_reply_hint))
-                .addItem(MenuItemFactory.normalItem(R.string.delete))
-                .addItem(MenuItemFactory.cancelItem(R.string.cancel))
-                .setOnItemClickListener(option -> handleOwnCommentMenu(comment, option))
+                .setTitle(getString(R.string.comment_menu_title, StringUtils.truncate(comment.from_user().username(), 8), comment.content()))
+                .addItem(MenuItemFactory.createLightItem(R.string.feed_reply_hint))
+                .addItem(MenuItemFactory.createLightItem(R.string.delete))
+                .addItem(MenuItemFactory.createBlueItem(R.string.cancel))
+                .setListener(option -> handleOwnCommentMenu(comment, option))
                 .show();
     }
 
@@ -642,18 +642,18 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
     }
 
     private void replyToComment(FeedComment comment) {
-        mCommentInput.setHint(getString(R.string.app_comment_input_reply, StringUtils.ellipsize(comment.from_user().username(), 8)));
+        mCommentInput.setHint(getString(R.string.app_comment_input_reply, StringUtils.truncate(comment.from_user().username(), 8)));
         mCommentInput.setTag(comment);
         showKeyboardDelayed();
     }
 
     private void showOtherCommentMenu(FeedComment comment) {
         new MenuDialogFragment.Builder(getFragmentManager())
-                .setTitle(getString(R.string.comment_menu_title, StringUtils.ellipsize(comment.from_user().username(), 8), comment.content()))
-                .addItem(MenuItemFactory.normalItem(R.string.feed_reply_hint))
-                .addItem(MenuItemFactory.normalItem(R.string.feed_report))
-                .addItem(MenuItemFactory.cancelItem(R.string.cancel))
-                .setOnItemClickListener(option -> handleOtherCommentMenu(comment, option))
+                .setTitle(getString(R.string.comment_menu_title, StringUtils.truncate(comment.from_user().username(), 8), comment.content()))
+                .addItem(MenuItemFactory.createLightItem(R.string.feed_reply_hint))
+                .addItem(MenuItemFactory.createLightItem(R.string.feed_report))
+                .addItem(MenuItemFactory.createBlueItem(R.string.cancel))
+                .setListener(option -> handleOtherCommentMenu(comment, option))
                 .show();
     }
 
@@ -671,13 +671,13 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
 
     private void showFeedOwnerCommentMenu(FeedComment comment) {
         new MenuDialogFragment.Builder(getFragmentManager())
-                .setTitle(getString(R.string.comment_menu_title, StringUtils.ellipsize(comment.from_user().username(), 8), comment.content()))
-                .addItem(MenuItemFactory.normalItem(R.string.feed_reply_hint))
-                .addItem(MenuItemFactory.normalItem(R.string.delete))
-                .addItem(MenuItemFactory.normalItem(R.string.comment_block))
-                .addItem(MenuItemFactory.normalItem(R.string.feed_report))
-                .addItem(MenuItemFactory.cancelItem(R.string.cancel))
-                .setOnItemClickListener(option -> handleCommentMenuChoice(comment, option))
+                .setTitle(getString(R.string.comment_menu_title, StringUtils.truncate(comment.from_user().username(), 8), comment.content()))
+                .addItem(MenuItemFactory.createLightItem(R.string.feed_reply_hint))
+                .addItem(MenuItemFactory.createLightItem(R.string.delete))
+                .addItem(MenuItemFactory.createLightItem(R.string.comment_block))
+                .addItem(MenuItemFactory.createLightItem(R.string.feed_report))
+                .addItem(MenuItemFactory.createBlueItem(R.string.cancel))
+                .setListener(option -> handleCommentMenuChoice(comment, option))
                 .show();
     }
 
@@ -700,18 +700,18 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
     private void confirmBlockComment(FeedComment comment) {
         new TipsFragment.Builder(getContext())
                 .setMessage(getString(R.string.comment_block_confirm))
-                .setLeftButton(getString(R.string.cancel))
-                .setRightButton(getString(R.string.ok))
-                .setRightClickListener(view -> onBlockComment(comment, view))
+                .setNegativeText(getString(R.string.cancel))
+                .setPositiveText(getString(R.string.ok))
+                .setPositiveListener(view -> onBlockComment(comment, view))
                 .show(getChildFragmentManager());
     }
 
     private void confirmDeleteComment(FeedComment comment) {
         new TipsFragment.Builder(getContext())
                 .setMessage(getString(R.string.comment_delete_confirm))
-                .setLeftButton(getString(R.string.cancel))
-                .setRightButton(getString(R.string.ok))
-                .setRightClickListener(view -> onDeleteComment(comment, view))
+                .setNegativeText(getString(R.string.cancel))
+                .setPositiveText(getString(R.string.ok))
+                .setPositiveListener(view -> onDeleteComment(comment, view))
                 .show(getChildFragmentManager());
     }
 
@@ -748,7 +748,7 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
     private void setReplyToUser(FeedBusinessUser feedUser) {
         this.feedUser = feedUser;
         selfAvatarView.setImageURI(AppLike.selfAvatar());
-        mCommentInput.setHint(getString(R.string.app_comment_input_hint, StringUtils.ellipsize(feedUser.username(), 8)));
+        mCommentInput.setHint(getString(R.string.app_comment_input_hint, StringUtils.truncate(feedUser.username(), 8)));
         mCommentInput.setTag(null);
     }
 

@@ -103,10 +103,10 @@ public class GameDetailFragment extends BaseMvpFragment<GameInviteView, GameInvi
     @Override
     protected void initPresenter() {
         // Injection has to finish before getPresenter and before bindViews, which reads
-        // mvpPresenter and the injected fields.
+        // presenter and the injected fields.
         GameDetailComponent component = baseInject(GameDetailComponent.class);
         component.injectGameDetailFragment(this);
-        mvpPresenter = component.getPresenter();
+        presenter = component.getPresenter();
 
     }
 
@@ -141,7 +141,7 @@ public class GameDetailFragment extends BaseMvpFragment<GameInviteView, GameInvi
         );
         // Loads the talent once the views are set; requestTalent repeats the same call after a
         // result.
-        mvpPresenter.sendInvite(gameData.type(), gameData.id());
+        presenter.sendInvite(gameData.type(), gameData.id());
     }
 
     private void onBackClicked(View view) {
@@ -161,7 +161,7 @@ public class GameDetailFragment extends BaseMvpFragment<GameInviteView, GameInvi
     }
 
     private void requestTalent() {
-        mvpPresenter.sendInvite(gameData.type(), gameData.id());
+        presenter.sendInvite(gameData.type(), gameData.id());
     }
 
     /**

@@ -57,9 +57,9 @@ public final class GameResultActivity_MembersInjector implements MembersInjector
         injectBus(instance, busProvider.get());
     }
 
-    // The signature string must name the activity's mBus field exactly.
-    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.game_detail.GameResultActivity.mBus")
+    // The signature string must name the activity's eventBus field exactly.
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.game_detail.GameResultActivity.eventBus")
     public static void injectBus(GameResultActivity instance, EventBus bus) {
-        instance.mBus = bus;
+        instance.eventBus = bus;
     }
 }

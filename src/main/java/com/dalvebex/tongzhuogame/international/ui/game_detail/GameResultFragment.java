@@ -127,7 +127,7 @@ public class GameResultFragment extends BaseMvpFragment<GameView2, GamePresenter
     protected void initPresenter() {
         GameDetailComponent gameDetailComponent = getComponent(GameDetailComponent.class);
         gameDetailComponent.injectGameInfoFragment(this);
-        mPresenter = gameDetailComponent.getGameDetailPresenter();
+        presenter = gameDetailComponent.getGameDetailPresenter();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class GameResultFragment extends BaseMvpFragment<GameView2, GamePresenter
         rematchButton.setEnabled(false);
         avatarView.setEnabled(false);
         if (!rematchStarted) {
-            mPresenter.startFight(roomId, matchId, 1);
+            presenter.startFight(roomId, matchId, 1);
         }
         TipUtils.sendTip(getContext(), matchId, roomId);
         timerButton.setEnabled(false);
@@ -204,7 +204,7 @@ public class GameResultFragment extends BaseMvpFragment<GameView2, GamePresenter
     public void showFightResult(FightResult fightResult) {
         Timber.d("FightResult = " + fightResult.toString());
         // matchId is only set in bindViews, so this relies on bindViews having run first.
-        mPresenter.joinRoom(matchId);
+        presenter.joinRoom(matchId);
         int color;
         // A draw resets the streak; a positive win_point_change counts as a win; any other value,
         // zero included, is a loss.
@@ -273,7 +273,7 @@ public class GameResultFragment extends BaseMvpFragment<GameView2, GamePresenter
         // Leaving without a started match sends startFight with 0, which tells the presenter no
         // rematch will follow.
         if (!fightSubmitted) {
-            mPresenter.startFight(roomId, matchId, 0);
+            presenter.startFight(roomId, matchId, 0);
         }
         // Posted on every detach, whether or not a match was started.
         mBus.post(new CodeEvent(3));
@@ -308,7 +308,7 @@ public class GameResultFragment extends BaseMvpFragment<GameView2, GamePresenter
     public void onNewFriend(PushOptions pushOptions) {
         // Only reacts to pushes whose timestamp equals this room's id.
         if (pushOptions.getTimestamp() == roomId) {
-            mPresenter.acceptFight(roomId);
+            presenter.acceptFight(roomId);
         }
     }
 
@@ -348,9 +348,9 @@ public class GameResultFragment extends BaseMvpFragment<GameView2, GamePresenter
         // below.
         matchId = resultEvent.getGameId();
         roomId = resultEvent.getMatchUserUid();
-        mPresenter.acceptFight(roomId);
-        mPresenter.cancelFight(resultEvent.getFightId());
-        mPresenter.loadFight(roomId);
+        presenter.acceptFight(roomId);
+        presenter.cancelFight(resultEvent.getFightId());
+        presenter.loadFight(roomId);
 
         timerButton.setVisibility(View.VISIBLE);
         timerButton.setTimerFormatter(getString(AppResources.StringIds.rematch_countdown));
@@ -366,7 +366,7 @@ public class GameResultFragment extends BaseMvpFragment<GameView2, GamePresenter
         // known, since showResultLocation needs both points.
         if (PreferenceUtils.getBoolean("SETTING_LOCATION", false) &&
                 AppLike.selfInfo().latest_location() != null) {
-            mPresenter.getOtherSideLocation(roomId);
+            presenter.getOtherSideLocation(roomId);
         }
     }
 
@@ -463,7 +463,7 @@ public class GameResultFragment extends BaseMvpFragment<GameView2, GamePresenter
     }
 
     private void onActionClicked(Void v) {
-        mPresenter.rejectFight(roomId);
+        presenter.rejectFight(roomId);
         showLeaveButton();
     }
 

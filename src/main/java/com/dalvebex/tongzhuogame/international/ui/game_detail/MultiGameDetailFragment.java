@@ -36,7 +36,7 @@ public class MultiGameDetailFragment extends GameDetailFragment {
         if (AppModule.SKIP_GAME_DOWNLOAD) {
             launchMultiGame();
         } else {
-            String gamePath = GameDownloader.getInstance().getGamePath(gameData.mapInfo(), "multi");
+            String gamePath = GameDownloader.getInstance().getZipUrl(gameData.mapInfo(), "multi");
             // An empty path skips every file check and launches at once.
             if (TextUtils.isEmpty(gamePath)) {
                 launchMultiGame();
@@ -51,26 +51,26 @@ public class MultiGameDetailFragment extends GameDetailFragment {
                 return;
             }
 
-            boolean isExist = GameDownloader.getInstance().isGameExist(gamePath, gameData.id());
+            boolean isExist = GameDownloader.getInstance().isZipCached(gamePath, gameData.id());
             if (isExist) {
                 launchMultiGame();
             } else {
                 // The content is hidden while downloading so it cannot be tapped a second time.
                 loadingView.setVisibility(View.VISIBLE);
                 contentView.setVisibility(View.INVISIBLE);
-                GameDownloader.getInstance().download(gameData.mapInfo(), "multi", new GameDownloader.GameDownloadListener() {
+                GameDownloader.getInstance().downloadGameOfType(gameData.mapInfo(), "multi", new GameDownloader.GameDownloadListener() {
                     @Override
                     public void onProgress(int percent) {}
 
                     @Override
-                    public void onSuccess() {
+                    public void onComplete() {
                         launchMultiGame();
                         loadingView.setVisibility(View.GONE);
                         contentView.setVisibility(View.VISIBLE);
                     }
 
                     @Override
-                    public void onFailure(Throwable e) {
+                    public void onError(Throwable e) {
                         // A failed download also launches the game, just as success does.
                         launchMultiGame();
                         loadingView.setVisibility(View.GONE);
@@ -111,7 +111,7 @@ public class MultiGameDetailFragment extends GameDetailFragment {
         // Overrides the parent handler, so resultHost and the delayed refresh are not used here; a
         // non-null multi result only reloads the talent.
         if (TextUtils.equals("multi", event.getGameModel()) && event.getMultiGameResult() != null) {
-            mvpPresenter.sendInvite(gameData.type(), gameData.id());
+            presenter.sendInvite(gameData.type(), gameData.id());
         }
     }
 
@@ -120,13 +120,13 @@ public class MultiGameDetailFragment extends GameDetailFragment {
         // The same language as the current locale only cancels the invite. A different one also
         // shows the loading view until showGameData puts the content back.
         if (TextUtils.equals(event.getLanguage(), AppLike.getInstance().getSelfLocale().getLanguage())) {
-            mvpPresenter.cancelInvite(gameData.id());
+            presenter.cancelInvite(gameData.id());
             return;
         }
 
         contentView.setVisibility(View.GONE);
         loadingView.setVisibility(View.VISIBLE);
-        mvpPresenter.cancelInvite(gameData.id());
+        presenter.cancelInvite(gameData.id());
     }
 
     private String getDisplayLanguageName(Locale locale) {

@@ -97,7 +97,7 @@ public class MultiGameSelectLanguageDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected int getTheme() {
+    public int getTheme() {
         return common.R.style.DialogTheme;
     }
 

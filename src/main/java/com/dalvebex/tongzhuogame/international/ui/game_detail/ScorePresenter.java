@@ -45,12 +45,12 @@ public class ScorePresenter extends BaseRxPresenter<GameResultView> implements G
      * Called only after isActive has let the result through, so getMvpView is non-null here.
      */
     private void onUserScoreLoaded(GameResultInfo gameResultInfo) {
-        getMvpView().showGameResult(gameResultInfo);
+        getView().showGameResult(gameResultInfo);
     }
 
     private void onScorePatched(GameResultInfo gameResultInfo) {
         if (isViewAttached()) {
-            getMvpView().showResultDetail(gameResultInfo);
+            getView().showResultDetail(gameResultInfo);
         }
     }
 

@@ -128,7 +128,7 @@ public class SingleGameDetailFragment extends BaseMvpFragment<GameResultView, Ga
         gameIcon.setImageURI(Uri.parse(ImageUtils.toWebpUrl(gameData.icon_url())));
         nameText.setText(AppLike.selfName());
 
-        mPresenter.loadGameResult(gameData.id());
+        presenter.joinRoom(gameData.id());
     }
 
     private void onCloseClick(View view) {
@@ -147,7 +147,7 @@ public class SingleGameDetailFragment extends BaseMvpFragment<GameResultView, Ga
     protected void initPresenter() {
         GameDetailComponent gameDetailComponent = getComponent(GameDetailComponent.class);
         gameDetailComponent.injectGameResultFragment(this);
-        this.mPresenter = gameDetailComponent.getResultPresenter();
+        this.presenter = gameDetailComponent.getResultPresenter();
     }
 
     public static SingleGameDetailFragment newInstance(GameData gameData) {
@@ -199,7 +199,7 @@ public class SingleGameDetailFragment extends BaseMvpFragment<GameResultView, Ga
 
     @Override
     public void showResultDetail(GameResultInfo gameResult) {
-        mPresenter.loadGameResult(gameData.id());
+        presenter.joinRoom(gameData.id());
     }
 
     @Override
@@ -270,7 +270,7 @@ public class SingleGameDetailFragment extends BaseMvpFragment<GameResultView, Ga
         // Only solo results with a non-empty value are submitted; results from other game modes on
         // the bus are ignored.
         if (TextUtils.equals("single", event.getGameModel()) && !TextUtils.isEmpty(event.getValue())) {
-            mPresenter.submitGameResult(gameData.id(), event.getValue());
+            presenter.createRoom(gameData.id(), event.getValue());
         }
     }
 

@@ -28,12 +28,12 @@ public class GreetConversationActivity extends BaseTZActivity implements HasComp
 
     @Nullable
     @Override
-    protected EventBus getBus() {
+    protected EventBus getEventBus() {
         return mBus;
     }
 
     @Override
-    protected void injectComponent() {
+    protected void initInjector() {
         // getComponent returns null until this has run.
         component = DaggerGreetConversationComponent.builder()
                 .appComponent(getAppComponent())

@@ -45,9 +45,9 @@ public final class GreetConversationActivity_MembersInjector implements MembersI
   public void injectMembers(GreetConversationActivity instance) {
     // Base class fields are filled first and this class's bus last. The subclass field must not be
     // needed by the base injection.
-    BaseMvpActivityMembersInjector.injectMTokenUtils(instance, mTokenUtilsProvider.get());
-    BaseMvpActivityMembersInjector.injectMGson(instance, mGsonProvider.get());
-    BaseMvpActivityMembersInjector.injectMImNotificationManager(instance, mImNotificationManagerProvider.get());
+    BaseMvpActivityMembersInjector.injectTokenUtils(instance, mTokenUtilsProvider.get());
+    BaseMvpActivityMembersInjector.injectGson(instance, mGsonProvider.get());
+    BaseMvpActivityMembersInjector.injectImNotificationManager(instance, mImNotificationManagerProvider.get());
     injectBus(instance, busProvider.get());
   }
 

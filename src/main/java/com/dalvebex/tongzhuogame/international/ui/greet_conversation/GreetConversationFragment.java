@@ -39,7 +39,7 @@ import app.chat.panel.ChatPanelView;
 
 import app.resources6.AppResources;
 
-import refresh.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,8 +90,8 @@ public class GreetConversationFragment extends BaseMvpFragment<ChatPanelView, Ch
     protected void initPresenter() {
         GreetConversationComponent GreetConversationComponent =
                 getComponent2(GreetConversationComponent.class);
-        GreetConversationComponent.inject(this);
-        presenter = GreetConversationComponent.getPresenter();
+        GreetConversationComponent.injectFragment(this);
+        presenter = GreetConversationComponent.presenter();
     }
 
     @Override
@@ -224,9 +224,9 @@ public class GreetConversationFragment extends BaseMvpFragment<ChatPanelView, Ch
 
     private void showBottomMenu(Void aVoid) {
         new MenuDialogFragment.Builder(getChildFragmentManager())
-                .addItem(MenuItemFactory.item(AppResources.Strings.mark_as_all_read_menu))
-                .addItem(MenuItemFactory.cancelItem(AppResources.Strings.cancel))
-                .setOnItemSelectedListener(this::onMenuItemSelected)
+                .addItem(MenuItemFactory.createBlueItem(AppResources.Strings.mark_as_all_read_menu))
+                .addItem(MenuItemFactory.createPlainItem(AppResources.Strings.cancel))
+                .setListener(this::onMenuItemSelected)
                 .show();
     }
 
@@ -247,7 +247,7 @@ public class GreetConversationFragment extends BaseMvpFragment<ChatPanelView, Ch
         List<ConversationItem> temp = new ArrayList<>();
         for (ConversationItem item : list) {
             if (item.summary().unreadCount() > 0) {
-                item.summary().setRead(true);
+                item = item.withUnreadCount(0);
             }
             temp.add(item);
         }
@@ -273,7 +273,7 @@ public class GreetConversationFragment extends BaseMvpFragment<ChatPanelView, Ch
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshConversations(EventStatus eventStatus) {
         // Skips the reload while a pull-to-refresh is already running, so two loads do not race.
-        if (EventStatus.isRefresh(eventStatus) && !refreshLayout.isRefreshing()) {
+        if (EventStatus.isActive(eventStatus) && !refreshLayout.isRefreshing()) {
             presenter.loadConversations();
         }
     }
@@ -295,7 +295,7 @@ public class GreetConversationFragment extends BaseMvpFragment<ChatPanelView, Ch
                 .setNegativeText(requireContext().getString(AppResources.Strings.cancel))
                 .setPositiveText(requireContext().getString(AppResources.Strings.delete))
                 .setPositiveListener(view1 -> onDeleteConfirmed(position, otherId, view1))
-                .show4(getChildFragmentManager());
+                .show(getChildFragmentManager());
 
         return true;
     }
@@ -356,7 +356,7 @@ public class GreetConversationFragment extends BaseMvpFragment<ChatPanelView, Ch
         presenter.loadMore(items.get(items.size() - 1));
     }
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         conversationAdapter.setEnableLoadMore(false);
         presenter.loadConversations();
     }
@@ -376,7 +376,7 @@ public class GreetConversationFragment extends BaseMvpFragment<ChatPanelView, Ch
         UserInfoModel userInfo = conversationAdapter.getData().get(position).user();
 
         // Admin accounts open their own screen instead of the normal chat screen.
-        if (SpecialUserChecker.isAdminAccount(userInfo.uid())) {
+        if (SpecialUserChecker.isSecondaryUser(userInfo.uid())) {
             startActivity(new Intent(getBaseActivity(), AdminAccountActivity.class)
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         } else {

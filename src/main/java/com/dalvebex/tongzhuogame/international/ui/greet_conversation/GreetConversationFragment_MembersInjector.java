@@ -35,14 +35,14 @@ public final class GreetConversationFragment_MembersInjector implements MembersI
         return new GreetConversationFragment_MembersInjector(eventBusProvider1, resourcesProvider1);
     }
 
-    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.greet_conversation.GreetConversationFragment.mBus")
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.greet_conversation.GreetConversationFragment.eventBus")
     public static void injectMBus(GreetConversationFragment instance, EventBus mBus1) {
-        instance.mBus = mBus1;
+        instance.eventBus = mBus1;
     }
 
-    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.greet_conversation.GreetConversationFragment.mResources")
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.greet_conversation.GreetConversationFragment.resources")
     public static void injectMResources(GreetConversationFragment instance, Resources mResources1) {
-        instance.mResources = mResources1;
+        instance.resources = mResources1;
     }
 
     @Override

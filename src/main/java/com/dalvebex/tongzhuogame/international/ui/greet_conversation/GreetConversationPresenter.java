@@ -87,13 +87,13 @@ public class GreetConversationPresenter extends BaseRxPresenter<ChatPanelView> i
     @Override
     public void loadConversations() {
         addSubscription(imConversationStore.getAll()
-                .b3(data -> (Map) data.first)
-                .b3(map -> new ArrayList<>(map.values()))
-                .b3(this::sortConversations)
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
-                .a2(this::hasViewDataAfterLoad)
-                .t5(this::onConversationsLoaded, RxUtils.IgnoreErrorProcessor));
+                .map(data -> (Map) data.first)
+                .map(map -> new ArrayList<>(map.values()))
+                .map(this::sortConversations)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(this::hasViewDataAfterLoad)
+                .subscribe(this::onConversationsLoaded, RxUtils.IgnoreErrorProcessor));
     }
 
     /**
@@ -141,15 +141,15 @@ public class GreetConversationPresenter extends BaseRxPresenter<ChatPanelView> i
         addSubscription(imConversationStore.fetchLatestMessage()
                 // ignore messages from this fixed sender id
                 .filter(emMessage -> !TextUtils.equals(emMessage.getFrom(), "4477375760"))
-                .filter(emMessage -> !AiUserCache.contains(Long.parseLong(emMessage.getFrom())))
+                .filter(emMessage -> !AiUserCache.isAiUser(Long.parseLong(emMessage.getFrom())))
                 .flatMap(this::fetchSenderUserInfo)
                 .map(this::moveConversationToTop)
                 .compose(RxUtils.rxSchedulerHelper())
-                .a2(this::hasSummaryData)
-                .t5(this::showNewSummary, RxUtils.IgnoreErrorProcessor));
+                .filter(this::hasSummaryData)
+                .subscribe(this::showNewSummary, RxUtils.IgnoreErrorProcessor));
     }
 
-    private Observable fetchSenderUserInfo(EMMessage emMessage) {
+    private Observable<EMConversation> fetchSenderUserInfo(EMMessage emMessage) {
         return imConversationStore.getConversation(emMessage.getFrom());
     }
 
@@ -225,7 +225,7 @@ public class GreetConversationPresenter extends BaseRxPresenter<ChatPanelView> i
 
     @Override
     public void markConversationRead(String otherUserId) {
-        imConversationStore.markConversationRead(otherUserId);
+        imConversationStore.clearConversationCache(otherUserId);
     }
 
     @Override
@@ -352,7 +352,7 @@ public class GreetConversationPresenter extends BaseRxPresenter<ChatPanelView> i
      * Marks all cached conversations read, including the ones in pages not yet loaded.
      */
     private Boolean saveConversations() throws Exception {
-        imConversationStore.markAllRead(conversations);
+        imConversationStore.deleteConversations(conversations);
         return true;
     }
 

@@ -84,7 +84,7 @@ public class GroupMemberManagerFragment extends BaseMvpFragment<GroupManagerView
     protected void initPresenter() {
         GroupManagerComponent groupManagerComponent = getComponent(GroupManagerComponent.class);
         groupManagerComponent.inject(this);
-        mPresenter = groupManagerComponent.presenter();
+        presenter = groupManagerComponent.presenter();
     }
 
     private void initEmptyView() {
@@ -123,9 +123,9 @@ public class GroupMemberManagerFragment extends BaseMvpFragment<GroupManagerView
         initSelectedList();
         // The lock list is passed along so the presenter can mark those members as locked.
         if (mManagementMode == GroupManagerActivity.REMOVE) {
-            ((GroupManagerPresenterContract) mPresenter).loadGroupMembers(mLockUids);
+            ((GroupManagerPresenterContract) presenter).loadGroupMembers(mLockUids);
         }else{
-            ((GroupManagerPresenterContract) mPresenter).loadCandidates(mLockUids);
+            ((GroupManagerPresenterContract) presenter).loadCandidates(mLockUids);
         }
     }
 
@@ -197,7 +197,7 @@ public class GroupMemberManagerFragment extends BaseMvpFragment<GroupManagerView
         if (mMemberAdapter.getData().size() == 0) {
             mEmptyView.showLoading();
         }
-        ((GroupManagerPresenterContract) mPresenter).loadCandidates(mLockUids);
+        ((GroupManagerPresenterContract) presenter).loadCandidates(mLockUids);
     }
 
     private void updateConfirmButton() {
@@ -256,16 +256,16 @@ public class GroupMemberManagerFragment extends BaseMvpFragment<GroupManagerView
             // members.
             if (mSelectedMembers.size() > 0) {
                 showProgress();
-                ((GroupManagerPresenterContract) mPresenter).addMembers(mGroupInfo, mSelectedMembers);
+                ((GroupManagerPresenterContract) presenter).addMembers(mGroupInfo, mSelectedMembers);
             }
         } else if (mManagementMode == GroupManagerActivity.REMOVE) {
             if (mSelectedMembers.size() > 0) {
                 showProgress();
-                ((GroupManagerPresenterContract) mPresenter).removeMembers(mGroupInfo, mSelectedMembers);
+                ((GroupManagerPresenterContract) presenter).removeMembers(mGroupInfo, mSelectedMembers);
             }
         } else {
             showProgress();
-            ((GroupManagerPresenterContract) mPresenter).createGroup(getString(AppResources.StringIds.my_group, AppLike.selfName()),mSelectedMembers);
+            ((GroupManagerPresenterContract) presenter).createGroup(getString(AppResources.StringIds.my_group, AppLike.selfName()),mSelectedMembers);
         }
     }
 

@@ -94,7 +94,7 @@ public class EditGroupNameFragment extends BaseMvpFragment<EditGroupNameView, Ed
         // Injection must run before the presenter is taken, since mBus is returned from
         // getEventBus.
         component.inject(this);
-        mPresenter = component.editGroupNamePresenter();
+        presenter = component.editGroupNamePresenter();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class EditGroupNameFragment extends BaseMvpFragment<EditGroupNameView, Ed
             showSensitiveWordsError();
         } else {
             showProgress();
-            mPresenter.updateGroupName(mGroupInfo, mNameInput.getText().toString());
+            presenter.updateGroupName(mGroupInfo, mNameInput.getText().toString());
         }
     }
 

@@ -102,7 +102,7 @@ public class GroupMembersFragment extends BaseMvpFragment<GroupMembersView, Grou
     protected void initPresenter() {
         GroupSettingComponent component = getComponent(GroupSettingComponent.class);
         component.inject(this);
-        mPresenter = component.groupMembersPresenter();
+        presenter = component.groupMembersPresenter();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class GroupMembersFragment extends BaseMvpFragment<GroupMembersView, Grou
         // reload.
         if (groupInfo != null && TextUtils.equals(event.imGroupId(), groupInfo.im_group_id())) {
             if (event.needRefresh()) {
-                mPresenter.loadMembers(groupInfo.group_id());
+                presenter.loadMembers(groupInfo.group_id());
             }
         }
     }
@@ -174,7 +174,7 @@ public class GroupMembersFragment extends BaseMvpFragment<GroupMembersView, Grou
         });
 
         // groupInfo must already be set through newInstance; a null value throws here.
-        mPresenter.loadMembers(groupInfo.group_id());
+        presenter.loadMembers(groupInfo.group_id());
     }
 
 
@@ -209,7 +209,7 @@ public class GroupMembersFragment extends BaseMvpFragment<GroupMembersView, Grou
         } else {
             // Non-owners load the group setting, and showGroupSetting may then add the invite
             // entry.
-            mPresenter.loadGroupSetting(groupInfo.group_id());
+            presenter.loadGroupSetting(groupInfo.group_id());
         }
         refreshLayout.finishRefresh(true);
         adapter.replaceData(groupMembers);
@@ -228,7 +228,7 @@ public class GroupMembersFragment extends BaseMvpFragment<GroupMembersView, Grou
     }
 
     private void onRefreshRequested(RefreshEvent refreshEvent) {
-        mPresenter.loadMembers(groupInfo.group_id());
+        presenter.loadMembers(groupInfo.group_id());
     }
 
 }

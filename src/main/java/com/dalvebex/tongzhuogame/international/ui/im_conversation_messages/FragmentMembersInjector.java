@@ -225,7 +225,7 @@ public final class FragmentMembersInjector implements MembersInjector<IMConversa
             "com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.IMConversationMessagesFragment.mTzRouter")
     public static void injectTzRouter(IMConversationMessagesFragment instance,
             GameLinkRouter tzRouter) {
-        instance.tzRouter = tzRouter;
+        instance.gameLinkRouter = tzRouter;
     }
 
     @InjectedFieldSignature(

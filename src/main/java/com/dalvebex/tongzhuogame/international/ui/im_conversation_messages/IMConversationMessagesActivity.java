@@ -124,7 +124,7 @@ public class IMConversationMessagesActivity extends BaseTZActivity implements Ha
             .appComponent(getAppComponent())
             .conversationMessagesModule(new ConversationMessagesModule(conversationId, name, avatarUrl, isGroup))
             .build();
-        component.inject(this);
+        component.injectIMConversationMessagesActivity(this);
     }
 
     /**

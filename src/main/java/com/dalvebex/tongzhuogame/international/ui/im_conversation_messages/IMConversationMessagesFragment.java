@@ -98,12 +98,11 @@ import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListActivity;
 import com.dalvebex.tongzhuogame.international.ui.group_introduction.GroupIntroductionActivity;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingActivity;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.event.NoPushGroupEvent;
-import com.dalvebex.tongzhuogame.international.ui.group_setting.event.UpdateGroupEvent;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.event.GroupEvent;
 import com.dalvebex.tongzhuogame.international.ui.home.HomeState;
 import com.dalvebex.tongzhuogame.international.ui.home.event.EventStatus;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.adapters.MessageAdapter;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.adapters.RoomShareMessageAdapter;
-import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.di.ConversationPresenterComponent;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.emotion.EmojiPreviewPopup;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.emotion.EmoticonDialog;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.emotion.EmoticonPreviewPopup;
@@ -122,19 +121,20 @@ import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewm
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.AbstractFlashImageMessage;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.CollaborationMessage;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.DoudizhuMessage;
-import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.ImageMessage;
+import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.di.ConversationMessagesComponent;
+import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.ImageMessage2;
+import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.RewardPostMessage;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.InfoMessage;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.MessageBase;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.RedEnvelopeMessage;
-import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.VoiceMessage;
-import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.voice.VoiceRecordDialog;
+import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.voice.IMVoiceRecordDialogFragment;
 import com.dalvebex.tongzhuogame.international.ui.im_red_envelope.IMRedEnvelopeActivity;
 import com.dalvebex.tongzhuogame.international.ui.live.message_cache.LuckyGiftAnimator;
 import com.dalvebex.tongzhuogame.international.ui.play_game.event.GameResultEvent;
 import com.dalvebex.tongzhuogame.international.ui.play_game.utils.PlayGameHelper;
 import com.dalvebex.tongzhuogame.international.ui.preview_flash_image.PreviewFlashImageActivity;
 import com.dalvebex.tongzhuogame.international.ui.profile.ProfileActivity;
-import com.dalvebex.tongzhuogame.international.ui.relationship.entity.RelationshipEvents;
+import com.dalvebex.tongzhuogame.international.ui.relationship.entity.RelationshipOptions;
 import com.dalvebex.tongzhuogame.international.ui.report_user.ReportUserActivity;
 import com.dalvebex.tongzhuogame.international.ui.view_big_image.ViewBigImageActivity;
 import com.dalvebex.tongzhuogame.international.ui.view_big_image.entity.FeatureData;
@@ -147,7 +147,7 @@ import com.dalvebex.tongzhuogame.international.utils.InCallState;
 import com.dalvebex.tongzhuogame.international.utils.NotificationHelper;
 import com.dalvebex.tongzhuogame.international.utils.PermissionUtils;
 import com.dalvebex.tongzhuogame.international.utils.PreferenceFlagHelper;
-import com.dalvebex.tongzhuogame.international.utils.RestrictionChecker;
+import com.dalvebex.tongzhuogame.international.utils.AdminVerifyHelper;
 import com.dalvebex.tongzhuogame.international.utils.SpecialUserChecker;
 import com.dalvebex.tongzhuogame.international.utils.TransitionUtils;
 import com.dalvebex.tongzhuogame.international.utils.game.GameDownloader;
@@ -215,14 +215,14 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.schedulers.Schedulers;
 
-import statistic.EventTrackManager;
+import app.statistic.EventTracker;
 import app.statistic.ImStats;
 import app.statistic.StatisticEventJson;
 
 import timber.log.Timber;
 
 public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatView, ConversationView>
-    implements GroupChatView, MessageAdapter.MessageAdapterListener, VoiceRecordDialog.Callback,
+    implements GroupChatView, MessageAdapter.MessageAdapterListener, IMVoiceRecordDialogFragment.VoiceRecordCallback,
     OnGiftSendListener, EmoticonView, OnGameSelectedListener, SendCallDialog.SendCallListener,
     ReceiveCallDialog.ReceiveCallListener, InCallingDialog.CallDialogListener,
     FightCountDownDialog.FightCountDownListener, RetryView, BaseDialogFragment2.BackPressListener,
@@ -345,7 +345,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   private MessageAdapter messageAdapter;
 
   private View selectedView;
-  private VoiceRecordDialog voiceRecordDialog;
+  private IMVoiceRecordDialogFragment voiceRecordDialog;
   private EmoticonDialog emoticonDialog;
   private GiftDialog giftDialog;
   private GameDialog gameDialog;
@@ -717,7 +717,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     BaseDialogFragment2 selectedDialogFragment;
     if (id == R.id.im_voice) {
       if (voiceRecordDialog == null) {
-        voiceRecordDialog = new VoiceRecordDialog();
+        voiceRecordDialog = new IMVoiceRecordDialogFragment();
       }
       selectedDialogFragment = voiceRecordDialog;
     } else if (id == R.id.im_emoticon) {
@@ -739,7 +739,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   private void onVoiceButtonClick(Void aVoid) {
-    RestrictionChecker.runIfNotRestricted(getContext(), getChildFragmentManager(),
+    AdminVerifyHelper.runIfNotRestricted(getContext(), getChildFragmentManager(),
         AppLike.selfInfo(), this::onVoiceRequest);
   }
 
@@ -778,7 +778,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   private void onEmoticonButtonClick(Void aVoid) {
-    RestrictionChecker.runIfNotRestricted(getContext(), getChildFragmentManager(),
+    AdminVerifyHelper.runIfNotRestricted(getContext(), getChildFragmentManager(),
         AppLike.selfInfo(), this::onEmoticonRequest);
   }
 
@@ -803,7 +803,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   private void onGiftButtonClick(Void aVoid) {
-    RestrictionChecker.runIfNotRestricted(getContext(), getChildFragmentManager(),
+    AdminVerifyHelper.runIfNotRestricted(getContext(), getChildFragmentManager(),
         AppLike.selfInfo(), this::onGiftRequest);
   }
 
@@ -823,7 +823,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   private void onPictureButtonClick(Void aVoid) {
-    RestrictionChecker.runIfNotRestricted(getContext(), getChildFragmentManager(),
+    AdminVerifyHelper.runIfNotRestricted(getContext(), getChildFragmentManager(),
         AppLike.selfInfo(), this::onPictureRequest);
   }
 
@@ -845,15 +845,15 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
       return;
     }
     new TipsFragment.Builder(requireContext())
-        .title(requireContext().getString(R.string.dialog_album_title))
-        .negative(requireContext().getString(R.string.permission_cancel))
-        .positive(requireContext().getString(R.string.permission_confirm))
-        .onPositive(view -> requestPermissionFromTips(permission, view))
+        .setTitle(requireContext().getString(R.string.dialog_album_title))
+        .setNegativeText(requireContext().getString(R.string.permission_cancel))
+        .setPositiveText(requireContext().getString(R.string.permission_confirm))
+        .setPositiveListener(view -> requestPermissionFromTips(permission, view))
         .show(getChildFragmentManager());
   }
 
   private void onRedEnvelopeButtonClick(Void aVoid) {
-    RestrictionChecker.runIfNotRestricted(getContext(), getChildFragmentManager(),
+    AdminVerifyHelper.runIfNotRestricted(getContext(), getChildFragmentManager(),
         AppLike.selfInfo(), this::onRedEnvelopeRequest);
   }
 
@@ -896,9 +896,9 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     if (!canChatFree() && !isGroup) {
       new TipsFragment.Builder(getHostActivity())
           .setTitleRes(R.string.chat_limit_title)
-          .negativeRes(R.string.chat_limit_cancel)
-          .positiveRes(R.string.chat_limit_confirm)
-          .onPositive(view -> onResendConfirmed(messageBase, view))
+          .setNegativeTextRes(R.string.chat_limit_cancel)
+          .setPositiveTextRes(R.string.chat_limit_confirm)
+          .setPositiveListener(view -> onResendConfirmed(messageBase, view))
           .show(getChildFragmentManager());
       return;
     }
@@ -1443,9 +1443,9 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     if (!canChatFree() && !isGroup) {
       new TipsFragment.Builder(getHostActivity())
           .setTitleRes(R.string.chat_limit_title)
-          .negativeRes(R.string.chat_limit_cancel)
-          .positiveRes(R.string.chat_limit_confirm)
-          .onPositive(view -> onGameInviteTipConfirm(gameInfo, isRandom, view))
+          .setNegativeTextRes(R.string.chat_limit_cancel)
+          .setPositiveTextRes(R.string.chat_limit_confirm)
+          .setPositiveListener(view -> onGameInviteTipConfirm(gameInfo, isRandom, view))
           .show(getChildFragmentManager());
       return;
     }
@@ -1478,7 +1478,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     audioManager = (AudioManager) getContext().getApplicationContext().getSystemService("audio");
     callSoundHelper = new CallRingPlayer(getContext().getApplicationContext());
     presenter.initCallState();
-    if ("sendCall".equals(restartType) && !RestrictionChecker.isRestricted(AppLike.selfInfo())) {
+    if ("sendCall".equals(restartType) && !AdminVerifyHelper.isRestricted(AppLike.selfInfo())) {
       startCallFlow();
     }
   }
@@ -1622,7 +1622,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
 
   @Override
   public void trackQuitConversation(int duration) {
-    EventTrackManager trackManager = AppLike.getTrackManager();
+    EventTracker trackManager = AppLike.getTrackManager();
     trackManager.trackWithDetail("chat_message",
         gson.toJson(IMRecord.recordQuitIM(Long.parseLong(conversationId), IMRecord.getRefer(channel),
             groupData != null ? Long.valueOf(groupData.group_id()) : null, Integer.valueOf(duration))));
@@ -1637,7 +1637,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
 
   @Override
   public void reportGiftTrack(Long toUserId, int giftStatus, String fromDialog, String giftId) {
-    EventTrackManager trackManager = AppLike.getTrackManager();
+    EventTracker trackManager = AppLike.getTrackManager();
     trackManager.trackWithDetail("chat_message",
         gson.toJson(IMRecord.recordGift(Long.parseLong(conversationId), IMRecord.getRefer(channel),
             giftStatus, fromDialog, giftId, toUserId,
@@ -1645,7 +1645,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     // The say-hi event is sent only for the first tracked action after markSayHi. The flag is then
     // cleared. setRank and reportSendGameTrack follow the same rule.
     if (sayHiPending) {
-      EventTrackManager sayHiTrackManager = AppLike.getTrackManager();
+      EventTracker sayHiTrackManager = AppLike.getTrackManager();
       sayHiTrackManager.trackWithDetail("say_hi",
           gson.toJson(IMRecord.recordGift(Long.parseLong(conversationId), IMRecord.getRefer(channel),
               giftStatus, fromDialog, giftId, toUserId,
@@ -1973,7 +1973,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   public void showSendFailedTip() {
     new TipsFragment.Builder(getHostActivity())
         .setTitleRes(R.string.send_failed_title)
-        .positiveRes(R.string.dialog_ok)
+        .setPositiveTextRes(R.string.dialog_ok)
         .show(getChildFragmentManager());
   }
 
@@ -2032,10 +2032,10 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
       return;
     }
     new TipsFragment.Builder(requireContext())
-        .title(requireContext().getString(R.string.dialog_camera_title))
-        .negative(requireContext().getString(R.string.permission_cancel))
-        .positive(requireContext().getString(R.string.permission_confirm))
-        .onPositive(this::requestCameraPermission)
+        .setTitle(requireContext().getString(R.string.dialog_camera_title))
+        .setNegativeText(requireContext().getString(R.string.permission_cancel))
+        .setPositiveText(requireContext().getString(R.string.permission_confirm))
+        .setPositiveListener(this::requestCameraPermission)
         .show(getChildFragmentManager());
   }
 
@@ -2117,13 +2117,13 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
 
   @Override
   public void setRank(int actionType, Integer rank) {
-    EventTrackManager trackManager = AppLike.getTrackManager();
+    EventTracker trackManager = AppLike.getTrackManager();
     trackManager.trackWithDetail("chat_message",
         gson.toJson(IMRecord.recordNormal(actionType, Long.parseLong(conversationId),
             IMRecord.getRefer(channel), 0, rank, null,
             groupData != null ? Long.valueOf(groupData.group_id()) : null)));
     if (sayHiPending) {
-      EventTrackManager sayHiTrackManager = AppLike.getTrackManager();
+      EventTracker sayHiTrackManager = AppLike.getTrackManager();
       sayHiTrackManager.trackWithDetail("say_hi",
           gson.toJson(IMRecord.recordNormal(actionType, Long.parseLong(conversationId),
               IMRecord.getRefer(channel), 0, rank, null,
@@ -2220,7 +2220,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   public void showRedEnvelopeDetail(String messageId, RedEnvelopesDetailInfo detailInfo) {
     RedEnvelopesSnatchResult snatchResult = detailInfo.snatch_record();
     if (detailInfo.status() == 0 && snatchResult == null) {
-      showRedEnvelopeDialog(messageId, IMRedEnvelopeDialog.fromDetail(detailInfo));
+      showRedEnvelopeDialog(messageId, IMRedEnvelopeDialog.newInstance(detailInfo));
       return;
     }
     openRedEnvelopeDetail(detailInfo.id());
@@ -2283,10 +2283,10 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   @Override
   public void showTextMenu(String text) {
     new MenuDialogFragment.Builder(getChildFragmentManager())
-        .title(text)
-        .addItem(MenuItemFactory.create(R.string.copy))
-        .addItem(MenuItemFactory.create(R.string.cancel))
-        .listener(index -> onTextMenuItem(text, index))
+        .setTitle(text)
+        .addItem(MenuItemFactory.createPlainItem(R.string.copy))
+        .addItem(MenuItemFactory.createBlueItem(R.string.cancel))
+        .setListener(index -> onTextMenuItem(text, index))
         .show();
   }
 
@@ -2325,8 +2325,8 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void onVoiceRecorded(File file) {
-    presenter.sendVoice(file);
+  public void onVoiceRecorded(File file, int duration) {
+    presenter.sendVoice(file, duration);
     messageAdapter.resetTypingState();
   }
 
@@ -2373,10 +2373,10 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
    */
   @Override
   public boolean playNextVoice() {
-    VoiceMessage voiceMessage = messageAdapter.pollVoiceToPlay();
+    RewardPostMessage voiceMessage = messageAdapter.highlightAndGetTarget();
     if (voiceMessage != null) {
       getHostActivity().runOnUiThread(this::refreshMessages);
-      presenter.playVoice(voiceMessage.getMessageId(), voiceMessage.getVoiceFile());
+      presenter.playVoice(voiceMessage.getMessageId(), voiceMessage.getFile());
       return true;
     }
     return false;
@@ -2440,9 +2440,9 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
       }
       new TipsFragment.Builder(getHostActivity())
           .setTitleRes(R.string.leave_chat_title)
-          .negativeRes(R.string.cancel)
-          .positiveRes(R.string.leave_confirm)
-          .onPositive(this::onLeaveConfirmClick)
+          .setNegativeTextRes(R.string.cancel)
+          .setPositiveTextRes(R.string.leave_confirm)
+          .setPositiveListener(this::onLeaveConfirmClick)
           .show(getChildFragmentManager());
       return;
     }
@@ -2493,10 +2493,10 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   @Override
   public void onHelpClicked() {
     new TipsFragment.Builder(requireContext())
-        .title(getString(R.string.clear_history_title))
-        .positiveRes(R.string.clear_confirm)
-        .negativeRes(R.string.cancel)
-        .onPositive(this::onClearConfirm)
+        .setTitle(getString(R.string.clear_history_title))
+        .setPositiveTextRes(R.string.clear_confirm)
+        .setNegativeTextRes(R.string.cancel)
+        .setPositiveListener(this::onClearConfirm)
         .show(getChildFragmentManager());
   }
 
@@ -2548,7 +2548,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
 
   @Override
   public void trackIncoming(int actionType, String extra) {
-    EventTrackManager trackManager = AppLike.getTrackManager();
+    EventTracker trackManager = AppLike.getTrackManager();
     trackManager.trackWithDetail("chat_message",
         gson.toJson(IMRecord.recordNormal(actionType, Long.parseLong(conversationId),
             IMRecord.getRefer(channel), 1, null, extra,
@@ -2582,7 +2582,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   public void sendInput() {
-    RestrictionChecker.runIfNotRestricted(getContext(), getChildFragmentManager(),
+    AdminVerifyHelper.runIfNotRestricted(getContext(), getChildFragmentManager(),
         AppLike.selfInfo(), this::sendInputTextDelayed);
   }
 
@@ -2922,7 +2922,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
    * and while this screen is in front.
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onReceiveImInComing(IncomingMessageHandler.IncomingCallEvent event) {
+  public void onReceiveImInComing(IncomingMessageHandler.UidEvent event) {
     if (TextUtils.equals(event.getUid(), IMConversationMessagesActivity.getUid()) && !isCalling
         && !InCallState.isActive()
         && ForegroundDetector.getInstance().isCurrentActivity(IMConversationMessagesActivity.class)) {
@@ -2931,8 +2931,8 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onRelationshiEnd(RelationshipEvents.EndEvent event) {
-    if (event.involves(Long.parseLong(conversationId))) {
+  public void onRelationshiEnd(RelationshipOptions.UserIdMatcher event) {
+    if (event.matches(Long.parseLong(conversationId))) {
       presenter.loadRelationship();
     }
   }
@@ -2993,8 +2993,8 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onUpdateGroupEvent(UpdateGroupEvent event) {
-    if (TextUtils.equals(event.getConversationId(), conversationId)) {
+  public void onUpdateGroupEvent(GroupEvent event) {
+    if (TextUtils.equals(event.getKey(), conversationId)) {
       presenter.loadGroupInfo(conversationId);
     }
   }
@@ -3044,7 +3044,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
 
   @Override
   public void showEndCallInfo(String channelId, List<Long> joinIds, List<Long> endIds, Integer duration) {
-    EventTrackManager trackManager = AppLike.getTrackManager();
+    EventTracker trackManager = AppLike.getTrackManager();
     trackManager.trackWithDetail("chat_message",
         gson.toJson(IMRecord.recordEndGame(Long.parseLong(conversationId), IMRecord.getRefer(channel),
             channelId, joinIds, endIds, duration,
@@ -3070,7 +3070,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   public void showFlashImageTip(String rewardId) {
     new TipsFragment.Builder(getHostActivity())
         .setTitleRes(R.string.send_failed_title)
-        .positiveRes(R.string.dialog_ok)
+        .setPositiveTextRes(R.string.dialog_ok)
         .show(getChildFragmentManager());
   }
 
@@ -3150,7 +3150,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
 
   @Override
   @NonNull
-  protected EventBus provideEventBus() {
+  protected EventBus getEventBus() {
     return eventBus;
   }
 
@@ -3203,7 +3203,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  protected int getLayoutId() {
+  protected int getLayoutRes() {
     return R.layout.fragment_im_conversation_messages;
   }
 
@@ -3212,7 +3212,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   public void reportJoinGameTrack(String gameId, List<Long> userIds) {
-    EventTrackManager trackManager = AppLike.getTrackManager();
+    EventTracker trackManager = AppLike.getTrackManager();
     trackManager.trackWithDetail("chat_message",
         gson.toJson(IMRecord.recordJoinGame(Long.parseLong(conversationId), IMRecord.getRefer(channel),
             gameId, userIds, groupData != null ? Long.valueOf(groupData.group_id()) : null)));
@@ -3223,16 +3223,16 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void onImageLongClick(View view, ImageMessage imageMessage) {
+  public void onImageLongClick(View view, ImageMessage2 imageMessage) {
   }
 
   public void reportSendGameTrack(String gameId) {
-    EventTrackManager trackManager = AppLike.getTrackManager();
+    EventTracker trackManager = AppLike.getTrackManager();
     trackManager.trackWithDetail("chat_message",
         gson.toJson(IMRecord.recordSendGame(Long.parseLong(conversationId), IMRecord.getRefer(channel),
             gameId, groupData != null ? Long.valueOf(groupData.group_id()) : null)));
     if (sayHiPending) {
-      EventTrackManager sayHiTrackManager = AppLike.getTrackManager();
+      EventTracker sayHiTrackManager = AppLike.getTrackManager();
       sayHiTrackManager.trackWithDetail("say_hi",
           gson.toJson(IMRecord.recordSendGame(Long.parseLong(conversationId), IMRecord.getRefer(channel),
               gameId, groupData != null ? Long.valueOf(groupData.group_id()) : null)));
@@ -3246,7 +3246,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void stopAllPlayback() {
+  public void onRecordPressed() {
     stopVoice();
     refreshTypingState();
     flushVoiceSession();
@@ -3263,10 +3263,10 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  protected void initInjector() {
-    ConversationPresenterComponent component = getComponent(ConversationPresenterComponent.class);
-    component.inject(this);
-    presenter = component.presenter();
+  protected void initPresenter() {
+    ConversationMessagesComponent component = getComponent(ConversationMessagesComponent.class);
+    component.injectIMConversationMessagesFragment(this);
+    presenter = component.chatMessageSource();
   }
 
   /**
@@ -3291,22 +3291,22 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
    * is the tapped image's place in that list.
    */
   @Override
-  public void onImageClick(View view, ImageMessage imageMessage) {
-    if (isOlderThan30Days(imageMessage.getDate())) {
+  public void onImageClick(View view, ImageMessage2 imageMessage) {
+    if (isOlderThan30Days(imageMessage.getMessageTime())) {
       ToastUtils.showInfoToast(R.string.image_expired);
       return;
     }
     List<MessageBase> messages = (List) messageAdapter.getMessages();
     List<String> images = new ArrayList<>();
     for (MessageBase message : messages) {
-      if (message instanceof ImageMessage && !isOlderThan30Days(((ImageMessage) message).getDate())) {
-        images.add(((ImageMessage) message).getImageUri().toString());
+      if (message instanceof ImageMessage2 && !isOlderThan30Days(((ImageMessage2) message).getMessageTime())) {
+        images.add(((ImageMessage2) message).getUri().toString());
       }
     }
     Collections.reverse(images);
     startActivity(ViewBigImageActivity.getInstance(FeatureData.newBuilder()
             .b(images)
-            .c(images.indexOf(imageMessage.getImageUri().toString()))
+            .c(images.indexOf(imageMessage.getUri().toString()))
             .a()),
         TransitionUtils.transitionOptions(view));
   }
@@ -3345,7 +3345,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   public void showFlashImageLimit() {
     new TipsFragment.Builder(requireActivity())
         .setTitleRes(R.string.flash_image_limit)
-        .positiveRes(R.string.dialog_ok)
+        .setPositiveTextRes(R.string.dialog_ok)
         .show(getChildFragmentManager());
   }
 }

@@ -66,7 +66,7 @@ public class LocationHeaderHolder extends ViewComponent {
 
     private void onPermissionResult(Boolean result) {
         if (result) {
-            fragment.showGiftDialogInit();
+            fragment.enableLocation();
         } else {
             showSettingsTips();
         }
@@ -108,7 +108,7 @@ public class LocationHeaderHolder extends ViewComponent {
                 .setMessageRes(AppResources.StringIds.location_permission_tips)
                 .setNegativeTextRes(AppResources.StringIds.tips_negative)
                 .setPositiveTextRes(AppResources.StringIds.location_permission_positive)
-                .setPositiveClickListener(this::requestLocationPermission)
+                .setPositiveListener(this::requestLocationPermission)
                 .show(fragment.getChildFragmentManager());
     }
 
@@ -129,7 +129,7 @@ public class LocationHeaderHolder extends ViewComponent {
         // destroy may then run on an already unregistered subscriber.
         eventBus.unregister(this);
         lastLocation = event.getLocation();
-        fragment.sendRecentMessages();
+        fragment.requestSendLocation();
     }
 
     public void showLocationDistance(double latitude, double longitude) {
@@ -140,11 +140,11 @@ public class LocationHeaderHolder extends ViewComponent {
         locationView.setOnClickListener(null);
         if (lastLocation != null) {
             // GeoUtils takes longitude before latitude, the reverse of this method's parameters.
-            locationView.setText(GeoUtils.formatDistance(lastLocation.getLongitude(), lastLocation.getLatitude(), longitude, latitude));
-            updateLocationStyle(GeoUtils.isNearby(lastLocation.getLongitude(), lastLocation.getLatitude(), longitude, latitude));
+            locationView.setText(GeoUtils.distanceText(lastLocation.getLongitude(), lastLocation.getLatitude(), longitude, latitude));
+            updateLocationStyle(!GeoUtils.isWithin50Km(lastLocation.getLongitude(), lastLocation.getLatitude(), longitude, latitude));
         } else if (AppLike.selfInfo().latest_location() != null) {
-            locationView.setText(GeoUtils.formatDistance(AppLike.selfInfo().latest_location().lon(), AppLike.selfInfo().latest_location().lat(), longitude, latitude));
-            updateLocationStyle(GeoUtils.isNearby(AppLike.selfInfo().latest_location().lon(), AppLike.selfInfo().latest_location().lat(), longitude, latitude));
+            locationView.setText(GeoUtils.distanceText(AppLike.selfInfo().latest_location().lon(), AppLike.selfInfo().latest_location().lat(), longitude, latitude));
+            updateLocationStyle(!GeoUtils.isWithin50Km(AppLike.selfInfo().latest_location().lon(), AppLike.selfInfo().latest_location().lat(), longitude, latitude));
         } else {
             locationView.setVisibility(View.GONE);
         }
@@ -178,7 +178,7 @@ public class LocationHeaderHolder extends ViewComponent {
                 .setMessageRes(AppResources.StringIds.location_settings_tips)
                 .setNegativeTextRes(AppResources.StringIds.tips_negative)
                 .setPositiveTextRes(AppResources.StringIds.location_settings_positive)
-                .setPositiveClickListener(this::openAppSettings)
+                .setPositiveListener(this::openAppSettings)
                 .show(fragment.getChildFragmentManager());
     }
 }

@@ -9,7 +9,7 @@ import com.dalvebex.model.user_info.FollowRepo;
 import com.dalvebex.model.user_info.FriendRepo;
 import com.dalvebex.model.user_info.SelfInfoApi;
 import com.dalvebex.model.user_info.UserRepo;
-import com.dalvebex.tongzhuogame.international.base.BaseMvpActivity_MembersInjector;
+import com.dalvebex.tongzhuogame.international.base.BaseMvpActivityMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.edit_profile.location.RegionRepository;
 import com.dalvebex.tongzhuogame.international.utils.LocalDataManager;
 
@@ -118,9 +118,9 @@ public final class IMSettingActivity_MembersInjector implements MembersInjector<
   public void injectMembers(IMSettingActivity instance) {
     // The base-class fields are filled through BaseMvpActivity's injector, because those fields
     // belong to the superclass.
-    BaseMvpActivity_MembersInjector.injectTokenUtils(instance, localDataManagerProvider.get());
-    BaseMvpActivity_MembersInjector.injectGson(instance, gsonProvider.get());
-    BaseMvpActivity_MembersInjector.injectImNotificationManager(instance, imNotificationManagerProvider.get());
+    BaseMvpActivityMembersInjector.injectTokenUtils(instance, localDataManagerProvider.get());
+    BaseMvpActivityMembersInjector.injectGson(instance, gsonProvider.get());
+    BaseMvpActivityMembersInjector.injectImNotificationManager(instance, imNotificationManagerProvider.get());
     // Each provider is queried once per injection, so a new instance is made per call unless that
     // binding is scoped.
     injectImProvider(instance, imProviderProvider.get());

@@ -39,15 +39,15 @@ import javax.inject.Inject;
 
 import app.ws.TipUtils;
 
-import matchgame.MatchGamePresenterContract;
-import matchgame.MatchGameView;
+import v4.MatchGamePresenterContract;
+import v4.MatchGameViewContract;
 
 import timber.log.Timber;
 
 /**
  * Matching screen: a null gameData means chat matching, non-null means a game match.
  */
-public class MatchGameFragment extends BaseMvpFragment<MatchGameView, MatchGamePresenterContract> implements MatchGameView {
+public class MatchGameFragment extends BaseMvpFragment<MatchGameViewContract, MatchGamePresenterContract> implements MatchGameViewContract {
     private static final int MAX_COUNT = 20;
 
     @Inject
@@ -82,11 +82,11 @@ public class MatchGameFragment extends BaseMvpFragment<MatchGameView, MatchGameP
         pulsatorLayout.start();
         // Layout-change listener defers the reveal until revealView has a real size; it removes
         // itself so it runs once.
-        avatarContainer.showSelfAvatar(AppLike.selfAvatar(), gameData != null);
-        presenter.requestMatch();
+        avatarContainer.setAvatarImage(AppLike.selfAvatar(), gameData != null);
+        presenter.subscribeMessages();
         navigateByGameData();
-        presenter.setMaxCount(MAX_COUNT);
-        presenter.setTimeoutSeconds(60);
+        presenter.startCountdown(MAX_COUNT);
+        presenter.startTimer(60);
         revealView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
@@ -157,7 +157,7 @@ public class MatchGameFragment extends BaseMvpFragment<MatchGameView, MatchGameP
 
     private void navigateToChat(MatchUser matchUser) {
         showMatchedState();
-        avatarContainer.animateMatch(matchUser, new AnimatorEndListener() {
+        avatarContainer.showFightAvatar(matchUser, new AnimatorEndListener() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 Activity activity = getHostActivity();
@@ -176,7 +176,7 @@ public class MatchGameFragment extends BaseMvpFragment<MatchGameView, MatchGameP
     public void onFightSuccess(FightData fightData) {
         Timber.d("fightSuccess - uid" + fightData.user().uid());
         showMatchedState();
-        avatarContainer.animateMatch(fightData.user(), new AnimatorEndListener() {
+        avatarContainer.showFightAvatar(fightData.user(), new AnimatorEndListener() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 Activity activity = getHostActivity();
@@ -204,8 +204,8 @@ public class MatchGameFragment extends BaseMvpFragment<MatchGameView, MatchGameP
         // Timer is stopped before navigating, so the countdown cannot overwrite the matched
         // status.
         RateLimiter.recordMatch();
-        presenter.stopTimer();
-        presenter.recordMatchedUser(matchUser.uid());
+        presenter.startNormalMatch();
+        presenter.checkGreeting(matchUser.uid());
         navigateToChat(matchUser);
     }
 
@@ -280,12 +280,12 @@ public class MatchGameFragment extends BaseMvpFragment<MatchGameView, MatchGameP
     protected void initPresenter() {
         MatchGameComponent component = getComponent2(MatchGameComponent.class);
         component.inject(this);
-        presenter = component.getPresenter();
+        presenter = component.presenter();
     }
 
     @Override
     public void showAvatar(String url) {
-        avatarContainer.setOpponentAvatar(url);
+        avatarContainer.showIdleAvatar(url);
     }
 
     @NonNull

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.hyphenate.chat.EMConversation;
 import com.dalvebex.common.di.PerActivity;
-import com.dalvebex.common.utils.image.MessageHelper;
+import com.dalvebex.common.utils.image.ImageUtils;
 import com.dalvebex.common.utils.net.RxUtils;
 import com.dalvebex.model.privilege.PrivilegeApi;
 import com.dalvebex.model.user_info.UserRepo;
@@ -191,7 +191,7 @@ public class MatchGamePresenter extends BaseRxPresenter<MatchGameViewContract> i
     }
 
     private void showAvatar(List avatarUrls, Long aLong) {
-        getView().showAvatar(MessageHelper.buildAvatarUrl120((String) avatarUrls.get(aLong.intValue())));
+        getView().showAvatar(ImageUtils.buildAvatarUrl120((String) avatarUrls.get(aLong.intValue())));
     }
 
     private Boolean isAttachedForTimer(Long l) {

@@ -13,13 +13,13 @@ public class NotificationSettingActivity extends BaseTZActivity {
     @Nullable
 
     @Override
-    protected EventBus provideEventBus() {
+    protected EventBus getEventBus() {
         // This screen has no event bus.
         return null;
     }
 
     @Override
-    protected void initViews() {
+    protected void initInjector() {
 
     }
 

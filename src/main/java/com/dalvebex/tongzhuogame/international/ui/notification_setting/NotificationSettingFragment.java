@@ -34,7 +34,7 @@ public class NotificationSettingFragment extends BaseTZFragment {
     }
 
     @Override
-    protected int layoutResId() {
+    protected int getLayoutRes() {
         return R.layout.t_fragment_notification_setting_v2;
     }
 
@@ -45,13 +45,13 @@ public class NotificationSettingFragment extends BaseTZFragment {
 
     @NonNull
     @Override
-    protected EventBus provideEventBus() {
+    protected EventBus getEventBus() {
         return null;
     }
 
     @Override
-    protected void onViewReady(View view) {
-        super.onViewReady(view);
+    protected void bindViews(View view) {
+        super.bindViews(view);
         adminLink.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         bindClick(adminLink, this::openAdminAccount);
         toolbar.setLeftButtonClickListener(this::finishHost);

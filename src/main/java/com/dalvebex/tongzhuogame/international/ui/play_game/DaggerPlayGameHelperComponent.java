@@ -3,13 +3,13 @@ package com.dalvebex.tongzhuogame.international.ui.play_game;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.dalvebex.tongzhuogame.international.app.di.AppComponent;
 import com.dalvebex.tongzhuogame.international.ui.play_game.utils.PlayGameHelper;
-import com.dalvebex.tongzhuogame.international.ui.play_game.utils.PlayGameHelper_MembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.play_game.utils.PlayGameHelper_Builder_MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger component that injects Gson from the app component into PlayGameHelper.Target.
+ * Dagger component that injects Gson from the app component into PlayGameHelper.Builder.
  */
 @DaggerGenerated
 public final class DaggerPlayGameHelperComponent {
@@ -32,14 +32,14 @@ public final class DaggerPlayGameHelperComponent {
       return this;
     }
 
-    public PlayGameHelperComponent build() {
+    public PlayGameComponent build() {
       // Fails here, not at injection, when appComponent was never supplied.
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PlayGameHelperComponentImpl(appComponent);
     }
   }
 
-  private static final class PlayGameHelperComponentImpl implements PlayGameHelperComponent {
+  private static final class PlayGameHelperComponentImpl implements PlayGameComponent {
     private final AppComponent appComponent;
 
     private final PlayGameHelperComponentImpl playGameHelperComponentImpl = this;
@@ -49,14 +49,14 @@ public final class DaggerPlayGameHelperComponent {
     }
 
     @Override
-    public void inject(PlayGameHelper.Target target) {
+    public void inject(PlayGameHelper.Builder target) {
       injectTarget(target);
     }
 
     @CanIgnoreReturnValue
-    private PlayGameHelper.Target injectTarget(PlayGameHelper.Target instance) {
+    private PlayGameHelper.Builder injectTarget(PlayGameHelper.Builder instance) {
       // The Gson comes from appComponent on each inject call.
-      PlayGameHelper_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      PlayGameHelper_Builder_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
       return instance;
     }
   }

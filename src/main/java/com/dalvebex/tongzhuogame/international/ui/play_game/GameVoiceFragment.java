@@ -79,8 +79,8 @@ public class GameVoiceFragment extends GameWebFragment {
         soundEnabled = false;
         soundEnabled = PreferenceUtils.getBoolean("GAME_VOICE_SOUND", false);
 
-        mPresenter.initVoice(mOpponentInfo.uid());
-        mPresenter.prepareVoice();
+        presenter.showGameFinished(matchUser.uid());
+        presenter.showGameLoading();
 
         startRequested = false;
     }
@@ -102,7 +102,7 @@ public class GameVoiceFragment extends GameWebFragment {
      */
     @JavascriptInterface
     public void startLoading() {
-        mWebView.post(GameVoiceFragment.this::startVoice);
+        gameView.post(GameVoiceFragment.this::startVoice);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class GameVoiceFragment extends GameWebFragment {
         // Only the off state is pushed here, so a saved "off" reaches the presenter as soon as the
         // room is ready.
         if (!soundEnabled) {
-            mPresenter.setVoiceSound(soundEnabled, mOpponentInfo.uid());
+            presenter.updateGameStatus(soundEnabled, matchUser.uid());
         }
         updateVoiceState();
     }
@@ -159,7 +159,7 @@ public class GameVoiceFragment extends GameWebFragment {
         }
         // Only the side whose own uid is lower than the opponent's asks for permissions and joins
         // the channel; with equal uids neither joins.
-        if (AppLike.selfUid() >= mOpponentInfo.uid()) {
+        if (AppLike.selfUid() >= matchUser.uid()) {
             return;
         }
         addSubscription(new RxPermissions(getActivity())
@@ -171,7 +171,7 @@ public class GameVoiceFragment extends GameWebFragment {
     private void onPermissionResult(Boolean granted) {
         if (granted) {
             permissionGranted = true;
-            mPresenter.joinVoiceChannel(String.valueOf(mOpponentInfo.uid()));
+            presenter.showInviteError(String.valueOf(matchUser.uid()));
         } else {
             PermissionUtils.showOpenSettingsDialog(getActivity(), R.string.game_record_audio_permission, getChildFragmentManager());
         }
@@ -183,7 +183,7 @@ public class GameVoiceFragment extends GameWebFragment {
      */
     private void updateVoiceState() {
         boolean voiceOn = soundEnabled && visibleToUser;
-        mPresenter.setVoiceMuted(!voiceOn);
+        presenter.setGameEnabled(!voiceOn);
     }
 
     /**
@@ -196,7 +196,7 @@ public class GameVoiceFragment extends GameWebFragment {
         }
         soundEnabled = !soundEnabled;
         PreferenceUtils.putBoolean("GAME_VOICE_SOUND", soundEnabled);
-        mPresenter.setVoiceSound(soundEnabled, mOpponentInfo.uid());
+        presenter.updateGameStatus(soundEnabled, matchUser.uid());
         refreshVoiceUi();
         updateVoiceState();
     }
@@ -246,7 +246,7 @@ public class GameVoiceFragment extends GameWebFragment {
             if (dotAnimator != null) {
                 dotAnimator.cancel();
             }
-            mPresenter.releaseVoice();
+            presenter.showGameEnded();
 
             if (audioManager != null) {
                 audioManager.setMode(AudioManager.MODE_NORMAL);

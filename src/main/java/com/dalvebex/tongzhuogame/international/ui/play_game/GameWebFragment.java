@@ -28,13 +28,13 @@ public class GameWebFragment extends PlayGameFragment {
     @Override
     protected void onGameClosed(String result) {
         // Uid 0 and a null avatar stand for a game with no matched opponent.
-        eventBus.q(GameResultEvent.create(result, gameInfo.type(), gameModel, gameInfo.id(),
+        mBus.post(GameResultEvent.ofFightResult(result, gameInfo.type(), gameModel, gameInfo.id(),
                 fightId, matchUser != null ? matchUser.uid() : 0, matchUser != null ? matchUser.avatar_url() : null, buildGameCloseParams()));
     }
 
     protected void reportOpponent() {
         if (matchUser != null) {
-            presenter.loadUserInfo(matchUser.uid());
+            presenter.showGameFinished(matchUser.uid());
         }
     }
 
@@ -42,9 +42,9 @@ public class GameWebFragment extends PlayGameFragment {
     protected void startGameSession() {
         // A non-empty roomId joins that room; otherwise a fresh game is started.
         if (!TextUtils.isEmpty(roomId)) {
-            presenter.startGameWithRoom(gameInfo, gameMode, roomId, aiId);
+            presenter.showGameResult(gameInfo, roomId, aiId);
         } else {
-            presenter.startGame(gameInfo, gameMode, aiId);
+            presenter.showGameDetail(gameInfo);
         }
     }
 

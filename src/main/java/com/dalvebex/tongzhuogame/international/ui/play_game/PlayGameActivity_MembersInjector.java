@@ -57,20 +57,20 @@ public final class PlayGameActivity_MembersInjector implements MembersInjector<P
    */
   @Override
   public void injectMembers(PlayGameActivity instance) {
-    BaseMvpActivityMembersInjector.injectMTokenUtil(instance, mHelperProvider.get());
-    BaseMvpActivityMembersInjector.injectMGson(instance, mGsonProvider.get());
-    BaseMvpActivityMembersInjector.injectMIM(instance, mImProvider.get());
-    injectMBus(instance, mBusProvider.get());
-    injectMGson(instance, mGsonProvider2.get());
+    BaseMvpActivityMembersInjector.injectTokenUtils(instance, mHelperProvider.get());
+    BaseMvpActivityMembersInjector.injectGson(instance, mGsonProvider.get());
+    BaseMvpActivityMembersInjector.injectImNotificationManager(instance, mImProvider.get());
+    injectBus(instance, mBusProvider.get());
+    injectGson(instance, mGsonProvider2.get());
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.play_game.PlayGameActivity.mBus")
-  public static void injectMBus(PlayGameActivity instance, EventBus mBus) {
-    instance.mBus = mBus;
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.play_game.PlayGameActivity.eventBus")
+  public static void injectBus(PlayGameActivity instance, EventBus mBus) {
+    instance.eventBus = mBus;
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.play_game.PlayGameActivity.mGson")
-  public static void injectMGson(PlayGameActivity instance, Gson mGson) {
-    instance.mGson = mGson;
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.play_game.PlayGameActivity.gson2")
+  public static void injectGson(PlayGameActivity instance, Gson mGson) {
+    instance.gson2 = mGson;
   }
 }

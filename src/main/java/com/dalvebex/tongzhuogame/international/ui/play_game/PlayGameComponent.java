@@ -15,5 +15,5 @@ import dagger.Component;
 )
 public interface PlayGameComponent {
 
-  void inject(PlayGameHelper.Callback playGameHelper);
+  void inject(PlayGameHelper.Builder playGameHelper);
 }

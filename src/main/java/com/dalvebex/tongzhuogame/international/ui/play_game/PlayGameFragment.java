@@ -167,7 +167,7 @@ public abstract class PlayGameFragment extends BaseMvpFragment<GameRoomView, Gam
                             .patchGameRecords(body, AppLike.selfUid(), getContext().getApplicationContext());
                     AppLike.getTrackManager().trackWithDetail("game_close", buildGameCloseParams());
                     onGameClosed(action.getValue());
-                    if (HomeState.unlocked()) {
+                    if (HomeState.isUnlocked()) {
                         DailyUsageTracker.addDailyUsage(System.currentTimeMillis() - startTime);
                     }
                     gameView.postDelayed(() -> {
@@ -281,7 +281,7 @@ public abstract class PlayGameFragment extends BaseMvpFragment<GameRoomView, Gam
     protected void initPresenter() {
         PlayGameComponent component = getComponent(PlayGameComponent.class);
         component.injectPlayGameFragment(this);
-        mPresenter = component.getContract();
+        presenter = component.getContract();
     }
 
     private void readArguments() {
@@ -402,11 +402,11 @@ public abstract class PlayGameFragment extends BaseMvpFragment<GameRoomView, Gam
                         Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(granted -> {
                             if (granted) {
-                                mPresenter.shareWithShortCode(shareContainer, shortCode);
+                                presenter.showGameHint(shareContainer, shortCode);
                             }
                         }, RxUtils.IgnoreErrorProcessor));
             } else {
-                mPresenter.shareScreenShot(shareContainer, gameView);
+                presenter.showGameView(shareContainer, gameView);
             }
         }
     }
@@ -458,11 +458,11 @@ public abstract class PlayGameFragment extends BaseMvpFragment<GameRoomView, Gam
                         Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(granted -> {
                             if (granted) {
-                                mPresenter.shareWithShortCode(shareContainer, shortCode);
+                                presenter.showGameHint(shareContainer, shortCode);
                             }
                         }, RxUtils.IgnoreErrorProcessor));
             } else {
-                mPresenter.createShareQrCode(getContext(), mShortUrl, true, shortCode);
+                presenter.openGameWebView(getContext(), mShortUrl, true, shortCode);
             }
         });
     }
@@ -474,9 +474,9 @@ public abstract class PlayGameFragment extends BaseMvpFragment<GameRoomView, Gam
         gameView.post(() -> {
             showProgress();
             if (mQrCodeFile != null && mQrCodeFile.exists()) {
-                mPresenter.shareScreenShot(shareContainer, gameView);
+                presenter.showGameView(shareContainer, gameView);
             } else {
-                mPresenter.createShareQrCode(getContext(), mShortUrl, true, null);
+                presenter.openGameWebView(getContext(), mShortUrl, true, null);
             }
         });
     }
@@ -500,7 +500,7 @@ public abstract class PlayGameFragment extends BaseMvpFragment<GameRoomView, Gam
         Timber.d("match:" + matchUserStr);
         matchUser = mGson.fromJson(matchUserStr, MatchUser.class);
         if (matchUser != null) {
-            mPresenter.onMatchSuccess(matchUser.uid());
+            presenter.showGameFinished(matchUser.uid());
         }
     }
 
@@ -510,7 +510,7 @@ public abstract class PlayGameFragment extends BaseMvpFragment<GameRoomView, Gam
         Timber.d("updateResult:" + winnerUid);
         long uid = Long.parseLong(winnerUid);
         if (uid > 0) {
-            mPresenter.fightResult(uid, buildGameCloseParams());
+            presenter.fightResult(uid, buildGameCloseParams());
         }
     }
 
@@ -543,7 +543,7 @@ public abstract class PlayGameFragment extends BaseMvpFragment<GameRoomView, Gam
             String country = json.optString("country");
             String province = json.optString("province");
             String city = json.optString("city");
-            return mPresenter.getLocationName(country, province, city);
+            return presenter.buildGameUrl(country, province, city);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -581,13 +581,13 @@ public abstract class PlayGameFragment extends BaseMvpFragment<GameRoomView, Gam
     @JavascriptInterface
     public void addFollowing(String uid) {
         Timber.d("addFollowing:" + uid);
-        mPresenter.addFollowing(uid);
+        presenter.showGameTitle(uid);
     }
 
     @JavascriptInterface
     public boolean checkFollowing(String uid) {
         Timber.d("checkFollowing:" + uid);
-        return mPresenter.checkFollowing(uid);
+        return presenter.isGameReady(uid);
     }
 
     @JavascriptInterface
@@ -703,7 +703,7 @@ public abstract class PlayGameFragment extends BaseMvpFragment<GameRoomView, Gam
     private void initShareUrl() {
         mShortUrl = PreferenceUtils.getString("share_short_url", "");
         if (TextUtils.isEmpty(mShortUrl)) {
-            mPresenter.requestShortUrl(WebUrls.getBrickInviteUrl(AppLike.selfInfo()));
+            presenter.showGameMessage(WebUrls.getBrickInviteUrl(AppLike.selfInfo()));
         } else {
             loadShareImage();
         }
@@ -716,13 +716,13 @@ public abstract class PlayGameFragment extends BaseMvpFragment<GameRoomView, Gam
         if (mQrCodeFile.exists()) {
             shareImageView.setImageURI(Uri.fromFile(mQrCodeFile));
         } else {
-            mPresenter.createShareQrCode(getContext(), mShortUrl, false, null);
+            presenter.openGameWebView(getContext(), mShortUrl, false, null);
         }
     }
 
     private void loadVipInfo() {
-        addSubscription(AppLike.getVipManager().getVipInfo()
-                .y0(RxUtils.rxSchedulerHelper())
+        addSubscription(AppLike.getVipManager().vipInfoObservable()
+                .compose(RxUtils.rxSchedulerHelper())
                 .subscribe(vip -> {
                     if (vip != null) {
                         if (gameView != null) {

@@ -19,13 +19,13 @@ public class PlayGameFragment2 extends PlayGameFragment {
 
     @Override
     protected void onGameClosed(String buyId) {
-        eventBus.post(GameResultEvent.ofSimpleResult(buyId, gameInfo.type()
+        mBus.post(GameResultEvent.ofSimpleResult(buyId, gameInfo.type()
                 , gameModel, gameInfo.id(), buildGameCloseParams()));
     }
 
     @Override
     protected void startGameSession() {
-        gameHelper.showGameOptions(gameInfo);
+        presenter.showGameOptions(gameInfo);
     }
 
     @Override

@@ -8,6 +8,6 @@ public class PlayGamePanelFragment extends GameWebFragment {
 
     @Override
     protected void startGameSession() {
-        mPresenter.startGame(mGameInfo, mGameParams, mGameExtra);
+        presenter.showGameInfo(gameInfo, roomId, gameServerDomain);
     }
 }

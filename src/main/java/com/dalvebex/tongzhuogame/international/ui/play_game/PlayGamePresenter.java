@@ -38,7 +38,7 @@ import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.base.BaseRxPresenter;
 import com.dalvebex.tongzhuogame.international.ui.edit_profile.location.RegionRepository;
 import com.dalvebex.tongzhuogame.international.ui.play_game.event.GameResultEvent;
-import com.dalvebex.tongzhuogame.international.ui.play_game.utils.UrlBuilder;
+import com.dalvebex.tongzhuogame.international.utils.UrlBuilder;
 import com.dalvebex.tongzhuogame.international.utils.widget.web_view.GameView;
 
 import app.mvp.game.GameDetailView;
@@ -125,11 +125,11 @@ public class PlayGamePresenter extends BaseRxPresenter<GameRoomView> implements 
     }
 
     private void showShortUrl(String url) {
-        getView().loadGameUrl(url);
+        getView().showRoomError(url);
     }
 
     private void showUrlError(Throwable e) {
-        getView().showGameUrlError();
+        getView().showRoomEmpty();
         RxUtils.IgnoreErrorProcessor.call(e);
     }
 
@@ -251,15 +251,15 @@ public class PlayGamePresenter extends BaseRxPresenter<GameRoomView> implements 
      */
     private UrlBuilder.Builder buildTrackParams(String url) {
         return new UrlBuilder.Builder(url)
-                        .putLong("userId", AppLike.selfUid())
-                        .putString("nickname", AppLike.selfName())
-                        .putString("iconUrl", AppLike.selfAvatar())
-                        .putInt("gender", AppLike.selfInfo().gender())
-                        .putInt("age", TimeUtils.daysUntil(AppLike.selfInfo().birthday()))
-                        .putString("token", AppLike.token())
-                        .putString("gameMode", "app")
-                        .putInt("appVersion", CommonUtils2.getVersionCode(AppLike.getContext()))
-                        .putInt("openMusic", PreferenceUtils.getInt("SETTING_VOICE", 1));
+                        .addParam("userId", String.valueOf(AppLike.selfUid()))
+                        .addParam("nickname", AppLike.selfName())
+                        .addParam("iconUrl", AppLike.selfAvatar())
+                        .addParam("gender", String.valueOf(AppLike.selfInfo().gender()))
+                        .addParam("age", String.valueOf(TimeUtils.daysUntil(AppLike.selfInfo().birthday())))
+                        .addParam("token", AppLike.token())
+                        .addParam("gameMode", "app")
+                        .addParam("appVersion", String.valueOf(CommonUtils2.getVersionCode(AppLike.getContext())))
+                        .addParam("openMusic", String.valueOf(PreferenceUtils.getInt("SETTING_VOICE", 1)));
 
     }
 
@@ -294,10 +294,10 @@ public class PlayGamePresenter extends BaseRxPresenter<GameRoomView> implements 
      */
     private String buildDoubleAiUrl(String serverUrl, GameInfo gameInfo, String roomId, GameInfo doubleGame) {
         return buildTrackParams(doubleGame.double_url())
-                .putString("serverUrl", serverUrl)
-                .putString("extra", gameInfo.extra())
-                .putString("ai_id", roomId)
-                .finish().toUrl();
+                .addParam("serverUrl", serverUrl)
+                .addParam("extra", gameInfo.extra())
+                .addParam("ai_id", roomId)
+                .build().toUrl();
     }
 
     private Boolean checkRoomReady(String url) {
@@ -310,17 +310,17 @@ public class PlayGamePresenter extends BaseRxPresenter<GameRoomView> implements 
 
     private String buildDoubleFromUrl(String serverUrl, String roomId, GameInfo gameInfo, GameInfo doubleGame) {
         return buildTrackParams(doubleGame.double_url())
-                .putString("serverUrl", serverUrl)
-                .putString("from", roomId)
-                .putString("extra", gameInfo.extra())
-                .finish().toUrl();
+                .addParam("serverUrl", serverUrl)
+                .addParam("from", roomId)
+                .addParam("extra", gameInfo.extra())
+                .build().toUrl();
     }
 
     private String buildMultiUrl(GameInfo gameInfo, GameInfo multiGame) {
         return buildTrackParams(multiGame.multi_url())
-                .putString("version", "2")
-                .putString("extra", gameInfo.extra())
-                .finish().toUrl();
+                .addParam("version", "2")
+                .addParam("extra", gameInfo.extra())
+                .build().toUrl();
     }
 
     private Boolean checkMultiUrl(String url) {
@@ -329,9 +329,9 @@ public class PlayGamePresenter extends BaseRxPresenter<GameRoomView> implements 
 
     private String buildSingleUrl(GameInfo gameInfo, GameInfo singleGame) {
         return buildTrackParams(singleGame.single_url())
-                .putString("version", "2")
-                .putString("extra", gameInfo.extra())
-                .finish().toUrl();
+                .addParam("version", "2")
+                .addParam("extra", gameInfo.extra())
+                .build().toUrl();
     }
 
     private Boolean checkSingleUrl(String url) {
@@ -552,7 +552,7 @@ public class PlayGamePresenter extends BaseRxPresenter<GameRoomView> implements 
     @Override
     public void showGameView(LinearLayout rootView, GameView gameView) {
         addSubscription(
-                Observable.defer(() -> ImageUtils.captureWebView(gameView))
+                Observable.defer(() -> Observable.just(ImageUtils.captureWebView(gameView)))
                         .flatMap(bitmap -> ImageUtils.mergeViewOntoBitmap(bitmap, rootView))
                         .flatMap(bitmap -> ImageUtils.saveBitmapToCache(bitmap))
                         .compose(RxUtils.rxSchedulerHelper())
@@ -592,7 +592,7 @@ public class PlayGamePresenter extends BaseRxPresenter<GameRoomView> implements 
      */
     @Override
     public void showGameHint(LinearLayout rootView, String imageUrl) {
-        addSubscription(Observable.defer(() -> ImageUtils.decodeBase64Image(imageUrl))
+        addSubscription(Observable.defer(() -> Observable.just(ImageUtils.decodeBase64Image(imageUrl)))
                 .map(srcBitmap -> {
                     File savedFile = ImageUtils.saveBitmapToCache(srcBitmap).toBlocking().single();
                     File mergedFile = ImageUtils.saveBitmapToCache(ImageUtils.mergeViewOntoBitmap(srcBitmap, rootView).toBlocking().single())

@@ -89,7 +89,7 @@ public class UserCardFragment extends BaseDialogFragment {
         // Injection happens only inside a BasePlayGameActivity; anywhere else the repositories
         // stay null.
         if (getActivity() instanceof BasePlayGameActivity) {
-            getComponent(PlayGameComponent.class).inject(this);
+            getComponent(PlayGameComponent.class).injectPlayGameDialog(this);
         }
     }
 

@@ -202,7 +202,7 @@ public class PreviewFlashImageFragment extends BaseMvpFragment<ShareDialogBaseVi
                 imageDisplayed = true;
 
                 closeContainer.setVisibility(View.VISIBLE);
-                countdownView.e(this::onCountdownEnd);
+                countdownView.start(this::onCountdownEnd);
                 // count down the remaining seconds once per second
                 addSubscription(rx.Observable
                         .interval(1, TimeUnit.SECONDS)

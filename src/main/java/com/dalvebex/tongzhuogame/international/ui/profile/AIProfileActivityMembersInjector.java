@@ -61,6 +61,6 @@ public final class AIProfileActivityMembersInjector implements MembersInjector<A
 
   @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.profile.AIProfileActivity.mBus")
   public static void injectEventBus(AIProfileActivity instance, EventBus mBus) {
-    instance.mBus = mBus;
+    instance.eventBus = mBus;
   }
 }

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources6.AppResources;
 import app.statistic.StatisticEventJson;
 
-import events.FeedEvent;
+import event.FeedEvent;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import ads.AdUtils;
+import ad.AdUtils;
 
 import contract.IProfilePresenter;
 import contract.IProfileView;
@@ -322,7 +322,7 @@ public abstract class ProfileFragment extends BaseMvpFragment<IProfileView, IPro
     }
 
     private void onBlockFeed(FeedInfo feedInfo) {
-        AdUtils.markClosed(feedInfo.uniq_id());
+        AdUtils.closeAd(feedInfo.uniq_id());
         removeFeed(feedInfo);
     }
 

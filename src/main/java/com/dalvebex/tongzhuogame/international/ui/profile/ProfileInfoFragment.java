@@ -18,7 +18,7 @@ import com.dalvebex.tongzhuogame.international.ui.relationship.entity.Relationsh
 import com.dalvebex.tongzhuogame.international.utils.AdminVerifyHelper;
 import com.dalvebex.tongzhuogame.international.utils.widget.TipsFragment;
 
-import events.GameFinishedEvent;
+import event.GameFinishedEvent;
 
 import friendship.FriendStatusEvent;
 
@@ -188,7 +188,7 @@ public class ProfileInfoFragment extends ProfileFragment {
     private void showTip(int stringRes) {
         new TipsFragment.Builder(getContext())
                 .setMessageRes(stringRes)
-                .show4(getFragmentManager());
+                .show(getFragmentManager());
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.util.Pair;
 
 import androidx.annotation.NonNull;
 
-import ads.AdUtils;
+import ad.AdUtils;
 
 import com.github.piasy.rxandroidaudio.PlayConfig;
 import com.github.piasy.rxandroidaudio.RxAudioPlayer;
@@ -201,7 +201,7 @@ public class ProfilePresenter extends BaseRxPresenter<IProfileView> implements I
                 } else if (TextUtils.equals(feedInfo.type(), "official")) {
                     ret.add(feedInfo); // 官方
                 } else if (TextUtils.equals(feedInfo.type(), "ad")) {
-                    if (!AdUtils.isHidden(feedInfo.uniq_id())) {
+                    if (!AdUtils.isAdDismissed(feedInfo.uniq_id())) {
                         ret.add(feedInfo); // 广告
                     }
                 }

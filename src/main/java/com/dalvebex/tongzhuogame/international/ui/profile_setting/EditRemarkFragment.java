@@ -12,11 +12,11 @@ import androidx.annotation.NonNull;
 import com.talsavel.supertoolbar.toolbar.FelixToolbar;
 import com.dalvebex.common.base.BaseMvpFragment;
 import com.dalvebex.common.utils.net.RxUtils;
-import com.dalvebex.common.views.KeyboardUtils;
+import com.dalvebex.common.utils.ui.KeyboardUtils;
 import com.dalvebex.tongzhuogame.international.ui.profile_setting.di.ProfileSettingComponent;
 import com.dalvebex.tongzhuogame.international.utils.widget.ClearableEditText;
 
-import events.RemarkUpdateEvent;
+import remark.RemarkUpdateEvent;
 
 import javax.inject.Inject;
 
@@ -171,7 +171,7 @@ public class EditRemarkFragment extends BaseMvpFragment<FollowingListView, Follo
      */
     @Override
     public void showFollowError(String remark) {
-        eventBus.q(new RemarkUpdateEvent(uid, remark));
+        eventBus.post(new RemarkUpdateEvent(uid, remark));
         controller.popBack();
         KeyboardUtils.hideSoftInput(remarkInput);
     }

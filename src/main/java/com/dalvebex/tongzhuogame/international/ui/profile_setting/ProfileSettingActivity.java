@@ -64,7 +64,7 @@ public class ProfileSettingActivity extends BaseTZActivity implements HasCompone
     @Override
     protected void initInjector() {
         component = DaggerProfileSettingComponent.builder()
-                .applicationComponent(getApplicationComponent())
+                .appComponent(getApplicationComponent())
                 .build();
         component.injectProfileSettingActivity(this);
     }

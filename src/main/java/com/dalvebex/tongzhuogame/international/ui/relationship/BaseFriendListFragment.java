@@ -92,8 +92,8 @@ public abstract class BaseFriendListFragment<V extends MvpView, P extends MvpPre
         refreshLayout.setHeaderHeight(65.0f);
         refreshLayout.setHeaderTriggerRate(1.5f);
 
-        // K8 is assumed to give the context for the layout manager.
-        layoutManager = new LinearLayoutManager(K8());
+        // The host activity gives the context for the layout manager.
+        layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         // The adapter holds the same items list, so later edits to items show after
         // notifyDataSetChanged.

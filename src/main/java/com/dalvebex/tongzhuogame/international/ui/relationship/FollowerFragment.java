@@ -65,7 +65,7 @@ public class FollowerFragment extends BaseFriendListFragment<
     @Override
     protected void initPresenter() {
         RelationshipComponent component = getComponent(RelationshipComponent.class);
-        component.injectFollowerFragment(this);
+        component.inject(this);
         // The presenter comes from getRecommendPresenter; componentReady stays false, so no group
         // entry header is built here.
         presenter = component.getRecommendPresenter();

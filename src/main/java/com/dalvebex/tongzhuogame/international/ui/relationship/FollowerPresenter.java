@@ -63,7 +63,7 @@ public class FollowerPresenter extends BaseRxPresenter<FollowContract.FollowerVi
     public void deleteFollower(long uid) {
         // The tracking event is sent before the delete request, so it is recorded even when the
         // delete fails.
-        AppLike.getTrackManager().b("remove_follower", StatisticEventJson.buildUidReferDefault(uid, "following"));
+        AppLike.getTrackManager().trackWithDetail("remove_follower", StatisticEventJson.buildUidReferDefault(uid, "following"));
         addSubscription(followRepo.deleteFollower(uid)
                 .map(b -> removeFriendship(uid, b))
                 .compose(RxUtils.rxSchedulerHelper())
@@ -160,7 +160,7 @@ public class FollowerPresenter extends BaseRxPresenter<FollowContract.FollowerVi
      * view.
      */
     private Boolean isAttached(List userInfoList) {
-        return this.r7();
+        return isViewAttached();
     }
 
     private void showFollowers(List<RelationshipModel> userInfoList) {
@@ -179,7 +179,7 @@ public class FollowerPresenter extends BaseRxPresenter<FollowContract.FollowerVi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDeleteFollower(RelationshipOptions options) {
         if (options.isEndFollow()) {
-            // o7 is called without an attachment check, so this assumes a view is attached when
+            // getView() is called without an attachment check, so this assumes a view is attached when
             // the event arrives.
             getView().showFollowerRemoved(options.getTargetId());
         }

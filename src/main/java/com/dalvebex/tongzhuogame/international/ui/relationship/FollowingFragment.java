@@ -60,7 +60,7 @@ public class FollowingFragment
         // Injection has to finish before getFollowingPresenter, because the fragment's bus field
         // is filled by that injection.
         RelationshipComponent component = getComponent(RelationshipComponent.class);
-        component.injectFollowingFragment(this);
+        component.inject(this);
         presenter = component.getFollowingPresenter();
     }
 

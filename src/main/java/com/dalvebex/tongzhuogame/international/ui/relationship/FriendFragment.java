@@ -73,7 +73,7 @@ public class FriendFragment extends BaseFriendListFragment<
         // Injection and the presenter lookup both depend on the host exposing a
         // RelationshipComponent.
         RelationshipComponent component = getComponent(RelationshipComponent.class);
-        component.injectFriendFragment(this);
+        component.inject(this);
         presenter = component.getFriendPresenter();
         // Set before bindViews reads it, so the group entry header is inflated only when the
         // component was ready.

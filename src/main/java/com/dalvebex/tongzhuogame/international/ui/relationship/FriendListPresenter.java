@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class FriendListPresenter extends BaseRxPresenter<RelationshipContract.RelationshipView> implements RelationshipContract.RelationshipListPresenter {
+public class FriendListPresenter extends BaseRxPresenter<RelationshipContract.RelationshipView> implements RelationshipContract.RelationshipPresenter {
 
     private final EventBus eventBus;
     private final FriendRepo friendRepo;
@@ -63,9 +63,9 @@ public class FriendListPresenter extends BaseRxPresenter<RelationshipContract.Re
     public void loadRelationship() {
         // The two contact id loads are merged, so showFriendCount can be called once for each load
         // and the shown count follows whichever arrives last.
-        addSubscribe(rx.Observable.concat(imService.loadContactIds(false), imService.loadContactIds(true))
+        addSubscription(rx.Observable.concat(imService.loadContactIds(false), imService.loadContactIds(true))
                 .compose(RxUtils.rxSchedulerHelper())
-                .filter(list -> isAttached())
+                .filter(list -> isViewAttached())
                 .subscribe(this::showFriendCount, RxUtils.NetErrorProcessor));
     }
 
@@ -75,7 +75,7 @@ public class FriendListPresenter extends BaseRxPresenter<RelationshipContract.Re
         // The friend entry is deleted only after the follower delete succeeds, and the IM notice
         // and event are sent only after both succeed; any error is ignored with no message to the
         // user.
-        addSubscribe(followRepo.deleteFollower(uid)
+        addSubscription(followRepo.deleteFollower(uid)
                 .flatMap(o -> deleteFriendForFollower(uid, o))
                 .doOnNext(userInfoModel -> trackRemoveFollower(uid, userInfoModel))
                 .compose(RxUtils.rxSchedulerHelper())
@@ -91,14 +91,14 @@ public class FriendListPresenter extends BaseRxPresenter<RelationshipContract.Re
         imService.notifyRelationChanged(String.valueOf(uid), "remove_follower");
     }
 
-    private rx.Observable deleteFriendForFollower(long uid, Object o) {
+    private rx.Observable<UserInfoModel> deleteFriendForFollower(long uid, Object o) {
         return friendRepo.deleteFriend(uid);
     }
 
     @Override
     public void deleteFollowing(long uid) {
         AppLike.getTrackManager().trackEvent("unfollow", StatisticEventJson.buildUidReferDefault(uid, "friends"));
-        addSubscribe(followRepo.deleteFollowing(uid)
+        addSubscription(followRepo.deleteFollowing(uid)
                 .flatMap(o -> deleteFriendForFollowing(uid, o))
                 .compose(RxUtils.rxSchedulerHelper())
                 .doOnNext(userInfoModel -> trackFollowingCancelled(uid, userInfoModel))
@@ -113,16 +113,16 @@ public class FriendListPresenter extends BaseRxPresenter<RelationshipContract.Re
         imService.notifyRelationChanged(String.valueOf(uid), "cancel_following");
     }
 
-    private rx.Observable deleteFriendForFollowing(long uid, Object o) {
+    private rx.Observable<UserInfoModel> deleteFriendForFollowing(long uid, Object o) {
         return friendRepo.deleteFriend(uid);
     }
 
     @Override
     public void loadFollowers() {
-        addSubscribe(friendRepo.getFriends(true)
+        addSubscription(friendRepo.getFriends(true)
                 .map(this::buildSortedItems)
                 .compose(RxUtils.rxSchedulerHelper())
-                .filter(list -> isAttached())
+                .filter(list -> isViewAttached())
                 .subscribe(this::showFriends, this::handleLoadError));
     }
 
@@ -133,20 +133,20 @@ public class FriendListPresenter extends BaseRxPresenter<RelationshipContract.Re
         if (relationshipOptions.isShowToast()) {
             loadFollowers();
         } else if (relationshipOptions.isRemoveFollower()) {
-            getView().showFollowingRemoved(relationshipOptions.getTargetId());
+            getView().showRemoved(relationshipOptions.getTargetId());
         }
     }
 
     private void showFriends(List<RelationshipModel> friends) {
-        getView().showFriendList(friends);
+        getView().showFollowers(friends);
     }
 
     private void showFriendCount(List<?> ids) {
         // A null id list counts as zero.
         if (ids != null) {
-            getView().setRelationshipCount(ids.size());
+            getView().showCount(ids.size());
         } else {
-            getView().setRelationshipCount(0);
+            getView().showCount(0);
         }
     }
 
@@ -201,8 +201,8 @@ public class FriendListPresenter extends BaseRxPresenter<RelationshipContract.Re
     private void handleLoadError(Throwable throwable) {
         // The error is always passed to NetErrorProcessor, even when no view is attached to show
         // it.
-        if (isAttached()) {
-            getView().showLoadError();
+        if (isViewAttached()) {
+            getView().showEmpty();
         }
         RxUtils.NetErrorProcessor.call(throwable);
     }

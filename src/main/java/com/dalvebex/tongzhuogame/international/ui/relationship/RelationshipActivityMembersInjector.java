@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 import com.dalvebex.tongzhuogame.international.base.BaseMvpActivityMembersInjector;
-import com.dalvebex.tongzhuogame.international.utils.HostActivity;
+import com.dalvebex.tongzhuogame.international.utils.LocalDataManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 @DaggerGenerated
 @QualifierMetadata
 public final class RelationshipActivityMembersInjector implements MembersInjector<RelationshipActivity> {
-  private final Provider<HostActivity> hostActivityProvider;
+  private final Provider<LocalDataManager> hostActivityProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -28,7 +28,7 @@ public final class RelationshipActivityMembersInjector implements MembersInjecto
   private final Provider<EventBus> busProvider;
 
   public RelationshipActivityMembersInjector(
-          Provider<HostActivity> hostActivityProvider,
+          Provider<LocalDataManager> hostActivityProvider,
       Provider<Gson> gsonProvider,
       Provider<ImNotificationManager> imServiceProvider,
       Provider<EventBus> busProvider
@@ -40,7 +40,7 @@ public final class RelationshipActivityMembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<RelationshipActivity> create(
-          Provider<HostActivity> hostActivityProvider,
+          Provider<LocalDataManager> hostActivityProvider,
       Provider<Gson> gsonProvider,
       Provider<ImNotificationManager> imServiceProvider,
       Provider<EventBus> busProvider

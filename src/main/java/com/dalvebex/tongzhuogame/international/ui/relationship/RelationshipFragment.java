@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
-import contract.RelationshipPageContract;
+import app.relationship.RelationshipViews;
 
 import res.R;
 
@@ -29,7 +29,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 
 public class RelationshipFragment
-        extends BaseMvpFragment<RelationshipPageContract.RelationshipViewBase, RelationshipPageContract.RelationshipPresenterBase>
+        extends BaseMvpFragment<RelationshipViews.RelationshipViewBase, RelationshipViews.RelationshipPresenterBase>
         implements com.hannesdorfmann.mosby3.mvp.MvpView {
 
     @Inject
@@ -71,7 +71,7 @@ public class RelationshipFragment
     @Override
     protected void initPresenter() {
         RelationshipComponent component = getComponent(RelationshipComponent.class);
-        component.injectRelationshipFragment(this);
+        component.inject(this);
         presenter = component.getListPresenter();
     }
 

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.relationship;
 
 import androidx.annotation.NonNull;
 
-import contract.RelationshipPageContract;
+import app.relationship.RelationshipViews;
 
 import com.dalvebex.common.di.PerActivity;
 import com.dalvebex.tongzhuogame.international.base.BaseRxPresenter;
@@ -16,8 +16,8 @@ import org.greenrobot.eventbus.EventBus;
  * reflects.
  */
 @PerActivity
-public class RelationshipPresenter extends BaseRxPresenter<RelationshipPageContract.RelationshipViewBase>
-        implements RelationshipPageContract.RelationshipPresenterBase {
+public class RelationshipPresenter extends BaseRxPresenter<RelationshipViews.RelationshipViewBase>
+        implements RelationshipViews.RelationshipPresenterBase {
 
     private final EventBus bus;
 

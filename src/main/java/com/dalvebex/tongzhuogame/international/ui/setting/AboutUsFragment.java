@@ -124,7 +124,7 @@ public class AboutUsFragment extends BaseMvpFragment<AccountView, AccountPresent
 
         SettingComponent component = getComponent(SettingComponent.class);
         component.injectFragment(this);
-        mPresenter = component.view();
+        presenter = component.view();
     }
 
 }

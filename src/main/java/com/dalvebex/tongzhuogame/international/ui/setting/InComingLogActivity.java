@@ -37,10 +37,10 @@ public class InComingLogActivity extends Activity {
         TextView tvLog = findViewById(AppResources.ViewIds.tv_log);
 
         // Read the log file on an io thread and show it on the main thread
-        Observable.create(this::loadLog)
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
-                .t5(o -> showLog(tvLog, o), RxUtils.IgnoreErrorProcessor);
+        Observable.<String>create(this::loadLog)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> showLog(tvLog, o), RxUtils.IgnoreErrorProcessor);
 
 
     }

@@ -55,9 +55,9 @@ public final class SettingActivityMembersInjector implements MembersInjector<Set
    */
   @Override
   public void injectMembers(SettingActivity instance) {
-    BaseMvpActivityMembersInjector.injectUtils(instance, utilsProvider.get());
+    BaseMvpActivityMembersInjector.injectTokenUtils(instance, utilsProvider.get());
     BaseMvpActivityMembersInjector.injectGson(instance, gsonProvider.get());
-    BaseMvpActivityMembersInjector.injectIm(instance, imProvider.get());
+    BaseMvpActivityMembersInjector.injectImNotificationManager(instance, imProvider.get());
     injectBus(instance, busProvider.get());
   }
 

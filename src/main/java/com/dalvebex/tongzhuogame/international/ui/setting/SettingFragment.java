@@ -118,7 +118,7 @@ public class SettingFragment extends BaseMvpFragment<SettingsView, SettingsPrese
         // The listener is attached after loadSettings, so state restored before this point fires
         // no change event.
         switchFortune.setOnCheckedChangeListener((view1, isChecked) -> onFortuneSwitchChanged(view1, isChecked));
-        presenter.fetchSettings();
+        presenter.checkVersion();
     }
 
     private void onToolbarBack(View view) {
@@ -135,10 +135,10 @@ public class SettingFragment extends BaseMvpFragment<SettingsView, SettingsPrese
     private void onFortuneSwitchChanged(CompoundButton compoundButton, boolean checked) {
         if (!checked) {
             new TipsFragment.Builder(requireContext())
-                    .setMessageRes(requireContext().getString(AppResources.StringIds.fortuneOffTips))
-                    .negative(requireContext().getString(AppResources.StringIds.cancel))
-                    .positive(requireContext().getString(AppResources.StringIds.fortuneOffConfirm))
-                    .confirmListener(this::confirmFortuneOff)
+                    .setMessage(requireContext().getString(AppResources.StringIds.fortuneOffTips))
+                    .setNegativeText(requireContext().getString(AppResources.StringIds.cancel))
+                    .setPositiveText(requireContext().getString(AppResources.StringIds.fortuneOffConfirm))
+                    .setPositiveListener(this::confirmFortuneOff)
                     .show(getChildFragmentManager());
         }
         // This runs for either checked value, so the switch is always put back on. Turning fortune
@@ -179,10 +179,10 @@ public class SettingFragment extends BaseMvpFragment<SettingsView, SettingsPrese
 
     private void showDeleteAccountConfirm() {
         new TipsFragment.Builder(getContext())
-                .contentRes(AppResources.StringIds.deleteAccountTips)
-                .positiveRes(AppResources.StringIds.deleteAccountConfirm)
-                .negativeRes(AppResources.StringIds.cancel)
-                .confirmListener(this::onDeleteAccountConfirmed)
+                .setMessageRes(AppResources.StringIds.deleteAccountTips)
+                .setPositiveTextRes(AppResources.StringIds.deleteAccountConfirm)
+                .setNegativeTextRes(AppResources.StringIds.cancel)
+                .setPositiveListener(this::onDeleteAccountConfirmed)
                 .show(getChildFragmentManager());
     }
     @Override
@@ -216,7 +216,7 @@ public class SettingFragment extends BaseMvpFragment<SettingsView, SettingsPrese
     }
 
     @Override
-    public void onExitToLogin() {
+    public void onLogoutSuccess() {
         stopProgress(true);
         Intent intent = new Intent(getHostActivity(), LoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -281,10 +281,10 @@ public class SettingFragment extends BaseMvpFragment<SettingsView, SettingsPrese
 
     private void showPermissionDeniedDialog() {
         new TipsFragment.Builder(getContext())
-                .contentRes(AppResources.StringIds.locationPermissionTips)
-                .negativeRes(AppResources.StringIds.cancel)
-                .positiveRes(AppResources.StringIds.goToSettings)
-                .confirmListener(this::openAppSettings)
+                .setMessageRes(AppResources.StringIds.locationPermissionTips)
+                .setNegativeTextRes(AppResources.StringIds.cancel)
+                .setPositiveTextRes(AppResources.StringIds.goToSettings)
+                .setPositiveListener(this::openAppSettings)
                 .show(getChildFragmentManager());
     }
 
@@ -307,10 +307,10 @@ public class SettingFragment extends BaseMvpFragment<SettingsView, SettingsPrese
 
     public void showLogoutConfirm() {
         new TipsFragment.Builder(getContext())
-                .contentRes(AppResources.StringIds.logoutTips)
-                .positiveRes(AppResources.StringIds.logoutConfirm)
-                .negativeRes(AppResources.StringIds.cancel)
-                .confirmListener(this::onLogoutConfirmed)
+                .setMessageRes(AppResources.StringIds.logoutTips)
+                .setPositiveTextRes(AppResources.StringIds.logoutConfirm)
+                .setNegativeTextRes(AppResources.StringIds.cancel)
+                .setPositiveListener(this::onLogoutConfirmed)
                 .show(getChildFragmentManager());
     }
 

@@ -216,7 +216,7 @@ public class SettingPresenterImpl extends BaseRxPresenter<SettingsView> implemen
                         if (isViewAttached()) {
                             AppLike.getInstance().logout();
                             getUtils(SettingPresenterImpl.this).clearLocalData();
-                            getView().onLogoutFinished();
+                            getView().showCacheCleared();
                         }
                     }
 

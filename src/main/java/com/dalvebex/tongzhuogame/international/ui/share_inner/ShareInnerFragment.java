@@ -150,7 +150,7 @@ public class ShareInnerFragment extends BaseMvpFragment<FriendShareView, ShareVi
     private void showInviteTips(int position) {
         // position comes straight from the click callback and is used as an index into friendList.
         ConversationItem item = friendList.get(position);
-        String name = item.isGroup() ? item.getGroup().name() : UserRepo.usernameOrRemark(item.getUserId());
+        String name = item.isGroup() ? item.getGroup().name() : UserRepo.usernameOrRemark(item.getUser());
         new TipsFragment.Builder(getContext())
                 .setMessage(getResources().getString(R.string.invite_tips_format, name))
                 .setNegativeTextRes(R.string.cancel_text)

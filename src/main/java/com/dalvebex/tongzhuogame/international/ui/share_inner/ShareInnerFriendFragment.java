@@ -113,7 +113,7 @@ public class ShareInnerFriendFragment extends BaseMvpFragment<ShareInnerContract
     }
 
     private void onFriendClicked(RelationshipModel friend, View view) {
-        presenter.sendInvite(roomInfo, String.valueOf(friend.getUser().uid()));
+        presenter.sendShareContent(roomInfo, String.valueOf(friend.getUser().uid()));
     }
 
 
@@ -257,7 +257,7 @@ public class ShareInnerFriendFragment extends BaseMvpFragment<ShareInnerContract
         // Friends are loaded only after the adapter, footer and refresh layout exist, since
         // showFriends uses all of them.
         presenter.loadFriends();
-        presenter.start();
+        presenter.loadConversations();
 
     }
 
@@ -277,7 +277,7 @@ public class ShareInnerFriendFragment extends BaseMvpFragment<ShareInnerContract
         // Injects mBus and mResources into this fragment, then takes the presenter from the same
         // component.
         ShareInnerComponent component = getComponent2(ShareInnerComponent.class);
-        component.injectP(this);
+        component.injectShareInnerFriendFragment(this);
         presenter = component.shareBridge();
     }
 }

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import res.R;
 
@@ -70,7 +70,7 @@ public class ShareInnerGroupFragment extends BaseMvpFragment<GroupShareView, Sha
     @Override
     protected void initPresenter() {
         ShareInnerComponent component = getComponent(ShareInnerComponent.class);
-        component.injectGroupFragment(this);
+        component.injectShareInnerGroupFragment(this);
         presenter = component.shareDialog();
     }
 
@@ -139,7 +139,7 @@ public class ShareInnerGroupFragment extends BaseMvpFragment<GroupShareView, Sha
         loadGroups();
     }
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         // The loading placeholder is shown only when there is no data yet. With data on screen,
         // the refresh header is the only feedback.
         if (adapter.getData().size() == 0) {

@@ -24,7 +24,7 @@ import javax.inject.Provider;
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
 @QualifierMetadata
 @DaggerGenerated
-public final class ShareInnerPresentImplFactory implements Factory<ShareInnerPresentImpl> {
+public final class ShareInnerPresentImplFactory implements Factory<ShareInnerPresenter> {
     private final javax.inject.Provider<GroupRepo> groupRepoProvider;
 
     private final javax.inject.Provider<EventBus> mBusProvider;
@@ -72,19 +72,19 @@ public final class ShareInnerPresentImplFactory implements Factory<ShareInnerPre
     }
 
     /**
-     * Proxies {@link ShareInnerPresentImpl#ShareInnerPresentImpl(EventBus)}.
+     * Proxies {@link ShareInnerPresenter#ShareInnerPresenter(EventBus)}.
      */
-    public static ShareInnerPresentImpl newInstance(EventBus bus) {
+    public static ShareInnerPresenter newInstance(EventBus bus) {
         // Only the bus is a constructor argument, so the returned presenter still has null
         // repositories until the member injections in get() run.
-        return new ShareInnerPresentImpl(bus);
+        return new ShareInnerPresenter(bus);
     }
 
     @Override
-    public ShareInnerPresentImpl get() {
+    public ShareInnerPresenter get() {
         // Each call builds a fresh presenter and pulls a fresh value from every provider; scoping
         // to the activity happens in the component, not here.
-        ShareInnerPresentImpl instance = newInstance(mBusProvider.get());
+        ShareInnerPresenter instance = newInstance(mBusProvider.get());
         // Field injections run after construction, so the presenter's constructor must not touch
         // mUserRepo, mIMProvider, mVipRepo, mEmConversationMapper or mGroupRepo.
         ShareInnerPresentImplMembersInjector.injectMUserRepo(instance, mUserRepoProvider.get());

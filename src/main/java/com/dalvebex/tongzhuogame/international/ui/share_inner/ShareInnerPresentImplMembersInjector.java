@@ -16,12 +16,12 @@ import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationLi
 import javax.inject.Provider;
 
 /**
- * Dagger members injector that sets the five field dependencies of ShareInnerPresentImpl; the bus
+ * Dagger members injector that sets the five field dependencies of ShareInnerPresenter; the bus
  * is not here because it is a constructor argument.
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class ShareInnerPresentImplMembersInjector implements MembersInjector<ShareInnerPresentImpl> {
+public final class ShareInnerPresentImplMembersInjector implements MembersInjector<ShareInnerPresenter> {
     private final Provider<UserRepo> mUserRepoProvider;
 
     private final Provider<ImProvider> mIMProvider;
@@ -47,7 +47,7 @@ public final class ShareInnerPresentImplMembersInjector implements MembersInject
         this.groupRepoProvider = groupRepoProvider;
     }
 
-    public static MembersInjector<ShareInnerPresentImpl> create(Provider<UserRepo> mUserRepoProvider,
+    public static MembersInjector<ShareInnerPresenter> create(Provider<UserRepo> mUserRepoProvider,
                                                                Provider<ImProvider> mIMProvider,
                                                                Provider<VipRepo> vipRepoProvider,
                                                                Provider<ConversationListMapper> mEmConversationMapperProvider,
@@ -63,29 +63,29 @@ public final class ShareInnerPresentImplMembersInjector implements MembersInject
      * Each static inject method writes one field directly, so those fields cannot be private; the
      * annotation records which field it targets.
      */
-    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresentImpl.mEmConversationMapper")
-    public static void injectMEmConversationMapper(ShareInnerPresentImpl instance, ConversationListMapper mEmConversationMapper) {
-        instance.mEmConversationMapper = mEmConversationMapper;
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresenter.mEmConversationMapper")
+    public static void injectMEmConversationMapper(ShareInnerPresenter instance, ConversationListMapper mEmConversationMapper) {
+        instance.chatRepo = mEmConversationMapper;
     }
 
-    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresentImpl.mGroupRepo")
-    public static void injectGroupRepo(ShareInnerPresentImpl instance, GroupRepo groupRepo) {
-        instance.mGroupRepo = groupRepo;
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresenter.mGroupRepo")
+    public static void injectGroupRepo(ShareInnerPresenter instance, GroupRepo groupRepo) {
+        instance.groupRepo = groupRepo;
     }
 
-    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresentImpl.mIMProvider")
-    public static void injectMIMProvider(ShareInnerPresentImpl instance, ImProvider mIMProvider) {
-        instance.mIMProvider = mIMProvider;
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresenter.mIMProvider")
+    public static void injectMIMProvider(ShareInnerPresenter instance, ImProvider mIMProvider) {
+        instance.imProvider = mIMProvider;
     }
 
-    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresentImpl.mUserRepo")
-    public static void injectMUserRepo(ShareInnerPresentImpl instance, UserRepo mUserRepo) {
-        instance.mUserRepo = mUserRepo;
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresenter.mUserRepo")
+    public static void injectMUserRepo(ShareInnerPresenter instance, UserRepo mUserRepo) {
+        instance.userRepo = mUserRepo;
     }
 
-    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresentImpl.mVipRepo")
-    public static void injectVipRepo(ShareInnerPresentImpl instance, VipRepo vipRepo) {
-        instance.mVipRepo = vipRepo;
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresenter.mVipRepo")
+    public static void injectVipRepo(ShareInnerPresenter instance, VipRepo vipRepo) {
+        instance.vipRepo = vipRepo;
     }
 
     /**
@@ -93,7 +93,7 @@ public final class ShareInnerPresentImplMembersInjector implements MembersInject
      * is not significant for correctness.
      */
     @Override
-    public void injectMembers(ShareInnerPresentImpl instance) {
+    public void injectMembers(ShareInnerPresenter instance) {
         injectMUserRepo(instance, mUserRepoProvider.get());
         injectMIMProvider(instance, mIMProvider.get());
         injectVipRepo(instance, vipRepoProvider.get());

@@ -123,12 +123,12 @@ public class ShareInnerPresenter2 extends BaseRxPresenter<ShareInnerContract.Sha
 
   private void showFriends(List list) {
     List<RelationshipModel> models = (List<RelationshipModel>) list;
-    getView().onFriendsLoaded(models);
+    getView().showFriends(models);
   }
 
   private void onFriendsError(Throwable throwable) {
     if (isViewAttached()) {
-      getView().onFriendsLoadFailed();
+      getView().hideRefreshing();
     }
     RxUtils.NetErrorProcessor.call(throwable);
   }
@@ -161,7 +161,7 @@ public class ShareInnerPresenter2 extends BaseRxPresenter<ShareInnerContract.Sha
   private void showUnreadCount(List list) {
     // Despite its name, this reports the number of groups remaining after the filter, not an
     // unread count.
-    getView().onGroupCountLoaded(list.size());
+    getView().updateTitleCount(list.size());
   }
 
   @Override
@@ -201,7 +201,7 @@ public class ShareInnerPresenter2 extends BaseRxPresenter<ShareInnerContract.Sha
     return result;
   }
 
-  private Observable sendPicture(String userId, String path) {
+  private Observable<Integer> sendPicture(String userId, String path) {
     return imProvider.sendVideoMessage(userId, path, AppLike.selfName(), false);
   }
 
@@ -223,7 +223,7 @@ public class ShareInnerPresenter2 extends BaseRxPresenter<ShareInnerContract.Sha
 
   private void onSendError(Throwable throwable) {
     RxUtils.NetErrorProcessor.call(throwable);
-    getView().onShareFailed();
+    getView().showError();
   }
 
   @Override

@@ -59,7 +59,7 @@ public final class ShareRankActivityMembersInjector implements MembersInjector<S
     public void injectMembers(ShareRankActivity instance) {
         BaseMvpActivityMembersInjector.injectTokenUtils(instance, tokenUtilsProvider.get());
         BaseMvpActivityMembersInjector.injectGson(instance, gsonProvider.get());
-        BaseMvpActivityMembersInjector.injectImClient(instance, imClientProvider.get());
+        BaseMvpActivityMembersInjector.injectImNotificationManager(instance, imClientProvider.get());
         injectBus(instance, busProvider.get());
     }
 }

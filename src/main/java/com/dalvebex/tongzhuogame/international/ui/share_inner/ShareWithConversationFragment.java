@@ -102,7 +102,7 @@ public class ShareWithConversationFragment extends BaseDialogFragment {
    */
   private Func1<List<ConversationItem>, List<ConversationItem>> sortDescending() {
     return items -> {
-      Collections.sort(items, (left, right) -> -left.conversation().timestamp().compareTo(right.conversation().timestamp()));
+      Collections.sort(items, (left, right) -> -left.conversation().lastTime().compareTo(right.conversation().lastTime()));
       return items;
     };
   }
@@ -139,7 +139,7 @@ public class ShareWithConversationFragment extends BaseDialogFragment {
 
   @Override
   protected void inject() {
-    getComponent(ShareInnerComponent.class).inject(this);
+    getComponent(ShareInnerComponent.class).injectShareWithConversationFragment(this);
   }
 
   @Override
@@ -216,7 +216,7 @@ public class ShareWithConversationFragment extends BaseDialogFragment {
    * merges both results into one list sorted newest first. An empty input yields an empty list
    * without any repository call.
    */
-  private Observable buildShareTargets(List conversationItems) {
+  private Observable<List<ConversationItem>> buildShareTargets(List conversationItems) {
     List<ConversationItem2> conversations = (List<ConversationItem2>) conversationItems;
     List<ConversationItem2> users = new ArrayList<>();
     List<ConversationItem2> groups = new ArrayList<>();

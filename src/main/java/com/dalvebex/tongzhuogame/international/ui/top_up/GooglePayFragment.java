@@ -176,7 +176,7 @@ public class GooglePayFragment extends BaseMvpFragment<TopUpView, TopUpPresenter
         if (responseCode == 0) {
             for (Purchase purchase : list) {
                 Timber.d("purchase order:" + purchase.toString());
-                presenter.verifyPurchase(purchase);
+                presenter.submitGoogleOrder(purchase);
             }
 
         }
@@ -286,7 +286,7 @@ public class GooglePayFragment extends BaseMvpFragment<TopUpView, TopUpPresenter
     }
 
     @Override
-    public void onPayError(@StringRes int messageRes) {
+    public void showErrorMessage(@StringRes int messageRes) {
         stopProgress(false);
         ToastUtils.showMessage(messageRes);
     }
@@ -341,7 +341,7 @@ public class GooglePayFragment extends BaseMvpFragment<TopUpView, TopUpPresenter
             public void onBillingServiceDisconnected() {
             }
         });
-        presenter.initialize();
+        presenter.loadFailedOrders();
     }
 
     private void onWebPageProgress(long t1, Integer state) {
@@ -386,11 +386,11 @@ public class GooglePayFragment extends BaseMvpFragment<TopUpView, TopUpPresenter
     private void onConsumeResponse(BillingResult billingResult, String s) {
         Timber.d("consume:" + billingResult.getResponseCode());
         if (billingResult.getResponseCode() == 0) {
-            runOnMainThread(this::onRechargeSuccess);
+            runOnMainThread(this::onPurchaseConsumed);
         }
     }
 
-    private void onRechargeSuccess() {
+    private void onPurchaseConsumed() {
         stopProgress(true);
         eventBus.post(new RechargeSuccessEvent());
         evaluateJavascript("javascript:rechargeCoinsSuccess()");
@@ -493,30 +493,30 @@ public class GooglePayFragment extends BaseMvpFragment<TopUpView, TopUpPresenter
         // 7: the item is already owned
         if ((responseCode == 0 || responseCode == 7) && purchases != null) {
             for (Purchase purchase : purchases) {
-                presenter.verifyPurchase(purchase);
+                presenter.submitGoogleOrder(purchase);
             }
         }
     }
 
     @Override
-    public void onPurchaseVerified(Purchase p) {
+    public void onPurchaseUpdated(Purchase p) {
         consumePurchase(p);
     }
 
     @Override
-    public void onPayOrderCreated(PayOrder order) {
+    public void onOrderCreated(PayOrder order) {
 
     }
 
     @Override
-    public void onPayFinished() {
+    public void onRechargeSuccess() {
     }
 
     @Override
-    public void onTimeUpdated(int time) {
+    public void setPayType(int time) {
     }
 
     @Override
-    public void onPayCanceled() {
+    public void showRealNameRequired() {
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import statusbar.StatusBarHelper;
+import com.dalvebex.common.utils.system.StatusBarUtils;
 
 import com.dalvebex.common.di.HasComponent;
 import com.dalvebex.tongzhuogame.international.base.BaseTZActivity;
@@ -55,7 +55,7 @@ public class TopUpActivity extends BaseTZActivity implements HasComponent<TopUpC
 
     @Override
     protected void initStatusBar() {
-        StatusBarHelper.applyTo(this);
+        StatusBarUtils.setTransparent(this);
     }
 
     @Override

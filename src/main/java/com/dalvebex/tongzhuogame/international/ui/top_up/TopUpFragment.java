@@ -17,7 +17,7 @@ import com.android.billingclient.api.Purchase;
 import com.google.gson.Gson;
 import com.pingplusplus.android.Pingpp;
 import com.dalvebex.common.base.BaseMvpFragment;
-import com.dalvebex.common.utils.AppInfoUtils;
+import com.dalvebex.common.utils.CommonUtils2;
 import com.dalvebex.common.utils.UpNavigationHelper;
 import com.dalvebex.common.utils.model.SharedPrefs;
 import com.dalvebex.common.utils.net.NetUtils;
@@ -40,8 +40,8 @@ import javax.inject.Inject;
 
 import res.R;
 
-import topup.TopUpPresenterContract;
-import topup.TopUpView;
+import contract.TopUpPresenterContract;
+import contract.TopUpView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
@@ -80,8 +80,8 @@ public class TopUpFragment extends BaseMvpFragment<TopUpView, TopUpPresenterCont
     @Override
     protected void initPresenter() {
         TopUpComponent component = getComponent(TopUpComponent.class);
-        component.inject(this);
-        presenter = component.presenter();
+        component.injectDialog(this);
+        presenter = component.getPresenter();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class TopUpFragment extends BaseMvpFragment<TopUpView, TopUpPresenterCont
         String url = new UrlBuilder.Builder(WebUrls.getRechargeUrl())
                 .addParam("uid", String.valueOf(AppLike.selfUid()))
                 .addParam("token", String.valueOf(AppLike.token()))
-                .addParam("appVersion", String.valueOf(AppInfoUtils.getVersionCode(AppLike.getContext())))
+                .addParam("appVersion", String.valueOf(CommonUtils2.getVersionCode(AppLike.getContext())))
                 .addParam("package", "com.dalvebex.goodsai")
                 .addParam("channel", AppLike.getInstance().getChannel())
                 .build()
@@ -108,9 +108,9 @@ public class TopUpFragment extends BaseMvpFragment<TopUpView, TopUpPresenterCont
 
         // javascript interface
         mWebView.addJavascriptInterface(this, "TZ");
-        presenter.loadBalance(AppLike.selfUid());
+        presenter.loadCoinBalance(AppLike.selfUid());
         if (HomeState.isLegacyMode()) {
-            presenter.onLegacyModeEnabled();
+            presenter.authPay();
         }
     }
 
@@ -165,7 +165,7 @@ public class TopUpFragment extends BaseMvpFragment<TopUpView, TopUpPresenterCont
                     if(TextUtils.equals((String) jsonObject.get("to_page"), "dalvebex://home")){
                         UpNavigationHelper.navigateUp(getHostActivity());
                     }else {
-                        mTzRouter.openPage(getHostActivity(), (String) jsonObject.get("to_page"));
+                        mTzRouter.routeLink(getHostActivity(), (String) jsonObject.get("to_page"));
                     }
                 }
             } catch (JSONException e) {
@@ -213,7 +213,7 @@ public class TopUpFragment extends BaseMvpFragment<TopUpView, TopUpPresenterCont
             String error_msg = data.getExtras().getString("error_msg");
             if (TextUtils.equals("success", result) && mPendingPayOrder != null) {   //如果结果返回成功且本地订单不为空才回调服务器请求真实结果
                 showProgress();
-                presenter.queryOrder(mPendingPayOrder.id());
+                presenter.updateOrder(mPendingPayOrder.id());
                 onPayCompleted();
             } else {
                 if (TextUtils.equals(error_msg, "wx_app_not_installed")) {
@@ -267,7 +267,7 @@ public class TopUpFragment extends BaseMvpFragment<TopUpView, TopUpPresenterCont
     @Override
     public void onRechargeSuccess() {
         stopProgress(true);
-        presenter.loadBalance(AppLike.selfUid());
+        presenter.loadCoinBalance(AppLike.selfUid());
         SharedPrefs.putInt("PAY_CHANNEL", payChannel);
         mBus.post(new RechargeSuccessEvent());
         evaluateJavascript("javascript:rechargeCoinsSuccess()");
@@ -288,11 +288,11 @@ public class TopUpFragment extends BaseMvpFragment<TopUpView, TopUpPresenterCont
     public void showRealNameRequired() {
         stopProgress(false);
         new TipsFragment.Builder(getContext())
-                .contentText("\u7cfb\u7edf\u68c0\u6d4b\u5230\u60a8\u672a\u7ed1\u5b9a\u8eab\u4efd\u8bc1\uff0c\u8bf7\u5148\u7ed1\u5b9a\u8eab\u4efd\u8bc1\u540e\u53ef\u7ee7\u7eed\u5145\u503c")
-                .negativeTextRes(R.string.cancel)
-                .positiveText("\u53bb\u7ed1\u5b9a")
-                .positiveListener(v -> showAuthDialog(v))
-                .negativeListener(v -> closePage(v))
+                .setMessage("\u7cfb\u7edf\u68c0\u6d4b\u5230\u60a8\u672a\u7ed1\u5b9a\u8eab\u4efd\u8bc1\uff0c\u8bf7\u5148\u7ed1\u5b9a\u8eab\u4efd\u8bc1\u540e\u53ef\u7ee7\u7eed\u5145\u503c")
+                .setNegativeTextRes(R.string.cancel)
+                .setPositiveText("\u53bb\u7ed1\u5b9a")
+                .setPositiveListener(v -> showAuthDialog(v))
+                .setNegativeListener(v -> closePage(v))
                 .show(getChildFragmentManager());
     }
 
@@ -326,7 +326,7 @@ public class TopUpFragment extends BaseMvpFragment<TopUpView, TopUpPresenterCont
         } else {
             new TipsFragment.Builder(getContext())
                     .setTitleRes(R.string.charge_error_alert)
-                    .contentRes(R.string.net_error_tips)
+                    .setMessageRes(R.string.net_error_tips)
                     .show(getChildFragmentManager());
         }
     }

@@ -20,8 +20,8 @@ import com.dalvebex.tongzhuogame.international.base.BaseRxPresenter;
 
 import javax.inject.Inject;
 
-import topupcontract.TopUpPresenterContract;
-import topupcontract.TopUpView;
+import contract.TopUpPresenterContract;
+import contract.TopUpView;
 
 import org.greenrobot.eventbus.EventBus;
 

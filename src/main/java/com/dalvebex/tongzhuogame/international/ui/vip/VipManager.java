@@ -34,7 +34,7 @@ public class VipManager {
 
     @Inject
     public VipManager(VipApi vipApi, UserRepo userRepo) {
-        vipInfoSubject = BehaviorSubject.<VipInfo>v7().u7();
+        vipInfoSubject = BehaviorSubject.<VipInfo>create().toSerialized();
         this.vipApi = vipApi;
         this.userRepo = userRepo;
     }

@@ -208,6 +208,6 @@ public class WebViewFragment extends BaseMvpFragment<WebViewView, WebViewPresent
         // presenter is read from it.
         WebViewComponent component = getComponent(WebViewComponent.class);
         component.inject(this);
-        mPresenter = component.getPresenter();
+        presenter = component.getPresenter();
     }
 }

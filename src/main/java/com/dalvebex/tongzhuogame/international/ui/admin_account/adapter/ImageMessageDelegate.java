@@ -55,7 +55,7 @@ public abstract class ImageMessageDelegate extends MessageDelegate {
         ImageMessage2 imageMessage = (ImageMessage2) items.get(position);
         // The bubble size is derived from the image's own width and height, scaled against a
         // dimension resource.
-        ScaleUtils.Size2 size = ScaleUtils.scaleToFit(imageMessage.getImageWidth(), imageMessage.getImageHeight(), h2.imageView2.getResources()
+        ScaleUtils.Size2 size = ScaleUtils.scaleToFit(imageMessage.getWidth(), imageMessage.getHeight(), h2.imageView2.getResources()
                 .getDimensionPixelSize(AppResources.DimenIds.day_night_card_min_height));
 
         ViewGroup.LayoutParams layoutParams = h2.imageView2.getLayoutParams();
@@ -65,7 +65,7 @@ public abstract class ImageMessageDelegate extends MessageDelegate {
         // view will have.
         h2.imageView2.setLayoutParams(layoutParams);
 
-        FrescoImageUtils.loadShapedImage(h2.imageView2, imageMessage.getImageUrl(),
+        FrescoImageUtils.loadShapedImage(h2.imageView2, imageMessage.getUri(),
                 size.getWidth(),
                 size.getHeight());
 

@@ -100,9 +100,9 @@ public class RobotMessageDelegate extends MessageDelegate {
                 content.append("\n");
             }
         } else {
-            content.append(m.getText());
+            content.append(m.getContent());
             // The link is added only for ctrl type "TransferToKfHint" with non-null args.
-            if (m.getCtrlMessage() != null && m.getCtrlMessage().ctrlArgs() != null && TextUtils.equals(m.getCtrlMessage().ctrlType(), "TransferToKfHint")) {
+            if (m.getTransferExt() != null && m.getTransferExt().ctrlArgs() != null && TextUtils.equals(m.getTransferExt().ctrlType(), "TransferToKfHint")) {
                 content.append("\n");
                 content.append("\n");
                 int start = content.length();
@@ -112,7 +112,7 @@ public class RobotMessageDelegate extends MessageDelegate {
                            @Override
                            public void onClick(View widget) {
                                if (getListener(RobotMessageDelegate.this) != null)
-                                   getListener(RobotMessageDelegate.this).handleEmCtrlArgs(m.getCtrlMessage().ctrlArgs());
+                                   getListener(RobotMessageDelegate.this).handleEmCtrlArgs(m.getTransferExt().ctrlArgs());
                            }
                        }
                         , start, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -243,8 +243,8 @@ public final class DaggerAdminAccountComponent {
 
     @CanIgnoreReturnValue
     private AdminAccountFragment injectAdminAccountFragment(AdminAccountFragment instance) {
-      AdminAccountFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
-      AdminAccountFragmentMembersInjector.injectApplication(instance, Preconditions.checkNotNullFromComponent(appComponent.application()));
+      AdminAccountFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      AdminAccountFragmentMembersInjector.injectSensitiveWords(instance, Preconditions.checkNotNullFromComponent(appComponent.sensitiveWords()));
       return instance;
     }
 

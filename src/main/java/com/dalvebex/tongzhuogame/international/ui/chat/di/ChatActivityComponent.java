@@ -24,7 +24,7 @@ import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.di.Co
 
 import dagger.Component;
 
-import presenter.ConversationListPresenter;
+import chat.view.ConversationListPresenter;
 
 /**
  * Component Class

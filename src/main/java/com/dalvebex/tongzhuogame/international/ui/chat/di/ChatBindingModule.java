@@ -6,7 +6,7 @@ import com.dalvebex.tongzhuogame.international.ui.chat.ConversationPresenterImpl
 import dagger.Module;
 import dagger.Provides;
 
-import presenter.ConversationListPresenter;
+import chat.view.ConversationListPresenter;
 
 /**
  * Binds the interface ConversationListPresenter to ConversationPresenterImpl so callers depend

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import presenter.ConversationListPresenter;
+import chat.view.ConversationListPresenter;
 
 /**
  * Scope metadata tells the component generator to cache this factory's result per activity

@@ -77,7 +77,7 @@ import okhttp3.OkHttpClient;
 
 import org.greenrobot.eventbus.EventBus;
 
-import presenter.ConversationListPresenter;
+import chat.view.ConversationListPresenter;
 
 import retrofit2.Retrofit;
 

@@ -163,6 +163,13 @@ public abstract class ConversationItem {
     }
 
     /**
+     * Preview text of this row's last message, as formatHighlightedText gives it.
+     */
+    public String messageText(Context context, String name, @Nullable String lastMessage) {
+        return formatHighlightedText(context, name, lastMessage);
+    }
+
+    /**
      * Preview text for an AI companion's row; empty when there is none.
      */
     public static String formatContent(Context context, String name, @Nullable String lastMessage) {

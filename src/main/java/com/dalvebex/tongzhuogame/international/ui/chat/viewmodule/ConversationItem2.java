@@ -96,6 +96,10 @@ public abstract class ConversationItem2 {
         return lastTime();
     }
 
+    public ZonedDateTime timestamp() {
+        return lastTime();
+    }
+
     public ZonedDateTime lastMessageTime() {
         return lastTime();
     }
@@ -119,6 +123,10 @@ public abstract class ConversationItem2 {
     }
 
     public boolean shouldAnimate() {
+        return highlighted();
+    }
+
+    public boolean needsAnimation() {
         return highlighted();
     }
 

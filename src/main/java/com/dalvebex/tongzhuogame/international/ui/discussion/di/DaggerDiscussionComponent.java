@@ -49,7 +49,7 @@ import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionTabFragme
 
 import contract.DiscussionFeedPresenter;
 import contract.DiscussionGroupPresenter;
-import contract.PresenterContract;
+import contract.DiscussionPresenterContract;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
@@ -220,7 +220,7 @@ public final class DaggerDiscussionComponent {
 
         private Provider<DiscussionGroupApi> discussionGroupApiProvider;
 
-        private Provider<PresenterContract> discussionPresenterContractProvider;
+        private Provider<DiscussionPresenterContract> discussionPresenterContractProvider;
 
         private Provider<DiscussionFeedPresenter> discussionModuleProvider;
 
@@ -336,7 +336,7 @@ public final class DaggerDiscussionComponent {
         }
 
         @Override
-        public PresenterContract provideDiscussionPresenter() {
+        public DiscussionPresenterContract provideDiscussionPresenter() {
             // Returns the cached detail presenter through its contract type. It is the same object
             // on every call within this component.
             return discussionPresenterContractProvider.get();

@@ -15,7 +15,7 @@ import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionTabFragme
 
 import contract.DiscussionFeedPresenter;
 import contract.DiscussionGroupPresenter;
-import contract.PresenterContract;
+import contract.DiscussionPresenterContract;
 
 import dagger.Component;
 
@@ -54,7 +54,7 @@ public interface DiscussionComponent {
     void inject(DiscussionDetailFragment discussionDetailFragment);
 
     // Returns the scoped detail presenter through its contract type.
-    PresenterContract provideDiscussionPresenter();
+    DiscussionPresenterContract provideDiscussionPresenter();
 
     DiscussionGroupPresenter provideViewPresenter();
 }

@@ -7,7 +7,7 @@ import com.dalvebex.tongzhuogame.international.ui.discussion.PublishedDiscussion
 
 import contract.DiscussionFeedPresenter;
 import contract.DiscussionGroupPresenter;
-import contract.PresenterContract;
+import contract.DiscussionPresenterContract;
 
 import dagger.Provides;
 
@@ -20,7 +20,7 @@ class DiscussionModule {
 
     @Provides
     @PerActivity
-    PresenterContract providePresenter(DiscussionDetailPresenter presenter) {
+    DiscussionPresenterContract providePresenter(DiscussionDetailPresenter presenter) {
         return presenter;
     }
 

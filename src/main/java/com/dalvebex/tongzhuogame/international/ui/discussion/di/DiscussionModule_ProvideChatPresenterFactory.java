@@ -43,6 +43,6 @@ public final class DiscussionModule_ProvideChatPresenterFactory implements Facto
     // Static entry point for calling the module method directly. It fails rather than return null
     // when the module yields null.
     public static DiscussionFeedPresenter provideChatPresenter(DiscussionModule instance, PublishedDiscussionPresenter chatPresenter) {
-        return Preconditions.f(instance.provideChatPresenter(chatPresenter));
+        return Preconditions.checkNotNullFromProvides(instance.provideChatPresenter(chatPresenter));
     }
 }

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.discussion.di;
 
 import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionDetailPresenter;
 
-import contract.PresenterContract;
+import contract.DiscussionPresenterContract;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,14 +13,14 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Factory that adapts the detail presenter to PresenterContract. It does no caching itself, and
+ * Factory that adapts the detail presenter to DiscussionPresenterContract. It does no caching itself, and
  * the component wraps it in DoubleCheck.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
-public final class DiscussionModule_ProvidePresenterFactory implements Factory<PresenterContract> {
+public final class DiscussionModule_ProvidePresenterFactory implements Factory<DiscussionPresenterContract> {
 
     private final DiscussionModule discussionModule;
 
@@ -32,7 +32,7 @@ public final class DiscussionModule_ProvidePresenterFactory implements Factory<P
     }
 
     @Override
-    public PresenterContract get() {
+    public DiscussionPresenterContract get() {
         // A fresh call to the presenter provider is made on every get(). Any reuse comes from the
         // caller's wrapping.
         return providePresenter(discussionModule, presenterProvider.get());
@@ -44,7 +44,7 @@ public final class DiscussionModule_ProvidePresenterFactory implements Factory<P
 
     // Preconditions.f throws if the module method returns null, so a null presenter never reaches
     // an injection site.
-    public static PresenterContract providePresenter(DiscussionModule instance, DiscussionDetailPresenter presenter) {
-        return Preconditions.f(instance.providePresenter(presenter));
+    public static DiscussionPresenterContract providePresenter(DiscussionModule instance, DiscussionDetailPresenter presenter) {
+        return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
     }
 }

@@ -42,6 +42,6 @@ public final class DiscussionModule_ProvideViewFactory implements Factory<Discus
 
     // Throws on a null result from the module, so callers never receive a null view presenter.
     public static DiscussionGroupPresenter provideView(DiscussionModule instance, DiscussionPresenter view) {
-        return Preconditions.f(instance.provideView(view));
+        return Preconditions.checkNotNullFromProvides(instance.provideView(view));
     }
 }

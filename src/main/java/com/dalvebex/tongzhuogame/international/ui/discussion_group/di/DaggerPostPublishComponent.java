@@ -46,9 +46,9 @@ import com.dalvebex.tongzhuogame.international.ui.discussion_group.record.Discus
 import com.dalvebex.tongzhuogame.international.ui.discussion_group.record.DiscussionRecordPostFragment_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.di.ShareInnerModule;
 
-import contract.MyCommentListContract;
-import contract.MyPostListContract;
-import contract.PostPublishContract;
+import contract.MyCommentsPresenter;
+import contract.MyPostsPresenter;
+import contract.PostPublishPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
@@ -201,11 +201,11 @@ public final class DaggerPostPublishComponent {
 
   private Provider<PostPublishPresenterImpl> postPublishPresenterImplProvider;
 
-  private Provider<PostPublishContract> postPublishPresenterProvider;
+  private Provider<PostPublishPresenter> postPublishPresenterProvider;
 
-  private Provider<MyPostListContract> myPostListViewProvider;
+  private Provider<MyPostsPresenter> myPostListViewProvider;
 
-  private Provider<MyCommentListContract> myCommentListViewProvider;
+  private Provider<MyCommentsPresenter> myCommentListViewProvider;
 
   private final UserInfoModule userInfoModule;
 
@@ -291,17 +291,17 @@ public final class DaggerPostPublishComponent {
   }
 
   @Override
-  public PostPublishContract postPublishPresenter() {
+  public PostPublishPresenter postPublishPresenter() {
     return postPublishPresenterProvider.get();
   }
 
   @Override
-  public MyPostListContract myPostListView() {
+  public MyPostsPresenter myPostListView() {
     return myPostListViewProvider.get();
   }
 
   @Override
-  public MyCommentListContract myCommentListView() {
+  public MyCommentsPresenter myCommentListView() {
     return myCommentListViewProvider.get();
   }
 
@@ -376,8 +376,8 @@ public final class DaggerPostPublishComponent {
 
   @CanIgnoreReturnValue
   private PostPublishFragment injectPostPublishFragmentMembers(PostPublishFragment instance) {
-    PostPublishFragmentMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
-    PostPublishFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+    PostPublishFragmentMembersInjector.injectMGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+    PostPublishFragmentMembersInjector.injectMBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
     return instance;
   }
 

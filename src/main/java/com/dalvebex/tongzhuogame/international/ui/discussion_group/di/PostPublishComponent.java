@@ -20,9 +20,9 @@ import com.dalvebex.tongzhuogame.international.ui.discussion_group.record.Discus
 import com.dalvebex.tongzhuogame.international.ui.discussion_group.record.DiscussionRecordPostFragment;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.di.ShareInnerModule;
 
-import contract.MyCommentListContract;
-import contract.MyPostListContract;
-import contract.PostPublishContract;
+import contract.MyCommentsPresenter;
+import contract.MyPostsPresenter;
+import contract.PostPublishPresenter;
 
 import dagger.Component;
 
@@ -55,13 +55,13 @@ public interface PostPublishComponent {
     void injectPostPublishActivity(PostPublishActivity activity);
 
     // Scoped: repeated calls on one component return the same instance.
-    PostPublishContract postPublishPresenter();
+    PostPublishPresenter postPublishPresenter();
 
     // Scoped like postPublishPresenter(). The object is a MyPostListPresenter, exposed through the
     // contract type.
-    MyPostListContract myPostListView();
+    MyPostsPresenter myPostListView();
 
-    MyCommentListContract myCommentListView();
+    MyCommentsPresenter myCommentListView();
 
     void injectDiscussionGroupRecordActivity(DiscussionGroupRecordActivity activity);
 

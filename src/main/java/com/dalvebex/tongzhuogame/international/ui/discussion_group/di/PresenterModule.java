@@ -5,9 +5,9 @@ import com.dalvebex.tongzhuogame.international.ui.discussion_group.MyCommentList
 import com.dalvebex.tongzhuogame.international.ui.discussion_group.MyPostListPresenter;
 import com.dalvebex.tongzhuogame.international.ui.discussion_group.PostPublishPresenterImpl;
 
-import contract.MyCommentListContract;
-import contract.MyPostListContract;
-import contract.PostPublishContract;
+import contract.MyCommentsPresenter;
+import contract.MyPostsPresenter;
+import contract.PostPublishPresenter;
 
 import dagger.Module;
 import dagger.Provides;
@@ -25,19 +25,19 @@ class PresenterModule {
      */
     @PerActivity
     @Provides
-    PostPublishContract providePostPublishPresenter(PostPublishPresenterImpl presenter) {
+    PostPublishPresenter providePostPublishPresenter(PostPublishPresenterImpl presenter) {
         return presenter;
     }
 
     @PerActivity
     @Provides
-    MyPostListContract provideMyPostListView(MyPostListPresenter presenter) {
+    MyPostsPresenter provideMyPostListView(MyPostListPresenter presenter) {
         return presenter;
     }
 
     @PerActivity
     @Provides
-    MyCommentListContract provideMyCommentListView(MyCommentListPresenter presenter) {
+    MyCommentsPresenter provideMyCommentListView(MyCommentListPresenter presenter) {
         return presenter;
     }
 }

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.discussion_group.di;
 
 import com.dalvebex.tongzhuogame.international.ui.discussion_group.MyCommentListPresenter;
 
-import contract.MyCommentListContract;
+import contract.MyCommentsPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
-public final class PresenterModule_ProvideMyCommentListViewFactory implements Factory<MyCommentListContract> {
+public final class PresenterModule_ProvideMyCommentListViewFactory implements Factory<MyCommentsPresenter> {
 
  private final PresenterModule module;
 
@@ -31,7 +31,7 @@ public final class PresenterModule_ProvideMyCommentListViewFactory implements Fa
  }
 
  @Override
- public MyCommentListContract get() {
+ public MyCommentsPresenter get() {
   // Pulls a new presenter from the provider each time; that one is unscoped.
   return provideMyCommentListView(module, providerProvider.get());
  }
@@ -40,7 +40,7 @@ public final class PresenterModule_ProvideMyCommentListViewFactory implements Fa
   return new PresenterModule_ProvideMyCommentListViewFactory(module, providerProvider);
  }
 
- public static MyCommentListContract provideMyCommentListView(PresenterModule instance, MyCommentListPresenter provider) {
+ public static MyCommentsPresenter provideMyCommentListView(PresenterModule instance, MyCommentListPresenter provider) {
   return Preconditions.checkNotNullFromProvides(instance.provideMyCommentListView(provider));
  }
 }

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.discussion_group.di;
 
 import com.dalvebex.tongzhuogame.international.ui.discussion_group.MyPostListPresenter;
 
-import contract.MyPostListContract;
+import contract.MyPostsPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
-public final class PresenterModule_ProvideMyPostListViewFactory implements Factory<MyPostListContract> {
+public final class PresenterModule_ProvideMyPostListViewFactory implements Factory<MyPostsPresenter> {
 
  private final PresenterModule module;
 
@@ -30,7 +30,7 @@ public final class PresenterModule_ProvideMyPostListViewFactory implements Facto
  }
 
  @Override
- public MyPostListContract get() {
+ public MyPostsPresenter get() {
   // The provider is unscoped, so each call creates another MyPostListPresenter.
   return provideMyPostListView(module, providerProvider.get());
  }
@@ -42,7 +42,7 @@ public final class PresenterModule_ProvideMyPostListViewFactory implements Facto
  /**
   * Rejects a null module result with NullPointerException.
   */
- public static MyPostListContract provideMyPostListView(PresenterModule instance,
+ public static MyPostsPresenter provideMyPostListView(PresenterModule instance,
      MyPostListPresenter provider) {
   return Preconditions.checkNotNullFromProvides(instance.provideMyPostListView(provider));
  }

@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.discussion_group.di;
 
 import com.dalvebex.tongzhuogame.international.ui.discussion_group.PostPublishPresenterImpl;
 
-import contract.PostPublishContract;
+import contract.PostPublishPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
-public final class PresenterModule_ProvidePostPublishPresenterFactory implements Factory<PostPublishContract> {
+public final class PresenterModule_ProvidePostPublishPresenterFactory implements Factory<PostPublishPresenter> {
 
  private final PresenterModule module;
 
@@ -30,7 +30,7 @@ public final class PresenterModule_ProvidePostPublishPresenterFactory implements
  }
 
  @Override
- public PostPublishContract get() {
+ public PostPublishPresenter get() {
   // Each call builds a new PostPublishPresenterImpl through the provider before wrapping it.
   return providePostPublishPresenter(module, providerProvider.get());
  }
@@ -42,7 +42,7 @@ public final class PresenterModule_ProvidePostPublishPresenterFactory implements
  /**
   * A null from the module throws NullPointerException here instead of being passed on.
   */
- public static PostPublishContract providePostPublishPresenter(PresenterModule instance,
+ public static PostPublishPresenter providePostPublishPresenter(PresenterModule instance,
      PostPublishPresenterImpl provider) {
   return Preconditions.checkNotNullFromProvides(instance.providePostPublishPresenter(provider));
  }

@@ -55,7 +55,7 @@ public class AddAnchorDialog extends BaseDialogFragment {
 
     @Override
     protected void injectDependencies() {
-        getComponent(PostPublishComponent.class).inject(this);
+        getComponent(PostPublishComponent.class).injectAddAnchorDialog(this);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class AddAnchorDialog extends BaseDialogFragment {
     private void showUser(ApiUser user) {
         selectedUser = user;
         resultLayout.setVisibility(View.VISIBLE);
-        avatarView.setImageURI(Uri.parse(ImageUtils.buildAvatarUrl(user.avatar_url())));
+        avatarView.setImageURI(Uri.parse(ImageUtils.buildAvatarUrl120(user.avatar_url())));
         usernameView.setText(user.username());
     }
 

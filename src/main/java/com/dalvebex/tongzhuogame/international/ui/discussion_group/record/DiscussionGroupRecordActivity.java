@@ -37,7 +37,7 @@ public class DiscussionGroupRecordActivity extends BaseTZActivity implements Has
         // initInjector rather than lazily.
         component = DaggerPostPublishComponent.builder().appComponent(getAppComponent()
         ).build();
-        component.inject(this);
+        component.injectDiscussionGroupRecordActivity(this);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class DiscussionGroupRecordTabFragment extends BaseTZFragment {
     @Override
     protected void initPresenter() {
         PostPublishComponent component = getComponent(PostPublishComponent.class);
-        component.inject(this);
+        component.injectDiscussionGroupRecordTabFragment(this);
     }
 
     @NonNull

@@ -21,8 +21,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import mvp.CommentPresenter;
-import mvp.MyPostsView;
+import contract.MyCommentsPresenter;
+import contract.MyPostsView;
 import org.greenrobot.eventbus.EventBus;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import resources.R;
@@ -31,7 +31,7 @@ import resources.R;
  * Reply-record tab. It pages DiscussionInfo items through CommentPresenter and shows updated_at
  * times.
  */
-public class DiscussionRecordCommentFragment extends BaseMvpFragment<MyPostsView, CommentPresenter> implements MyPostsView {
+public class DiscussionRecordCommentFragment extends BaseMvpFragment<MyPostsView, MyCommentsPresenter> implements MyPostsView {
 
     RecyclerView recyclerView;
     SmartRefreshLayout refreshLayout;
@@ -84,7 +84,7 @@ public class DiscussionRecordCommentFragment extends BaseMvpFragment<MyPostsView
     }
 
     private void requestFirstPage() {
-        presenter.loadFirstPage();
+        presenter.refreshComments();
     }
 
     /**
@@ -105,7 +105,7 @@ public class DiscussionRecordCommentFragment extends BaseMvpFragment<MyPostsView
     }
 
     public void requestNextPage() {
-        presenter.loadNextPage();
+        presenter.loadMoreComments();
     }
 
     @Override
@@ -175,9 +175,9 @@ public class DiscussionRecordCommentFragment extends BaseMvpFragment<MyPostsView
     @Override
     protected void initPresenter() {
         PostPublishComponent component = getComponent(PostPublishComponent.class);
-        component.inject(this);
+        component.injectDiscussionRecordCommentFragment(this);
         // The presenter comes from the shared component obtained from the host activity.
-        presenter = component.commentPresenter();
+        presenter = component.myCommentListView();
     }
 
     @NonNull

@@ -21,8 +21,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import mvp.MyPostsView;
-import mvp.PostPresenter;
+import contract.MyPostsView;
+import contract.MyPostsPresenter;
 import org.greenrobot.eventbus.EventBus;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import resources.R;
@@ -31,7 +31,7 @@ import resources.R;
  * Post-record tab. It matches the reply tab except that it uses PostPresenter and shows created_at
  * times.
  */
-public class DiscussionRecordPostFragment extends BaseMvpFragment<MyPostsView, PostPresenter> implements MyPostsView {
+public class DiscussionRecordPostFragment extends BaseMvpFragment<MyPostsView, MyPostsPresenter> implements MyPostsView {
 
     RecyclerView recyclerView;
     SmartRefreshLayout refreshLayout;
@@ -84,7 +84,7 @@ public class DiscussionRecordPostFragment extends BaseMvpFragment<MyPostsView, P
     }
 
     private void requestFirstPage() {
-        presenter.loadFirstPage();
+        presenter.refreshPosts();
     }
 
     /**
@@ -105,7 +105,7 @@ public class DiscussionRecordPostFragment extends BaseMvpFragment<MyPostsView, P
     }
 
     public void requestNextPage() {
-        presenter.loadNextPage();
+        presenter.loadMorePosts();
     }
 
     @Override
@@ -171,8 +171,8 @@ public class DiscussionRecordPostFragment extends BaseMvpFragment<MyPostsView, P
     @Override
     protected void initPresenter() {
         PostPublishComponent component = getComponent(PostPublishComponent.class);
-        component.inject(this);
-        presenter = component.postPresenter();
+        component.injectDiscussionRecordPostFragment(this);
+        presenter = component.myPostListView();
     }
 
     @NonNull

@@ -72,7 +72,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Retrofit;
 
-import v3.DynamicActPresenterContract;
+import billing.DynamicActPresenterContract;
 
 /**
  * Builds the dependency graph for the dynamic activity screen. Only the presenter is cached per

@@ -16,7 +16,7 @@ import com.dalvebex.tongzhuogame.international.ui.relationship.di.RelationshipMo
 
 import dagger.Component;
 
-import v3.DynamicActPresenterContract;
+import billing.DynamicActPresenterContract;
 
 /**
  * The per-activity scope is what allows the presenter to be cached in the generated component.

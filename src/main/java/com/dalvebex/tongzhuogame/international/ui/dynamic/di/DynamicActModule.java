@@ -6,7 +6,7 @@ import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActPresenter;
 import dagger.Module;
 import dagger.Provides;
 
-import v3.DynamicActPresenterContract;
+import billing.DynamicActPresenterContract;
 
 @Module
 public class DynamicActModule {

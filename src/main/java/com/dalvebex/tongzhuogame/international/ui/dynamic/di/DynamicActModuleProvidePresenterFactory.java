@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v3.DynamicActPresenterContract;
+import billing.DynamicActPresenterContract;
 
 /**
  * The scope metadata records the per-activity scope. That scope is applied by the component's
@@ -38,7 +38,7 @@ public final class DynamicActModuleProvidePresenterFactory implements Factory<Dy
   public static DynamicActPresenterContract providePresenter(DynamicActModule instance,
       DynamicActPresenter dynamicPresenter) {
     // This throws if the module method returns null, since a provides method must not yield null.
-    return Preconditions.f(instance.providePresenter(dynamicPresenter));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(dynamicPresenter));
   }
 
   /**

@@ -36,8 +36,8 @@ import com.dalvebex.tongzhuogame.international.ui.edit_profile.EditSignatureFrag
 import com.dalvebex.tongzhuogame.international.ui.edit_profile.EditSignatureFragment_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.edit_profile.EditVoiceFragment;
 import com.dalvebex.tongzhuogame.international.ui.edit_profile.EditVoiceFragment_MembersInjector;
-import com.dalvebex.tongzhuogame.international.ui.edit_profile.EditVoicePriceFragment;
-import com.dalvebex.tongzhuogame.international.ui.edit_profile.EditVoicePriceFragmentMembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.edit_profile.EditWorthFragment;
+import com.dalvebex.tongzhuogame.international.ui.edit_profile.EditWorthFragmentMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.edit_profile.LocationPresenter;
 import com.dalvebex.tongzhuogame.international.ui.edit_profile.LocationPresenter_Factory;
 import com.dalvebex.tongzhuogame.international.ui.edit_profile.UpdateLocationFragment;
@@ -251,7 +251,7 @@ public final class DaggerEditProfileComponent {
       // Although named for the edit profile presenter, this factory yields the voice price
       // presenter.
       this.voicePricePresenterProvider = DoubleCheck.provider(EditProfilePresenterFactory.create(eventBusProvider, selfInfoApiProvider, provideUserInfoApiProvider));
-      this.voiceChatPriceViewProvider = DoubleCheck.b(EditProfileProvideFactory2.create(editProfileModuleParam, voicePricePresenterProvider));
+      this.voiceChatPriceViewProvider = DoubleCheck.provider(EditProfileVoicePriceFactory.create(editProfileModuleParam, voicePricePresenterProvider));
 
     }
 
@@ -263,7 +263,7 @@ public final class DaggerEditProfileComponent {
       BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
       BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
       BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
-      EditProfileActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      EditProfileActivity_MembersInjector.injectMBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
@@ -271,30 +271,30 @@ public final class DaggerEditProfileComponent {
     private EditProfileFragment injectEditProfileFragment(EditProfileFragment instance) {
       EditProfileFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       EditProfileFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
-      EditProfileFragment_MembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
+      EditProfileFragment_MembersInjector.injectNameValidator(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private EditSignatureFragment injectEditSignatureFragment(EditSignatureFragment instance) {
-      EditSignatureFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      EditSignatureFragment_MembersInjector.injectMBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       // The config object is handed in as the sensitive words source.
-      EditSignatureFragment_MembersInjector.injectSensitiveWords(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
+      EditSignatureFragment_MembersInjector.injectMSensitiveWords(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
       EditSignatureFragment_MembersInjector.injectMResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private EditVoiceFragment injectEditVoiceFragment(EditVoiceFragment instance) {
-      EditVoiceFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      EditVoiceFragment_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       EditVoiceFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
     @CanIgnoreReturnValue
-    private EditVoicePriceFragment injectEditVoicePriceFragment(EditVoicePriceFragment instance) {
-      EditVoicePriceFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
-      EditVoicePriceFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
+    private EditWorthFragment injectEditWorthFragment(EditWorthFragment instance) {
+      EditWorthFragmentMembersInjector.injectMBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      EditWorthFragmentMembersInjector.injectMResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 
@@ -350,7 +350,7 @@ public final class DaggerEditProfileComponent {
      */
     @Override
     public LocationSelectView locationSelectView() {
-      return EditProfileProvideFactory3.provide(editProfileModule, newLocationPresenter());
+      return EditProfileLocationFactory.proxyProvideLocationSelectView(editProfileModule, newLocationPresenter());
     }
 
     @Override
@@ -374,8 +374,8 @@ public final class DaggerEditProfileComponent {
     }
 
     @Override
-    public void inject(EditVoicePriceFragment editVoicePriceFragment) {
-      injectEditVoicePriceFragment(editVoicePriceFragment);
+    public void inject(EditWorthFragment editWorthFragment) {
+      injectEditWorthFragment(editWorthFragment);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.dalvebex.tongzhuogame.international.ui.edit_profile.EditProfileActivi
 import com.dalvebex.tongzhuogame.international.ui.edit_profile.EditProfileFragment;
 import com.dalvebex.tongzhuogame.international.ui.edit_profile.EditSignatureFragment;
 import com.dalvebex.tongzhuogame.international.ui.edit_profile.EditVoiceFragment;
-import com.dalvebex.tongzhuogame.international.ui.edit_profile.EditVoicePriceFragment;
+import com.dalvebex.tongzhuogame.international.ui.edit_profile.EditWorthFragment;
 import com.dalvebex.tongzhuogame.international.ui.edit_profile.UpdateLocationFragment;
 import com.dalvebex.tongzhuogame.international.ui.edit_profile.location.RegionModule;
 
@@ -48,7 +48,7 @@ public interface EditProfileComponent {
 
     void inject(EditSignatureFragment editSignatureFragment);
 
-    void inject(EditVoicePriceFragment editVoicePriceFragment);
+    void inject(EditWorthFragment editWorthFragment);
 
     void inject(UpdateLocationFragment updateLocationFragment);
 

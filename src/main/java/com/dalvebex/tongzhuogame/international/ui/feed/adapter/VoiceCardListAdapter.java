@@ -14,8 +14,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dalvebex.model.feed.VoiceCardInfo;
 import com.dalvebex.model.statistic.VoiceExposeInfo;
-import com.dalvebex.tongzhuogame.international.utils.ResourceUtils;
-import com.dalvebex.tongzhuogame.international.utils.UriUtils;
+import com.dalvebex.tongzhuogame.international.utils.FrescoImageUtils;
+import com.dalvebex.tongzhuogame.international.utils.RankIconResolver;
 
 import java.util.List;
 import java.util.Map;
@@ -43,8 +43,8 @@ public class VoiceCardListAdapter extends BaseQuickAdapter<VoiceCardInfo, VoiceC
     protected void convert(VH helper, VoiceCardInfo item) {
         // The background is one of six drawables picked by id modulo 6, so id 14 uses
         // bg_voice_card_item_2.
-        helper.cover.setImageURI(UriUtils.resourceUri(
-                ResourceUtils.getResourceId(helper.itemView.getContext(), "bg_voice_card_item_" + (item.id() % 6)),
+        helper.cover.setImageURI(FrescoImageUtils.buildResUri(
+                RankIconResolver.getDrawableId(helper.itemView.getContext(), "bg_voice_card_item_" + (item.id() % 6)),
                 helper.getItemContext().getPackageName()));
         helper.content.setText(item.content());
         // The name is wrapped in 《 》 with a trailing space before the singer; a null name leaves

@@ -72,7 +72,7 @@ import com.dalvebex.tongzhuogame.international.ui.feed.VoiceCardListInjector;
 import com.dalvebex.tongzhuogame.international.ui.feed.VoiceCardsFragment;
 import com.dalvebex.tongzhuogame.international.ui.feed.VoiceCardsFragmentMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.feed.VoiceTypeSelectFragment;
-import com.dalvebex.tongzhuogame.international.ui.feed.VoiceTypeSelectFragmentMembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.feed.VoiceTypeSelectFragment_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.feed.mention.SelectFriendFragment;
 import com.dalvebex.tongzhuogame.international.ui.feed.mention.SelectFriendFragmentMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.feed.mention.SelectWithConversationFragment;
@@ -85,9 +85,9 @@ import com.dalvebex.tongzhuogame.international.ui.feed.mvp.VoiceCardTagsPresente
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.ChatMessageMapper;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.MessageViewModelFactory;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresenter2;
-import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresenterFactory;
+import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerGroupPresenter_Factory;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.di.ShareInnerModule;
-import com.dalvebex.tongzhuogame.international.ui.share_inner.di.ShareModuleProvideAFactory;
+import com.dalvebex.tongzhuogame.international.ui.share_inner.di.ShareInnerModule_ProvideSharePresenterFactory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
@@ -103,7 +103,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Retrofit;
 
-import shareinner.ShareInnerContract;
+import contract.ShareInnerContract;
 
 /**
  * Dagger component for the feed screens. Each object comes either from a module held by the
@@ -583,8 +583,8 @@ public final class DaggerFeedComponent {
       this.groupDataProvider = GroupDataProvider_Factory.create(groupRepoProvider, imProviderProvider);
       // Left unscoped on purpose of the code shown: only the wrapped ShareInnerPresenter below is
       // cached. Any other reader of this provider would get a new instance each time.
-      this.shareInnerPresenter2Provider = ShareInnerPresenterFactory.create(eventBusProvider, friendRepoProvider, challengeApiProvider, imProviderProvider, groupDataProvider, contextProvider);
-      this.shareInnerPresenterProvider = DoubleCheck.provider(ShareModuleProvideAFactory.create(shareInnerModuleParam, shareInnerPresenter2Provider));
+      this.shareInnerPresenter2Provider = ShareInnerGroupPresenter_Factory.create(eventBusProvider, friendRepoProvider, challengeApiProvider, imProviderProvider, groupDataProvider, contextProvider);
+      this.shareInnerPresenterProvider = DoubleCheck.provider(ShareInnerModule_ProvideSharePresenterFactory.create(shareInnerModuleParam, shareInnerPresenter2Provider));
       this.commonApiProvider = CommonApiModule_ProvideCommonServiceFactory.create(commonApiModuleParam, retrofitProvider);
       this.multiMediaApiProvider = MultiMediaApiModule_ProvideMultiMediaApiFactory.create(multiMediaApiModuleParam, retrofitProvider);
       this.statisticRepoProvider = new StatisticRepoProvider(appComponentParam);
@@ -706,7 +706,7 @@ public final class DaggerFeedComponent {
 
     @CanIgnoreReturnValue
     private VoiceTypeSelectFragment injectFeedListFragment(VoiceTypeSelectFragment instance) {
-      VoiceTypeSelectFragmentMembersInjector.injectMBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      VoiceTypeSelectFragment_MembersInjector.injectMBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 

@@ -27,7 +27,7 @@ import com.dalvebex.tongzhuogame.international.ui.feed.mvp.FeedPublishPresenter;
 import com.dalvebex.tongzhuogame.international.ui.feed.mvp.FeedUploadPresenter;
 import com.dalvebex.tongzhuogame.international.ui.feed.mvp.VoiceCardTagsPresenter;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.di.ShareInnerModule;
-import shareinner.ShareInnerContract.ShareInnerPresenter;
+import contract.ShareInnerContract.ShareInnerPresenter;
 
 import dagger.Component;
 

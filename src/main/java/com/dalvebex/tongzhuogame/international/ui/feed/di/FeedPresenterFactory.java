@@ -1,6 +1,5 @@
 package com.dalvebex.tongzhuogame.international.ui.feed.di;
 
-import com.dalvebex.tongzhuogame.international.ui.feed.FeedPublishPresenterImpl;
 import com.dalvebex.tongzhuogame.international.ui.feed.mvp.FeedPublishPresenter;
 
 import dagger.internal.DaggerGenerated;
@@ -17,10 +16,10 @@ import javax.inject.Provider;
 public final class FeedPresenterFactory implements Factory<FeedPublishPresenter> {
   private final FeedPresenterModule module;
 
-  private final Provider<FeedPublishPresenterImpl> presenterProvider;
+  private final Provider<com.dalvebex.tongzhuogame.international.ui.feed.FeedPublishPresenter> presenterProvider;
 
   public FeedPresenterFactory(FeedPresenterModule module,
-      Provider<FeedPublishPresenterImpl> presenterProvider) {
+      Provider<com.dalvebex.tongzhuogame.international.ui.feed.FeedPublishPresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -33,12 +32,12 @@ public final class FeedPresenterFactory implements Factory<FeedPublishPresenter>
   }
 
   public static FeedPresenterFactory create(FeedPresenterModule module,
-      Provider<FeedPublishPresenterImpl> presenterProvider) {
+      Provider<com.dalvebex.tongzhuogame.international.ui.feed.FeedPublishPresenter> presenterProvider) {
     return new FeedPresenterFactory(module, presenterProvider);
   }
 
   public static FeedPublishPresenter provideFeedPresenter(FeedPresenterModule instance,
-      FeedPublishPresenterImpl feedPresenter) {
+      com.dalvebex.tongzhuogame.international.ui.feed.FeedPublishPresenter feedPresenter) {
     // Preconditions.f rejects a null from the module method, so a null presenter fails at
     // provision time.
     return Preconditions.f(instance.provideFeedPresenter(feedPresenter));

@@ -1,7 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.feed.di;
 
 import com.dalvebex.common.di.PerActivity;
-import com.dalvebex.tongzhuogame.international.ui.feed.FeedPublishPresenterImpl;
 import com.dalvebex.tongzhuogame.international.ui.feed.FeedVoiceCardPresenter;
 import com.dalvebex.tongzhuogame.international.ui.feed.FeedVoiceRecordPresenter;
 import com.dalvebex.tongzhuogame.international.ui.feed.mvp.FeedFramePresenter;
@@ -28,7 +27,7 @@ class FeedPresenterModule {
 
     @Provides
     @PerActivity
-    FeedPublishPresenter provideFeedPresenter(FeedPublishPresenterImpl feedPresenter) {
+    FeedPublishPresenter provideFeedPresenter(com.dalvebex.tongzhuogame.international.ui.feed.FeedPublishPresenter feedPresenter) {
         return feedPresenter;
     }
 

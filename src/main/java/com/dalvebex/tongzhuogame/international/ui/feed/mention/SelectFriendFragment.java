@@ -20,8 +20,8 @@ import com.dalvebex.tongzhuogame.international.ui.home.event.EventStatus;
 import com.dalvebex.tongzhuogame.international.ui.relationship.adapter.FriendAdapter;
 import com.dalvebex.tongzhuogame.international.ui.relationship.entity.RelationshipModel;
 
-import shareinner.ShareInnerContract.ShareInnerPresenter;
-import shareinner.ShareInnerContract.ShareInnerView;
+import contract.ShareInnerContract.ShareInnerPresenter;
+import contract.ShareInnerContract.ShareInnerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,17 +119,17 @@ public class SelectFriendFragment extends BaseMvpFragment<ShareInnerView, ShareI
     }
 
     @Override
-    public void onLoading() {
+    public void updateTitleCount(int total) {
 
     }
 
     @Override
-    public void stopRefresh() {
+    public void hideRefreshing() {
         refreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void onSelectComplete() {
+    public void onShareSuccess() {
         ToastUtils.show(R.string.select_friend_success);
         mBus.post(EventStatus.createActive());
         // The activity may already be gone or closing; finish is called only when it is still
@@ -141,7 +141,7 @@ public class SelectFriendFragment extends BaseMvpFragment<ShareInnerView, ShareI
     }
 
     @Override
-    public void onError(int errorCode) {
+    public void showError() {
 
     }
 

@@ -33,4 +33,12 @@ public interface FeedPublishView extends MvpView {
      * isSuper tells which frame list is given.
      */
     void showFeedList(boolean isSuper, ArrayList<FeedFrame> frameList);
+
+    void showRecording();
+
+    void hideRecording();
+
+    void showRecordError();
+
+    void showRecordIdle();
 }

@@ -99,7 +99,7 @@ public final class DaggerGameDetailComponent {
     /**
      * Required: build() rejects a builder on which this was never called.
      */
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -358,7 +358,7 @@ public final class DaggerGameDetailComponent {
     @CanIgnoreReturnValue
     private SingleGameDetailFragment injectGameResultFragment2(SingleGameDetailFragment instance) {
       SingleGameDetailFragment_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
-      SingleGameDetailFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
+      SingleGameDetailFragment_MembersInjector.injectMResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       SingleGameDetailFragment_MembersInjector.injectStatisticRepo(instance, Preconditions.checkNotNullFromComponent(appComponent.statisticRepo()));
       return instance;
     }

@@ -81,7 +81,7 @@ public class DoubleRankAdapter extends BaseQuickAdapter<RankItemData, DoubleRank
         }
 
         // -1 from getAge means the birthday could not give an age.
-        int age = TimeUtils.getAge(user.birthday());
+        int age = TimeUtils.daysUntil(user.birthday());
         if (age != -1) {
             // Ages below 14 are displayed as 14
             holder.ageText.setText(String.valueOf(Math.max(age, 14)));

@@ -20,8 +20,10 @@ import com.dalvebex.common.utils.time.TimeUtils;
 import com.dalvebex.common.utils.ui.DisplayUtils;
 import com.dalvebex.model.user_info.UserInfoModel;
 import com.dalvebex.model.user_info.UserRepo;
+import com.dalvebex.model.user_info.types.VipCheck;
 import com.dalvebex.tongzhuogame.international.ui.chat.adapters.ChatAnimatorListener;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem;
+import com.dalvebex.tongzhuogame.international.utils.SpecialUserChecker;
 import com.dalvebex.tongzhuogame.international.utils.TextStyleUtils;
 
 import java.util.List;
@@ -127,12 +129,12 @@ public class GreetConversationAdapter extends BaseQuickAdapter<ConversationItem,
         item.nameView.setMaxWidth(maxNameWidth);
         item.nameView.setText(UserRepo.usernameOrRemark(data.user()));
 
-        TextStyleUtils.setHighlightAndVisibility(item.nameView, item.vipBadgeView, data.user().is_vip());
+        TextStyleUtils.setHighlightAndVisibility(item.nameView, item.vipBadgeView, ((VipCheck) data.user()).is_vip());
 
         item.timeView.setText(TimeUtils.formatSameDayTimeOrDate(data.conversation().lastMessageTime()));
         item.messageView.setText(data.messageText(mContext, data.user().username(), data.conversation().lastMessage()));
         // Set in both branches so a reused holder does not keep the badge of an earlier row.
-        if (data.user().is_official()) {
+        if (SpecialUserChecker.isSpecialUser(data.user().uid())) {
             item.officialBadgeView.setVisibility(View.VISIBLE);
         } else {
             item.officialBadgeView.setVisibility(View.GONE);

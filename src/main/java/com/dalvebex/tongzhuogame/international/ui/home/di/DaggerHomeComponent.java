@@ -123,9 +123,7 @@ import com.dalvebex.tongzhuogame.international.ui.home.GameTabFragment;
 import com.dalvebex.tongzhuogame.international.ui.home.GameTabFragment_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.home.HomeActivity;
 import com.dalvebex.tongzhuogame.international.ui.home.HomeActivity_MembersInjector;
-import com.dalvebex.tongzhuogame.international.ui.home.HomeFragment;
 import com.dalvebex.tongzhuogame.international.ui.home.NewHomeFragment;
-import com.dalvebex.tongzhuogame.international.ui.home.HomeFragment_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.home.NewHomeFragment_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.home.HomeGameFragment;
 import com.dalvebex.tongzhuogame.international.ui.home.HomePresenter;
@@ -863,16 +861,6 @@ public final class DaggerHomeComponent {
     }
 
     @CanIgnoreReturnValue
-    private HomeFragment injectUserCenterMembers(HomeFragment instance) {
-      HomeFragment_MembersInjector.injectMBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
-      HomeFragment_MembersInjector.injectMGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
-      HomeFragment_MembersInjector.injectMResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
-      HomeFragment_MembersInjector.injectMLocationProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.locationManager()));
-      HomeFragment_MembersInjector.injectMTzRouter(instance, getGameLinkRouter());
-      return instance;
-    }
-
-    @CanIgnoreReturnValue
     private MyInfoActivity injectMyInfoActivityMembers(MyInfoActivity instance) {
       BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
       BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
@@ -934,13 +922,8 @@ public final class DaggerHomeComponent {
 
     /**
      * The public inject overloads only delegate to the private injectXxx methods, whose names do
-     * not match the target types. For example, HomeFragment uses injectUserCenterMembers.
+     * not match the target types. For example, NewHomeFragment uses injectProfileMembers.
      */
-    @Override
-    public void inject(HomeFragment instance) {
-      injectUserCenterMembers(instance);
-    }
-
     @Override
     public void inject(AuthDialogFragment instance) {
       injectAuthVerificationMembers(instance);

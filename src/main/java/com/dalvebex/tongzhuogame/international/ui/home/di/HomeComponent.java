@@ -34,7 +34,6 @@ import com.dalvebex.tongzhuogame.international.ui.home.FeedTabFragment;
 import com.dalvebex.tongzhuogame.international.ui.home.GameGridFragment;
 import com.dalvebex.tongzhuogame.international.ui.home.GameTabFragment;
 import com.dalvebex.tongzhuogame.international.ui.home.HomeActivity;
-import com.dalvebex.tongzhuogame.international.ui.home.HomeFragment;
 import com.dalvebex.tongzhuogame.international.ui.home.NewHomeFragment;
 import com.dalvebex.tongzhuogame.international.ui.home.HomeGameFragment;
 import com.dalvebex.tongzhuogame.international.ui.home.MyInfoActivity;
@@ -89,8 +88,6 @@ import javax.inject.Named;
 public interface HomeComponent {
     // Each inject method fills the @Inject members of that concrete type; passing a subclass
     // injects only the fields declared up to this type.
-    void inject(HomeFragment homeFragment);
-
     void inject(SendDanmuDialog sendDanmuDialog);
 
     void inject(HomeActivity homeActivity);

@@ -175,7 +175,7 @@ public class AIEmoticonDialog extends BaseDialogFragment2 implements ViewPager.O
     }
 
     private ArrayList<Integer> loadSelectedPages() {
-        return PreferenceUtils.getIntegerList("PREF_EMOTION_LAST_SELECT_PAGE_NEW");
+        return PreferenceUtils.getIntList("PREF_EMOTION_LAST_SELECT_PAGE_NEW");
     }
 
 
@@ -334,7 +334,7 @@ public class AIEmoticonDialog extends BaseDialogFragment2 implements ViewPager.O
     }
 
     private void saveSelectedPages(ArrayList<Integer> selectedPage) {
-        PreferenceUtils.putIntegerList("PREF_EMOTION_LAST_SELECT_PAGE_NEW", selectedPage);
+        PreferenceUtils.putIntList("PREF_EMOTION_LAST_SELECT_PAGE_NEW", selectedPage);
     }
 
     private void updateIndicator(int pageCount, int currentIndex) {

@@ -95,12 +95,12 @@ public class EmoticonDialog extends BaseDialogFragment2 implements ViewPager.OnP
     private EmoticonGroup buildCustomPackage(List<CustomEmoticon> customEmoticons) {
         customCount = customEmoticons.size();
         List<EmoticonViewModel> result = new ArrayList<>();
-        result.add(CommonViewModel.customAddItem());
+        result.add(CommonViewModel.customAdd());
         for (CustomEmoticon customEmoticon : customEmoticons) {
             result.add(CommonViewModel.fromCustomEmoticon(customEmoticon));
         }
         if (customEmoticons.size() > 0) {
-            result.add(CommonViewModel.customSetItem());
+            result.add(CommonViewModel.customSet());
         }
         return EmoticonGroup.create("custom", result);
     }
@@ -116,7 +116,7 @@ public class EmoticonDialog extends BaseDialogFragment2 implements ViewPager.OnP
         int pageSize = getPageSize(group);
         int itemCount = items.size();
         int pageCount = pageCount(pageSize, itemCount);
-        String packageType = group.getType();
+        String packageType = group.getGroupType();
         List<EmoticonPage> pages = new ArrayList<>();
         for (int page = 0; page < pageCount; page++) {
             List<EmoticonViewModel> list = new ArrayList<>();
@@ -131,14 +131,14 @@ public class EmoticonDialog extends BaseDialogFragment2 implements ViewPager.OnP
                 // A full page of 23 emojis gets only the code 0 cell. With 5 emojis, 19 cells are
                 // added: 18 of code -1, then code 0 at i = 18.
                 if (list.size() == 23) {
-                    list.add(EmojiViewModel.builder(0).build());
+                    list.add(EmojiViewModel.ofEmojiCode(0).build());
                 } else {
                     List<EmoticonViewModel> tmp = new ArrayList<>();
                     for (int i = 0; i < 24 - list.size(); i++) {
                         if (i == 23 - list.size()) {
-                            tmp.add(EmojiViewModel.builder(0).build());
+                            tmp.add(EmojiViewModel.ofEmojiCode(0).build());
                         } else {
-                            tmp.add(EmojiViewModel.builder(-1).build());
+                            tmp.add(EmojiViewModel.ofEmojiCode(-1).build());
                         }
                     }
                     list.addAll(tmp);
@@ -162,7 +162,7 @@ public class EmoticonDialog extends BaseDialogFragment2 implements ViewPager.OnP
 
     private int getPageSize(EmoticonGroup group) {
         // Emoji pages hold 23 items plus one code 0 cell; other groups hold 8.
-        return (EmoticonTypes.isEmoji(group.getType())) ? 23 : 8;
+        return (EmoticonTypes.isEmoji(group.getGroupType())) ? 23 : 8;
     }
 
     @Override
@@ -172,7 +172,7 @@ public class EmoticonDialog extends BaseDialogFragment2 implements ViewPager.OnP
     }
 
     private void loadEmoticons() {
-        Observable<List<EmoticonViewModel>> o1 = mEmojiManager.getEmojis();
+        Observable<List<EmoticonViewModel>> o1 = mEmojiManager.getEmoticons();
         Observable<List<EmoticonPackage>> o2;
         if (cachedPackages != null) {
             o2 = Observable.just(cachedPackages);
@@ -180,7 +180,7 @@ public class EmoticonDialog extends BaseDialogFragment2 implements ViewPager.OnP
         } else {
             o2 = mEmoticonRepo.getEmoticonPackage();
         }
-        Observable<List<CustomEmoticon>> o3 = mCustomEmoticonUtils.getCustomEmoticons(getContext(), AppLike.selfUid());
+        Observable<List<CustomEmoticon>> o3 = mCustomEmoticonUtils.observeEmoticons(getContext(), AppLike.selfUid());
         // Emojis, custom emoticons and packages are combined only once all three have emitted;
         // errors are dropped by the ignore processor.
         addSubscription(Observable.zip(
@@ -192,10 +192,10 @@ public class EmoticonDialog extends BaseDialogFragment2 implements ViewPager.OnP
     }
 
     public void loadCustomEmoticons() {
-        addSubscription(mCustomEmoticonUtils.getCustomEmoticons(getContext(), AppLike.selfUid())
+        addSubscription(mCustomEmoticonUtils.observeEmoticons(getContext(), AppLike.selfUid())
                 .map(
                         this::combineWithCustom
-                ).y0(RxUtils.rxSchedulerHelper())
+                ).compose(RxUtils.rxSchedulerHelper())
                 .subscribe(this::applyCustomEmoticons, RxUtils.IgnoreErrorProcessor));
     }
 
@@ -226,10 +226,10 @@ public class EmoticonDialog extends BaseDialogFragment2 implements ViewPager.OnP
 
     private void setupPages(List<EmoticonGroup> packages) {
         for (EmoticonGroup group : packages) {
-            if (group.getIconRes() == 0) {
+            if (group.getIcon() == 0) {
                 emoticonView.addImageUrl(group.getIconUrl());
             } else {
-                emoticonView.addImageResource(group.getIconRes());
+                emoticonView.addImageResource(group.getIcon());
             }
         }
         // The icon index maps straight to the group index because setupPages adds icons in group
@@ -302,7 +302,7 @@ public class EmoticonDialog extends BaseDialogFragment2 implements ViewPager.OnP
                 emonticonVMs.add(vm);
             }
 
-            EmoticonGroup group = EmoticonGroup.createWithIcon(emonticonVMs, "official", pkg.icon_url());
+            EmoticonGroup group = EmoticonGroup.createOfficial(emonticonVMs, "official", pkg.icon_url());
             packages.add(group);
         }
         this.packages = packages;
@@ -310,11 +310,11 @@ public class EmoticonDialog extends BaseDialogFragment2 implements ViewPager.OnP
     }
 
     private ArrayList<Integer> loadLastSelectPages() {
-        return PreferenceUtils.getIntegerList("PREF_EMOTION_LAST_SELECT_PAGE_NEW");
+        return PreferenceUtils.getIntList("PREF_EMOTION_LAST_SELECT_PAGE_NEW");
     }
 
     private void saveLastSelectPages(ArrayList<Integer> list) {
-        PreferenceUtils.putIntegerList("PREF_EMOTION_LAST_SELECT_PAGE_NEW", list);
+        PreferenceUtils.putIntList("PREF_EMOTION_LAST_SELECT_PAGE_NEW", list);
     }
 
     @Override

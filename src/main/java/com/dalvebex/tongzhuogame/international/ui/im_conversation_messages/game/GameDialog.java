@@ -99,7 +99,7 @@ public class GameDialog extends BaseDialogFragment2 implements GamePagerAdapter.
     }
 
     @Override
-    public void updateIndicator(int position, int offset) {
+    public void onPageReport(int position, int offset) {
         indicatorLayout.update(position, offset);
     }
 

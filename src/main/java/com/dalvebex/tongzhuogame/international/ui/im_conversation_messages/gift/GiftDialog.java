@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.PageSelectedEvent;
+import imevents.PageSelectedEvent;
 import app.statistic.StatisticEventJson;
 import resources.R;
 import rx.android.schedulers.AndroidSchedulers;
@@ -190,7 +190,7 @@ public class GiftDialog extends BaseDialogFragment2 {
             } else {
                 // uid is null for one-to-one chats, where no target user is ever set. The
                 // selection is cleared only after a send, not when the balance is short.
-                listener.onSendGift(selectedGift, targetUser != null ? targetUser.uid() : null);
+                listener.onGiftSend(selectedGift, targetUser != null ? targetUser.uid() : null);
                 selectedGift = null;
             }
         }
@@ -245,7 +245,7 @@ public class GiftDialog extends BaseDialogFragment2 {
         if (selectedGift.isCoinGift() && coinBalance < selectedGift.coin_amount()) {
             startActivity(DynamicActActivity.newDecorationIntent(requireContext(), WebUrls.getNotEnoughBeansUrl()));
         } else {
-            listener.onSendGift(selectedGift, targetUser != null ? targetUser.uid() : null);
+            listener.onGiftSend(selectedGift, targetUser != null ? targetUser.uid() : null);
             selectedGift = null;
         }
     }
@@ -376,7 +376,7 @@ public class GiftDialog extends BaseDialogFragment2 {
             public void onPageSelected(int arg0) {
                 // Page index 2 posts PageSelectedEvent each time it is selected.
                 if (arg0 == 2) {
-                    mBus.q(new PageSelectedEvent());
+                    mBus.post(new PageSelectedEvent());
                 }
             }
         });

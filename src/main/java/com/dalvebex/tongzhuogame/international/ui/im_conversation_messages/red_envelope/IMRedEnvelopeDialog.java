@@ -221,7 +221,7 @@ public class IMRedEnvelopeDialog extends BaseDialogFragment {
     /**
      * Returns a follow request only when not already following; otherwise an Observable from X1.
      */
-    private Observable followIfNeeded(long otherId, Boolean isFollower) {
+    private Observable<BooleanResult> followIfNeeded(long otherId, Boolean isFollower) {
         if (!isFollower) {
             return mFollowRepo.addFollowing(otherId, "group_red");
         }

@@ -29,7 +29,7 @@ import com.dalvebex.model.vip.VipApi;
 import com.dalvebex.model.vip.VipApiModule;
 import com.dalvebex.model.vip.VipApiModule_ProvideVipApiFactory;
 import com.dalvebex.tongzhuogame.international.app.di.AppComponent;
-import com.dalvebex.tongzhuogame.international.base.BaseMvpActivity_MembersInjector;
+import com.dalvebex.tongzhuogame.international.base.BaseMvpActivityMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.edit_profile.location.RegionRepository;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_setting.IMSettingActivity;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_setting.IMSettingActivity_MembersInjector;
@@ -212,9 +212,9 @@ public final class DaggerIMSettingComponent {
     private IMSettingActivity injectIMSettingActivity(IMSettingActivity instance) {
       // Every value taken from the app component goes through a null check, so a null from
       // AppComponent fails here during injection.
-      BaseMvpActivity_MembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.localDataManager()));
-      BaseMvpActivity_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
-      BaseMvpActivity_MembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.localDataManager()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
       IMSettingActivity_MembersInjector.injectImProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
       IMSettingActivity_MembersInjector.injectSelfInfoApi(instance, selfInfoApi());
       IMSettingActivity_MembersInjector.injectBlacklistsApi(instance, blacklistsApi());

@@ -470,11 +470,11 @@ public final class DaggerPlayGameComponent {
 
     @CanIgnoreReturnValue
     private PlayGameFragment injectPlayGameFragmentMembers(PlayGameFragment instance) {
-      PlayGameFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      PlayGameFragmentMembersInjector.injectMBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       // Each injection gets a new router from gameDataManager.
-      PlayGameFragmentMembersInjector.injectTzRouter(instance, gameDataManager());
-      PlayGameFragmentMembersInjector.injectStatisticRepo(instance, Preconditions.checkNotNullFromComponent(appComponent.statisticRepo()));
-      PlayGameFragmentMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      PlayGameFragmentMembersInjector.injectMTzRouter(instance, gameDataManager());
+      PlayGameFragmentMembersInjector.injectMStatisticRepo(instance, Preconditions.checkNotNullFromComponent(appComponent.statisticRepo()));
+      PlayGameFragmentMembersInjector.injectMGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
       return instance;
     }
 
@@ -483,8 +483,8 @@ public final class DaggerPlayGameComponent {
       UserCardFragment_MembersInjector.injectUserRepo(instance, userRepo());
       UserCardFragment_MembersInjector.injectFriendRepo(instance, friendRepo());
       UserCardFragment_MembersInjector.injectFollowRepo(instance, followRepo());
-      UserCardFragment_MembersInjector.injectLocationManager(instance, locationHelper());
-      UserCardFragment_MembersInjector.injectImProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
+      UserCardFragment_MembersInjector.injectMLocationManager(instance, locationHelper());
+      UserCardFragment_MembersInjector.injectMIM(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
       return instance;
     }
 

@@ -44,6 +44,6 @@ public final class PlayGameModule_ProvideContractFactory implements Factory<Game
                                                               PlayGamePresenter presenter) {
         // Preconditions.f guards the provider result before it is handed out; the module method is
         // not expected to return null.
-        return Preconditions.f(instance.providePlayGameContract(presenter));
+        return Preconditions.checkNotNullFromProvides(instance.providePlayGameContract(presenter));
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import com.dalvebex.model.game.GameInfo;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
-import com.dalvebex.tongzhuogame.international.ui.play_game.DaggerPlayGameComponent;
+import com.dalvebex.tongzhuogame.international.ui.play_game.DaggerPlayGameHelperComponent;
 import com.dalvebex.tongzhuogame.international.ui.play_game.PlayGameActivity;
 import com.dalvebex.tongzhuogame.international.ws.messages.MatchUser;
 
@@ -34,6 +34,23 @@ public final class PlayGameHelper {
     }
 
     public static Builder from(@NonNull Fragment fragment) {
+        return new Builder(fragment);
+    }
+
+    /*
+     * The callers name the entry points and setters above in several ways; these forms do the
+     * same.
+     */
+
+    public static Builder with(@NonNull Activity activity) {
+        return new Builder(activity);
+    }
+
+    public static Builder with(@NonNull Fragment fragment) {
+        return new Builder(fragment);
+    }
+
+    public static Builder of(@NonNull Fragment fragment) {
         return new Builder(fragment);
     }
 
@@ -72,7 +89,7 @@ public final class PlayGameHelper {
                 throw new IllegalArgumentException("The activity must not be null");
             }
             activityRef = new WeakReference<>(activity);
-            DaggerPlayGameComponent.builder().appComponent(AppLike.getInstance().appComponent()).build().inject(this);
+            DaggerPlayGameHelperComponent.builder().appComponent(AppLike.getInstance().appComponent()).build().inject(this);
         }
 
         public Builder(@NonNull Fragment fragment) {
@@ -80,7 +97,7 @@ public final class PlayGameHelper {
                 throw new IllegalArgumentException("The fragment must not be null");
             }
             fragmentRef = new WeakReference<>(fragment);
-            DaggerPlayGameComponent.builder().appComponent(AppLike.getInstance().appComponent()).build().inject(this);
+            DaggerPlayGameHelperComponent.builder().appComponent(AppLike.getInstance().appComponent()).build().inject(this);
         }
 
         public Builder setSourcePage(String sourcePage) {
@@ -109,6 +126,38 @@ public final class PlayGameHelper {
             return this;
         }
 
+        public Builder setGame(@NonNull GameInfo gameInfo, String gameMode) {
+            return setGameInfo(gameInfo, gameMode);
+        }
+
+        public Builder setMode(@NonNull GameInfo gameInfo, String gameMode) {
+            return setGameInfo(gameInfo, gameMode);
+        }
+
+        public Builder prepare(@NonNull GameInfo gameInfo, String gameMode) {
+            return setGameInfo(gameInfo, gameMode);
+        }
+
+        public Builder prepare(@NonNull GameInfo gameInfo, String gameMode, String roomId) {
+            return setGameInfoWithRoom(gameInfo, gameMode, roomId);
+        }
+
+        public Builder start(@NonNull GameInfo gameInfo, String gameMode, String roomId) {
+            return setGameInfoWithRoom(gameInfo, gameMode, roomId);
+        }
+
+        public Builder setFightInfo(@NonNull MatchUser matchUser, long moveCount, @NonNull String gameServerDomain, String userType) {
+            return setMatchUser(matchUser, moveCount, gameServerDomain, userType);
+        }
+
+        public Builder join(@NonNull MatchUser matchUser, long moveCount, @NonNull String gameServerDomain, String userType) {
+            return setMatchUser(matchUser, moveCount, gameServerDomain, userType);
+        }
+
+        public Builder withMatch(@NonNull MatchUser matchUser, long moveCount, @NonNull String gameServerDomain, String userType) {
+            return setMatchUser(matchUser, moveCount, gameServerDomain, userType);
+        }
+
         public Builder setEntryPoint(String entryPoint) {
             this.entryPoint = entryPoint;
             return this;
@@ -128,23 +177,28 @@ public final class PlayGameHelper {
             launch();
         }
 
-        private void launch() {
+        public void launch() {
             // gameInfo is serialized to JSON for the intent. The intent is built even if no launch
             // happens below.
             Intent intent = PlayGameActivity.getIntent(gson.toJson(gameInfo.mapRunGameInfo()),
                     gameMode, matchUser, gameServerDomain, userType, moveCount, roomId, entryPoint, sourcePage);
-            // Nothing starts unless a launcher was set. Without one, both branches silently do
-            // nothing.
-            if (activityRef != null && activityRef.get() != null && launcher != null) {
-                launcher.launch(intent);
+            // A launcher set by the caller starts the game; without one the host starts it.
+            if (activityRef != null && activityRef.get() != null) {
+                if (launcher != null) {
+                    launcher.launch(intent);
+                } else {
+                    activityRef.get().startActivity(intent);
+                }
                 // Passing 0, 0 turns off the transition animation.
                 activityRef.get().overridePendingTransition(0, 0);
             } else if (fragmentRef != null && fragmentRef.get() != null && fragmentRef.get().getContext() != null) {
                 if (launcher != null) {
                     launcher.launch(intent);
-                    if (fragmentRef.get().getActivity() != null) {
-                        fragmentRef.get().getActivity().overridePendingTransition(0, 0);
-                    }
+                } else {
+                    fragmentRef.get().startActivity(intent);
+                }
+                if (fragmentRef.get().getActivity() != null) {
+                    fragmentRef.get().getActivity().overridePendingTransition(0, 0);
                 }
             }
         }

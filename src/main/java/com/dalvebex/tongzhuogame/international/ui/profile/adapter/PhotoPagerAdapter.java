@@ -48,9 +48,9 @@ public class PhotoPagerAdapter extends PagerAdapter {
         GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(container.getResources())
                 .setFadeDuration(200)
                 .setPlaceholderImage(AppResources.DrawableIds.photoPlaceholder)
-                .N(ScalingUtils.ScaleType.g)
-                .P(AppResources.DrawableIds.photoLoading)
-                .a();
+                .setPlaceholderImageScaleType(ScalingUtils.ScaleType.CENTER_CROP)
+                .setProgressBarImage(AppResources.DrawableIds.photoLoading)
+                .build();
 
         photoView.setHierarchy(hierarchy);
         photoView.setController(controller);

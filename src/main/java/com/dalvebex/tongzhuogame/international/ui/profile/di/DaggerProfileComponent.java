@@ -79,7 +79,7 @@ import com.dalvebex.tongzhuogame.international.ui.profile.ProfileDanmuDialogMemb
 import com.dalvebex.tongzhuogame.international.ui.profile.ProfileFactory;
 import com.dalvebex.tongzhuogame.international.ui.profile.ProfileFragment;
 import com.dalvebex.tongzhuogame.international.ui.profile.ProfileFragmentMembersInjector;
-import com.dalvebex.tongzhuogame.international.ui.profile.ProfilePresenterImpl;
+import com.dalvebex.tongzhuogame.international.ui.profile.ProfilePresenter;
 import com.dalvebex.tongzhuogame.international.utils.GameLinkRouter;
 
 import dagger.internal.DaggerGenerated;
@@ -94,8 +94,8 @@ import okhttp3.OkHttpClient;
 
 import org.greenrobot.eventbus.EventBus;
 
-import profilecontract.AIProfilePresenter;
-import profilecontract.ProfilePresenter;
+import contract.AIProfilePresenter;
+import contract.IProfilePresenter;
 
 import retrofit2.Retrofit;
 
@@ -378,9 +378,9 @@ public final class DaggerProfileComponent {
 
     private Provider<AchievementApi> achievementApiProvider;
 
-    private Provider<ProfilePresenterImpl> presenterImplProvider;
+    private Provider<ProfilePresenter> presenterImplProvider;
 
-    private Provider<ProfilePresenter> presenterProvider;
+    private Provider<IProfilePresenter> presenterProvider;
 
     private Provider<AiApi> aiApiProvider;
 
@@ -531,7 +531,7 @@ public final class DaggerProfileComponent {
      */
     @CanIgnoreReturnValue
     private ProfileDanmuDialog injectTargetFragmentMembers(ProfileDanmuDialog instance) {
-      ProfileDanmuDialogMembersInjector.injectOkHttpClient(instance, Preconditions.checkNotNullFromComponent(appComponent.okHttpClient()));
+      ProfileDanmuDialogMembersInjector.injectMOkHttpClient(instance, Preconditions.checkNotNullFromComponent(appComponent.okHttpClient()));
       return instance;
     }
 
@@ -595,7 +595,7 @@ public final class DaggerProfileComponent {
      * comparatively costly. Later calls just return the cached presenter.
      */
     @Override
-    public ProfilePresenter presenter() {
+    public IProfilePresenter presenter() {
       return presenterProvider.get();
     }
 

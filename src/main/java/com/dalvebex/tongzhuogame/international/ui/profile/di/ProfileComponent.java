@@ -23,8 +23,8 @@ import com.dalvebex.tongzhuogame.international.ui.profile.ProfileFragment;
 
 import dagger.Component;
 
-import profilecontract.AIProfilePresenter;
-import profilecontract.ProfilePresenter;
+import contract.AIProfilePresenter;
+import contract.IProfilePresenter;
 
 /**
  * AppComponent is a required dependency; the generated builder fails without it. The modules with
@@ -60,7 +60,7 @@ public interface ProfileComponent {
     void injectDetailFragment(ProfileFragment fragment);
 
     // Returns the same scoped instance on every call for this component.
-    ProfilePresenter presenter();
+    IProfilePresenter presenter();
 
     void injectProfileFragment(AIProfileFragment fragment);
 

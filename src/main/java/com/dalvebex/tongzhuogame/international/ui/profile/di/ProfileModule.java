@@ -2,20 +2,20 @@ package com.dalvebex.tongzhuogame.international.ui.profile.di;
 
 import com.dalvebex.common.di.PerActivity;
 import com.dalvebex.tongzhuogame.international.ui.profile.AiProfilePresenter;
-import com.dalvebex.tongzhuogame.international.ui.profile.ProfilePresenterImpl;
+import com.dalvebex.tongzhuogame.international.ui.profile.ProfilePresenter;
 
 import dagger.Module;
 import dagger.Provides;
 
-import profilecontract.AIProfilePresenter;
-import profilecontract.ProfilePresenter;
+import contract.AIProfilePresenter;
+import contract.IProfilePresenter;
 
 @Module
 class ProfileModule {
 
     @PerActivity
     @Provides
-    ProfilePresenter provideProfilePresenter(ProfilePresenterImpl profilePresenter) {
+    IProfilePresenter provideProfilePresenter(ProfilePresenter profilePresenter) {
         return profilePresenter;
     }
 

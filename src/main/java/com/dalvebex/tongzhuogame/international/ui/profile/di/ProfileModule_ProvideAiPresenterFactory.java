@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import profilecontract.AIProfilePresenter;
+import contract.AIProfilePresenter;
 
 @DaggerGenerated
 @QualifierMetadata

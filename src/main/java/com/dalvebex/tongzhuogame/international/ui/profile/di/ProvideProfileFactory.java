@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import profilecontract.ProfileMvpPresenter;
+import contract.IProfilePresenter;
 
 /**
  * Scoped per activity, so the component that owns this factory decides how often the presenter is
@@ -19,7 +19,7 @@ import profilecontract.ProfileMvpPresenter;
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
 @QualifierMetadata
 @DaggerGenerated
-public final class ProvideProfileFactory implements Factory<ProfileMvpPresenter> {
+public final class ProvideProfileFactory implements Factory<IProfilePresenter> {
   private final ProfileModule module;
 
   private final Provider<ProfilePresenter> presenterProvider;
@@ -31,7 +31,7 @@ public final class ProvideProfileFactory implements Factory<ProfileMvpPresenter>
   }
 
   @Override
-  public ProfileMvpPresenter get() {
+  public IProfilePresenter get() {
     return provideProfile(module, presenterProvider.get());
   }
 
@@ -40,9 +40,9 @@ public final class ProvideProfileFactory implements Factory<ProfileMvpPresenter>
     return new ProvideProfileFactory(module, presenterProvider);
   }
 
-  public static ProfileMvpPresenter provideProfile(ProfileModule instance,
+  public static IProfilePresenter provideProfile(ProfileModule instance,
       ProfilePresenter presenter) {
     // The module's return value passes through the Preconditions check before it is handed out.
-    return Preconditions.f(instance.provideProfilePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideProfilePresenter(presenter));
   }
 }

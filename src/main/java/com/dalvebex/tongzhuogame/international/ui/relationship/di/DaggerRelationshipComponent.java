@@ -30,21 +30,21 @@ import com.dalvebex.tongzhuogame.international.base.BaseMvpActivityMembersInject
 import com.dalvebex.tongzhuogame.international.ui.relationship.FollowerFragment;
 import com.dalvebex.tongzhuogame.international.ui.relationship.FollowerFragmentMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.relationship.FollowerPresenter;
-import com.dalvebex.tongzhuogame.international.ui.relationship.FollowerPresenter_Factory;
+import com.dalvebex.tongzhuogame.international.ui.relationship.FollowingPresenterFactory;
 import com.dalvebex.tongzhuogame.international.ui.relationship.FollowingFragment;
 import com.dalvebex.tongzhuogame.international.ui.relationship.FollowingFragmentMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.relationship.FollowingPresenter;
-import com.dalvebex.tongzhuogame.international.ui.relationship.FollowingPresenter_Factory;
+import com.dalvebex.tongzhuogame.international.ui.relationship.FriendPresenterFactory;
 import com.dalvebex.tongzhuogame.international.ui.relationship.FriendFragment;
 import com.dalvebex.tongzhuogame.international.ui.relationship.FriendFragmentMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.relationship.FriendListPresenter;
-import com.dalvebex.tongzhuogame.international.ui.relationship.FriendListPresenter_Factory;
+import com.dalvebex.tongzhuogame.international.ui.relationship.FriendListPresenterFactory;
 import com.dalvebex.tongzhuogame.international.ui.relationship.RelationshipActivity;
 import com.dalvebex.tongzhuogame.international.ui.relationship.RelationshipActivityMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.relationship.RelationshipFragment;
 import com.dalvebex.tongzhuogame.international.ui.relationship.RelationshipFragmentMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.relationship.RelationshipPresenter;
-import com.dalvebex.tongzhuogame.international.ui.relationship.RelationshipPresenter_Factory;
+import com.dalvebex.tongzhuogame.international.ui.relationship.RelationshipPresenterFactory;
 
 import app.relationship.FollowContract;
 import app.relationship.FollowingContract;
@@ -219,10 +219,10 @@ public final class DaggerRelationshipComponent {
       this.eventBusProvider = new EventBusProvider(appComponentParam);
       // DoubleCheck makes each presenter a single instance for the life of this component,
       // matching its activity scope.
-      this.listPresenterProvider = DoubleCheck.provider(RelationshipPresenter_Factory.create(eventBusProvider));
+      this.listPresenterProvider = DoubleCheck.provider(RelationshipPresenterFactory.create(eventBusProvider));
       // The contract provider is also wrapped, so asking for the presenter by its interface
       // returns the same instance each time.
-      this.listContractProvider = DoubleCheck.provider(RelationshipModule_ProvideListPresenterFactory.create(relationshipModuleParam, listPresenterProvider));
+      this.listContractProvider = DoubleCheck.provider(RelationshipUseCaseFactory.create(relationshipModuleParam, listPresenterProvider));
       this.retrofitProvider = new RetrofitProvider(appComponentParam);
       // Unscoped factories such as the APIs, accessors and repositories yield a new instance on
       // every get.
@@ -245,14 +245,14 @@ public final class DaggerRelationshipComponent {
       this.imClientProvider = new ImClientProvider(appComponentParam);
       // The friend list presenter itself is unscoped; only its contract provider below is
       // single-instance.
-      this.communityPresenterProvider = FriendListPresenter_Factory.create(eventBusProvider, friendRepoProvider, followRepoProvider, challengeApiProvider, imClientProvider);
-      this.friendContractProvider = DoubleCheck.provider(RelationshipModule_ProvideFriendPresenterFactory.create(relationshipModuleParam, communityPresenterProvider));
+      this.communityPresenterProvider = FriendListPresenterFactory.create(eventBusProvider, friendRepoProvider, followRepoProvider, challengeApiProvider, imClientProvider);
+      this.friendContractProvider = DoubleCheck.provider(RelationshipRepositoryFactory.create(relationshipModuleParam, communityPresenterProvider));
       // The follower presenter takes no IM client, unlike the following and friend presenters.
-      this.followerPresenterProvider = DoubleCheck.provider(FollowerPresenter_Factory.create(eventBusProvider, followRepoProvider, friendRepoProvider, challengeApiProvider));
-      this.recommendContractProvider = DoubleCheck.provider(RelationshipModule_ProvideRecommendPresenterFactory.create(relationshipModuleParam, followerPresenterProvider));
+      this.followerPresenterProvider = DoubleCheck.provider(FollowingPresenterFactory.create(eventBusProvider, followRepoProvider, friendRepoProvider, challengeApiProvider));
+      this.recommendContractProvider = DoubleCheck.provider(RelationshipApiFactory.create(relationshipModuleParam, followerPresenterProvider));
       // Asking for FollowingPresenter directly and through its contract gives the same object.
-      this.followingPresenterProvider = DoubleCheck.provider(FollowingPresenter_Factory.create(eventBusProvider, followRepoProvider, friendRepoProvider, challengeApiProvider, imClientProvider));
-      this.followingContractProvider = DoubleCheck.provider(RelationshipModule_ProvideFollowingPresenterFactory.create(relationshipModuleParam, followingPresenterProvider));
+      this.followingPresenterProvider = DoubleCheck.provider(FriendPresenterFactory.create(eventBusProvider, followRepoProvider, friendRepoProvider, challengeApiProvider, imClientProvider));
+      this.followingContractProvider = DoubleCheck.provider(RelationshipServiceFactory.create(relationshipModuleParam, followingPresenterProvider));
     }
 
     @Override

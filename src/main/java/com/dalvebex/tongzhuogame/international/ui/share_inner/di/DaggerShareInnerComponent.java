@@ -44,13 +44,13 @@ import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareBottomActivit
 import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareBottomActivity_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareBottomPresenter;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareBottomPresenter_Factory;
-import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareConversationPresenter;
+import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresenter;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerActivity;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerActivity_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerFragment;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareRankActivity;
-import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresenterImpl;
-import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresenterFactory;
+import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresenter2;
+import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerGroupPresenter_Factory;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresentImplFactory;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareWithConversationFragment;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareWithConversationFragment_MembersInjector;
@@ -205,7 +205,7 @@ public final class DaggerShareInnerComponent {
 
     private Provider<ShareDialog> shareDialogProvider;
 
-    private Provider<ShareInnerPresenterImpl> shareInnerPresenterProvider;
+    private Provider<ShareInnerPresenter2> shareInnerPresenterProvider;
 
     private Provider<EventBus> eventBusProvider;
 
@@ -229,7 +229,7 @@ public final class DaggerShareInnerComponent {
 
     private Provider<com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationListMapper> chatViewModelProvider;
 
-    private Provider<ShareConversationPresenter> shareStateProvider;
+    private Provider<ShareInnerPresenter> shareStateProvider;
 
     private Provider<ImProvider> imProvider;
 
@@ -393,7 +393,7 @@ public final class DaggerShareInnerComponent {
       this.contextProvider = new ContextProvider(appComponentParam);
       // This factory is left unscoped, but it is only read through the DoubleCheck-wrapped
       // shareBridgeProvider, so in practice one instance is made.
-      this.shareInnerPresenterProvider = ShareInnerPresenterFactory.create(eventBusProvider, friendRepoProvider, challengeApiProvider, imProvider, groupImProvider, contextProvider);
+      this.shareInnerPresenterProvider = ShareInnerGroupPresenter_Factory.create(eventBusProvider, friendRepoProvider, challengeApiProvider, imProvider, groupImProvider, contextProvider);
       this.shareBridgeProvider = DoubleCheck.provider(ShareInnerModule_ProvideSharePresenterFactory.create(shareInnerModuleParam, shareInnerPresenterProvider));
       // The bottom presenter and the dialog both share eventBusProvider, imProvider and
       // contextProvider. groupImProvider is unscoped, so each presenter gets its own
@@ -483,7 +483,7 @@ public final class DaggerShareInnerComponent {
       ShareWithConversationFragment_MembersInjector.injectVipRepo(instance, vipRepo());
       ShareWithConversationFragment_MembersInjector.injectConversationMapper(instance, chatViewModel());
       ShareWithConversationFragment_MembersInjector.injectGroupRepo(instance, groupRepo());
-      ShareWithConversationFragment_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      ShareWithConversationFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 

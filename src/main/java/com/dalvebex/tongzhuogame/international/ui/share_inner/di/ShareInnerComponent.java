@@ -31,7 +31,7 @@ import dagger.Component;
     dependencies = {AppComponent.class})
 public interface ShareInnerComponent {
 
-  // This returns the single scoped ShareConversationPresenter, exposed through its ShareView
+  // This returns the single scoped ShareInnerPresenter, exposed through its ShareView
   // interface.
   ShareView shareView();
 

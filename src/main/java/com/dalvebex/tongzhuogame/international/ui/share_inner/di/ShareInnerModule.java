@@ -2,8 +2,8 @@ package com.dalvebex.tongzhuogame.international.ui.share_inner.di;
 
 import com.dalvebex.common.di.PerActivity;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareBottomPresenter;
-import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareConversationPresenter;
-import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresenterImpl;
+import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresenter;
+import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresenter2;
 
 import contract.ShareDialog;
 import contract.ShareInnerContract;
@@ -25,7 +25,7 @@ public class ShareInnerModule {
    */
   @PerActivity
   @Provides
-  ShareInnerContract.ShareInnerPresenter provideSharePresenter(ShareInnerPresenterImpl presenter) {
+  ShareInnerContract.ShareInnerPresenter provideSharePresenter(ShareInnerPresenter2 presenter) {
     return presenter;
   }
 
@@ -37,7 +37,7 @@ public class ShareInnerModule {
 
   @PerActivity
   @Provides
-  ShareView provideShareView(ShareConversationPresenter shareInnerContractP) {
+  ShareView provideShareView(ShareInnerPresenter shareInnerContractP) {
     return shareInnerContractP;
   }
 }

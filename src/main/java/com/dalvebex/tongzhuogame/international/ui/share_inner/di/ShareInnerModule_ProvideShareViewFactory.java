@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.share_inner.di;
 
-import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareConversationPresenter;
+import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresenter;
 
 import contract.ShareView;
 
@@ -22,10 +22,10 @@ import javax.inject.Provider;
 public final class ShareInnerModule_ProvideShareViewFactory implements Factory<ShareView> {
   private final ShareInnerModule module;
 
-  private final Provider<ShareConversationPresenter> presenterProvider;
+  private final Provider<ShareInnerPresenter> presenterProvider;
 
   public ShareInnerModule_ProvideShareViewFactory(ShareInnerModule module,
-      Provider<ShareConversationPresenter> presenterProvider) {
+      Provider<ShareInnerPresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -40,7 +40,7 @@ public final class ShareInnerModule_ProvideShareViewFactory implements Factory<S
   }
 
   public static ShareInnerModule_ProvideShareViewFactory create(ShareInnerModule module,
-      Provider<ShareConversationPresenter> presenterProvider) {
+      Provider<ShareInnerPresenter> presenterProvider) {
     return new ShareInnerModule_ProvideShareViewFactory(module, presenterProvider);
   }
 
@@ -49,7 +49,7 @@ public final class ShareInnerModule_ProvideShareViewFactory implements Factory<S
    * returned.
    */
   public static ShareView proxyProvideShareView(ShareInnerModule instance,
-      ShareConversationPresenter presenter) {
+      ShareInnerPresenter presenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideShareView(presenter));
   }
 }

@@ -45,7 +45,6 @@ import com.dalvebex.tongzhuogame.international.ui.top_up.TopUpActivity_MembersIn
 import com.dalvebex.tongzhuogame.international.ui.top_up.TopUpFragment;
 import com.dalvebex.tongzhuogame.international.ui.top_up.TopUpFragmentMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.top_up.TopUpPresenter;
-import com.dalvebex.tongzhuogame.international.ui.top_up.TopUpPresenter_Factory;
 import com.dalvebex.tongzhuogame.international.ui.top_up.GooglePayFragment;
 import com.dalvebex.tongzhuogame.international.utils.GameLinkRouter;
 
@@ -201,7 +200,7 @@ public final class DaggerTopUpComponent {
 
     private Provider<TopUpPresenter> presenterImplProvider;
 
-    private Provider<mvp.TopUpPresenterContract> presenterProvider;
+    private Provider<contract.TopUpPresenterContract> presenterProvider;
 
     /**
      * Fields are assigned before initialize() runs, so the helper methods can read the modules
@@ -267,7 +266,7 @@ public final class DaggerTopUpComponent {
       this.topUpRepoProvider = TopUpRepo_Factory.create(selfInfoApiProvider, topUpInfoDbAccessorProvider);
       // Scoped so that presenterProvider and any direct TopUpPresenter request share the same
       // instance.
-      this.presenterImplProvider = DoubleCheck.provider(TopUpPresenter_Factory.create(eventBusProvider, selfInfoApiProvider, topUpRepoProvider));
+      this.presenterImplProvider = DoubleCheck.provider(com.dalvebex.tongzhuogame.international.ui.top_up.TopUpPresenterFactory.create(eventBusProvider, selfInfoApiProvider, topUpRepoProvider));
       // Wraps the module's providePresenter. This returns the same object as
       // presenterImplProvider, typed as the contract.
       this.presenterProvider = DoubleCheck.provider(TopUpPresenterFactory.create(topUpModuleParam, presenterImplProvider));
@@ -356,7 +355,7 @@ public final class DaggerTopUpComponent {
      * Returns the component-scoped presenter, the same instance every time.
      */
     @Override
-    public mvp.TopUpPresenterContract getPresenter() {
+    public contract.TopUpPresenterContract getPresenter() {
       return presenterProvider.get();
     }
 

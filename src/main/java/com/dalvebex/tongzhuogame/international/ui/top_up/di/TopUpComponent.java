@@ -46,6 +46,6 @@ public interface TopUpComponent {
 
     // Returns the activity-scoped presenter. Repeated calls on one component give the same
     // instance.
-    mvp.TopUpPresenterContract getPresenter();
+    contract.TopUpPresenterContract getPresenter();
 
 }

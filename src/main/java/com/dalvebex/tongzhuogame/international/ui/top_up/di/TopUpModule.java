@@ -17,7 +17,7 @@ class TopUpModule {
      */
     @PerActivity
     @Provides
-    mvp.TopUpPresenterContract providePresenter(TopUpPresenter topUpPresenter) {
+    contract.TopUpPresenterContract providePresenter(TopUpPresenter topUpPresenter) {
         return topUpPresenter;
     }
 }

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
-public final class TopUpPresenterFactory implements dagger.internal.Factory<mvp.TopUpPresenterContract> {
+public final class TopUpPresenterFactory implements dagger.internal.Factory<contract.TopUpPresenterContract> {
   private final TopUpModule module;
 
   private final Provider<TopUpPresenter> presenterProvider;
@@ -27,7 +27,7 @@ public final class TopUpPresenterFactory implements dagger.internal.Factory<mvp.
   }
 
   @Override
-  public mvp.TopUpPresenterContract get() {
+  public contract.TopUpPresenterContract get() {
     // Asks presenterProvider on every call. Without an outer DoubleCheck, each get() would return
     // a new presenter whenever presenterProvider is unscoped.
     return providePresenter(module, presenterProvider.get());
@@ -38,8 +38,8 @@ public final class TopUpPresenterFactory implements dagger.internal.Factory<mvp.
     return new TopUpPresenterFactory(module, presenterProvider);
   }
 
-  public static mvp.TopUpPresenterContract providePresenter(TopUpModule instance,
+  public static contract.TopUpPresenterContract providePresenter(TopUpModule instance,
       TopUpPresenter presenter) {
-    return Preconditions.f(instance.providePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
   }
 }
