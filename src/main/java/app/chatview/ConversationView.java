@@ -30,212 +30,198 @@ import java.util.List;
  */
 public interface ConversationView extends MvpPresenter<GroupChatView> {
 
-    void dismissDialog();
+    void refuseCall();
 
-    void showUserRemoved(long user);
+    void sendQuickText(String text, boolean b1, boolean b2);
 
-    void showMessageBubble(String dialogTitle, boolean canVipCall, boolean isVip);
+    void addTipMessage(String tip);
 
-    void showInfo(String placeholder);
+    void sendNotice(String type, String toName);
 
-    void showNotice(String annoucement, String avatar);
+    void postImages(List<Uri> images);
 
-    void showSelectedImages(List<Uri> images);
+    void requestCall();
 
-    void showWaiting();
+    void postFlashImages(List<String> images);
 
-    void showImages(List<String> images);
+    void addEmoticon(String url);
 
-    void showLink(String link);
+    void cancelCallTimeout();
 
-    void showCountdown();
-
-    void showCallInfo(CallInfo callInfo);
+    void dial(CallInfo callInfo);
 
     /**
-     * The flag tells whether the current user owns the invite, which the view may use to choose
-     * actions.
+     * The flag tells whether the invite goes to a random opponent; it is sent after the user agreed
+     * to the cost of a limited chat.
      */
-    void showGameInvite(GameInfo gameInfo, boolean mIsOwner);
+    void sendGameWithCost(GameInfo gameInfo, boolean isRandom);
 
-    void showCallTime(CallTimeInfo time);
+    void addCallTimeMessage(CallTimeInfo time);
 
-    void showBackgroundImage(String url);
+    void loadGroupInfo(String conversationId);
 
-    void showMessage(DoudizhuMessage doudizhuMessage);
+    void cancelDoudizhu(DoudizhuMessage doudizhuMessage);
 
-    void showPhoto(String imageUrl);
+    void sendText(String text);
 
-    void showFile(File file);
+    void postImageFile(File file, int isOriginal);
 
     /**
-     * The match id ties the fight data to its message in the conversation.
+     * The game id ties the fight data to the game that is started.
      */
-    void showFightResult(String matchId, FightData fightData);
+    void startFight(String gameId, FightData fightData);
 
-    void showProgress();
+    void loadMessages();
 
-    void showToastMessage(String message);
+    void reportChannel(String channel);
 
-    void showCallPanel();
+    void acceptCall();
 
-    void showError(String error);
+    void clearMessages(String conversationId);
 
-    void showEmptyTip();
+    void loadGreeting();
 
-    void showEmoticon(EmoticonInfo mEmoticonInfo);
+    void postEmoticon(EmoticonInfo emoticonInfo);
 
-    void showSendButton();
+    void loadDraft();
 
-    void setCallDuration(long duration);
+    void loadUserInfo(long uid);
 
-    void showRoomInvite(String roomId, boolean isFull, boolean playing);
+    void openGame(String gameId, boolean isCreator, boolean isEndMessage);
 
-    void showRefreshing();
+    void loadMore();
 
-    void showGameResult(String roomId, GameResultEvent event);
+    void sendFightResult(String messageId, GameResultEvent event);
 
-    void showFightInfo(IMFightInfo fightInfo);
+    void sendFight(IMFightInfo fightInfo);
 
-    void bindMessageViewModel(MessageBase messageViewModel);
+    void acceptGameWithCost(MessageBase messageBase);
 
     /**
-     * The status string is applied to an existing message model rather than adding a new one.
+     * The game id is applied to an existing invite message rather than adding a new one.
      */
-    void updateMessageStatus(MessageBase messageBase, String status);
+    void acceptGame(MessageBase messageBase, String gameId);
 
-    void updateGameMessageStatus(DoudizhuMessage doudizhuMessage, String status);
+    void playDoudizhu(DoudizhuMessage doudizhuMessage, String gameId);
 
-    void showEmptyMessage();
+    void recordGreet();
 
-    void hideUserProfile();
+    void loadRelationship();
 
-    void showWarning(String error);
+    void deleteConversation(String conversationId);
 
-    void showJoinSuccess(String joinRoomId);
+    void sendGameEnd(String messageId);
 
-    void showFightInvite(String channelName, IMFightInfo fightInfo, UserInfoModel mUserInfo);
+    void joinFight(String messageId, IMFightInfo fightInfo, UserInfoModel sender);
 
-    void hideFightInfo();
+    void stopGame();
 
-    void showNetworkError();
+    void loadOnlineStatus();
 
-    void hideWaiting();
+    void rejectCall();
 
-    void showImageList(List<Uri> photos);
+    void postCapturedImages(List<Uri> photos);
 
-    void showNickname(String nickname);
+    void saveDraft(String draft);
 
-    void onCallEnded();
+    void hangUp();
 
-    void setUnreadCount(int unreadCount);
+    void setOrderId(int orderId);
 
-    void setVisible(boolean b);
+    void reloadMessages(boolean fromUserAction);
 
-    void hideFile();
+    void stopVoicePlay();
 
-    void showGiftSent(Gift giftInfo, Long coinCount);
+    void postGift(Gift gift, Long toUid);
 
-    void hideProgress();
+    void pause();
 
-    void cancelUpload();
+    void stopCall();
 
-    void setMuted(boolean isMuted);
+    void setMute(boolean isMuted);
 
-    void dismissAll();
+    void releaseCall();
 
-    void scrollToBottom();
+    void subscribeMessages();
 
-    void setInputEnabled(boolean enable);
+    void setGameStarting(boolean starting);
 
-    void hideRefreshing();
+    void resume();
 
-    void showKeyboard();
+    void loadHotGames();
 
-    void hideCountdown();
+    void notifyAutoAcceptOff();
 
-    void showCollaborationJoin(String channelName, IMCollaborationInfo collaborationInfo, UserInfoModel userInfo);
+    void joinCollaboration(String messageId, IMCollaborationInfo collaborationInfo, UserInfoModel sender);
 
-    void showTip(String tipMsg);
+    void handleText(String messageId);
 
-    void showRedEnvelopeSnatched(RedEnvelopeSnatchIMInfo info);
+    void snatchRedEnvelope(RedEnvelopeSnatchIMInfo info);
 
     /**
-     * The total size lets progress values from setProgress be shown as a fraction of the whole
-     * file.
+     * The duration, in seconds, is sent with the recorded file so the bubble can show its length.
      */
-    void showUploadProgress(File file, int totalSize);
+    void sendVoice(File file, int duration);
 
-    void hideInputPanel();
+    void leaveChat();
 
-    void setCoinBalance(long coinBalance);
+    void loadGroupNotice(long groupId);
 
-    void showGiftReceived(String giftCount, String giftIconUrl);
+    void sendFightEnd(String messageId, String avatarUrl);
 
-    void showRedEnvelopeTip(String message);
+    void markRedEnvelopeExpired(String messageId);
 
-    void setTitle(String targetTitle);
+    void resendText(String messageId);
 
-    void showGameInviteMessage(DoudizhuMessage doudizhuMessage);
+    void joinDoudizhu(DoudizhuMessage doudizhuMessage);
 
-    void clearUnread();
+    void loadLatestNotice();
 
-    void showDoudizhuInfo(IMDoudizhuInfo doudizhuInfo);
+    void sendDoudizhu(IMDoudizhuInfo doudizhuInfo);
 
-    void clearInput();
+    void disconnect();
 
-    void hideLoading();
+    void loadCallState();
 
-    void showGiftAnimation(String giftAnimationUrl);
+    void postAiReply(String messageId);
 
-    void onPlayStart();
+    void onCallConnected();
 
     /**
-     * Lets callers decide whether to show the empty state or scroll.
+     * The order id of the current paid call, or -1 when the call has none.
      */
-    int getMessageCount();
+    int getCallStartTime();
 
-    void showName(String name);
+    void sendCollaborationEnd(String messageId);
 
-    void showGameDetail(GameInfo gameInfo);
+    void markRedEnvelopeOpened(String messageId, RedEnvelopesDetailInfo detailInfo);
 
-    void showRedEnvelopeDetail(String redEnvelopeId, RedEnvelopesDetailInfo redEnvelopesDetailInfo);
+    void loadBackpack();
 
-    void hideGiftAnimation();
+    void loadMatchInfo();
 
-    void showPlaceholder();
+    void sendLocation(int type);
+
+    void sendCollaboration(IMCollaborationInfo collaborationInfo);
+
+    void sendCollaborationResult(String messageId, GameResultEvent event);
 
     /**
-     * A second hide method for fight info; callers should pick the one matching the view that was
-     * shown.
+     * Needs the hosting activity to start the screen the link opens.
      */
-    void hideFightInfo1();
+    void openLink(FragmentActivity activity, long uid, String url);
 
-    void showLoading();
+    void playVoice(String messageId, File file);
 
-    void setProgress(int uploadedLoad);
+    void initCallState();
 
-    void showCollaborationInvite(IMCollaborationInfo collaborationInfo);
-
-    void showGameResultDetail(String conversationId, GameResultEvent gameResultEvent);
+    void readyDoudizhu(DoudizhuMessage doudizhuMessage);
 
     /**
-     * Needs the hosting activity to start the chat room screen.
+     * Marks the game invite with this message id as expired; the first flag tells a fight from a
+     * collaboration, the second whether the peer is told.
      */
-    void openChatRoom(FragmentActivity activity, long id, String name);
+    void sendTextWithOptions(String messageId, boolean b1, boolean b2);
 
-    void showVoice(String recordUrl, File file);
-
-    void showUserCard(String mAge);
-
-    void hideRedEnvelope();
-
-    void showGameResultMessage(DoudizhuMessage doudizhuMessage);
-
-    /**
-     * The third flag tells whether the purse balance covers the action being confirmed.
-     */
-    void showConfirmDialog(String confirmText, boolean confirm, boolean mPurseEnough);
-
-    void refreshConversation();
+    void sendHeart();
 }

@@ -27,23 +27,23 @@ public interface GroupChatView extends MvpView {
 
     void showUserProfile(UserInfoModel userInfoModel);
 
-    void addMessage(MessageBase messageBase);
+    void onMessageTappedFor(MessageBase messageBase);
 
     void showGameEntry(GameInfo gameInfo, boolean isGroupAdmin);
 
-    void hideMembers();
+    void onConversationCleared();
 
-    void hideNoticeBar();
+    void hideProgress();
 
-    void showGameStart(boolean isGroupAdmin, GameInfo gameInfo, UserInfoModel currentUser);
+    void showFightCountDown(boolean isRandom, GameInfo gameInfo, UserInfoModel currentUser);
 
-    void showGroupNotice(Long id, int groupType, String groupName, String groupId);
+    void reportGiftTrack(Long toUserId, int giftStatus, String fromDialog, String giftId);
 
     void showGroupData(GroupData data);
 
     void showKickDialog();
 
-    void updateGroupInfo(GroupInfo groupInfo);
+    void openGroupNotice(GroupInfo groupInfo);
 
     void showSearch();
 
@@ -54,29 +54,29 @@ public interface GroupChatView extends MvpView {
 
     void setLoadingMore(boolean b);
 
-    void showEmptyGroup();
+    void onIncomingCall();
 
-    void showGameReady(GameInfo gameInfo, boolean isGroupAdmin);
+    void restartGame(GameInfo gameInfo, boolean isRandom);
 
     void hideSearch();
 
-    void hideNewMessageTip();
+    void showSendFailedTip();
 
     void showRankList(List<GroupRankUserInfo> list);
 
-    void hideLoadingMore();
+    void onAllMessagesLoaded();
 
     void showDoudizhuGame(IMDoudizhuInfo doudizhuInfo, GameInfo gameInfo);
 
-    void removeMember(long user);
+    void showCallDuration(long seconds);
 
-    void setPermissions(boolean openPoker, boolean firePoker);
+    void setCallState(boolean calling, boolean inCall);
 
-    void setCurrentUser(Long id);
+    void onUserLongClick(Long id);
 
-    void showCollaboration(IMCollaborationInfo collaborationInfo);
+    void setCurrentCollaboration(IMCollaborationInfo collaborationInfo);
 
-    void clearMessages();
+    void resetConversation();
 
     void setPinned(Boolean isTop);
 
@@ -84,114 +84,115 @@ public interface GroupChatView extends MvpView {
 
     void showGameNotice(GameNoticeInfo gameNoticeInfo);
 
-    void showLoadingMore();
+    void dismissPanels();
 
-    void hideRetry();
+    void onCallEnded();
 
-    void onGroupJoined();
+    void onHeartReceived();
 
-    void showFightRecord(GameInfo gameInfo, FightData fightData, long opponentId);
+    void startFightGame(GameInfo gameInfo, FightData fightData, long opponentId);
 
-    void showSnack(String text);
+    void showConnectError(String roomId);
 
-    void hideBadge();
+    void showCallingTip();
 
-    void showGameInviteOnGroup(DoudizhuMessage doudizhuMessage, GameInfo gameInfo);
+    void joinDoudizhuGame(DoudizhuMessage doudizhuMessage, GameInfo gameInfo);
 
-    void showOtherGame(OtherGameData mOtherGame);
+    void onOtherGameData(OtherGameData mOtherGame);
 
     void setGameStatus(GameInfo gameInfo, boolean isGroupAdmin);
 
-    void showGroupTag(String gameCodeName);
+    void onEmoticonAdded(String url);
 
-    void showFightEntry(IMFightInfo fightInfo);
+    void setCurrentFight(IMFightInfo fightInfo);
 
-    void setAdminState(Boolean isAdmin);
+    void setFriend(Boolean isFriend);
 
     void showLocation(ResultLocation resultLocation);
 
-    void showRankTitle(String title);
+    void setInputText(String text);
 
-    void showGameMessage(MessageBase message, GameInfo gameInfo);
+    void joinGame(MessageBase message, GameInfo gameInfo);
 
-    void hideGroupMenu();
+    void endCurrentCall();
 
-    void setNotice(String content);
+    void showName(String name);
 
     /**
-     * Succeeded and failed id lists are reported together so a partial batch can be shown in one
-     * result.
+     * The joined and ended user id lists are reported together so one record covers the whole
+     * call.
      */
-    void showBatchResult(String error, List<Long> succeed, List<Long> failed, Integer role);
+    void showEndCallInfo(String channelId, List<Long> joinIds, List<Long> endIds, Integer duration);
 
-    void updateMessage(MessageBase message);
+    void onMessageLongClick(MessageBase message);
 
     void finish();
 
-    void setOnlineCount(int count);
+    void trackQuitConversation(int duration);
 
-    void hideFooter();
+    void dismissSendCall();
 
-    void showSettingsPage();
+    void onTextSent();
 
-    void showGroupMenu();
+    void showInCallTip();
 
     /**
-     * The parameter name says float but the value is a boolean mute-all switch.
+     * The flag tells whether the two users are now friends; true also shows a toast.
      */
-    void setMuteAll(boolean floatValue);
+    void setLoadingState(boolean isFriend);
 
-    void setBadgeCount(Integer noticeCount);
+    void showBackpackBubble(Integer giftCount);
 
     void setMessageNotify(boolean ignoreMessage);
 
-    void showRetry();
+    void onNextRound();
 
-    void hideDoudizhuPlaying();
+    void flushVoiceSession();
 
-    void hideGroupData();
+    void onGameEnd();
 
-    void showEmptyState();
+    void onGiftSendFinished();
 
-    void setMemberCount(int count);
+    void showCallTip(int resId);
 
-    void hideRankList();
+    void onProfileChanged();
 
     void showGroupInfo(GroupInfo groupInfo);
 
     /**
-     * The total is boxed and may be null when the total rank count is unknown.
+     * The rank is boxed and may be null when the action has no rank.
      */
     void setRank(int rank, Integer total);
 
-    void showRankBadge(int rank, String badge);
+    void trackIncoming(int actionType, String extra);
 
     void showMembers(GroupMembersInfo infoModel);
 
-    void showAnnouncement(String notice);
+    void showFlashImageTip(String rewardId);
 
-    void hideKickDialog();
+    void onEmoticonPanelReady();
 
-    void setGroupName(String title);
+    void sendAutoText(String text);
 
     /**
-     * The firstLoad flag separates the initial fill from later refreshes, for example to decide
+     * The second flag marks a refresh caused by the user's own action, for example to decide
      * scrolling.
      */
     void showMessages(List<MessageBase> messageViewModels, boolean firstLoad);
 
-    void hideUserProfile();
+    void refreshTypingState();
 
-    void hideFightEntry();
+    void markSayHi();
 
     /**
-     * The one query on this view, so the presenter can read the current mute state.
+     * The one query on this view: starts the next unplayed voice message and tells whether there
+     * was one.
      */
-    boolean isMuted();
+    boolean playNextVoice();
 
-    void showGroupRedEnvelope(String id, RedEnvelopesDetailInfo detail);
+    void showRedEnvelopeDetail(String id, RedEnvelopesDetailInfo detail);
 
     void showNewMessageTip();
 
-    void showGroupBanner();
+    void showFlashImageLimit();
 }

@@ -41,7 +41,7 @@ import com.dalvebex.tongzhuogame.international.ui.group_introduction.GroupIntrod
 import com.dalvebex.tongzhuogame.international.ui.group_list.GroupListFragment;
 import com.dalvebex.tongzhuogame.international.ui.group_manager.GroupManagerActivity;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingActivity;
-import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingExtraFragment;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMembersFragment;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingFragment;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.SendToMembersFragment;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.event.GroupEvent;
@@ -62,7 +62,7 @@ import com.dalvebex.tongzhuogame.international.ui.home.event.EventFlag;
 import com.dalvebex.tongzhuogame.international.ui.home.event.EventCounter;
 import com.dalvebex.tongzhuogame.international.ui.home.event.RoomEntry;
 import com.dalvebex.tongzhuogame.international.ui.home.event.EventIndex;
-import com.dalvebex.tongzhuogame.international.ui.home.HomeFragment2;
+import com.dalvebex.tongzhuogame.international.ui.home.NewHomeFragment;
 import com.dalvebex.tongzhuogame.international.ui.home.FeedItem;
 import com.dalvebex.tongzhuogame.international.ui.home.HomeTabType;
 import com.dalvebex.tongzhuogame.international.ui.home.FeedTabFragment;
@@ -106,7 +106,7 @@ import com.dalvebex.tongzhuogame.international.ws.events.SendMessageEvent;
 import com.dalvebex.tongzhuogame.international.ws.events.CodeEvent;
 import com.dalvebex.tongzhuogame.international.ws.events.ValueEvent;
 import com.dalvebex.tongzhuogame.international.push.PushOptions;
-import event.CommentEvent;
+import app.target.CommentEvent;
 import location.LocationSelectedEvent;
 import events.TagClickEvent;
 import event.FeedEvent;
@@ -116,7 +116,7 @@ import game.dalvebex.im.provider.IncomingMessageHandler;
 import event.GameFinishedEvent;
 import event.LanguageSelectedEvent;
 import rematch.RematchEvent;
-import groupevents.GroupListRefreshEvent;
+import events.GroupListRefreshEvent;
 import imevents.CloseIMConversationEvent;
 import imevents.EndCallEvent;
 import imevents.PageSelectedEvent;
@@ -205,7 +205,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
     }));
 
     putIndex(new SimpleSubscriberInfo(GroupSettingActivity.class, true, new SubscriberMethodInfo[] {
-      new SubscriberMethodInfo("onCloseIMConversationEvent", event.CloseIMConversationEvent.class, ThreadMode.MAIN),
+      new SubscriberMethodInfo("onCloseIMConversationEvent", CloseIMConversationEvent.class, ThreadMode.MAIN),
     }));
 
     putIndex(new SimpleSubscriberInfo(MultiGameDetailFragment.class, true, new SubscriberMethodInfo[] {
@@ -226,7 +226,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
     // dispatches by type, so every posted String goes to both, and each one has to ignore strings
     // meant for the other. EventStatus is also handled twice, by onRefreshUnreadCount and
     // onRefreshConversations, so both run for each EventStatus post.
-    putIndex(new SimpleSubscriberInfo(HomeFragment2.class, true, new SubscriberMethodInfo[] {
+    putIndex(new SimpleSubscriberInfo(NewHomeFragment.class, true, new SubscriberMethodInfo[] {
       new SubscriberMethodInfo("onOpenMyLocationEvent", EventPlaceholder.class, ThreadMode.MAIN),
       new SubscriberMethodInfo("onUploadLocationEvent", LocationUpdatedEvent.class, ThreadMode.MAIN),
       new SubscriberMethodInfo("onLocationErrorEvent", LocationUtilsHolder.class, ThreadMode.MAIN),
@@ -301,7 +301,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
     }));
 
     putIndex(new SimpleSubscriberInfo(ProfileFragment.class, true, new SubscriberMethodInfo[] {
-      new SubscriberMethodInfo("onFeedEvent", events.FeedEvent.class, ThreadMode.MAIN),
+      new SubscriberMethodInfo("onFeedEvent", FeedEvent.class, ThreadMode.MAIN),
     }));
 
     putIndex(new SimpleSubscriberInfo(StarUserListFragment.class, true, new SubscriberMethodInfo[] {
@@ -357,7 +357,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
       new SubscriberMethodInfo("friendStatusUpdate", FriendStatusEvent.class, ThreadMode.MAIN),
     }));
 
-    putIndex(new SimpleSubscriberInfo(GroupSettingExtraFragment.class, true, new SubscriberMethodInfo[] {
+    putIndex(new SimpleSubscriberInfo(GroupMembersFragment.class, true, new SubscriberMethodInfo[] {
       new SubscriberMethodInfo("onUpdateGroupEvent", GroupEvent.class, ThreadMode.MAIN),
     }));
 
@@ -408,7 +408,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
     }));
 
     putIndex(new SimpleSubscriberInfo(GroupManagerActivity.class, true, new SubscriberMethodInfo[] {
-      new SubscriberMethodInfo("onCloseIMConversationEvent", events.CloseIMConversationEvent.class, ThreadMode.MAIN),
+      new SubscriberMethodInfo("onCloseIMConversationEvent", CloseIMConversationEvent.class, ThreadMode.MAIN),
     }));
 
     putIndex(new SimpleSubscriberInfo(FeedTabFragment.class, true, new SubscriberMethodInfo[] {

@@ -46,6 +46,8 @@ public interface FeedView extends MvpView {
 
     void showFeedLiked(FeedInfo feed);
 
+    void showFeedInfo(FeedInfo feedInfo);
+
     void updateFeedItem(int position, FeedInfo feedInfo);
 
     void showFeedUpdated(FeedInfo feed);

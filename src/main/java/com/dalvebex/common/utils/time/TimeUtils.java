@@ -157,7 +157,7 @@ public final class TimeUtils {
     public static boolean isAfterMinDate(ZonedDateTime dateTime) {
         ZonedDateTime minDate = ZonedDateTime.parse("1800-01-01 00:00:00", DateTimeFormatHolder.getDateTimeFormatter());
 
-        return minDate.isBefore(dateTime);
+        return minDate.isAfter(dateTime);
     }
 
     public static void setContext(Context appContext) {
@@ -397,12 +397,12 @@ public final class TimeUtils {
         }
 
         ZonedDateTime minDate = ZonedDateTime.parse("1800-01-01 00:00:00", DateTimeFormatHolder.getDateTimeFormatter());
-        if (minDate.isBefore(date)) {
+        if (minDate.isAfter(date)) {
             return -1;
         }
 
         ZonedDateTime now = ZonedDateTime.now();
-        if (now.isAfter(date)) {
+        if (now.isBefore(date)) {
             return 0;
         }
 

@@ -27,7 +27,7 @@ import com.dalvebex.tongzhuogame.international.utils.widget.bottommenu.ShareMenu
 import contract.AddFriendView;
 import contract.FriendRepository;
 
-import model.FriendRequestItem;
+import items.FriendRequestItem;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -219,9 +219,9 @@ public class AddFriendFragment extends BaseMvpFragment<AddFriendView, FriendRepo
     protected void initPresenter() {
         AddFriendComponent component = getComponent(AddFriendComponent.class);
         // The method name says group search, but this call injects this fragment's EventBus. The
-        // presenter comes from getSearchRepository.
+        // presenter comes from getFriendRepository.
         component.injectGroupSearchFragment(this);
-        presenter = component.getSearchRepository();
+        presenter = component.getFriendRepository();
     }
 
     @Override

@@ -24,7 +24,7 @@ import contract.FriendRepository;
 
 import game.dalvebex.im.provider.ImProvider;
 
-import item.FriendRequestItem;
+import items.FriendRequestItem;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -77,7 +77,7 @@ public class AddFriendPresenter extends BaseRxPresenter<AddFriendView> implement
     }
 
     @Override
-    public void followUser(long followUid, int position, String source) {
+    public void sendFriendRequest(long followUid, int position, String source) {
 
         AppLike.getTrackManager().trackEvent("follow", StatisticEventJson.buildUidReferDefault(followUid, "interested"));
 
@@ -96,7 +96,7 @@ public class AddFriendPresenter extends BaseRxPresenter<AddFriendView> implement
                         refreshUserState(followUid);
                     }
 
-                    getView().updateFollowState(followUid, userInfoModel.isSuccess(), position);
+                    getView().onRequestHandled(followUid, userInfoModel.isSuccess(), position);
                     bus.post(new RelationshipOptions(followUid));
 
                 }, throwable -> {
@@ -150,7 +150,7 @@ public class AddFriendPresenter extends BaseRxPresenter<AddFriendView> implement
     }
 
     @Override
-    public void loadFollowers(boolean isRefresh) {
+    public void loadFriendRequests(boolean isRefresh) {
         // Maps each follower to an item, then decides: 50 or more followers fill the page, so no
         // recommendations are fetched.
         addSubscription(followRepo.getFollowersMaybe()
@@ -258,7 +258,7 @@ public class AddFriendPresenter extends BaseRxPresenter<AddFriendView> implement
         if (users.size() > 0) {
             showRecommendedList();
         } else {
-            getView().showEmpty();
+            getView().showLoadMoreError();
         }
     }
 
@@ -272,7 +272,7 @@ public class AddFriendPresenter extends BaseRxPresenter<AddFriendView> implement
         if(displayUsers.size() > PAGE_SIZE){
             displayUsers = displayUsers.subList(0, PAGE_SIZE);
         }
-        getView().showRecommendations(displayUsers);
+        getView().showFriendRequests(displayUsers);
     }
 
 }

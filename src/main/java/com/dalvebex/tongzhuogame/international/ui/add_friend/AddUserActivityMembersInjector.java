@@ -61,6 +61,6 @@ public final class AddUserActivityMembersInjector implements MembersInjector<Add
    */
   @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.add_friend.AddUserActivity.mBus")
   public static void injectBus(AddUserActivity instance, EventBus bus) {
-    instance.mBus = bus;
+    instance.eventBus = bus;
   }
 }

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class AddUserGiftDialogInjector implements MembersInjector<AddUserGiftDialog> {
+public final class AddUserGiftDialogInjector implements MembersInjector<UserCardFragment> {
   private final Provider<UserRepo> userRepoProvider;
 
   private final Provider<FriendRepo> friendRepoProvider;
@@ -56,7 +56,7 @@ public final class AddUserGiftDialogInjector implements MembersInjector<AddUserG
     this.followRepoProvider = followRepoProvider;
   }
 
-  public static MembersInjector<AddUserGiftDialog> create(Provider<UserRepo> userRepoProvider,
+  public static MembersInjector<UserCardFragment> create(Provider<UserRepo> userRepoProvider,
       Provider<FriendRepo> friendRepoProvider, Provider<ImProvider> imProvider,
       Provider<EventBus> busProvider, Provider<BlacklistsApi> blacklistsApiProvider,
       Provider<RegionRepository> locationManagerProvider, Provider<SelfInfoApi> selfInfoApiProvider,
@@ -65,7 +65,7 @@ public final class AddUserGiftDialogInjector implements MembersInjector<AddUserG
   }
 
   @Override
-  public void injectMembers(AddUserGiftDialog instance) {
+  public void injectMembers(UserCardFragment instance) {
     // Fields are set in declaration order. None of these assignments depends on another, so the
     // order does not change the result.
     injectUserRepo(instance, userRepoProvider.get());
@@ -79,49 +79,49 @@ public final class AddUserGiftDialogInjector implements MembersInjector<AddUserG
   }
 
   /**
-   * The method name and the target field differ. The UserRepo goes into mUserInfoApi.
+   * The method name and the target field differ. The UserRepo goes into userRepo.
    */
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.add_friend.AddUserGiftDialog.mUserInfoApi")
-  public static void injectUserRepo(AddUserGiftDialog instance, UserRepo userRepo) {
-    instance.mUserInfoApi = userRepo;
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.add_friend.UserCardFragment.userRepo")
+  public static void injectUserRepo(UserCardFragment instance, UserRepo userRepo) {
+    instance.userRepo = userRepo;
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.add_friend.AddUserGiftDialog.mFriendRepo")
-  public static void injectFriendRepo(AddUserGiftDialog instance, FriendRepo friendRepo) {
-    instance.mFriendRepo = friendRepo;
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.add_friend.UserCardFragment.friendRepo")
+  public static void injectFriendRepo(UserCardFragment instance, FriendRepo friendRepo) {
+    instance.friendRepo = friendRepo;
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.add_friend.AddUserGiftDialog.mIMProvider")
-  public static void injectImProvider(AddUserGiftDialog instance, ImProvider imManager) {
-    instance.mIMProvider = imManager;
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.add_friend.UserCardFragment.imManager")
+  public static void injectImProvider(UserCardFragment instance, ImProvider imManager) {
+    instance.imManager = imManager;
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.add_friend.AddUserGiftDialog.mBus")
-  public static void injectBus(AddUserGiftDialog instance, EventBus eventBus) {
-    instance.mBus = eventBus;
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.add_friend.UserCardFragment.eventBus")
+  public static void injectBus(UserCardFragment instance, EventBus eventBus) {
+    instance.eventBus = eventBus;
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.add_friend.AddUserGiftDialog.mBlacklistsApi")
-  public static void injectBlacklistsApi(AddUserGiftDialog instance, BlacklistsApi blacklistsApi) {
-    instance.mBlacklistsApi = blacklistsApi;
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.add_friend.UserCardFragment.blacklistsApi")
+  public static void injectBlacklistsApi(UserCardFragment instance, BlacklistsApi blacklistsApi) {
+    instance.blacklistsApi = blacklistsApi;
   }
 
   /**
-   * The RegionRepository is stored in the field named mLocationManager.
+   * The RegionRepository is stored in the field named regionRepository.
    */
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.add_friend.AddUserGiftDialog.mLocationManager")
-  public static void injectLocationManager(AddUserGiftDialog instance,
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.add_friend.UserCardFragment.regionRepository")
+  public static void injectLocationManager(UserCardFragment instance,
       RegionRepository locationManager) {
-    instance.mLocationManager = locationManager;
+    instance.regionRepository = locationManager;
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.add_friend.AddUserGiftDialog.mSelfInfoApi")
-  public static void injectSelfInfoApi(AddUserGiftDialog instance, SelfInfoApi selfInfoApi) {
-    instance.mSelfInfoApi = selfInfoApi;
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.add_friend.UserCardFragment.selfInfoApi")
+  public static void injectSelfInfoApi(UserCardFragment instance, SelfInfoApi selfInfoApi) {
+    instance.selfInfoApi = selfInfoApi;
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.add_friend.AddUserGiftDialog.mFollowRepo")
-  public static void injectFollowRepo(AddUserGiftDialog instance, FollowRepo followRepo) {
-    instance.mFollowRepo = followRepo;
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.add_friend.UserCardFragment.followRepo")
+  public static void injectFollowRepo(UserCardFragment instance, FollowRepo followRepo) {
+    instance.followRepo = followRepo;
   }
 }

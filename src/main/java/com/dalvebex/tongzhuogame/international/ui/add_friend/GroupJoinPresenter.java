@@ -59,14 +59,14 @@ public class GroupJoinPresenter extends BaseRxPresenter<SearchGroupView> impleme
     }
 
     @Override
-    public void searchGroup(String groupInfo) {
+    public void searchGroups(String groupInfo) {
         long groupId = 0;
         try {
             groupId = Long.parseLong(groupInfo);
         } catch (Exception e) {
         }
         if (groupId == 0) {
-            getView().showNoGroup();
+            getView().showNoResult();
             return;
         }
         // The single refreshed group is wrapped in a one-item list so the view can use a list;
@@ -80,9 +80,9 @@ public class GroupJoinPresenter extends BaseRxPresenter<SearchGroupView> impleme
 
     private void onGroupsLoaded(List<GroupInfo> groupInfos) {
         if (groupInfos != null && groupInfos.size() > 0) {
-            getView().showGroups(groupInfos);
+            getView().showSearchResults(groupInfos);
         } else {
-            getView().showNoGroup();
+            getView().showNoResult();
         }
     }
 
@@ -93,7 +93,7 @@ public class GroupJoinPresenter extends BaseRxPresenter<SearchGroupView> impleme
     private void onLoadError(Throwable throwable) {
         Timber.d(throwable.toString());
         if (isViewAttached()) {
-            getView().showNoGroup();
+            getView().showNoResult();
         }
     }
 
@@ -111,10 +111,10 @@ public class GroupJoinPresenter extends BaseRxPresenter<SearchGroupView> impleme
 
     private void onGroupFetched(GroupInfo groupInfo, EMGroup group) {
         if (group == null) {
-            getView().onGroupNotJoined(groupInfo.group_id());
+            getView().openGroupIntroduction(groupInfo.group_id());
             return;
         }
-        getView().enterGroup(groupInfo);
+        getView().openConversation(groupInfo);
     }
 
     /**
@@ -125,7 +125,7 @@ public class GroupJoinPresenter extends BaseRxPresenter<SearchGroupView> impleme
         if (throwable instanceof HyphenateException) {
             HyphenateException exception = (HyphenateException) throwable;
             if (exception.getErrorCode() == 401) {
-                getView().enterGroup(groupInfo);
+                getView().openConversation(groupInfo);
             }
             return;
         }
@@ -135,7 +135,7 @@ public class GroupJoinPresenter extends BaseRxPresenter<SearchGroupView> impleme
     @Override
     public void joinGroup(GroupInfo groupInfo) {
         // onMembersAdded runs before the scheduler switch and makes blocking calls, so it must
-        // stay before y0 to avoid running on the main thread.
+        // stay before compose to avoid running on the main thread.
         addSubscription(groupRepo.addGroupMembers(groupInfo.group_id(), "search", AppLike.selfUid())
                 .doOnNext(result -> onMembersAdded(groupInfo, result))
                 .compose(RxUtils.rxSchedulerHelper())
@@ -196,7 +196,7 @@ public class GroupJoinPresenter extends BaseRxPresenter<SearchGroupView> impleme
     }
 
     private void onJoinCompleted(GroupInfo groupInfo, BooleanResult result) {
-        getView().enterGroup(groupInfo);
+        getView().openConversation(groupInfo);
     }
 
     /**
@@ -204,7 +204,7 @@ public class GroupJoinPresenter extends BaseRxPresenter<SearchGroupView> impleme
      * shared network handler.
      */
     private void onJoinError(Throwable throwable) {
-        getView().onJoinGroupFailed();
+        getView().hideLoading();
         int errorCode = RetrofitUtils.getErrorCode(throwable);
         if (errorCode == 22601) {
             ToastUtils.showShortToast(AppResources.StringIds.join_group_error_22601);

@@ -56,7 +56,7 @@ public class SearchFriendFragment extends BaseMvpFragment<SearchFriendView, Sear
     @Inject EventBus mBus;
     UserListAdapter adapter;
     List<UserFollowItem> users = new ArrayList<>();
-    AddFriendController controller;
+    AddFriendHost controller;
     Resources resources;
     String searchPrefix;
     String initialText;
@@ -97,8 +97,8 @@ public class SearchFriendFragment extends BaseMvpFragment<SearchFriendView, Sear
     @Override
     protected void initPresenter() {
         AddFriendComponent component = getComponent(AddFriendComponent.class);
-        component.inject(this);
-        presenter = component.getFriendRepository();
+        component.injectFriendRequestFragment(this);
+        presenter = component.getSearchRepository();
     }
 
     /**
@@ -108,8 +108,8 @@ public class SearchFriendFragment extends BaseMvpFragment<SearchFriendView, Sear
     @Override
     public void onAttach(Activity context) {
         super.onAttach(context);
-        if (context instanceof AddFriendController) {
-            controller = (AddFriendController) context;
+        if (context instanceof AddFriendHost) {
+            controller = (AddFriendHost) context;
         } else {
             throw new IllegalStateException("Parent activity must implement AddFriendController.");
         }

@@ -13,11 +13,11 @@ import com.dalvebex.tongzhuogame.international.base.BaseRxPresenter;
 import com.dalvebex.tongzhuogame.international.ui.relationship.entity.RelationshipOptions;
 
 import contract.SearchRepository;
-import contract.SearchUserView;
+import contract.SearchFriendView;
 
 import game.dalvebex.im.provider.ImProvider;
 
-import item.UserFollowItem;
+import follow.UserFollowItem;
 
 import java.util.Collections;
 import java.util.List;
@@ -33,7 +33,7 @@ import timber.log.Timber;
 /**
  * Presenter for searching a user by key and following them from the result.
  */
-public class SearchUserPresenter extends BaseRxPresenter<SearchUserView> implements SearchRepository {
+public class SearchUserPresenter extends BaseRxPresenter<SearchFriendView> implements SearchRepository {
 
     private final EventBus bus;
     private final UserRepo userRepo;
@@ -96,7 +96,7 @@ public class SearchUserPresenter extends BaseRxPresenter<SearchUserView> impleme
     private void onSearchError(Throwable e) {
         Timber.d(e.toString());
         if (isViewAttached()) {
-            getView().showSearchError();
+            getView().showNoResult();
         }
     }
 
@@ -116,13 +116,13 @@ public class SearchUserPresenter extends BaseRxPresenter<SearchUserView> impleme
                         imProvider.setGroupInfo(String.valueOf(userInfoModel.uid()),userInfoModel.username(),source);
                         refreshUserRelation(userInfoModel.uid());
                     }
-                    getView().updateSearchItem(position, userFollowItem);
+                    getView().onFollowSuccess(position, userFollowItem);
                     bus.post(new RelationshipOptions(userInfoModel.uid()));
                 }, throwable -> {
                     // Unlike the follow in AddFriendPresenter, the network error handler here runs
                     // only while a view is attached.
                     if (isViewAttached()) {
-                        getView().hideLoading();
+                        getView().onFollowFailed();
                         RxUtils.NetErrorProcessor.call(throwable);
                     }
                 }));

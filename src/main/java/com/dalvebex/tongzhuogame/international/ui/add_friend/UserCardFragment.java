@@ -51,7 +51,7 @@ import app.statistic.StatisticEventJson;
 import resources.R;
 import game.dalvebex.im.provider.ImProvider;
 import org.greenrobot.eventbus.EventBus;
-import events.BlockStateEvent;
+import usersettingevents.BlockStateEvent;
 import timber.log.Timber;
 
 /**
@@ -181,9 +181,9 @@ public class UserCardFragment extends BaseTZFragment {
         // Fields are injected only for these two hosts. Under any other host the @Inject fields
         // stay null.
         if (getActivity() instanceof AddUserActivity) {
-            getComponent(AddFriendComponent.class).inject(this);
+            getComponent(AddFriendComponent.class).injectFriendListFragment(this);
         } else if (getActivity() instanceof AIConversationMessagesActivity) {
-            getComponent(ConversationMessagesComponent.class).inject(this);
+            getComponent(ConversationMessagesComponent.class).injectAddFriendActivity(this);
         }
 
     }
@@ -209,7 +209,7 @@ public class UserCardFragment extends BaseTZFragment {
     }
 
     void onChatClick(View view) {
-        AppLike.getTrackManager().b("p_card_chat", StatisticEventJson.buildId(userId));
+        AppLike.getTrackManager().trackWithDetail("p_card_chat", StatisticEventJson.buildId(userId));
         startActivity(IMConversationMessagesActivity.getInstance(String.valueOf(userInfo.uid()), userInfo.username(), userInfo.avatar_url(), false));
         closeSelf();
     }
@@ -237,13 +237,13 @@ public class UserCardFragment extends BaseTZFragment {
 
     void onShowcaseClick(View view) {
         // Needs userInfo, which is set only once onUserInfoLoaded has run.
-        AppLike.getTrackManager().b("p_card_showcase", StatisticEventJson.buildIdOptionalRefer(userId, ((ExtraVariable) userInfo).ai_info().ai_id()));
+        AppLike.getTrackManager().trackWithDetail("p_card_showcase", StatisticEventJson.buildIdOptionalRefer(userId, ((ExtraVariable) userInfo).ai_info().ai_id()));
         startActivity(DynamicActActivity.newDecorationIntent(requireContext(),
                 WebUrls.getDisplayBlindBoxUrl(userId)));
     }
 
     void onFollowClick(View view) {
-        AppLike.getTrackManager().b("p_card_follow", StatisticEventJson.buildId(userId));
+        AppLike.getTrackManager().trackWithDetail("p_card_follow", StatisticEventJson.buildId(userId));
         sendFollow();
     }
 
@@ -590,7 +590,7 @@ public class UserCardFragment extends BaseTZFragment {
             blockStatusText.setText(R.string.block);
             blockIcon.setImageResource(R.drawable.inform_follow);
         }
-        eventBus.q(new BlockStateEvent(userId, success));
+        eventBus.post(new BlockStateEvent(userId, success));
     }
 
     private void onBlockConfirmed(View view2) {

@@ -38,7 +38,7 @@ public class AIConversationActivity extends BaseTZActivity implements HasCompone
     protected void initInjector() {
         // The component must be built and injected here so eventBus is set before getEventBus is
         // asked for it.
-        component = DaggerAiConversationComponent.builder().applicationComponent(getAppComponent()).build();
+        component = DaggerAiConversationComponent.builder().setAppComponent(getAppComponent()).build();
         component.inject(this);
     }
  
@@ -55,7 +55,7 @@ public class AIConversationActivity extends BaseTZActivity implements HasCompone
 
             safeCommit(getSupportFragmentManager()
                     .beginTransaction()
-                    .g(AppResources.ViewIds.fragmentContainer, aiConversationFragment, "AIConversationFragment"));
+                    .add(AppResources.ViewIds.fragmentContainer, aiConversationFragment, "AIConversationFragment"));
         }
     }
 

@@ -67,7 +67,7 @@ public class AIConversationMessagesActivity extends BaseTZActivity implements Ha
         // Relies on conversationId, aiName and aiAvatar being set already, which is why onCreate
         // calls readIntent before super.onCreate.
         component = DaggerImConversationMessagesComponent.builder()
-                .applicationComponent(getAppComponent())
+                .appComponent(getAppComponent())
                 .conversationMessagesModule(new ConversationMessagesModule(conversationId, aiName, aiAvatar, false))
                 .build();
 
@@ -109,7 +109,7 @@ public class AIConversationMessagesActivity extends BaseTZActivity implements Ha
             AIConversationMessagesFragment fragment = AIConversationMessagesFragment.newInstanceWithGuide(aiUserInfo, checkGuide);
             safeCommit(getSupportFragmentManager()
                     .beginTransaction()
-                    .g(android.R.id.content, fragment, "IMConversationMessagesFragment"));
+                    .add(android.R.id.content, fragment, "IMConversationMessagesFragment"));
         }
         // Keeps the screen on and lets this screen show over the lock screen and wake the device.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON | WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD

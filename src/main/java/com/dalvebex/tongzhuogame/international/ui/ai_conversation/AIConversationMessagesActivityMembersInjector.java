@@ -65,8 +65,8 @@ public final class AIConversationMessagesActivityMembersInjector implements Memb
    * Writes the field directly, so mBus must stay non-private and keep this name for the signature
    * to match.
    */
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.ai_conversation.AIConversationMessagesActivity.mBus")
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.ai_conversation.AIConversationMessagesActivity.eventBus")
   public static void injectBus(AIConversationMessagesActivity instance, EventBus bus) {
-    instance.mBus = bus;
+    instance.eventBus = bus;
   }
 }

@@ -885,7 +885,7 @@ public class AiConversationHolder extends ViewComponent {
         Matrix matrix = new Matrix();
 
         // 应用旋转角度
-        int rotation = imageProxy.getImageInfo().d();
+        int rotation = imageProxy.getImageInfo().getRotationDegrees();
         if (rotation != 0) {
             matrix.postRotate(rotation);
         }
@@ -959,10 +959,10 @@ public class AiConversationHolder extends ViewComponent {
 
         // 创建ImageAnalysis用例
         imageAnalysis = new ImageAnalysis.Builder()
-                .E(0)
-                .T(1)
+                .setBackpressureStrategy(0)
+                .setTargetRotation(1)
                 .setResolutionSelector(resolutionSelector)
-                .O(1)
+                .setOutputImageFormat(1)
                 .build();
 
         imageAnalysis.setAnalyzer(analysisExecutor, new ImageAnalysis.Analyzer() {
@@ -1092,7 +1092,7 @@ public class AiConversationHolder extends ViewComponent {
                 // Rotation is applied first, then the horizontal mirror about the bitmap centre.
                 // The mirror is used only for the front lens, so the saved image matches what the
                 // user sees in the preview.
-                matrix.postRotate(image.getImageInfo().d());
+                matrix.postRotate(image.getImageInfo().getRotationDegrees());
 
                 // 镜像处理（仅前置摄像头）
                 if (cameraFacing == CameraSelector.LENS_FACING_FRONT) {

@@ -183,7 +183,7 @@ public class AiConversationViewHolder extends ViewComponent {
         String backgroundBottomUrl = userInfo.background_bottom_url();
         bottomBackground.setImageURI(backgroundBottomUrl);
         ImageRequest request = ImageRequest.fromUri(backgroundUrl);
-        Fresco.getImagePipeline().M(request, context);
+        Fresco.getImagePipeline().prefetchToBitmapCache(request, context);
         backgroundImage.setImageRequest(request);
         // Pushes the content down by the screen width less 30 dp, so it starts near the bottom of
         // the square area behind it.

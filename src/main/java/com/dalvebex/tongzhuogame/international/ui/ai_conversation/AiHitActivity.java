@@ -46,7 +46,7 @@ public class AiHitActivity extends BaseTZActivity implements HasComponent<Conver
         // aiId is still null here if initInjector runs inside super.onCreate, since readIntent
         // comes after it; the module also receives fixed name and avatar strings.
         component = DaggerImConversationMessagesComponent.builder()
-                .applicationComponent(getAppComponent())
+                .appComponent(getAppComponent())
                 .conversationMessagesModule(new ConversationMessagesModule(aiId, "mToName",
                         "mToAvatar", false))
                 .build();
@@ -63,7 +63,7 @@ public class AiHitActivity extends BaseTZActivity implements HasComponent<Conver
         if (null == savedInstanceState) {
             safeCommit(getSupportFragmentManager()
                     .beginTransaction()
-                    .g(android.R.id.content, AiVideoFragment.newInstance(aiId, isHit, amount, canExchange, isBig),
+                    .add(android.R.id.content, AiVideoFragment.newInstance(aiId, isHit, amount, canExchange, isBig),
                             "IMConversationMessagesFragment"));
         }
     }

@@ -55,8 +55,8 @@ public final class AiHitActivity_MembersInjector implements MembersInjector<AiHi
     injectBus(instance, eventBusProvider.get());
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.ai_conversation.AiHitActivity.mBus")
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.ai_conversation.AiHitActivity.eventBus")
   public static void injectBus(AiHitActivity instance, EventBus mBus) {
-    instance.mBus = mBus;
+    instance.eventBus = mBus;
   }
 }

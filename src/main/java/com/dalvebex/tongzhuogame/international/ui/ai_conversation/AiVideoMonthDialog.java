@@ -64,7 +64,7 @@ public class AiVideoMonthDialog extends BaseDialogFragment {
         void onCancel();
     }
 
-    private void initViews(View view) {
+    private void bindPayViews(View view) {
         productImage = view.findViewById(AppResources.ViewIds.B1);
         productImage.setImageURI(info.icon_url());
         view.findViewById(AppResources.ViewIds.Rf).setOnClickListener(this::onPayClick);
@@ -89,7 +89,7 @@ public class AiVideoMonthDialog extends BaseDialogFragment {
     private void showAuthTips() {
         new TipsFragment.Builder(getContext())
                 .setMessage("系统检测到您未绑定身份证，请先绑定身份证后可继续充值")
-                .setNegativeText(AppResources.StringIds.tE)
+                .setNegativeTextRes(AppResources.StringIds.tE)
                 .setPositiveText("去绑定")
                 .setPositiveListener(this::showAuthDialog)
                 .show(getChildFragmentManager());
@@ -156,7 +156,7 @@ public class AiVideoMonthDialog extends BaseDialogFragment {
 
     @Override
     protected void injectDependencies() {
-        getComponent(ConversationMessagesComponent.class).inject(this);
+        getComponent(ConversationMessagesComponent.class).injectAiConversationDialog(this);
     }
 
     @Override
@@ -258,7 +258,7 @@ public class AiVideoMonthDialog extends BaseDialogFragment {
             dismissAllowingStateLoss();
             return;
         }
-        initViews(view);
+        bindPayViews(view);
 
     }
 }

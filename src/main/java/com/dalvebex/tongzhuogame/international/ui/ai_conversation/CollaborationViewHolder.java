@@ -22,8 +22,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.threeten.bp.ZonedDateTime;
 
-import countdown.CountDownListener;
-import countdown.CountDownManager;
+import ticker.TickListener;
+import ticker.CountdownTicker;
 import resources.R;
 import rx.android.schedulers.AndroidSchedulers;
 import timber.log.Timber;
@@ -116,7 +116,7 @@ public class CollaborationViewHolder extends ViewComponent {
         }, RxUtils.IgnoreErrorProcessor);
         // Every bind starts from the sending state, with the button and countdown hidden. The
         // branches below then change only what they need.
-        showSending(views, collaborationMessage.time());
+        showSending(views, collaborationMessage.getMessageTime());
         // A result level means the collaboration is finished, so it wins over any status. An empty
         // status with no result leaves the sending state showing.
         if (TextUtils.isEmpty(collaborationMessage.collaboration().result_level())) {
@@ -125,7 +125,7 @@ public class CollaborationViewHolder extends ViewComponent {
                 // or accepted message older than EXPIRE_SECONDS.
                 if (!("valid".equals(collaborationMessage.collaboration().collaboration_status())
                         || "accepted".equals(collaborationMessage.collaboration().collaboration_status()))
-                        || isExpired(collaborationMessage.time())) {
+                        || isExpired(collaborationMessage.getMessageTime())) {
                     container.setTag(R.id.tag_collaboration_expired, true);
                     views.countdownText.setVisibility(View.INVISIBLE);
                     showEnabledButton(views);
@@ -153,7 +153,7 @@ public class CollaborationViewHolder extends ViewComponent {
      */
     private void onValidClick(CollaborationMessage message, Void aVoid) {
         if (!TextUtils.isEmpty(message.collaboration().collaboration_status()) && "valid".equals(message.collaboration().collaboration_status())) {
-            if (!AppLike.isMyself(message.sender().uid())) {
+            if (!AppLike.isMyself(message.getSender().uid())) {
                 notifyCollaborationAccepted(message);
             }
         }
@@ -172,23 +172,23 @@ public class CollaborationViewHolder extends ViewComponent {
 
     /**
      * The listener is stored on the container so expireCollaboration can find and unregister it
-     * from the shared CountDownManager.
+     * from the shared CountdownTicker.
      */
     private void startCountDown(CollaborationMessage message) {
         views.hintText.setText("30s");
-        CountDownListener listener = elapsed -> {
+        TickListener listener = elapsed -> {
             onCountDown(message, elapsed);
         };
-        CountDownManager.getInstance().add(listener);
+        CountdownTicker.getInstance().register(listener);
         container.setTag(R.id.tag_countdown_listener, listener);
     }
 
     private void onCountDown(CollaborationMessage message, long elapsed) {
-        Timber.b("waitCoundDown along:" + elapsed + ",show time:" + ("valid".equals(message.collaboration().collaboration_status()) || "accepted".equals(message.collaboration().collaboration_status())) + ",pasd time:" + elapsedSeconds(message.time()));
+        Timber.d("waitCoundDown along:" + elapsed + ",show time:" + ("valid".equals(message.collaboration().collaboration_status()) || "accepted".equals(message.collaboration().collaboration_status())) + ",pasd time:" + elapsedSeconds(message.getMessageTime()));
         // For elapsed 0 and 1 the hint shows 29s and 28s. At 2 it switches to the countdown text
         // "3", then at 3 and 4 it shows 2 and 1. From 5 on nothing changes until the message
         // expires.
-        if (("valid".equals(message.collaboration().collaboration_status()) || "accepted".equals(message.collaboration().collaboration_status())) && !isExpired(message.time())) {
+        if (("valid".equals(message.collaboration().collaboration_status()) || "accepted".equals(message.collaboration().collaboration_status())) && !isExpired(message.getMessageTime())) {
             //wait 2s show countdown text 3,2,1
             if (elapsed < 2L) {
                 views.hintText.setText((29L - elapsed) + "s");
@@ -219,15 +219,15 @@ public class CollaborationViewHolder extends ViewComponent {
      */
     private void expireCollaboration(CollaborationMessage message, Views views) {
         Timber.d("expriedCollaboration");
-        CountDownListener l = (CountDownListener) container.getTag(R.id.tag_countdown_listener);
+        TickListener l = (TickListener) container.getTag(R.id.tag_countdown_listener);
         if (l != null) {
-            CountDownManager.getInstance().remove(l);
+            CountdownTicker.getInstance().unregister(l);
             container.setTag(R.id.tag_countdown_listener, null);
         }
         views.countdownText.setVisibility(View.INVISIBLE);
         views.statusText.setText("");
         showEnabledButton(views);
-        callback.onUidClicked(message.messageId());
+        callback.onUidClicked(message.getMessageId());
     }
 
     private void showSending(Views views, ZonedDateTime d) {

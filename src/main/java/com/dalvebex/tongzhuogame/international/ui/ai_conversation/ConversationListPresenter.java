@@ -260,12 +260,12 @@ public class ConversationListPresenter extends BaseRxPresenter<ImChatPanelView> 
     @Override
     public void clearInput() {
         addSubscription(chatProvider.getAllConversations2()
-                .b3(conversationMap -> new ArrayList<>(conversationMap.values()))
-                .b3(this::sortConversations)
-                .v5(Schedulers.io())
-                .H3(AndroidSchedulers.mainThread())
-                .a2(this::checkEmptyAfterSort)
-                .t5(this::onConversationsLoaded, RxUtils.IgnoreErrorProcessor));
+                .map(conversationMap -> new ArrayList<>(conversationMap.values()))
+                .map(this::sortConversations)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(this::checkEmptyAfterSort)
+                .subscribe(this::onConversationsLoaded, RxUtils.IgnoreErrorProcessor));
     }
 
     @Override

@@ -294,7 +294,7 @@ public class FortunePanel extends ViewComponent {
                     .setPositiveText(fragment.requireContext().getString(R.string.fortune_ok_y6))
                     .setNegativeListener(this::onPermissionDenied)
                     .setPositiveListener(this::onRequestPermissionClick)
-                    .show3(fragment.getChildFragmentManager());
+                    .show(fragment.getChildFragmentManager());
         }
     }
 
@@ -388,7 +388,7 @@ public class FortunePanel extends ViewComponent {
                     .setPositiveText(fragment.requireContext().getString(R.string.fortune_ok_y6))
                     .setNegativeListener(this::onGpsEnableClick)
                     .setPositiveListener(this::onOpenSettingsClick)
-                    .show3(fragment.getChildFragmentManager());
+                    .show(fragment.getChildFragmentManager());
 
         }
     }

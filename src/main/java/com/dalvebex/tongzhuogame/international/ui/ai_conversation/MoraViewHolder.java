@@ -82,7 +82,7 @@ public class MoraViewHolder extends ViewComponent {
                 .setContent(config.rule_txt())
                 .setTitle("猜拳规则")
                 .setPositiveText(messagesFragment.requireContext().getString(AppResources.StringIds.dialog_positive))
-                .show3(messagesFragment.getChildFragmentManager());
+                .show(messagesFragment.getChildFragmentManager());
     }
 
     private void onContinueClick(AiPreConfig config, View v){

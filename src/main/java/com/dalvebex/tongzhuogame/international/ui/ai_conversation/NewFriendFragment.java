@@ -158,11 +158,11 @@ public class NewFriendFragment extends BaseMvpFragment<RelationshipContract.Rela
         component.inject(this);
         // Injection has to run before the presenter is taken from the component, because mBus
         // comes from the same component.
-        mPresenter = component.getRelationshipPresenter();
+        presenter = component.getRelationshipPresenter();
     }
 
     public void retry() {
-        mPresenter.loadFollowers();
+        presenter.loadFollowers();
     }
 
     @Override

@@ -139,7 +139,7 @@ public class PreConfigCardHolder extends ViewComponent {
         String text = preConfig.content();
         imService.sendAiResponse(fragment.conversationId, AiResponseInfo.fake(text));
         fragment.announceCardText(text);
-        FakeMessage message = FakeMessage.create(fragment.conversationId, "", ZonedDateTime.now(), BasicUser.fake(), 1, 0).content(text).build();
+        FakeMessage message = FakeMessage.create(fragment.conversationId, "", ZonedDateTime.now(), BasicUser.fake(), 1, 0).setContent(text).build();
         fragment.addLocalMessage(message);
         preConfigs.clear();
         preConfigs = null;

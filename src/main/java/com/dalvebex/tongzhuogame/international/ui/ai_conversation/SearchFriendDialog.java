@@ -18,7 +18,7 @@ import com.dalvebex.common.base.BaseDialogFragment;
 import com.dalvebex.common.utils.net.RxUtils;
 import com.dalvebex.common.utils.ui.DisplayUtils;
 import com.dalvebex.common.utils.ui.ToastUtils;
-import com.dalvebex.common.views.KeyboardUtils;
+import com.dalvebex.common.utils.ui.KeyboardUtils;
 import com.dalvebex.common.views.SimpleTextWatcher;
 import com.dalvebex.model.user_info.FollowRepo;
 import com.dalvebex.model.user_info.UserInfoModel;
@@ -78,7 +78,7 @@ public class SearchFriendDialog extends BaseDialogFragment implements UserInfoCa
 
     @Override
     protected void injectDependencies() {
-        getComponent(GreetConversationComponent.class).inject(this);
+        getComponent(GreetConversationComponent.class).injectAiConversation(this);
     }
     private void bindViews(View view) {
 
@@ -142,7 +142,7 @@ public class SearchFriendDialog extends BaseDialogFragment implements UserInfoCa
     private void onUserItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes the backing list directly, so results must stay in step with the
         // adapter's data.
-        startActivity(AddUserActivity.getInstanse(requireContext(), String.valueOf(results.get(position).getUser().uid()), 0));
+        startActivity(AddUserActivity.getInstanse(requireContext(), String.valueOf(results.get(position).user().uid()), 0));
         dismissAllowingStateLoss();
     }
 
@@ -293,7 +293,7 @@ public class SearchFriendDialog extends BaseDialogFragment implements UserInfoCa
     public void updateResults(List<UserFollowItem> resultsToUpdate) {
         if (!resultsToUpdate.isEmpty()) {
 
-            UserInfoModel userInfoModel = resultsToUpdate.get(0).getUser();
+            UserInfoModel userInfoModel = resultsToUpdate.get(0).user();
             // Any user that is not a Friend is cast to NonFriend, so other model types would throw
             // here.
             String friendId = userInfoModel instanceof Friend ? ((Friend) userInfoModel).pretty_id() : ((NonFriend) userInfoModel).pretty_id();

@@ -39,11 +39,11 @@ public class SignCardHolder extends ViewComponent {
     }
 
     private void onMonthClick(View v) {
-        fragment.purchaseProduct(HomeState.getPurchaseConfig().month().product_id(), "sign");
+        fragment.purchaseProduct(HomeState.getWeekMonthData().month().product_id(), "sign");
     }
 
     private void onWeekClick(View v) {
-        fragment.purchaseProduct(HomeState.getPurchaseConfig().week().product_id(), "sign");
+        fragment.purchaseProduct(HomeState.getWeekMonthData().week().product_id(), "sign");
     }
 
     private void onCloseClick(View v) {
@@ -95,16 +95,16 @@ public class SignCardHolder extends ViewComponent {
      * returns to the signed card.
      */
     private void showVipPurchaseCard() {
-        if (HomeState.getPurchaseConfig() == null) return;
+        if (HomeState.getWeekMonthData() == null) return;
         container.removeAllViews();
         View signCard = View.inflate(fragment.requireContext(), R.layout.purchase_sign_card, null);
         TextView titleView = signCard.findViewById(R.id.title);
-        titleView.setText(HomeState.getPurchaseConfig().top_text());
-        fragment.announceCardText(HomeState.getPurchaseConfig().top_text());
+        titleView.setText(HomeState.getWeekMonthData().top_text());
+        fragment.announceCardText(HomeState.getWeekMonthData().top_text());
         SimpleDraweeView leftCoinView = signCard.findViewById(R.id.action_primary);
         SimpleDraweeView rightCoinView = signCard.findViewById(R.id.action_secondary);
-        leftCoinView.setImageURI(HomeState.getPurchaseConfig().month().icon());
-        rightCoinView.setImageURI(HomeState.getPurchaseConfig().week().icon());
+        leftCoinView.setImageURI(HomeState.getWeekMonthData().month().icon());
+        rightCoinView.setImageURI(HomeState.getWeekMonthData().week().icon());
         signCard.findViewById(R.id.action_extra).setOnClickListener(this::onSignCardClick);
         leftCoinView.setOnClickListener(this::onMonthClick);
         rightCoinView.setOnClickListener(this::onWeekClick);

@@ -32,7 +32,7 @@ public class UserFriendsActivity extends BaseTZActivity implements HasComponent<
 
     @Override
     protected void initInjector() {
-        component = DaggerAiConversationComponent.builder().applicationComponent(getAppComponent()).build();
+        component = DaggerAiConversationComponent.builder().setAppComponent(getAppComponent()).build();
         component.inject(this);
     }
 

@@ -53,8 +53,8 @@ public final class UserFriendsActivityMembersInjector implements MembersInjector
     injectMBus(instance, busProvider.get());
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.ai_conversation.UserFriendsActivity.mBus")
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.ai_conversation.UserFriendsActivity.eventBus")
   public static void injectMBus(UserFriendsActivity instance, EventBus mBus) {
-    instance.mBus = mBus;
+    instance.eventBus = mBus;
   }
 }

@@ -232,7 +232,7 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiUnLoginView, AiGuideInt
     private void startGuide(View view) {
         guideAnimator = new AiGuideViewHolder(view, this, guideInfo);
         addViewHolder(guideAnimator);
-        guideAnimator.start();
+        guideAnimator.showFirstResponse();
     }
 
     private void openLogin(View view) {

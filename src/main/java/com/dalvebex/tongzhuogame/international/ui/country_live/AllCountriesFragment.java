@@ -26,7 +26,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 
-import refresh.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import contract.AllCountriesViewContract;
 import contract.CountryLivePresenterContract;
@@ -68,7 +68,7 @@ public class AllCountriesFragment extends BaseMvpFragment<AllCountriesViewContra
         getActivity().finish();
     }
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         presenter.getAllCountries();
     }
 

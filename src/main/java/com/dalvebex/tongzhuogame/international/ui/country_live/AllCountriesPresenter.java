@@ -50,7 +50,7 @@ public class AllCountriesPresenter extends BaseRxPresenter<AllCountriesViewContr
     }
 
     private Boolean filterCountries(List list) {
-        return getDefaultResult();
+        return isViewAttached();
     }
 
     private void onCountriesError(Throwable throwable) {

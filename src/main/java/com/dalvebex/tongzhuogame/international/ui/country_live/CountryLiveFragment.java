@@ -43,12 +43,12 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import refresh.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
 import contract.CountryLiveInteractorContract;
-import contract.CountryLiveView;
+import contract.CountryLiveViewContract;
 
 import app.resources6.AppResources;
 
@@ -65,7 +65,7 @@ import timber.log.Timber;
  * auto-advancing banner of room activities as a list header. The hosting activity must implement
  * CountryLiveController, or attaching fails.
  */
-public class CountryLiveFragment extends BaseMvpFragment<CountryLiveView, CountryLiveInteractorContract> implements CountryLiveView {
+public class CountryLiveFragment extends BaseMvpFragment<CountryLiveViewContract, CountryLiveInteractorContract> implements CountryLiveViewContract {
     public static final int ROOM_REQUEST_CODE = 11;
     @Inject
     Resources resources;
@@ -139,7 +139,7 @@ public class CountryLiveFragment extends BaseMvpFragment<CountryLiveView, Countr
         if (adapter.getData().isEmpty()) {
             setEmptyStateVisibility(View.VISIBLE, View.GONE, View.GONE);
         }
-        presenter.loadRooms(countryCode);
+        presenter.loadCountryRooms(countryCode);
     }
 
     private View createActivityBanner(List<RoomActivity> roomActivities) {
@@ -205,23 +205,23 @@ public class CountryLiveFragment extends BaseMvpFragment<CountryLiveView, Countr
         controller.popBackStack();
     }
 
-    private void onRefreshRequested(RefreshEvent refreshEvent) {
+    private void onRefreshRequested(RefreshLayout refreshEvent) {
         adapter.setEnableLoadMore(false);
         if (adapter.getData().isEmpty()) {
             setEmptyStateVisibility(View.VISIBLE, View.GONE, View.GONE);
         }
-        presenter.loadRooms(countryCode);
+        presenter.loadCountryRooms(countryCode);
     }
 
     private void onEmptyRetryClicked(Void aVoid) {
         adapter.setEnableLoadMore(false);
         setEmptyStateVisibility(View.VISIBLE, View.GONE, View.GONE);
-        presenter.loadRooms(countryCode);
+        presenter.loadCountryRooms(countryCode);
     }
 
     private void onLoadMoreRequested() {
         refreshLayout.setEnableRefresh(false);
-        presenter.loadMoreRooms();
+        presenter.loadMore();
     }
 
     private Boolean isVisibleAndResumed(Long l) {
@@ -415,13 +415,13 @@ public class CountryLiveFragment extends BaseMvpFragment<CountryLiveView, Countr
                 if (position < 0 || position >= CountryLiveFragment.this.adapter.getData().size() || CountryLiveFragment.this.adapter.getItem(position).uid() == -1) {
                     return;
                 }
-                presenter.enterRoom(String.valueOf(CountryLiveFragment.this.adapter.getItem(position).id()));
+                presenter.loadRoomInfo(String.valueOf(CountryLiveFragment.this.adapter.getItem(position).id()));
                 AppLike.getTrackManager().trackEvent("live_room_click", StatisticEventJson.position(position));
             }
         });
         // Initial load runs once views and adapter are bound, since the result callbacks touch
         // both.
-        presenter.loadRooms(countryCode);
+        presenter.loadCountryRooms(countryCode);
 
     }
 

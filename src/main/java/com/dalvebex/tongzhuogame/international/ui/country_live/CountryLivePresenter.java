@@ -143,7 +143,7 @@ public class CountryLivePresenter extends BaseRxPresenter<CountryLiveViewContrac
     }
 
     private Boolean filterRoomItems(List<RoomItem> roomItems) {
-        return getDefaultResult();
+        return isViewAttached();
     }
 
     private void onRoomsLoaded(boolean loadMore, List<RoomItem> rooms) {
@@ -175,7 +175,7 @@ public class CountryLivePresenter extends BaseRxPresenter<CountryLiveViewContrac
     }
 
     private Boolean checkRoomInfo(RoomInfo roomInfo) {
-        return getDefaultResult();
+        return isViewAttached();
     }
 
     private void onRoomInfoLoaded(RoomInfo roomInfo) {
@@ -183,7 +183,7 @@ public class CountryLivePresenter extends BaseRxPresenter<CountryLiveViewContrac
     }
 
     private Boolean checkCountryRoomInfo(CountryRoomInfo countryRoomInfo) {
-        return getDefaultResult();
+        return isViewAttached();
     }
 
     private void onCountryRoomLoaded(CountryRoomInfo countryRoomInfo) {
@@ -230,7 +230,7 @@ public class CountryLivePresenter extends BaseRxPresenter<CountryLiveViewContrac
     }
 
     private Boolean checkRoomSummaries(List<RoomSummary> roomSummaries) {
-        return getDefaultResult();
+        return isViewAttached();
     }
 
     /**
@@ -337,19 +337,19 @@ public class CountryLivePresenter extends BaseRxPresenter<CountryLiveViewContrac
      * those flags.
      */
     private void loadRoomsWithFriends(final List<RoomSummary> roomSummaries) {
-        addSubscription(rx.Observable.o7(
+        addSubscription(rx.Observable.zip(
                 friendRepo.getFriends(false)
                         .map(this::extractUids)
-                        .V3(t -> Collections.emptyList())
-                        .Q1(this::setFriendUids),
+                        .onErrorReturn(t -> Collections.emptyList())
+                        .doOnNext(this::setFriendUids),
                 followRepo.getFollowings(false)
                         .map(this::extractUids)
-                        .V3(t -> Collections.emptyList())
-                        .Q1(this::setFollowingUids),
+                        .onErrorReturn(t -> Collections.emptyList())
+                        .doOnNext(this::setFollowingUids),
                 (friendUids, followingUids) -> mergeRooms(roomSummaries, friendUids, followingUids))
-                .y0(RxUtils.rxSchedulerHelper())
-                .a2(this::checkRoomSummaries)
-                .t5(this::onRoomSummariesLoaded, this::onLoadError));
+                .compose(RxUtils.rxSchedulerHelper())
+                .filter(this::checkRoomSummaries)
+                .subscribe(this::onRoomSummariesLoaded, this::onLoadError));
     }
 
     // Removes and returns the next page of pending rooms.
@@ -372,7 +372,7 @@ public class CountryLivePresenter extends BaseRxPresenter<CountryLiveViewContrac
         }
     }
 
-    private List<Long> extractUids(List<UserInfoModel> users) {
+    private List<Long> extractUids(List<? extends UserInfoModel> users) {
         List<Long> uids = new ArrayList<>(users.size());
         for (UserInfoModel model : users) {
             uids.add(model.uid());

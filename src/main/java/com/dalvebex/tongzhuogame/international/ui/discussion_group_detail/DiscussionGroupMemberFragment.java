@@ -88,7 +88,7 @@ public class DiscussionGroupMemberFragment extends BaseMvpFragment<DiscussionGro
      */
     private void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
         adapter.setEnableLoadMore(false);
-        mPresenter.loadFirstPage(discussionId);
+        presenter.loadFirstPage(discussionId);
     }
 
     /**
@@ -97,7 +97,7 @@ public class DiscussionGroupMemberFragment extends BaseMvpFragment<DiscussionGro
      */
     private void onLoadMore() {
         refreshLayout.setEnableRefresh(false);
-        mPresenter.loadNextPage(discussionId);
+        presenter.loadNextPage(discussionId);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class DiscussionGroupMemberFragment extends BaseMvpFragment<DiscussionGro
     }
 
     private void loadData() {
-        mPresenter.loadFirstPage(discussionId);
+        presenter.loadFirstPage(discussionId);
     }
 
     @Override
@@ -226,6 +226,6 @@ public class DiscussionGroupMemberFragment extends BaseMvpFragment<DiscussionGro
         // mBus is set when getEventBus is called.
         DiscussionGroupComponent mComponent = getComponent2(DiscussionGroupComponent.class);
         mComponent.inject(this);
-        mPresenter = mComponent.discussionGroupMemberPresenter();
+        presenter = mComponent.discussionGroupMemberPresenter();
     }
 }

@@ -103,12 +103,12 @@ public class SameVoterFragment extends BaseMvpFragment<SameVoterViewContract, Sa
      */
     private void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
         adapter.setEnableLoadMore(false);
-        mPresenter.loadFirstPage(gameId, voteInfo.id());
+        presenter.loadFirstPage(gameId, voteInfo.id());
     }
 
     private void onLoadMore() {
         refreshLayout.setEnableRefresh(false);
-        mPresenter.loadNextPage(gameId, voteInfo.id());
+        presenter.loadNextPage(gameId, voteInfo.id());
     }
 
     @Override
@@ -164,7 +164,7 @@ public class SameVoterFragment extends BaseMvpFragment<SameVoterViewContract, Sa
     }
 
     private void loadData() {
-        mPresenter.loadFirstPage(gameId, voteInfo.id());
+        presenter.loadFirstPage(gameId, voteInfo.id());
     }
 
     @Override
@@ -229,6 +229,6 @@ public class SameVoterFragment extends BaseMvpFragment<SameVoterViewContract, Sa
         // Injection has to happen before the presenter is taken from the same component, so that
         // mBus is set when getEventBus is called.
         mComponent.inject(this);
-        mPresenter = mComponent.sameVoterPresenter();
+        presenter = mComponent.sameVoterPresenter();
     }
 }

@@ -64,7 +64,7 @@ public class BirthdayPickerFragment extends BaseBottomDialogFragment implements 
         // the current moment only flags days strictly after today.
         final ZonedDateTime selected = ZonedDateTime.of(picker.getCurrentYear(), picker.getCurrentMonth(),
                 picker.getCurrentDay(), 0, 0, 0, 0, ZoneId.systemDefault());
-        if (currentDate.isAfter(selected)) {
+        if (currentDate.isBefore(selected)) {
             datePicker.setSelectedMonth(currentDate.getMonthValue());
             datePicker.setSelectedDay(currentDate.getDayOfMonth());
             selectedDate = currentDate;

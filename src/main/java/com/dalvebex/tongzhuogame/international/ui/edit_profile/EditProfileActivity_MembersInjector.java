@@ -69,6 +69,6 @@ public final class EditProfileActivity_MembersInjector
    */
   @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.edit_profile.EditProfileActivity.mBus")
   public static void injectMBus(EditProfileActivity instance, EventBus mBus) {
-    instance.mBus = mBus;
+    instance.eventBus = mBus;
   }
 }

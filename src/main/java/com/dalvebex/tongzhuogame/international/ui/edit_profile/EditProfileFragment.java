@@ -544,7 +544,7 @@ public class EditProfileFragment extends BaseMvpFragment<SelfProfileView, Profil
     @Override
     public void showSelf(Self self) {
         if (mode != MODE_AVATAR || !TextUtils.equals("https://static.example/default/avatar_gp.png", self.avatar_url())) {
-            avatarView.setImageURI(Uri.parse(ImageUtils.buildImageUrl(self.avatar_url())));
+            avatarView.setImageURI(Uri.parse(ImageUtils.buildAvatarUrl120(self.avatar_url())));
             avatarSet = true;
         }
         updateGenderIcons(self.gender());
@@ -780,7 +780,7 @@ public class EditProfileFragment extends BaseMvpFragment<SelfProfileView, Profil
         File image = File.createTempFile(
                 imageFileName,  /* prefix */
                 ".jpg",         /* suffix */
-                new File(FilePaths.getImageDir(requireContext()))      /* directory */
+                new File(FilePaths.getPersonalImageDir(requireContext()))      /* directory */
         );
 
         return image;

@@ -50,12 +50,12 @@ public final class EditProfileFragment_MembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.edit_profile.EditProfileFragment.mBus")
   public static void injectEventBus(EditProfileFragment instance, EventBus eventBus) {
-    instance.mBus = eventBus;
+    instance.eventBus = eventBus;
   }
 
   @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.edit_profile.EditProfileFragment.mResources")
   public static void injectResources(EditProfileFragment instance, Resources resources) {
-    instance.mResources = resources;
+    instance.resources = resources;
   }
 
   // The annotation ties this method to its field. Renaming the field needs the injector to be
@@ -63,6 +63,6 @@ public final class EditProfileFragment_MembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.edit_profile.EditProfileFragment.mSensitiveWords")
   public static void injectNameValidator(EditProfileFragment instance,
       SensitiveWordFilter nameValidator) {
-    instance.mSensitiveWords = nameValidator;
+    instance.nameValidator = nameValidator;
   }
 }

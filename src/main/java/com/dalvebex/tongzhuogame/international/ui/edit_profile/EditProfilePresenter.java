@@ -87,7 +87,7 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
 
     @Override
     public void resolveLocation(String country, String province, String city) {
-        addSubscription(locationRepo.getLocationName(country, province, city)
+        addSubscription(locationRepo.getRegionName(country, province, city)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onLocationNameLoaded, RxUtils.IgnoreErrorProcessor));
@@ -102,7 +102,7 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
             return;
         }
         // The chain is upload, then verify the uploaded URL, then show it. The blocking verify
-        // call runs on the io scheduler given to v5, never on the main thread.
+        // call runs on the io scheduler given to subscribeOn, never on the main thread.
         addSubscription(Observable.just(pic)
                 .flatMap(MultiMediaUtil.uploadFeatureImg(multiMediaApi, context))
                 .map(res -> verifyFeatureImage(res))
@@ -155,7 +155,7 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
         if (TextUtils.isEmpty(locationCode)) {
             getView().showLocation(Region.EMPTY);
         } else {
-            addSubscription(locationRepo.getRegionByCode(locationCode)
+            addSubscription(locationRepo.getRegionByKey(locationCode)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onLocationLoaded, this::onLocationError));

@@ -150,9 +150,9 @@ public class EditVoiceFragment extends BaseMvpFragment<VoiceDemoListView, VoiceU
 
     public void showTips() {
         new TipsFragment.Builder(getContext())
-                .setTitle(R.string.voice_profile)
-                .setContent(R.string.voice_privacy)
-                .setPositiveText(R.string.i_see)
+                .setTitleRes(R.string.voice_profile)
+                .setMessageRes(R.string.voice_privacy)
+                .setPositiveTextRes(R.string.i_see)
                 .setPositiveListener(this::onTipsConfirmed)
                 .show(getChildFragmentManager());
     }

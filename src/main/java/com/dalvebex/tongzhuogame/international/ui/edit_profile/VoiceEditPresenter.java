@@ -198,7 +198,7 @@ public class VoiceEditPresenter extends BaseRxPresenter<VoiceDemoListView> imple
                         (UserInfoModel self, VoiceChatPrice price) -> Pair.create(self, price)
                 )
                         .compose(RxUtils.rxSchedulerHelper())
-                        .doOnNext(pair -> AppLike.getInstance().updateBasicInfo(pair.first))
+                        .doOnNext(pair -> AppLike.getInstance().updateBasicInfo((Self) pair.first))
                         .filter(this::checkAfterVoiceUpdate)
                         .subscribe(this::onVoiceUpdateSuccess, RxUtils.NetErrorProcessor));
     }

@@ -128,10 +128,10 @@ final class AutoValue_FeedCmdInfo_Feed extends AbstractFeedEntry {
                     adapter = gson.getAdapter(Long.class);
                     longAdapter = adapter;
                 }
-                adapter.write(writer, feed.id());
+                adapter.write(writer, feed.getTimestamp());
             }
             writer.name("first_pic_url");
-            if (feed.firstPicUrl() == null) {
+            if (feed.getCardTitle() == null) {
                 writer.nullValue();
             } else {
                 TypeAdapter<String> adapter = stringAdapter;
@@ -139,10 +139,10 @@ final class AutoValue_FeedCmdInfo_Feed extends AbstractFeedEntry {
                     adapter = gson.getAdapter(String.class);
                     stringAdapter = adapter;
                 }
-                adapter.write(writer, feed.firstPicUrl());
+                adapter.write(writer, feed.getCardTitle());
             }
             writer.name("content");
-            if (feed.content() == null) {
+            if (feed.getCardId() == null) {
                 writer.nullValue();
             } else {
                 TypeAdapter<String> adapter = stringAdapter;
@@ -150,10 +150,10 @@ final class AutoValue_FeedCmdInfo_Feed extends AbstractFeedEntry {
                     adapter = gson.getAdapter(String.class);
                     stringAdapter = adapter;
                 }
-                adapter.write(writer, feed.content());
+                adapter.write(writer, feed.getCardId());
             }
             writer.name("type");
-            if (feed.type() == null) {
+            if (feed.getRemark() == null) {
                 writer.nullValue();
             } else {
                 TypeAdapter<String> adapter = stringAdapter;
@@ -161,10 +161,10 @@ final class AutoValue_FeedCmdInfo_Feed extends AbstractFeedEntry {
                     adapter = gson.getAdapter(String.class);
                     stringAdapter = adapter;
                 }
-                adapter.write(writer, feed.type());
+                adapter.write(writer, feed.getRemark());
             }
             writer.name("song_card");
-            if (feed.songCard() == null) {
+            if (feed.getVoiceInfo() == null) {
                 writer.nullValue();
             } else {
                 TypeAdapter<VoiceCardInfo> adapter = voiceCardInfoAdapter;
@@ -172,7 +172,7 @@ final class AutoValue_FeedCmdInfo_Feed extends AbstractFeedEntry {
                     adapter = gson.getAdapter(VoiceCardInfo.class);
                     voiceCardInfoAdapter = adapter;
                 }
-                adapter.write(writer, feed.songCard());
+                adapter.write(writer, feed.getVoiceInfo());
             }
             writer.endObject();
         }

@@ -316,12 +316,18 @@ public abstract class BaseFeedListFragment extends BaseMvpFragment<FeedView, Fee
     }
 
     @Override
-    public void onMoreAction(FeedInfo feedInfo) {
+    public void onShareAction(FeedInfo feedInfo) {
         new MenuDialogFragment.Builder(getFragmentManager())
                 .addItem(MenuItemFactory.createLightItem(getMenuTextRes(feedInfo)))
                 .addItem(MenuItemFactory.createBlueItem(AppResources.StringIds.cancel))
                 .setListener(position -> onMoreMenuSelected(feedInfo, position))
                 .show();
+    }
+
+    @Override
+    public void onFollowAction(FeedInfo feedInfo) {
+        UserInfoModel user = feedInfo.feed_user();
+        presenter.reportFeed(user.uid(), null, user.username(), -1);
     }
 
     @Override
@@ -468,7 +474,7 @@ public abstract class BaseFeedListFragment extends BaseMvpFragment<FeedView, Fee
         // The flag is set before the image viewer opens so onPause keeps the current state, and
         // onResume clears it.
         FeatureFlag.enable();
-        startActivity(ViewBigImageActivity.getInstance(FeatureData.builder().images(pictures).position(position).build()),
+        startActivity(ViewBigImageActivity.getInstance(FeatureData.newBuilder().feature_images(pictures).position(position).build()),
                 TransitionUtils.sceneTransitionBundle(view));
     }
 

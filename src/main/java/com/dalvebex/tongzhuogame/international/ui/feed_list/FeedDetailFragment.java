@@ -168,7 +168,7 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
     }
 
     private void loadFeedDetail() {
-        mPresenter.loadFeedDetail(feedId);
+        presenter.reportComment(feedId);
     }
 
     @Override
@@ -268,13 +268,13 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
      * Blocking removes the comment first and then blocks its author.
      */
     private void onBlockComment(FeedComment comment, View view) {
-        mPresenter.deleteComment(feedInfo.uniq_id(), comment);
-        mPresenter.blockUser(comment.from_uid());
+        presenter.deleteComment(feedInfo.uniq_id(), comment);
+        presenter.loadComments(comment.from_uid());
     }
 
     @Override
-    public void onPlayVoice(String id) {
-        mPresenter.playVoice(id);
+    public void playVoice(String id) {
+        presenter.likeComment(id);
     }
 
     @Override
@@ -297,12 +297,12 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
 
     private void toggleVoicePlay(FeedInfo info, View view) {
         // A running AnimationDrawable on the icon marks playback as active, so a second tap stops
-        // instead of restarting; the icon is reset in onVoiceStopped.
+        // instead of restarting; the icon is reset in showCommentsLoaded.
         if (mVoiceIcon.getDrawable() instanceof AnimationDrawable) {
-            mPresenter.stopVoice();
+            presenter.cancelComment();
             return;
         }
-        mPresenter.playVoice(info.voice_url());
+        presenter.likeComment(info.voice_url());
         mVoiceIcon.setImageResource(R.drawable.anim_voice_playing);
         ((AnimationDrawable) mVoiceIcon.getDrawable()).start();
     }
@@ -310,12 +310,12 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
     private void openBigImage(View view, List list, int position) {
         // voice keeps playing while the big image viewer is open
         FeatureFlag.enable();
-        startActivity(ViewBigImageActivity.getInstance(FeatureData.newBuilder().setUrls(list).setPosition(position).build()),
+        startActivity(ViewBigImageActivity.getInstance(FeatureData.newBuilder().feature_images(list).position(position).build()),
                 TransitionUtils.createOptions(view));
     }
 
     private void openPromotion(FeedInfo info, View view) {
-        urlOpener.open(getHostActivity(), info.promotion_to_url());
+        urlOpener.routeLink(getHostActivity(), info.promotion_to_url());
     }
 
     @OnClick(R2.id.tv_send)
@@ -327,10 +327,10 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
             // top-level comment.
             if (mCommentInput.getTag() != null) {
                 FeedComment targetComment = (FeedComment) mCommentInput.getTag();
-                mPresenter.sendComment(feedInfo, mCommentInput.getText().toString(), targetComment.comment_id(),
+                presenter.replyComment(feedInfo, mCommentInput.getText().toString(), targetComment.comment_id(),
                         targetComment.from_uid(), channel);
             } else {
-                mPresenter.sendComment(feedInfo, mCommentInput.getText().toString(), null, null, channel);
+                presenter.replyComment(feedInfo, mCommentInput.getText().toString(), null, null, channel);
             }
         } else {
             ToastUtils.showWarning(R.string.app_comment_failure);
@@ -348,7 +348,7 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
         if (feedUser == null) {
             return;
         }
-        mPresenter.stopVoice();
+        presenter.cancelComment();
         KeyboardUtils.hideKeyboard(mCommentInput);
         String hint;
         if (mCommentInput.getTag() != null) {
@@ -359,19 +359,19 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
         }
         FeedVoiceInputDialog dialog = FeedVoiceInputDialog.newInstance(hint);
         dialog.show(getChildFragmentManager(), "FeedVoiceInputDialog");
-        dialog.setOnVoiceSendListener(this::sendVoiceComment);
+        dialog.setStopCallback(this::sendVoiceComment);
     }
 
     /**
-     * The progress shown here is cleared by onCommentPosted or onVoiceCommentFailed.
+     * The progress shown here is cleared by showCommentDeleted or showNoComments.
      */
     private void sendVoiceComment(Integer mediaId) {
         showProgress();
         if (mCommentInput.getTag() != null) {
             FeedComment targetComment = (FeedComment) mCommentInput.getTag();
-            mPresenter.sendVoiceComment(feedInfo, targetComment, mediaId, channel);
+            presenter.replyToComment(feedInfo, targetComment, mediaId, channel);
         } else {
-            mPresenter.sendVoiceComment(feedInfo, null, mediaId, channel);
+            presenter.replyToComment(feedInfo, null, mediaId, channel);
         }
     }
 
@@ -380,24 +380,24 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
     }
 
     @Override
-    public void onFeedDeleted() {
-        eventBus.q(new FeedEvent(feedId));
+    public void showCommentSent() {
+        eventBus.post(new FeedEvent(feedId));
         getHostActivity().finish();
     }
 
     @Override
-    public void onFeedUnavailable() {
+    public void showFeedDeleted() {
         ToastUtils.showWarning(R.string.feed_deleted);
         getHostActivity().finish();
     }
 
     @Override
-    public void onCommentFailed() {
+    public void showCommentError() {
         ToastUtils.showWarning(R.string.app_comment_failure);
     }
 
     @Override
-    public void onCommentDeleted(FeedComment targetComment) {
+    public void showCommentAdded(FeedComment targetComment) {
         List<FeedComment> data = commentsAdapter.getData();
         int feedCommentPosition = -1;
         int subCommentPosition = -1;
@@ -434,11 +434,11 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
         // or parseInt throws.
         int commentCount = Integer.parseInt(mCommentCountText.getText().toString()) - subCommentCount - 1;
         mCommentCountText.setText(String.valueOf(commentCount));
-        eventBus.q(new FeedEvent(feedId, commentCount));
+        eventBus.post(new FeedEvent(feedId, commentCount));
     }
 
     @Override
-    public void onVoiceStopped() {
+    public void showCommentsLoaded() {
         Drawable d = mVoiceIcon.getDrawable();
         if (d instanceof AnimationDrawable) {
             ((AnimationDrawable) d).stop();
@@ -452,44 +452,44 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
      * keyboard should open.
      */
     @Override
-    protected void initView(View view) {
-        super.initView(view);
+    protected void bindViews(View view) {
+        super.bindViews(view);
         readArguments();
         setupViews();
         loadFeedDetail();
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutRes() {
         return R.layout.activity_feed_detail;
     }
 
     @Override
-    protected void initInjector() {
+    protected void initPresenter() {
         FeedListComponent component = getComponent(FeedListComponent.class);
-        component.inject(this);
-        mPresenter = component.feedCommentPresenter();
+        component.injectFeedDetailFragment(this);
+        presenter = component.getFeedPresenter();
     }
 
     @Override
     @NonNull
-    protected EventBus provideEventBus() {
+    protected EventBus getEventBus() {
         return eventBus;
     }
 
     @Override
-    public void onStopVoice() {
-        mPresenter.stopVoice();
+    public void stopVoice() {
+        presenter.cancelComment();
     }
 
     @Override
-    public void onVoiceCommentFailed() {
+    public void showNoComments() {
         stopProgress(false); // 取消 sendVoiceComment 显示菊花
         ToastUtils.showError(R.string.post_error);
     }
 
     @Override
-    public void onCommentPosted(FeedComment response) {
+    public void showCommentDeleted(FeedComment response) {
         // The tag holds the comment being replied to; clearing it here returns the next send to a
         // plain top-level comment.
         mCommentInput.setTag(null);
@@ -524,11 +524,11 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
         int commentCount = Integer.parseInt(mCommentCountText.getText().toString()) + 1;
         mCommentCountText.setText(String.valueOf(commentCount));
         ToastUtils.showSuccess(R.string.app_comment_success);
-        eventBus.q(new FeedEvent(feedId, commentCount));
+        eventBus.post(new FeedEvent(feedId, commentCount));
     }
 
     @Override
-    public void onCommentClick(boolean isUser, FeedComment comment) {
+    public void onCommentMenu(boolean isUser, FeedComment comment) {
         if (!isUser) {
             showCommentMenu(comment);
         } else {
@@ -572,7 +572,7 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
     }
 
     private void onDeleteFeedConfirmed(View view) {
-        mPresenter.deleteFeed(feedId);
+        presenter.deleteFeed(feedId);
     }
 
     private void showFeedMenuForOthers() {
@@ -716,11 +716,11 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
     }
 
     private void onDeleteComment(FeedComment comment, View view) {
-        mPresenter.deleteComment(feedInfo.uniq_id(), comment);
+        presenter.deleteComment(feedInfo.uniq_id(), comment);
     }
 
     @Override
-    public void onFeedDetailLoaded(FeedDetailInfo detailInfo) {
+    public void showFeedDetail(FeedDetailInfo detailInfo) {
         bindFeedInfo(detailInfo.feed());
         bindUserInfo(detailInfo.feed().feed_user(), detailInfo.feed());
         bindStarList(detailInfo);
@@ -782,7 +782,7 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
                     && AppLike.selfInfo().latest_location() != null) {
                 locationText.setVisibility(View.VISIBLE);
                 locationDivider.setVisibility(View.VISIBLE);
-                locationText.setText(GeoUtils.getDistance(AppLike.selfInfo().latest_location().lon(), AppLike.selfInfo().latest_location().lat(),
+                locationText.setText(GeoUtils.distanceText(AppLike.selfInfo().latest_location().lon(), AppLike.selfInfo().latest_location().lat(),
                         feedInfo.feed_user().latest_location().lon(), feedInfo.feed_user().latest_location().lat()));
             } else {
                 locationText.setVisibility(View.GONE);
@@ -808,7 +808,7 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
             mVoiceCardLayout.setVisibility(View.VISIBLE);
             // The background variant is picked from the feed id, giving one of six images named
             // with suffixes 0 to 5; for id 12345, 12345 / 1000 = 12 and 12 % 6 = 0.
-            mVoiceCardImage.setImageURI(FrescoImageUtils.getResourceUri(RankIconResolver.getDrawableId(getContext(), "bg_voice_card_item_" + ((feedInfo.id() / 1000 % 6) % 6)), getContext().getPackageName()));
+            mVoiceCardImage.setImageURI(FrescoImageUtils.buildResUri(RankIconResolver.getDrawableId(getContext(), "bg_voice_card_item_" + ((feedInfo.id() / 1000 % 6) % 6)), getContext().getPackageName()));
             mVoiceCardTitle.setText(feedInfo.song_card().content());
             // A missing song name leaves only the singer; otherwise the name is wrapped in corner
             // brackets followed by a space.
@@ -883,7 +883,7 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(aVoid -> {
                     mStarButton.setSelected(!mStarButton.isSelected());
-                    eventBus.q(new FeedEvent(feedInfo.uniq_id(), mStarButton.isSelected()));
+                    eventBus.post(new FeedEvent(feedInfo.uniq_id(), mStarButton.isSelected()));
                     int starCount = Integer.parseInt(mStarCountText.getText().toString());
                     if (mStarButton.isSelected()) {
                         starCount += 1;
@@ -896,7 +896,7 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
                     if (mStarListLayout.getVisibility() == View.VISIBLE) {
                         mStarTitleText.setText(getString(R.string.feed_star_count, starCount));
                     }
-                    mPresenter.starFeed(feedInfo, mStarButton.isSelected(), channel);
+                    presenter.sendComment(feedInfo, mStarButton.isSelected(), channel);
                 }, RxUtils.IgnoreErrorProcessor);
         // The initial counts are written after the click handler is set up; the handler reads them
         // back from the labels.
@@ -912,7 +912,7 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
             pendantView.setPendantURI(user.pendant_decoration_url());
         }
         pendantView.setOnClickListener(v -> openUserProfile(user, v));
-        mAvatarView.setImageURI(ImageUtils.getThumbnailUrl(user.avatar_url(), DisplayUtils.dp2px(35)));
+        mAvatarView.setImageURI(ImageUtils.buildSquareUrl(user.avatar_url(), DisplayUtils.dp2px(35)));
         if (user.achievements() != null && !user.achievements().isEmpty()) {
             // Every achievement marked as in use is applied in turn, so if several are, the last
             // one is shown. The icon width is 14 dp divided by the icon scale.
@@ -927,7 +927,7 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
         }
         mUserNameText.setText(user.username());
         // This reads the field set in bindFeedInfo, so bindFeedInfo must run first, as
-        // onFeedDetailLoaded does.
+        // showFeedDetail does.
         if (TextUtils.equals(this.feedInfo.type(), "official")) {
             mUserNameText.setTextColor(-12764857);
             mOfficialLabel.setVisibility(View.VISIBLE);
@@ -975,7 +975,7 @@ public class FeedDetailFragment extends BaseMvpFragment<FeedCommentView, FeedCom
         super.onPause();
         // Voice stops on pause unless the big image viewer was just opened from this screen.
         if (!FeatureFlag.isEnabled()) {
-            mPresenter.stopVoice();
+            presenter.cancelComment();
         }
     }
 

@@ -69,7 +69,7 @@ public final class FeedDetailFragmentMembersInjector implements MembersInjector<
 
   @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.feed_list.FeedDetailFragment.mResources")
   public static void injectResources(FeedDetailFragment instance, Resources resources) {
-    instance.resources = resources;
+    instance.res = resources;
   }
 
   @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.feed_list.FeedDetailFragment.mTzRouter")

@@ -52,7 +52,7 @@ public class FeedListActivity extends BaseTZActivity implements HasComponent<Fee
     protected void initInjector() {
         // Builds the component before injection so that getComponent can hand the same instance to
         // the hosted fragments.
-        component = DaggerFeedListComponent.builder().appComponent(getAppComponent()).build();
+        component = DaggerFeedListComponent.builder().setAppComponent(getAppComponent()).build();
         component.injectFeedListActivity(this);
     }
 

@@ -59,6 +59,6 @@ public final class FeedListActivityMembersInjector implements MembersInjector<Fe
    */
   @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListActivity.mBus")
   public static void injectBus(FeedListActivity instance, EventBus mBus) {
-    instance.bus = mBus;
+    instance.eventBus = mBus;
   }
 }

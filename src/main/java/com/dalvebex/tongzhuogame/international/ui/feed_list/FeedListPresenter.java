@@ -185,7 +185,7 @@ public class FeedListPresenter extends BaseRxPresenter<FeedView> implements Feed
         addSubscription(feedApi.getFollowingRecommendFeeds()
                 .map(buildFeedPage())
                 .compose(RxUtils.rxSchedulerHelper())
-                .a2((optional) -> hasViewForRecommend(optional))
+                .filter((optional) -> hasViewForRecommend(optional))
                 .subscribe(this::onRecommendLoaded, this::onRecommendError));
     }
 
@@ -274,7 +274,7 @@ public class FeedListPresenter extends BaseRxPresenter<FeedView> implements Feed
         addSubscription(apiOb
                 .map(buildFeedPage())
                 .compose(RxUtils.rxSchedulerHelper())
-                .a2(this::hasViewForFeeds)
+                .filter(this::hasViewForFeeds)
                 .subscribe(pair -> showFeeds(type, pair), this::onLoadFeedsError));
 
     }
@@ -389,6 +389,17 @@ public class FeedListPresenter extends BaseRxPresenter<FeedView> implements Feed
 
     Func1<SomeoneFeeds, Pair<Pair<Integer, String>, List<FeedInfo>>> buildFeedPage() {
         return this::buildFeedPage;
+    }
+
+    /**
+     * Like buildFeedPage, but keeps only the number of feeds the server returned next to the kept
+     * feeds.
+     */
+    Func1<SomeoneFeeds, Pair<Integer, List<FeedInfo>>> createFeedMapper() {
+        return someoneFeeds -> {
+            Pair<Pair<Integer, String>, List<FeedInfo>> page = buildFeedPage(someoneFeeds);
+            return Pair.create(page.first.first, page.second);
+        };
     }
 
 

@@ -101,9 +101,9 @@ public class FeedListPresenter2 extends FeedListPresenter {
                             : feedApi.multipleFeedInfoBasic(sub.toArray(new String[sub.size()]));
             // Results are dropped if the view has detached before they arrive, so no view call
             // happens after detach.
-            addSubscription(feedInfos.b3(createFeedMapper())
+            addSubscription(feedInfos.map(createFeedMapper())
                     .compose(RxUtils.rxSchedulerHelper())
-                    .a2(pair -> isPresenterAttached(pair))
+                    .filter(pair -> isPresenterAttached(pair))
                     .subscribe(pair -> onNearbyFeedsLoaded(pair),
                             throwable -> onNearbyFeedsError(throwable)));
         }

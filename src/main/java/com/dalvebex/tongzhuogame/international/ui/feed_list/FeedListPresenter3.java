@@ -99,7 +99,7 @@ public class FeedListPresenter3 extends FeedListPresenter {
     }
     String[] ids = new String[strings.size()];
     addSubscription(feedApi.multipleFeedInfo(strings.toArray(ids))
-        .b3(createFeedMapper())
+        .map(createFeedMapper())
         .compose(RxUtils.rxSchedulerHelper())
         .filter(this::toPageLoaded)
         .subscribe(this::onPageLoaded, this::onPageError));

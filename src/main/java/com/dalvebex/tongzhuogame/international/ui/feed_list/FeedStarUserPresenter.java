@@ -66,14 +66,14 @@ public class FeedStarUserPresenter extends BaseRxPresenter<BusinessUserView> imp
         AppLike.getTrackManager().trackEventWithParams("follow", StatisticEventJson.buildUidReferDefault(feedBusinessUser.uid(), "like_list"));
         addSubscription(followRepo.addFollowing(feedBusinessUser.uid(), "feed")
                 .compose(RxUtils.rxSchedulerHelper())
-                .filter(remoteResultOrError -> canUpdateView())
+                .filter(remoteResultOrError -> isViewAttached())
                 .subscribe(remoteResultOrError -> {
                     // On success, notifies IM and refreshes relationship info. The relationship
                     // event is posted whether or not the call succeeded.
                     if (remoteResultOrError.isSuccess()) {
                         imProvider.onUserFollowed(String.valueOf(feedBusinessUser.uid()), feedBusinessUser.username(), originRefer);
                         loadUserInfo(feedBusinessUser.uid());
-                        getView().showFollowSuccess(position);
+                        getView().showFollowState(position);
                     }
                     eventBus.post(new RelationshipOptions(feedBusinessUser.uid()));
 
@@ -101,12 +101,12 @@ public class FeedStarUserPresenter extends BaseRxPresenter<BusinessUserView> imp
                     }
                 })
                 .compose(RxUtils.rxSchedulerHelper())
-                .filter(result -> canUpdateView())
+                .filter(result -> isViewAttached())
                 .subscribe(remoteResultOrError -> {
                     if (feedBusinessUser.is_friend()) {
                         eventBus.post(new RelationshipOptions(feedBusinessUser.is_friend(), true, feedBusinessUser.uid()));
                     }
-                    getView().showUnfollowSuccess(position);
+                    getView().showUserCount(position);
                 }, RxUtils.IgnoreErrorProcessor));
     }
 
@@ -124,7 +124,7 @@ public class FeedStarUserPresenter extends BaseRxPresenter<BusinessUserView> imp
         pageCount = 0;
         addSubscription(feedApi.getFeedStarList(feedId)
                 .compose(RxUtils.rxSchedulerHelper())
-                .filter(starUids -> canUpdateView())
+                .filter(starUids -> isViewAttached())
                 .subscribe(it -> {
                     // Removes self by value. Passing Long avoids remove(int index).
                     it.remove(Long.valueOf(AppLike.selfUid()));
@@ -166,7 +166,7 @@ public class FeedStarUserPresenter extends BaseRxPresenter<BusinessUserView> imp
                     return feedBusinessUserList;
                 })
                 .compose(RxUtils.rxSchedulerHelper())
-                .filter(feedBusinessUserList -> canUpdateView())
+                .filter(feedBusinessUserList -> isViewAttached())
                 .subscribe(feedBusinessUserList -> {
                     // page advances only after a delivered result. The last page is shown with the
                     // end flag and page stays put.

@@ -39,16 +39,16 @@ public class FollowingFeedsFragment extends BaseFeedListFragment {
     protected void initPresenter() {
         HomeComponent component = getComponent(HomeComponent.class);
         component.inject(this);
-        mPresenter = component.getFollowingFeedSource();
+        presenter = component.getFollowingFeedSource();
     }
 
     private void scrollToTop() {
-        mRecyclerView.smoothScrollToPosition(0);
+        recyclerView.smoothScrollToPosition(0);
     }
 
     private void refreshAfterLogin() {
         refreshLayout.setEnableRefresh(false);
-        feederAdapter.setEnableLoadMore(false);
+        feedAdapter.setEnableLoadMore(false);
         fetchFollowingFeeds();
     }
 
@@ -57,7 +57,7 @@ public class FollowingFeedsFragment extends BaseFeedListFragment {
     }
 
     private void fetchFollowingFeeds() {
-        mPresenter.getFollowingFeeds(AppLike.selfUid(), null);
+        presenter.getFollowingFeeds(AppLike.selfUid(), null);
         AppLike.getTrackManager().trackEvent("feed_refresh");
     }
 
@@ -70,7 +70,7 @@ public class FollowingFeedsFragment extends BaseFeedListFragment {
         if (!AppLike.isLogin()) {
             refreshLayout.finishRefresh(true);
             refreshLayout.setEnableRefresh(true);
-            feederAdapter.setEnableLoadMore(true);
+            feedAdapter.setEnableLoadMore(true);
             emptyView.showEmpty();
             startActivity(LoginActivity.newIntent(getContext(), false));
             return;
@@ -79,7 +79,7 @@ public class FollowingFeedsFragment extends BaseFeedListFragment {
         if (AppLike.checkNeedPerfectInfo(AppLike.selfInfo())) {
             refreshLayout.finishRefresh(true);
             refreshLayout.setEnableRefresh(true);
-            feederAdapter.setEnableLoadMore(true);
+            feedAdapter.setEnableLoadMore(true);
             emptyView.showEmpty();
             startActivity(LoginActivity.newIntent(getContext(), true));
             return;
@@ -111,7 +111,7 @@ public class FollowingFeedsFragment extends BaseFeedListFragment {
     @Override
     public void onFollowAction(FeedInfo feedInfo) {
         UserInfoModel user = feedInfo.feed_user();
-        mPresenter.reportFeed(user.uid(), null, user.username(), -1);
+        presenter.reportFeed(user.uid(), null, user.username(), -1);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class FollowingFeedsFragment extends BaseFeedListFragment {
     protected void loadMoreFeeds() {
         // Paging continues from lastFeedId. A refresh passes null instead, which starts again from
         // the top.
-        mPresenter.getFollowingFeeds(AppLike.selfUid(), lastFeedId);
+        presenter.getFollowingFeeds(AppLike.selfUid(), lastFeedId);
     }
 
     @Override
@@ -131,23 +131,23 @@ public class FollowingFeedsFragment extends BaseFeedListFragment {
         // Fewer than 5 feeds, including zero, also requests recommended feeds. A null list
         // requests nothing.
         if (feedInfoList != null && feedInfoList.size() < 5) {
-            mPresenter.getFollowingRecommendFeeds();
+            presenter.getFollowingRecommendFeeds();
         }
     }
 
     @Override
     public void showFeeds(List<FeedInfo> feedInfoList) {
-        feederAdapter.addData(feedInfoList);
+        feedAdapter.addData(feedInfoList);
         // The empty state is checked after appending, so it shows only when both the old and the
         // new data are empty.
-        if (feederAdapter.getData().isEmpty()) {
+        if (feedAdapter.getData().isEmpty()) {
             emptyView.showEmpty();
         }
     }
 
     @Override
     public void showNoMore() {
-        if (feederAdapter.getData().isEmpty()) {
+        if (feedAdapter.getData().isEmpty()) {
             emptyView.showEmpty();
         }
     }
@@ -199,25 +199,25 @@ public class FollowingFeedsFragment extends BaseFeedListFragment {
         // 3 always refreshes, with no scroll check and no throttle.
         if (event.getTab() == 0) {
             if (layoutManager.findFirstCompletelyVisibleItemPosition() != 0) {
-                mRecyclerView.scrollToPosition(0);
+                recyclerView.scrollToPosition(0);
                 return;
             }
-            if (ClickThrottle.isClickAllowed()) {
-                feederAdapter.setEnableLoadMore(false);
+            if (!ClickThrottle.isRapidRepeat()) {
+                feedAdapter.setEnableLoadMore(false);
                 refreshLayout.autoRefresh();
             }
         }
         else if (event.getTab() == 3) {
-            feederAdapter.setEnableLoadMore(false);
+            feedAdapter.setEnableLoadMore(false);
             refreshLayout.autoRefresh();
         }
         else if (event.getTab() == 2) {
             if (layoutManager.findFirstCompletelyVisibleItemPosition() != 0) {
-                mRecyclerView.scrollToPosition(0);
+                recyclerView.scrollToPosition(0);
                 return;
             }
-            if (ClickThrottle.isClickAllowed()) {
-                feederAdapter.setEnableLoadMore(false);
+            if (!ClickThrottle.isRapidRepeat()) {
+                feedAdapter.setEnableLoadMore(false);
                 refreshLayout.autoRefresh();
             }
         }
@@ -226,8 +226,8 @@ public class FollowingFeedsFragment extends BaseFeedListFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (mPresenter != null && bound && !isVisibleToUser) {
-            mPresenter.cancelLike();
+        if (presenter != null && bound && !isVisibleToUser) {
+            presenter.cancelLike();
         }
 
     }

@@ -59,6 +59,6 @@ public final class FollowingFeedsFragmentMembersInjector implements MembersInjec
   public static void injectTzRouter(FollowingFeedsFragment instance, GameLinkRouter tzRouter) {
     // Writes the package-visible field directly, so the field must stay non-private for this class
     // to compile.
-    instance.tzRouter = tzRouter;
+    instance.router = tzRouter;
   }
 }

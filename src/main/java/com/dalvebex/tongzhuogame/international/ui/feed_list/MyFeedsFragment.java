@@ -72,7 +72,7 @@ public class MyFeedsFragment extends BaseFeedListFragment {
             toolbar.setRightButtonClickListener(this::onNoticeClick);
         } else {
             toolbar.setRightButtonVisible(View.GONE);
-            pagePresenter.loadUserInfo(uid);
+            presenter.loadUserFeeds(uid);
         }
 
         // Turns off load-more on the refresh layout and adapter, so loadMoreFeeds is not reached
@@ -105,20 +105,20 @@ public class MyFeedsFragment extends BaseFeedListFragment {
         // The component comes from the host activity, so this fragment must live in an activity
         // that provides FeedListComponent.
         FeedListComponent component = getComponent(FeedListComponent.class);
-        component.injectFeedItemView(this);
-        pagePresenter = component.getPagePresenter();
+        component.injectMyFeedsFragment(this);
+        presenter = component.getPagePresenter();
     }
 
     @Override
     protected void refreshFeeds() {
         // A null cursor asks for the first page; loadMoreFeeds passes the last seen feed id
         // instead.
-        pagePresenter.getFeeds(uid, null);
+        presenter.getFeeds(uid, null);
     }
 
     @Override
     protected void loadMoreFeeds() {
-        pagePresenter.getFeeds(uid, lastFeedId);
+        presenter.getFeeds(uid, lastFeedId);
     }
 
     @Override

@@ -205,7 +205,7 @@ public class NearbyFeedsFragment extends BaseFeedListFragment {
     protected void initPresenter() {
         HomeComponent component = getComponent(HomeComponent.class);
         component.inject(NearbyFeedsFragment.this);
-        mPresenter = component.getNearbyFeedSource();
+        presenter = component.getNearbyFeedSource();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -215,8 +215,8 @@ public class NearbyFeedsFragment extends BaseFeedListFragment {
             // or 2 and equals the feed user's gender. Any other index accepts nothing.
             if (index == 0 || ((index == 1 || index == 2) && index == feedItem.getFeedInfo().feed_user().gender())
                     ) {
-                feederAdapter.addData(0, feedItem.getFeedInfo());
-                mRecyclerView.scrollToPosition(0);
+                feedAdapter.addData(0, feedItem.getFeedInfo());
+                recyclerView.scrollToPosition(0);
             }
 
         }
@@ -258,8 +258,8 @@ public class NearbyFeedsFragment extends BaseFeedListFragment {
         super.setUserVisibleHint(isVisibleToUser);
         // Pending like requests are cancelled when the tab is hidden, but only after the presenter
         // exists and the views are bound.
-        if (mPresenter != null && bound && !isVisibleToUser) {
-            mPresenter.cancelLike();
+        if (presenter != null && bound && !isVisibleToUser) {
+            presenter.cancelLike();
         }
         if (pendantView != null) {
             if (isVisibleToUser) {
@@ -304,7 +304,7 @@ public class NearbyFeedsFragment extends BaseFeedListFragment {
         // Pull-to-refresh and load-more are disabled until the first page arrives, and
         // showFeedsPage turns them back on.
         refreshLayout.setEnableRefresh(false);
-        feederAdapter.setEnableLoadMore(false);
+        feedAdapter.setEnableLoadMore(false);
         refreshFeeds();
     }
 
@@ -362,14 +362,14 @@ public class NearbyFeedsFragment extends BaseFeedListFragment {
     void refreshFeeds() {
         // The uniq_id of the current first item is sent as the anchor. An empty list sends null,
         // which requests from the start.
-        String fromId = feederAdapter.getData() != null && feederAdapter.getData().size() > 0 ? feederAdapter
+        String fromId = feedAdapter.getData() != null && feedAdapter.getData().size() > 0 ? feedAdapter
                 .getData().get(0).uniq_id() : null;
-        mPresenter.loadNearbyFeeds(index, AppLike.selfUid(), fromId);
+        presenter.favoriteFeed(index, AppLike.selfUid(), fromId);
     }
 
     @Override
     void loadMoreFeeds() {
-        mPresenter.loadMoreNearbyFeeds();
+        presenter.refreshFeeds();
     }
 
     @Override
@@ -386,8 +386,8 @@ public class NearbyFeedsFragment extends BaseFeedListFragment {
     public void showFeedUpdated(FeedInfo feedInfo) {
         // The header is rebuilt for each update, which also replaces the pendant that the
         // lifecycle methods animate.
-        feederAdapter.setHeaderView(createFeedView(feedInfo));
-        mRecyclerView.scrollToPosition(0);
+        feedAdapter.setHeaderView(createFeedView(feedInfo));
+        recyclerView.scrollToPosition(0);
     }
 
     @Override
@@ -400,16 +400,16 @@ public class NearbyFeedsFragment extends BaseFeedListFragment {
         // set.
         if (fromStart) {
             refreshLayout.finishRefresh(true);
-            feederAdapter.setEnableLoadMore(true);
-            feederAdapter.replaceData(feedInfoList);
-            feederAdapter.disableLoadMoreIfNotFullPage();
+            feedAdapter.setEnableLoadMore(true);
+            feedAdapter.replaceData(feedInfoList);
+            feedAdapter.disableLoadMoreIfNotFullPage();
         } else {
             if (noMoreData) {
-                feederAdapter.loadMoreEnd();
+                feedAdapter.loadMoreEnd();
             } else {
-                feederAdapter.loadMoreComplete();
+                feedAdapter.loadMoreComplete();
             }
-            feederAdapter.addData(feedInfoList);
+            feedAdapter.addData(feedInfoList);
         }
     }
 
@@ -425,10 +425,10 @@ public class NearbyFeedsFragment extends BaseFeedListFragment {
     public void updateFeedItem(int position, FeedInfo info) {
         // Any position past the end, including on an empty list, appends to the end. Otherwise the
         // item is inserted at that index and the existing one is not replaced.
-        if (position > feederAdapter.getData().size() - 1) {
-            feederAdapter.addData(info);
+        if (position > feedAdapter.getData().size() - 1) {
+            feedAdapter.addData(info);
         } else {
-            feederAdapter.addData(position, info);
+            feedAdapter.addData(position, info);
         }
     }
 
@@ -438,10 +438,10 @@ public class NearbyFeedsFragment extends BaseFeedListFragment {
         // already at the top, it refreshes, throttled so repeated taps do not stack refreshes.
         if (event.getTab() == 2) {
             if (layoutManager.findFirstCompletelyVisibleItemPosition() != 0) {
-                mRecyclerView.scrollToPosition(0);
+                recyclerView.scrollToPosition(0);
             } else {
-                if (ClickThrottle.isClickAllowed()) {
-                    feederAdapter.setEnableLoadMore(false);
+                if (!ClickThrottle.isRapidRepeat()) {
+                    feedAdapter.setEnableLoadMore(false);
                     refreshLayout.autoRefresh();
                 }
             }

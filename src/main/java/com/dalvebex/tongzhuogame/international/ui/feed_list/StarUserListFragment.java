@@ -144,7 +144,7 @@ public class StarUserListFragment extends BaseMvpFragment<BusinessUserView, Busi
   @Override
   protected void initPresenter() {
     FeedListComponent feedListComponent = getComponent(FeedListComponent.class);
-    feedListComponent.injectPostView(this);
+    feedListComponent.injectStarUserListFragment(this);
     presenter = feedListComponent.getItemPresenter();
   }
 

@@ -62,7 +62,7 @@ public class SuperFeedsFragment extends BaseFeedListFragment {
     @Override
     protected void initPresenter() {
         FeedListComponent component = getComponent2(FeedListComponent.class);
-        component.injectFragment(this);
+        component.injectSuperFeedsFragment(this);
         presenter = component.getPagePresenter();
     }
 
@@ -134,7 +134,7 @@ public class SuperFeedsFragment extends BaseFeedListFragment {
 
     public void onPublishClick() {
         // When auth is required, the publish screen opens only through the dialog callback.
-        if (HomeState.isAuthRequired()) {
+        if (HomeState.isLegacyMode()) {
             AuthDialogFragment superAuthDialogFragment = AuthDialogFragment.newInstance("superFeed");
             superAuthDialogFragment.setCallback(
                     this::openPublish

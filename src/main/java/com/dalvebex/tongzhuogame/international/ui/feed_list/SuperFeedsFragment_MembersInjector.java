@@ -53,15 +53,15 @@ public final class SuperFeedsFragment_MembersInjector implements MembersInjector
   @Override
   public void injectMembers(SuperFeedsFragment instance) {
     // Each provider's get is called once per injection, in this order.
-    CircleOfFriendsFragment_MembersInjector.injectBus(instance, eventBusProvider.get());
-    CircleOfFriendsFragment_MembersInjector.injectGson(instance, gsonProvider.get());
-    CircleOfFriendsFragment_MembersInjector.injectResources(instance, resourcesProvider.get());
+    CircleOfFriendsFragmentMembersInjector.injectBus(instance, eventBusProvider.get());
+    CircleOfFriendsFragmentMembersInjector.injectGson(instance, gsonProvider.get());
+    CircleOfFriendsFragmentMembersInjector.injectResources(instance, resourcesProvider.get());
     injectUserInfoApi(instance, userInfoApiProvider.get());
   }
 
   // Assigns the field directly, so mUserInfoApi must not be private.
   @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.feed_list.SuperFeedsFragment.mUserInfoApi")
   public static void injectUserInfoApi(SuperFeedsFragment instance, UserInfoApi userInfoApi) {
-    instance.mUserInfoApi = userInfoApi;
+    instance.userInfoApi = userInfoApi;
   }
 }

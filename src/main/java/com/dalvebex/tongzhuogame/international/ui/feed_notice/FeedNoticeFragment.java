@@ -62,7 +62,7 @@ public class FeedNoticeFragment extends BaseMvpFragment<FeedNoticeView, FeedNoti
         // Injection runs before the presenter is taken, so mBus is set by the time getEventBus can
         // be called.
         feedNoticeComponent.inject(this);
-        mPresenter = feedNoticeComponent.presenter();
+        presenter = feedNoticeComponent.presenter();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class FeedNoticeFragment extends BaseMvpFragment<FeedNoticeView, FeedNoti
         super.onPause();
         // Playback is stopped whenever the fragment leaves the foreground, so voice does not keep
         // playing behind another screen.
-        mPresenter.stopVoice();
+        presenter.stopVoice();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class FeedNoticeFragment extends BaseMvpFragment<FeedNoticeView, FeedNoti
         adapter.bindToRecyclerView(recyclerView);
         // Loading starts only after the adapter is bound, because results arrive through
         // addNotices or replaceNotices, which use the adapter.
-        mPresenter.getAll();
+        presenter.getAll();
     }
 
     private void onBackClick(View v) {
@@ -142,7 +142,7 @@ public class FeedNoticeFragment extends BaseMvpFragment<FeedNoticeView, FeedNoti
 
 
     private void onAllClick(View view) {
-        mPresenter.getAll();
+        presenter.getAll();
     }
 
     @NonNull
@@ -153,12 +153,12 @@ public class FeedNoticeFragment extends BaseMvpFragment<FeedNoticeView, FeedNoti
 
     @Override
     public void stopVoice() {
-        mPresenter.stopVoice();
+        presenter.stopVoice();
     }
 
     @Override
     public void playVoice(String url) {
-        mPresenter.playVoice(url);
+        presenter.playVoice(url);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class FeedNoticeFragment extends BaseMvpFragment<FeedNoticeView, FeedNoti
 
     @Override
     public void accept(FeedNoticeInfo info) {
-        mPresenter.accept(info);
+        presenter.accept(info);
         // The event is tracked right after handing off to the presenter, whatever the outcome of
         // the request.
         AppLike.getTrackManager().track("group_notice_message_agree_join", StatisticEventJson.buildIdUidRefer(info.group_id(), info.uid(), null));
@@ -176,7 +176,7 @@ public class FeedNoticeFragment extends BaseMvpFragment<FeedNoticeView, FeedNoti
 
     @Override
     public void reject(FeedNoticeInfo info) {
-        mPresenter.reject(info);
+        presenter.reject(info);
         AppLike.getTrackManager().track("group_notice_message_reject_join", StatisticEventJson.buildIdUidRefer(info.group_id(), info.uid(), null));
     }
 }

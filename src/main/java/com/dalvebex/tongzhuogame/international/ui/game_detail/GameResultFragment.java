@@ -149,7 +149,7 @@ public class GameResultFragment extends BaseMvpFragment<GameView2, GamePresenter
         if (!rematchStarted) {
             presenter.startFight(roomId, matchId, 1);
         }
-        TipUtils.sendTip(getContext(), matchId, roomId);
+        TipUtils.startPrivateChatService(getContext(), matchId, roomId);
         timerButton.setEnabled(false);
         timerButton.setTextColor(Color.parseColor("#80FFFFFF"));
         timerButton.setBackgroundResource(AppResources.DrawableIds.bg_timer_disabled);

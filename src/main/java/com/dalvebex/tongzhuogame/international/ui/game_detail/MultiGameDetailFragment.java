@@ -43,7 +43,7 @@ public class MultiGameDetailFragment extends GameDetailFragment {
                 return;
             }
 
-            boolean isInvalid = GameDownloader.getInstance().isGameInvalid(gamePath);
+            boolean isInvalid = GameDownloader.getInstance().isDownloading(gamePath);
             // A broken local copy stops the launch: a toast is shown and nothing is downloaded
             // again.
             if (isInvalid) {

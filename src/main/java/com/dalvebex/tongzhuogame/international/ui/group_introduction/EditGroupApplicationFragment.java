@@ -68,8 +68,8 @@ public class EditGroupApplicationFragment extends BaseMvpFragment<EditGroupAppli
     @Override
     protected void initPresenter() {
         GroupIntroductionComponent component = getComponent(GroupIntroductionComponent.class);
-        component.inject(this);
-        presenter = component.groupApplicationPresenter();
+        component.injectGroupIntroductionActivity(this);
+        presenter = component.getGroupIntroductionProvider();
     }
 
     @Override

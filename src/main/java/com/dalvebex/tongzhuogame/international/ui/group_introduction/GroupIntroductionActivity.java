@@ -44,7 +44,7 @@ public class GroupIntroductionActivity extends BaseTZActivity implements HasComp
         component = DaggerGroupIntroductionComponent.builder()
                 .appComponent(getAppComponent())
                 .build();
-        component.inject(this);
+        component.injectActivity(this);
     }
 
     @Override

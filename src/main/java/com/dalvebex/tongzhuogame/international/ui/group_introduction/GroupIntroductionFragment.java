@@ -18,7 +18,7 @@ import com.talsavel.supertoolbar.toolbar.FelixToolbar;
 import com.dalvebex.common.base.BaseMvpFragment;
 import com.dalvebex.common.utils.ui.DisplayUtils;
 import com.dalvebex.common.utils.ui.ToastUtils;
-import com.dalvebex.common.views.SpaceItemDecoration;
+import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.emotion.SpaceItemDecoration;
 import com.dalvebex.model.group.GroupGame;
 import com.dalvebex.model.group.GroupInfo;
 import com.dalvebex.model.group.GroupRankUserInfo;
@@ -315,8 +315,8 @@ public class GroupIntroductionFragment extends BaseMvpFragment<GroupIntroduction
     @Override
     protected void initPresenter() {
         GroupIntroductionComponent component = getComponent(GroupIntroductionComponent.class);
-        component.inject(this);
-        presenter = component.presenter();
+        component.injectFragment(this);
+        presenter = component.getGroupIntroductionPresenter();
     }
 
     @Override

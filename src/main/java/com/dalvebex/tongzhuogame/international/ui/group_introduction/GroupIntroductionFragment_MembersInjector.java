@@ -49,11 +49,11 @@ public final class GroupIntroductionFragment_MembersInjector implements MembersI
   @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.group_introduction.GroupIntroductionFragment.mBus")
   public static void injectMBus(GroupIntroductionFragment instance, EventBus mBus) {
     // The field is written directly, so mBus must stay visible to this package, not private.
-    instance.mBus = mBus;
+    instance.eventBus = mBus;
   }
 
   @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.group_introduction.GroupIntroductionFragment.mResources")
   public static void injectMResources(GroupIntroductionFragment instance, Resources mResources) {
-    instance.mResources = mResources;
+    instance.resources = mResources;
   }
 }

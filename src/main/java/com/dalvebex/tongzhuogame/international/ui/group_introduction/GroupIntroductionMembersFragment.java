@@ -31,10 +31,10 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import refresh.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.resources6.AppResources;
-import groupmembers.GroupMembersPresenter;
-import groupmembers.GroupMembersView;
+import contract.GroupMembersPresenter;
+import contract.GroupMembersView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -58,7 +58,7 @@ public class GroupIntroductionMembersFragment extends BaseMvpFragment<GroupMembe
     Resources resources;
 
     /**
-     * Member ids handed to the manager screen for invite and add; empty until setMemberIds runs.
+     * Member ids handed to the manager screen for invite and add; empty until setSelectedUids runs.
      */
     private ArrayList<Long> mMemberIds = new ArrayList<>();
 
@@ -73,8 +73,8 @@ public class GroupIntroductionMembersFragment extends BaseMvpFragment<GroupMembe
     @Override
     protected void initPresenter() {
         GroupIntroductionComponent component = getComponent(GroupIntroductionComponent.class);
-        component.inject(this);
-        presenter = component.groupMembersPresenter();
+        component.injectGroupIntroductionDialog(this);
+        presenter = component.getGroupIntroductionFactory();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class GroupIntroductionMembersFragment extends BaseMvpFragment<GroupMembe
 
 
     @Override
-    public void onSettingInfoLoaded(GroupSettingInfo groupSettingInfo) {
+    public void showGroupSetting(GroupSettingInfo groupSettingInfo) {
         // For a non-owner, a type-1 tile is appended when need_apply is 0; it goes after whatever
         // showMembers already placed.
         if (!AppLike.isMyself(groupInfo.owner_uid()) && groupSettingInfo.need_apply() == 0) {
@@ -104,20 +104,20 @@ public class GroupIntroductionMembersFragment extends BaseMvpFragment<GroupMembe
             groupMembers.add(GroupStatusMember.ofType2());
         }else {
             // Non-owners need member ids; the request finishes later and fills mMemberIds through
-            // setMemberIds.
-            presenter.loadMemberIds(groupInfo.group_id());
+            // setSelectedUids.
+            presenter.loadGroupSetting(groupInfo.group_id());
         }
         refreshLayout.finishRefresh(true);
         memberAdapter.replaceData(groupMembers);
     }
 
     @Override
-    public void stopRefreshing() {
+    public void onLoadMembersFailed() {
         refreshLayout.finishRefresh(false);
     }
 
     @Override
-    public void setMemberIds(List<Long> memberIds) {
+    public void setSelectedUids(List<Long> memberIds) {
         // Replaced, not merged, so a reload never leaves duplicates.
         mMemberIds.clear();
         mMemberIds.addAll(memberIds);
@@ -183,11 +183,11 @@ public class GroupIntroductionMembersFragment extends BaseMvpFragment<GroupMembe
             }
         });
         // Initial load happens after the adapter and listener exist, so the results have a target.
-        presenter.loadGroupInfo(groupInfo.group_id());
+        presenter.loadMembers(groupInfo.group_id());
     }
 
-    private void onRefresh(RefreshEvent refreshEvent) {
-        presenter.loadGroupInfo(groupInfo.group_id());
+    private void onRefresh(RefreshLayout refreshEvent) {
+        presenter.loadMembers(groupInfo.group_id());
     }
 
     private void onBackClick(View v) {
@@ -200,7 +200,7 @@ public class GroupIntroductionMembersFragment extends BaseMvpFragment<GroupMembe
         // reload.
         if (groupInfo != null && TextUtils.equals(event.getKey(), groupInfo.im_group_id())) {
             if (event.isTypeThree()) {
-                presenter.loadGroupInfo(groupInfo.group_id());
+                presenter.loadMembers(groupInfo.group_id());
             }
         }
     }

@@ -26,7 +26,7 @@ import com.dalvebex.tongzhuogame.international.ui.group_manager.GroupManagerActi
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.IMConversationMessagesActivity;
 import com.dalvebex.tongzhuogame.international.utils.widget.EmptyView;
 
-import groupevents.GroupListRefreshEvent;
+import events.GroupListRefreshEvent;
 import grouplist.GroupListPresenterContract;
 import grouplist.GroupListView;
 

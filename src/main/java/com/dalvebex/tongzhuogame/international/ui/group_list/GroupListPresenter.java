@@ -3,6 +3,7 @@ package com.dalvebex.tongzhuogame.international.ui.group_list;
 import androidx.annotation.NonNull;
 
 import com.dalvebex.common.di.PerActivity;
+import com.hyphenate.chat.EMGroup;
 import com.dalvebex.common.utils.net.RxUtils;
 import com.dalvebex.model.group.types.GroupData;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
@@ -112,11 +113,11 @@ public class GroupListPresenter extends BaseRxPresenter<GroupListView> implement
         );
     }
 
-    private List<GroupData> filterNotJoined(List<GroupData> list) {
+    private List<GroupData> filterNotJoined(List<EMGroup> list) {
         return groupFilter.buildGroupDataList(list, false);
     }
 
-    private List<GroupData> filterJoined(List<GroupData> list) {
+    private List<GroupData> filterJoined(List<EMGroup> list) {
         return groupFilter.buildGroupDataList(list, true);
     }
 

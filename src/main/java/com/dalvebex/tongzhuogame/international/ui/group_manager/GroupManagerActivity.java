@@ -59,7 +59,7 @@ public class GroupManagerActivity extends BaseTZActivity implements HasComponent
 
     @Override
     protected void initInjector() {
-        mGroupManagerComponent = DaggerGroupManagerComponent.builder()
+        mGroupManagerComponent = DaggerGroupManagerComponent.newBuilder()
                 .appComponent(getAppComponent())
                 .build();
         mGroupManagerComponent.inject(this);

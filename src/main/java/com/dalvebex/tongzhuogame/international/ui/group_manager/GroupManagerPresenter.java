@@ -23,7 +23,7 @@ import com.dalvebex.tongzhuogame.international.ui.group_manager.viewmodel.GroupM
 
 import contract.GroupManagerPresenterContract;
 import contract.GroupManagerViewContract;
-import event.GroupListRefreshEvent;
+import events.GroupListRefreshEvent;
 import res.R;
 import app.statistic.StatisticEventJson;
 
@@ -71,7 +71,7 @@ public class GroupManagerPresenter extends BaseRxPresenter<GroupManagerViewContr
     }
 
     @Override
-    public void inviteMembers(GroupInfo groupInfo, List<GroupMember> members) {
+    public void addMembers(GroupInfo groupInfo, List<GroupMember> members) {
         addMembers(groupInfo, members, false);
     }
 
@@ -80,7 +80,7 @@ public class GroupManagerPresenter extends BaseRxPresenter<GroupManagerViewContr
      * list of the pair; a null uids list locks nobody.
      */
     @Override
-    public void loadFriendsForSelection(List<Long> uids) {
+    public void loadCandidates(List<Long> uids) {
         addSubscription(friendRepo
                 .getFriends(true)
                 .map(friends -> {
@@ -107,11 +107,11 @@ public class GroupManagerPresenter extends BaseRxPresenter<GroupManagerViewContr
     }
 
     @Override
-    public void kickMembers(GroupInfo groupInfo, List<GroupMember> members) {
+    public void removeMembers(GroupInfo groupInfo, List<GroupMember> members) {
         // The first element of the pair is cast back to long[]; the EaseUser list is not used when
         // kicking.
         long[] uids = (long[]) buildMemberArrays(members).first;
-        AppLike.getTrackManager().b("kick_group_member", StatisticEventJson.buildIdOptionalRefer(groupInfo.group_id(), Arrays.toString(uids)));
+        AppLike.getTrackManager().trackWithDetail("kick_group_member", StatisticEventJson.buildIdOptionalRefer(groupInfo.group_id(), Arrays.toString(uids)));
         // The IM side is told about removed members only after the server reports success, and
         // before the result reaches the main thread.
         addSubscription(groupRepo.leaveGroup(groupInfo.group_id(), uids)
@@ -122,7 +122,7 @@ public class GroupManagerPresenter extends BaseRxPresenter<GroupManagerViewContr
     }
 
     @Override
-    public void loadUserInfos(List<Long> uids) {
+    public void loadGroupMembers(List<Long> uids) {
         // in case self uid
         uids.remove((Long) AppLike.selfUid());
         long[] longUids = new long[uids.size()];
@@ -170,9 +170,9 @@ public class GroupManagerPresenter extends BaseRxPresenter<GroupManagerViewContr
 
     private void onInviteResult(boolean newGroup, GroupInfo groupInfo, BooleanResult result) {
         if (newGroup) {
-            getView().Z8(groupInfo);
+            getView().onGroupCreated(groupInfo);
         } else {
-            getView().v8(result.isSuccess());
+            getView().onLeaveResult(result.isSuccess());
         }
     }
 
@@ -191,7 +191,7 @@ public class GroupManagerPresenter extends BaseRxPresenter<GroupManagerViewContr
         } else {
             RxUtils.NetErrorProcessor.call(throwable);
         }
-        getView().v8(false);
+        getView().onLeaveResult(false);
     }
 
     private Boolean afterAddMembers(BooleanResult booleanResult) {
@@ -205,7 +205,7 @@ public class GroupManagerPresenter extends BaseRxPresenter<GroupManagerViewContr
     private void onAddMembersSuccess(GroupInfo groupInfo, Pair<long[], List<EaseUser>> pair, boolean newGroup, List<GroupMember> members, BooleanResult result) {
         if (result.isSuccess()) {
             // Tells group lists elsewhere to reload now that membership has changed.
-            eventBus.q(new GroupListRefreshEvent());
+            eventBus.post(new GroupListRefreshEvent());
             sendInviteMessage(groupInfo.im_group_id(), pair.second, groupInfo);
             if (!newGroup) return;
             sendGroupInviteNotice(groupInfo, members);
@@ -221,12 +221,12 @@ public class GroupManagerPresenter extends BaseRxPresenter<GroupManagerViewContr
      */
     private void onGroupCreated(List<GroupMember> members, GroupInfo groupInfo) {
         addMembers(groupInfo, members, true);
-        AppLike.getTrackManager().b("create_group", StatisticEventJson.buildId(groupInfo.id()));
+        AppLike.getTrackManager().trackWithDetail("create_group", StatisticEventJson.buildId(groupInfo.id()));
     }
 
     private void onCreateGroupError(Throwable throwable) {
         RxUtils.NetErrorProcessor.call(throwable);
-        getView().p3();
+        getView().onRequestError();
     }
 
     private Boolean afterFriendsLoaded(Pair<List<GroupMember>, List<GroupMember>> pair) {
@@ -234,12 +234,12 @@ public class GroupManagerPresenter extends BaseRxPresenter<GroupManagerViewContr
     }
 
     private void showFriendsLoaded(Pair<List<GroupMember>, List<GroupMember>> pair) {
-        getView().J6(pair.first, pair.second);
+        getView().showMembers(pair.first, pair.second);
     }
 
     private void onLoadFriendsError(Throwable error) {
         RxUtils.NetErrorProcessor.call(error);
-        getView().N5();
+        getView().showEmptyLoading();
     }
 
     private Boolean afterBatchUserInfo(List<GroupMember> list) {
@@ -247,12 +247,12 @@ public class GroupManagerPresenter extends BaseRxPresenter<GroupManagerViewContr
     }
 
     private void showUserList(List<GroupMember> members) {
-        getView().O(members);
+        getView().showFilteredMembers(members);
     }
 
     private void onLoadUserInfoError(Throwable throwable) {
         RxUtils.NetErrorProcessor.call(throwable);
-        getView().N5();
+        getView().showEmptyLoading();
     }
 
     private void onKickMembersResult(List<GroupMember> members, GroupInfo groupInfo, BooleanResult result) {
@@ -270,7 +270,7 @@ public class GroupManagerPresenter extends BaseRxPresenter<GroupManagerViewContr
     }
 
     private void onKickResult(BooleanResult result) {
-        getView().v8(result.isSuccess());
+        getView().onLeaveResult(result.isSuccess());
     }
 
     /**

@@ -147,20 +147,20 @@ public class GroupMemberManagerFragment extends BaseMvpFragment<GroupManagerView
         if (position < mMemberAdapter.getData().size()) {
             GroupMember groupMember = mMemberAdapter.getData().get(position);
             // Locked members cannot be toggled
-            if (!groupMember.isLocked()) {
+            if (!groupMember.getLock()) {
                 // The new member carries the toggled selection state; the original in the adapter
                 // is left unchanged until setData below.
-                GroupMember newGroupMember = groupMember.withSelected(!groupMember.isSelected());
+                GroupMember newGroupMember = groupMember.withSelect(!groupMember.getSelect());
                 if (mManagementMode == GroupManagerActivity.ADD) {
                     // At most 40 members can be selected at once
-                    if (newGroupMember.isSelected() && 40 - mSelectedAdapter.getData().size() <= 0) {
+                    if (newGroupMember.getSelect() && 40 - mSelectedAdapter.getData().size() <= 0) {
                         ToastUtils.showToast(AppResources.StringIds.group_member_max);
                         return;
                     } else {
                         // The group's upper limit counts locked members plus selected ones.
                         // Example: limit 50, 8 locked, 42 selected gives 0, so the click is
                         // refused. A null limit skips this check.
-                        if (newGroupMember.isSelected()
+                        if (newGroupMember.getSelect()
                                 && mGroupInfo.upper_limit() != null
                                 && mGroupInfo.upper_limit() - mLockUids.size() - mSelectedAdapter.getData().size() <= 0L) {
                             ToastUtils.showToast(AppResources.StringIds.share_max);
@@ -168,7 +168,7 @@ public class GroupMemberManagerFragment extends BaseMvpFragment<GroupManagerView
                         }
                     }
                 } else if (mManagementMode == GroupManagerActivity.CREATE) {
-                    if (newGroupMember.isSelected() && 40 - mSelectedAdapter.getData().size() <= 0) {
+                    if (newGroupMember.getSelect() && 40 - mSelectedAdapter.getData().size() <= 0) {
                         ToastUtils.showToast(AppResources.StringIds.group_member_max);
                         return;
                     }
@@ -176,7 +176,7 @@ public class GroupMemberManagerFragment extends BaseMvpFragment<GroupManagerView
 
                 // Removal relies on GroupMember equality with the stored selected instance, since
                 // the list holds the toggled copies.
-                if (groupMember.isSelected()) {
+                if (groupMember.getSelect()) {
                     mSelectedMembers.remove(groupMember);
                 } else {
                     mSelectedMembers.add(newGroupMember);

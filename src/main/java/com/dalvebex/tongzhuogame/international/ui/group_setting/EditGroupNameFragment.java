@@ -35,7 +35,7 @@ import rx.android.schedulers.AndroidSchedulers;
  * Screen for renaming a group: the name is checked against the local sensitive-word filter before
  * the presenter sends it for remote verification and patching.
  */
-public class EditGroupNameFragment extends BaseMvpFragment<EditGroupNameView, EditGroupNamePresenter> implements mvp.EditGroupNameView {
+public class EditGroupNameFragment extends BaseMvpFragment<EditGroupNameView, EditGroupNamePresenter> implements EditGroupNameView {
 
     FelixToolbar mToolbar;
 
@@ -93,8 +93,8 @@ public class EditGroupNameFragment extends BaseMvpFragment<EditGroupNameView, Ed
         GroupSettingComponent component = getComponent(GroupSettingComponent.class);
         // Injection must run before the presenter is taken, since mBus is returned from
         // getEventBus.
-        component.inject(this);
-        presenter = component.editGroupNamePresenter();
+        component.injectGroupSettingBaseFragment(this);
+        presenter = component.groupSetOrEditGroupNamePresenter();
     }
 
     @Override
@@ -177,7 +177,7 @@ public class EditGroupNameFragment extends BaseMvpFragment<EditGroupNameView, Ed
         // The rename event is posted only while attached; a result arriving after detach shows the
         // toast but sends no event.
         if (success && mNavigator != null) {
-            mBus.q(GroupEvent.nameChanged(groupInfo.im_group_id(), groupInfo.name()));
+            mBus.post(GroupEvent.withName(groupInfo.im_group_id(), groupInfo.name()));
             mNavigator.popBackStack();
         }
     }

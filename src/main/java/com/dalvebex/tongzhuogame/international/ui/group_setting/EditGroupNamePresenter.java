@@ -113,7 +113,7 @@ public class EditGroupNamePresenter extends BaseRxPresenter<EditGroupNameView> i
     }
 
     private void onSaveSuccess(GroupInfo groupInfo) {
-        getMvpView().onUpdateGroupNameResult(true, groupInfo);
+        getView().onUpdateGroupNameResult(true, groupInfo);
     }
 
     // Error 10015 and a failed text check both mean the name was rejected as sensitive.
@@ -121,10 +121,10 @@ public class EditGroupNamePresenter extends BaseRxPresenter<EditGroupNameView> i
         // Any other error reports failure and goes to the shared network handler.
         if (RetrofitUtils.getErrorCode(throwable) != 10015
                 && !TextUtils.equals(VERIFY_ERROR_TAG, throwable.getMessage())) {
-            getMvpView().onUpdateGroupNameResult(false, groupInfo);
+            getView().onUpdateGroupNameResult(false, groupInfo);
             RxUtils.NetErrorProcessor.call(throwable);
         } else {
-            getMvpView().showSensitiveWordsError();
+            getView().showSensitiveWordsError();
         }
     }
 

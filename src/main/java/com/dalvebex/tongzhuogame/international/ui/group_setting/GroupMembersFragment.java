@@ -31,10 +31,10 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import refresh.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import mvp.GroupMembersPresenter;
-import mvp.GroupMembersView;
+import contract.GroupMembersPresenter;
+import contract.GroupMembersView;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -47,7 +47,7 @@ import res.R;
  * list.
  */
 public class GroupMembersFragment extends BaseMvpFragment<GroupMembersView, GroupMembersPresenter>
-        implements mvp.GroupMembersView {
+        implements GroupMembersView {
 
     GroupInfo groupInfo;
 
@@ -101,7 +101,7 @@ public class GroupMembersFragment extends BaseMvpFragment<GroupMembersView, Grou
     @Override
     protected void initPresenter() {
         GroupSettingComponent component = getComponent(GroupSettingComponent.class);
-        component.inject(this);
+        component.injectGroupMembersFragment(this);
         presenter = component.groupMembersPresenter();
     }
 
@@ -114,8 +114,8 @@ public class GroupMembersFragment extends BaseMvpFragment<GroupMembersView, Grou
     public void onUpdateGroupEvent(GroupEvent event) {
         // Only events for this group's IM id, and only those that ask for a refresh, trigger a
         // reload.
-        if (groupInfo != null && TextUtils.equals(event.imGroupId(), groupInfo.im_group_id())) {
-            if (event.needRefresh()) {
+        if (groupInfo != null && TextUtils.equals(event.getKey(), groupInfo.im_group_id())) {
+            if (event.isTypeThree()) {
                 presenter.loadMembers(groupInfo.group_id());
             }
         }
@@ -184,7 +184,7 @@ public class GroupMembersFragment extends BaseMvpFragment<GroupMembersView, Grou
         // Non-owners get an invite entry only when joining needs no approval (need_apply 0), and
         // it is added after the members are shown.
         if (!AppLike.isMyself(groupInfo.owner_uid()) && info.need_apply() == 0) {
-            adapter.getData().add(GroupStatusMember.inviteEntry());
+            adapter.getData().add(GroupStatusMember.ofType1());
             adapter.notifyDataSetChanged();
         }
     }
@@ -204,8 +204,8 @@ public class GroupMembersFragment extends BaseMvpFragment<GroupMembersView, Grou
         if (AppLike.isMyself(groupInfo.owner_uid())) {
             // The action entries are appended to the list passed in, so the caller's list changes
             // too.
-            groupMembers.add(GroupStatusMember.inviteEntry());
-            groupMembers.add(GroupStatusMember.manageEntry());
+            groupMembers.add(GroupStatusMember.ofType1());
+            groupMembers.add(GroupStatusMember.ofType2());
         } else {
             // Non-owners load the group setting, and showGroupSetting may then add the invite
             // entry.
@@ -227,7 +227,7 @@ public class GroupMembersFragment extends BaseMvpFragment<GroupMembersView, Grou
         navigator.popBackStack();
     }
 
-    private void onRefreshRequested(RefreshEvent refreshEvent) {
+    private void onRefreshRequested(RefreshLayout refreshEvent) {
         presenter.loadMembers(groupInfo.group_id());
     }
 

@@ -109,7 +109,7 @@ public class GroupSettingActivity extends BaseTZActivity implements
     component = GroupSettingComponentFactory.builder()
         .appComponent(getAppComponent())
         .build();
-    component.inject(this);
+    component.injectGroupSettingActivity(this);
   }
 
   @Override

@@ -52,7 +52,7 @@ public final class GroupSettingActivityMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingActivity.mBus")
   public static void injectEventBus(GroupSettingActivity instance, EventBus eventBus) {
-    instance.mBus = eventBus;
+    instance.eventBus = eventBus;
   }
 
   @Override

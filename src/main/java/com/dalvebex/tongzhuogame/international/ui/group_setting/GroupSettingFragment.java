@@ -35,6 +35,7 @@ import com.dalvebex.tongzhuogame.international.ui.group_setting.event.GroupEvent
 import com.dalvebex.tongzhuogame.international.ui.group_setting.viewmodel.GroupStatusMember;
 import com.dalvebex.tongzhuogame.international.ui.profile.ProfileActivity;
 import com.dalvebex.tongzhuogame.international.utils.ClipboardUtils;
+import com.dalvebex.tongzhuogame.international.utils.GlideImageLoader;
 import com.dalvebex.tongzhuogame.international.utils.PermissionUtils;
 import com.dalvebex.tongzhuogame.international.utils.widget.TipsFragment;
 import com.zhihu.matisse.Matisse;
@@ -178,8 +179,8 @@ public class GroupSettingFragment extends BaseMvpFragment<GroupSettingCallbacks,
     @Override
     protected void initPresenter() {
         GroupSettingComponent component = getComponent(GroupSettingComponent.class);
-        component.inject(this);
-        presenter = component.presenter();
+        component.injectGroupSettingFragment(this);
+        presenter = component.groupSettingPresenter3();
     }
 
     @Override
@@ -235,7 +236,7 @@ public class GroupSettingFragment extends BaseMvpFragment<GroupSettingCallbacks,
                     .originalEnable(true)
                     .showSingleMediaType(true)
                     .restrictOrientation(1)
-                    .imageEngine(new picker.PickerEngine())
+                    .imageEngine(new GlideImageLoader())
                     .forResult(REQUEST_CODE_PICK_PHOTO);
         } else {
             PermissionUtils.showOpenSettingsDialog(getContext(), R.string.permission_denied_tips, getChildFragmentManager());
@@ -318,7 +319,7 @@ public class GroupSettingFragment extends BaseMvpFragment<GroupSettingCallbacks,
             }
 
             @Override
-            public void onMemberClick(long memberUid) {
+            public void onRemove(long memberUid) {
                 startActivity(ProfileActivity.newInstance(memberUid, "group", "group"));
             }
 

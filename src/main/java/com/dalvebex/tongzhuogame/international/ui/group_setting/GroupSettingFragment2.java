@@ -49,7 +49,7 @@ public class GroupSettingFragment2 extends BaseRxPresenter<GroupMemberListView> 
     }
 
     @Override
-    public void loadMembers(long roomId) {
+    public void loadGroupMembers(long roomId) {
         // Results that arrive after the view has detached are dropped by filterResult before they
         // reach handleMembersInfo.
         addSubscription(groupRepo.getGroupMembers(roomId)
@@ -65,7 +65,7 @@ public class GroupSettingFragment2 extends BaseRxPresenter<GroupMemberListView> 
     private void handleMembersInfo(GroupMembersInfo groupMemberInfo) {
         // A null or empty uid list shows an empty list and makes no profile request.
         if (groupMemberInfo.uids() == null || groupMemberInfo.uids().isEmpty()) { // do not show anything.
-            getMvpView().showMembers(new ArrayList<>());
+            getView().showMembers(new ArrayList<>());
         } else {
             fetchUserInfos(groupMemberInfo);
         }
@@ -84,7 +84,7 @@ public class GroupSettingFragment2 extends BaseRxPresenter<GroupMemberListView> 
                     for (UserInfoModel model : list) {
                         // The current user never appears in the list shown.
                         if (!AppLike.isMyself(model.uid())) {
-                            result.add(GroupStatusMember.fromUser(model, false));
+                            result.add(GroupStatusMember.create(model, false));
                         }
                     }
                     return result;
@@ -96,17 +96,17 @@ public class GroupSettingFragment2 extends BaseRxPresenter<GroupMemberListView> 
     }
 
     private void showUserInfoError(Throwable throwable) {
-        getMvpView().onLoadMembersFailed();
+        getView().finishRefresh();
         RxUtils.NetErrorProcessor.call(throwable);
     }
 
     private void showMembersError(Throwable throwable) {
-        getMvpView().onLoadMembersFailed();
+        getView().finishRefresh();
         RxUtils.NetErrorProcessor.call(throwable);
     }
 
     private void showMembers(List<GroupStatusMember> members) {
-        getMvpView().showMembers(members);
+        getView().showMembers(members);
     }
 
 }

@@ -47,7 +47,7 @@ import rx.android.schedulers.AndroidSchedulers;
  */
 public class GroupSettingFragment3 extends BaseMvpFragment<GroupSettingView, GroupSettingPresenterContract>
         implements GroupSettingView {
-    GroupSettingHost host;
+    GroupSettingNavigator host;
 
     public static final int ACTION_EDIT = 0;
     public static final int ACTION_VIEW = 1;
@@ -85,10 +85,10 @@ public class GroupSettingFragment3 extends BaseMvpFragment<GroupSettingView, Gro
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // host stays null if the activity does not implement GroupSettingHost; onBackClicked would
+        // host stays null if the activity does not implement GroupSettingNavigator; onBackClicked would
         // then throw, and publish results would not pop the screen.
-        if (activity instanceof GroupSettingHost) {
-            host = (GroupSettingHost) activity;
+        if (activity instanceof GroupSettingNavigator) {
+            host = (GroupSettingNavigator) activity;
         }
     }
 
@@ -289,8 +289,8 @@ public class GroupSettingFragment3 extends BaseMvpFragment<GroupSettingView, Gro
         // The component must inject this fragment before presenter() is read, because mBus must be
         // set before getEventBus is called.
         GroupSettingComponent component = this.getComponent2(GroupSettingComponent.class);
-        component.inject(this);
-        this.presenter = component.presenter();
+        component.injectEditGroupNoticeFragment(this);
+        this.presenter = component.groupSettingPresenterContract();
     }
 
     @NonNull

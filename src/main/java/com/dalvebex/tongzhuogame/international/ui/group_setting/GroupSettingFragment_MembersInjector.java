@@ -43,11 +43,11 @@ public final class GroupSettingFragment_MembersInjector implements MembersInject
 
     @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingFragment.mBus")
     public static void injectMBus(GroupSettingFragment instance, EventBus mBus) {
-        instance.mBus = mBus;
+        instance.eventBus = mBus;
     }
 
     @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingFragment.mResources")
     public static void injectMResources(GroupSettingFragment instance, Resources mResources) {
-        instance.mResources = mResources;
+        instance.resources = mResources;
     }
 }

@@ -71,11 +71,11 @@ public class GroupSettingPresenter extends BaseRxPresenter<GroupSettingView> imp
     }
 
     private void showUserInfo(UserInfoModel userInfoModel) {
-        getView().onUserInfoLoaded(userInfoModel);
+        getView().showUserInfo(userInfoModel);
     }
 
     @Override
-    public void loadUserInfo(Long uid) {
+    public void loadOwnerInfo(Long uid) {
         addSubscription(userRepo.observeUserInfo(uid)
                 .compose(RxUtils.rxSchedulerHelper())
                 .filter(this::userInfoToBoolean)
@@ -87,7 +87,7 @@ public class GroupSettingPresenter extends BaseRxPresenter<GroupSettingView> imp
     }
 
     private void onDescSaved(GroupInfo groupInfo) {
-        getView().onGroupDescUpdated(true, groupInfo);
+        getView().onIntroducePublished(true, groupInfo);
     }
 
     /**
@@ -96,9 +96,9 @@ public class GroupSettingPresenter extends BaseRxPresenter<GroupSettingView> imp
      */
     private void onDescSaveError(GroupInfo groupInfo, Throwable e) {
         if (RetrofitUtils.getErrorCode(e) == 10015 || TextUtils.equals(verifyErrorTag, e.getMessage())) {
-            getView().onTextVerifyFailed();
+            getView().onLoadFailed();
         } else {
-            getView().onGroupDescUpdated(false, groupInfo);
+            getView().onIntroducePublished(false, groupInfo);
             RxUtils.NetErrorProcessor.call(e);
         }
     }
@@ -118,14 +118,14 @@ public class GroupSettingPresenter extends BaseRxPresenter<GroupSettingView> imp
     }
 
     private void onNoticeSaved(GroupInfo groupInfo) {
-        getView().onGroupNoticeUpdated(true, groupInfo);
+        getView().onNoticePublished(true, groupInfo);
     }
 
     private void onNoticeSaveError(GroupInfo query, Throwable e) {
         if (RetrofitUtils.getErrorCode(e) == 10015 || TextUtils.equals(verifyErrorTag, e.getMessage())) {
-            getView().onTextVerifyFailed();
+            getView().onLoadFailed();
         } else {
-            getView().onGroupNoticeUpdated(false, query);
+            getView().onNoticePublished(false, query);
             RxUtils.NetErrorProcessor.call(e);
         }
     }
@@ -149,7 +149,7 @@ public class GroupSettingPresenter extends BaseRxPresenter<GroupSettingView> imp
      * switch, on the background thread.
      */
     @Override
-    public void editGroupNotice(GroupInfo groupInfo, String notice) {
+    public void publishNotice(GroupInfo groupInfo, String notice) {
         Observable<GroupInfo> request = !TextUtils.isEmpty(notice) ?
                 commonApi.verifyText(SmAntiFraud.getDeviceId(), notice, "group", String.valueOf(groupInfo.group_id()))
                         .flatMap(verifyAndPatchNotice(groupInfo.group_id(), notice))
@@ -172,7 +172,7 @@ public class GroupSettingPresenter extends BaseRxPresenter<GroupSettingView> imp
      * Same verify-then-patch flow as the notice, but with no IM broadcast.
      */
     @Override
-    public void editGroupDesc(GroupInfo groupInfo, String desc) {
+    public void publishIntroduce(GroupInfo groupInfo, String desc) {
         Observable<GroupInfo> request = !TextUtils.isEmpty(desc) ?
                 commonApi.verifyText(SmAntiFraud.getDeviceId(), desc, "group", String.valueOf(groupInfo.group_id()))
                         .flatMap(verifyAndPatchDesc(groupInfo.group_id(), desc))

@@ -77,11 +77,11 @@ public class GroupSettingPresenter2 extends BaseRxPresenter<GroupMembersView> im
     }
 
     private void showGroupSetting(GroupSettingInfo info) {
-        getView().onGroupSettingLoaded(info);
+        getView().showGroupSetting(info);
     }
 
     @Override
-    public void loadGroupMembers(long groupId) {
+    public void loadMembers(long groupId) {
         addSubscription(
                 groupRepo.getGroupMembers(groupId)
                         .compose(RxUtils.rxSchedulerHelper())
@@ -99,14 +99,14 @@ public class GroupSettingPresenter2 extends BaseRxPresenter<GroupMembersView> im
         // An empty or null uid list reports an empty list at once instead of querying profiles and
         // VIP status.
         if (uids == null || uids.size() == 0) {
-            getView().onMembersLoaded(new ArrayList<>());
+            getView().showMembers(new ArrayList<>());
             return;
         }
         this.loadMemberInfos(info);
     }
 
     private void showMembers(List<GroupStatusMember> members) {
-        getView().onMembersLoaded(members);
+        getView().showMembers(members);
     }
 
     private void onMembersError(Throwable e) {
@@ -137,7 +137,7 @@ public class GroupSettingPresenter2 extends BaseRxPresenter<GroupMembersView> im
         // The view may already be detached at this point, since this runs after the members
         // request completes.
         if (getView() != null) {
-            getView().onMemberUidsLoaded(uidList);
+            getView().setSelectedUids(uidList);
         }
         // Combines group membership, user profiles and VIP status into one member list
         addSubscription(Observable.zip(

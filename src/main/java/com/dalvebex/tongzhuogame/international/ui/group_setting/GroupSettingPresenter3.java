@@ -35,8 +35,8 @@ import com.dalvebex.tongzhuogame.international.ui.group_setting.viewmodel.GroupS
 import com.dalvebex.tongzhuogame.international.ui.home.event.EventStatus;
 import com.dalvebex.tongzhuogame.international.utils.StringUtils;
 
-import contract.GroupSettingPresenter;
-import contract.MvpView;
+import contract.GroupSettingCallbacks;
+import contract.GroupSettingPresenterApi;
 
 import imevents.CloseIMConversationEvent;
 
@@ -69,8 +69,8 @@ import app.statistic.StatisticEventJson;
  * instead of calling into a missing view.
  */
 @PerActivity
-public class GroupSettingPresenter3 extends BaseRxPresenter<MvpView>
-        implements GroupSettingPresenter {
+public class GroupSettingPresenter3 extends BaseRxPresenter<GroupSettingCallbacks>
+        implements GroupSettingPresenterApi {
 
     private final GroupRepo groupRepo;
     private final UserRepo userRepo;
@@ -109,12 +109,12 @@ public class GroupSettingPresenter3 extends BaseRxPresenter<MvpView>
     }
 
     @Override
-    public void muteConversation(String conversationId) {
+    public void notifyGroupIconChanged(String conversationId) {
         chatManager.muteConversation(conversationId);
     }
 
     @Override
-    public void loadGroupSetting(long groupId) {
+    public void loadGroupSettingInfo(long groupId) {
         // Load failures are ignored, so the screen keeps whatever it showed before.
         addSubscription(groupApi.getGroupSetting(groupId)
                 .compose(RxUtils.<GroupSettingInfo>rxSchedulerHelper())
@@ -127,11 +127,11 @@ public class GroupSettingPresenter3 extends BaseRxPresenter<MvpView>
     }
 
     private void showGroupSetting(GroupSettingInfo settingInfo) {
-        getView().renderGroupSetting(settingInfo);
+        getView().onGroupSettingInfoLoaded(settingInfo);
     }
 
     @Override
-    public void dissolveGroup(GroupInfo group, List<Long> groupUidList) {
+    public void dismissGroup(GroupInfo group, List<Long> groupUidList) {
         // The tracking event uses id() while the server call uses group_id(). The two are separate
         // getters on GroupInfo and are not interchangeable.
         AppLike.getTrackManager().track("disband_group", StatisticEventJson.buildId(group.id()));
@@ -153,11 +153,11 @@ public class GroupSettingPresenter3 extends BaseRxPresenter<MvpView>
         chatManager.clearMessages(group.im_group_id());
         eventBus.post(new CloseIMConversationEvent(group.im_group_id()));
         eventBus.post(EventStatus.createActive());
-        getView().close();
+        getView().onDismissGroupSuccess();
     }
 
     @Override
-    public void refreshGroup(String groupId) {
+    public void loadGroupInfo(String groupId) {
         // The member fetch inside the mapper blocks, so the map has to run on the scheduler
         // applied by rxSchedulerHelper and not on the main thread.
         addSubscription(groupRepo.refreshGroupInfo(new String[]{groupId})
@@ -176,16 +176,16 @@ public class GroupSettingPresenter3 extends BaseRxPresenter<MvpView>
         // instead of rendering, and the member list is never loaded, matching the null members in
         // pairGroupWithMembers.
         if (groupWithMembers.first.owner_uid() == null || groupWithMembers.first.owner_uid() == 0) {
-            getView().close();
+            getView().onDismissGroupSuccess();
             return;
         }
 
-        getView().showGroupInfo(groupWithMembers.first);
+        getView().onGroupInfoLoaded(groupWithMembers.first);
         loadMemberDetails(groupWithMembers.second);
     }
 
     @Override
-    public void updateConversation(String conversationId, boolean enabled) {
+    public void setMessageNotify(String conversationId, boolean enabled) {
         List<String> conversationIds = new ArrayList<>(1);
         conversationIds.add(conversationId);
         // Uses the explicit scheduler operators rather than rxSchedulerHelper. The callback posts
@@ -201,7 +201,7 @@ public class GroupSettingPresenter3 extends BaseRxPresenter<MvpView>
     }
 
     @Override
-    public void leaveGroup(GroupInfo group) {
+    public void quitGroup(GroupInfo group) {
         AppLike.getTrackManager().track("leave_group", StatisticEventJson.buildId(group.id()));
 
         // The IM group id is set as the current uid before the request and reset to null only on
@@ -230,7 +230,7 @@ public class GroupSettingPresenter3 extends BaseRxPresenter<MvpView>
     }
 
     private void showLeaveResult(BooleanResult result) {
-        getView().setLeaveSuccess(result.isSuccess());
+        getView().onQuitGroupResult(result.isSuccess());
     }
 
     /**
@@ -239,12 +239,12 @@ public class GroupSettingPresenter3 extends BaseRxPresenter<MvpView>
      */
     private void onLeaveError(Throwable error) {
         imCache.setCurrentUid(null);
-        getView().setLeaveSuccess(false);
+        getView().onQuitGroupResult(false);
         RxUtils.NetErrorProcessor.call(error);
     }
 
     @Override
-    public void isGroupJoined(String conversationId) {
+    public void loadMessageNotify(String conversationId) {
         // Joined means the conversation id is in the IM client's list. A null list counts as not
         // joined.
         addSubscription(chatManager.getConversationIdList()
@@ -259,14 +259,14 @@ public class GroupSettingPresenter3 extends BaseRxPresenter<MvpView>
     }
 
     private void showFriendState(Boolean joined) {
-        getView().updateFriendState(joined);
+        getView().onMessageNotifyLoaded(joined);
     }
 
     /**
      * Any error is shown as not joined. It calls getView() without an attached-view check.
      */
     private void onFriendCheckError(Throwable error) {
-        getView().updateFriendState(false);
+        getView().onMessageNotifyLoaded(false);
     }
 
     /**
@@ -325,11 +325,11 @@ public class GroupSettingPresenter3 extends BaseRxPresenter<MvpView>
     }
 
     private void showMembers(List<GroupStatusMember> members) {
-        getView().renderMembers(members);
+        getView().onGroupMembersLoaded(members);
     }
 
     @Override
-    public void setVerifyRequired(long groupId, boolean required, String imGroupId) {
+    public void setDoNotDisturb(long groupId, boolean required, String imGroupId) {
         // The boolean is sent as 1 or 0.
         addSubscription(groupApi.patchGroupVerify(groupId, required ? 1 : 0)
                 .compose(RxUtils.<GroupSettingInfo>rxSchedulerHelper())
@@ -350,7 +350,7 @@ public class GroupSettingPresenter3 extends BaseRxPresenter<MvpView>
     }
 
     @Override
-    public void setRecommend(long groupId, boolean isRecommend) {
+    public void setRecommended(long groupId, boolean isRecommend) {
         AppLike.getTrackManager().track("group_setting_recommend",
                 StatisticEventJson.buildIdOptionalRefer(groupId, isRecommend ? 1 : 0));
 
@@ -366,11 +366,11 @@ public class GroupSettingPresenter3 extends BaseRxPresenter<MvpView>
     }
 
     @Override
-    public void uploadGroupIcon(String pathName, GroupInfo group) {
+    public void updateGroupIcon(String pathName, GroupInfo group) {
 
         // An empty path only hides the progress indicator and does nothing else.
         if (TextUtils.isEmpty(pathName)) {
-            getView().hideProgress();
+            getView().onOperationFailed();
             return;
         }
 
@@ -395,11 +395,11 @@ public class GroupSettingPresenter3 extends BaseRxPresenter<MvpView>
 
     private void applyGroupIcon(GroupInfo group, String pathName, MediaUrl mediaUrl) {
         patchGroupIcon(group, mediaUrl.getPic_url());
-        getView().showGroupIcon(mediaUrl.getPic_url(), pathName);
+        getView().onGroupIconUpdated(mediaUrl.getPic_url(), pathName);
     }
 
     private void onIconUploadError(Throwable error) {
-        getView().hideProgress();
+        getView().onOperationFailed();
         RxUtils.NetErrorProcessor.call(error);
     }
 
@@ -416,7 +416,7 @@ public class GroupSettingPresenter3 extends BaseRxPresenter<MvpView>
 
     private void checkImageVerified(Pair<MediaUrl, VerifyResult> tuple) {
         if (!tuple.second.isPass()) {
-            getView().showIconVerifyFailed();
+            getView().onSetRecommendFailed();
         }
     }
 
@@ -453,7 +453,7 @@ public class GroupSettingPresenter3 extends BaseRxPresenter<MvpView>
     }
 
     @Override
-    public void loadUserNameToast(int stringId, long uid) {
+    public void showOwnerOnlyTips(int stringId, long uid) {
 
         addSubscription(userRepo.otherUserInfo(uid, false)
                 .compose(RxUtils.<UserInfoModel>rxSchedulerHelper())

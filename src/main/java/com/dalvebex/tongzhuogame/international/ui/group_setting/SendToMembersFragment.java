@@ -22,9 +22,9 @@ import com.dalvebex.tongzhuogame.international.ui.group_setting.di.GroupSettingC
 import com.dalvebex.tongzhuogame.international.ui.group_setting.event.GroupEvent;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.event.UserInfoHolder;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.viewmodel.GroupStatusMember;
-import refresh.RefreshEvent;
-import groupmembers.GroupMemberListPresenter;
-import groupmembers.GroupMemberListView;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import mvp.GroupMemberListPresenter;
+import mvp.GroupMemberListView;
 import app.resources6.AppResources;
 
 import java.util.List;
@@ -97,7 +97,7 @@ public class SendToMembersFragment extends BaseMvpFragment<GroupMemberListView, 
     /**
      * Pull-to-refresh reloads the whole member list for the same group.
      */
-    private void onRefreshRequested(RefreshEvent e) {
+    private void onRefreshRequested(RefreshLayout e) {
         presenter.loadGroupMembers(groupInfo.group_id());
     }
 
@@ -159,8 +159,8 @@ public class SendToMembersFragment extends BaseMvpFragment<GroupMemberListView, 
     @Override
     protected void initPresenter() {
         GroupSettingComponent component = getComponent(GroupSettingComponent.class);
-        component.inject(this);
-        presenter = component.providePresenter();
+        component.injectSendToMembersFragment(this);
+        presenter = component.getGroupMemberListPresenter();
     }
 
     @NonNull

@@ -37,7 +37,7 @@ import com.dalvebex.tongzhuogame.international.ui.notify.InnerAppNotifyEvent;
 import com.dalvebex.tongzhuogame.international.ui.profile.ProfileActivity;
 import com.dalvebex.tongzhuogame.international.utils.GameLinkRouter;
 import com.dalvebex.tongzhuogame.international.utils.NotificationHelper;
-import com.dalvebex.tongzhuogame.international.utils.SettingsUtils;
+import com.dalvebex.tongzhuogame.international.utils.PermissionUtils;
 import com.dalvebex.tongzhuogame.international.utils.location.LocationTracker;
 import com.dalvebex.tongzhuogame.international.utils.location.LocationUpdatedEvent;
 import com.dalvebex.tongzhuogame.international.utils.location.LocationUtilsHolder;
@@ -133,7 +133,7 @@ public class HomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> imp
         // 统计用户默认进TAB
         AppLike.getTrackManager().track(StatisticEventJson.defaultTab(mDefaultPage));
 
-        if (TimeUtils.isNotToday(PreferenceUtils.getString("SIGN_IN_DATE", ""))) {
+        if (TimeUtils.isPastDay(PreferenceUtils.getString("SIGN_IN_DATE", ""))) {
             DynamicActDialog dynamicActDialog = new DynamicActDialog();
             dynamicActDialog.show(getChildFragmentManager(), "SignInDialog");
         }
@@ -269,7 +269,7 @@ public class HomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> imp
     public void onUploadLocationEvent(LocationUpdatedEvent event) {
         showLocationTipOnce();
         if (mWaitingLocation) {
-            stopProgress(event.isSuccess());
+            stopProgress(event.getUpdated());
             mWaitingLocation = false;
         }
     }
@@ -294,7 +294,7 @@ public class HomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> imp
     }
 
     private void openLocationSettings() {
-        SettingsUtils.open(getContext());
+        PermissionUtils.openPermissionManager(getContext());
     }
 
     private void onOpenLocationPermissionResult(Boolean isGranted) {
@@ -310,7 +310,7 @@ public class HomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> imp
     private void onLocationPermissionResult(Boolean isGranted) {
         if (isGranted) {
             PreferenceUtils.putBoolean("SETTING_LOCATION", true);
-            mLocationProvider.startLocation();
+            mLocationProvider.start();
         } else {
             PreferenceUtils.putBoolean("SETTING_LOCATION", false);
             mPresenter.updateShareLocation(0);
@@ -335,7 +335,7 @@ public class HomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> imp
 
     private void showLocationTipOnce() {
         if (!mTipShown) {
-            TipUtils.show(getContext());
+            TipUtils.startDefaultDanmuService(getContext());
             mTipShown = true;
         }
     }
@@ -360,7 +360,7 @@ public class HomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> imp
 
     @Override
     public void requestLocation() {
-        mLocationProvider.startLocation();
+        mLocationProvider.start();
     }
 
     @Override
@@ -369,7 +369,7 @@ public class HomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> imp
 
     @Override
     public void showNoticeUrl(String url) {
-        mTzRouter.open(getAttachedActivity(), getString(R.string.act_details, url));
+        mTzRouter.routeLink(getAttachedActivity(), getString(R.string.act_details, url));
     }
 
     @Override
@@ -386,7 +386,7 @@ public class HomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> imp
         mHost.safeOperate(this::refreshHomeData);
         mPagerController.resume();
         try {
-            NotificationHelper.check(getContext());
+            NotificationHelper.cancelAllNotifications(getContext());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -480,7 +480,7 @@ public class HomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> imp
         Timber.d("skipToUrl : " + url);
         if (AppLike.isLogin()) {
             if (!TextUtils.isEmpty(url)) {
-                mTzRouter.open(getAttachedActivity(), url);
+                mTzRouter.routeLink(getAttachedActivity(), url);
             }
         }
     }

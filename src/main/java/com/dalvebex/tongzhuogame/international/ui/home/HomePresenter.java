@@ -337,7 +337,7 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
         // This cast assumes the user model returned by otherUserInfo also implements VipCheck. Any
         // other implementation throws ClassCastException here.
         boolean isVip = ((VipCheck) otherUser).is_vip();
-        int age = TimeUtils.getAge(otherUser.birthday());
+        int age = TimeUtils.daysUntil(otherUser.birthday());
         int gender = otherUser.gender();
         String distance = userPair.second;
         String serverUrl = inviteInfo.server_url();
@@ -534,7 +534,7 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
         addSubscription(
                 mSelfInfoApi
                         .getGifts()
-                        .doOnNext(gifts -> FilePaths.ensureGiftDir())
+                        .doOnNext(gifts -> FilePaths.clearPagoDir())
                         .filter(allGifts -> allGifts != null && allGifts.size() > 0)
                         .doOnNext(gifts -> {
                             // The dialog's gift list is seeded only when it is still empty. It is

@@ -86,7 +86,7 @@ public class MyInfoFragment extends BaseMvpFragment<MyInfoView, MyInfoPresenterC
         decorationDot = view.findViewById(R.id.v_my_decoration_dot);
         view.findViewById(R.id.btn_my_feed_notice).setOnClickListener(v -> startActivity(FeedNoticeActivity.newIntent(getContext())));
         view.findViewById(R.id.btn_my_decoration).setOnClickListener(v ->
-                startActivity(DynamicActActivity.newDecorationIntent(getContext(), WebUrls.getDecorationUrl())));
+                startActivity(DynamicActActivity.newDecorationIntent(getContext(), WebUrls.getDressUrl())));
         view.findViewById(R.id.btn_my_settings).setOnClickListener(v -> startActivity(SettingActivity.newIntent(getContext())));
     }
 

@@ -321,7 +321,7 @@ public class NewHomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> 
         }
 
         public void openDecoration() {
-            startActivity(DynamicActActivity.newDecorationIntent(getContext(), WebUrls.getDecorationUrl()));
+            startActivity(DynamicActActivity.newDecorationIntent(getContext(), WebUrls.getDressUrl()));
         }
 
         private void onDecorationClick(View v) {
@@ -523,7 +523,7 @@ public class NewHomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> 
 
     private void showGuideOnce() {
         if (!guideShown) {
-            TipUtils.showGuide(getContext());
+            TipUtils.startDanmuService(getContext());
             guideShown = true;
         }
     }

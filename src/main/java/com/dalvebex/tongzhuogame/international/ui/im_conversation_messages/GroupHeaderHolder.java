@@ -89,7 +89,8 @@ public class GroupHeaderHolder extends ViewComponent {
     }
 
     private void onShowMembers() {
-        fragment.sendChatPageView();
+        fragment.sendChatNotice();
+
     }
 
     private void onMuteClicked(Void v) {

@@ -136,7 +136,7 @@ public class IMConversationMessagesActivity extends BaseTZActivity implements Ha
         IMConversationMessagesFragment fragment = (IMConversationMessagesFragment) getSupportFragmentManager()
                 .findFragmentByTag("IMConversationMessagesFragment");
         if (fragment != null && fragment.isAdded()) {
-            fragment.resetCallState();
+            fragment.endCall();
         }
         super.finish();
     }
@@ -178,7 +178,8 @@ public class IMConversationMessagesActivity extends BaseTZActivity implements Ha
             IMConversationMessagesFragment fragment = (IMConversationMessagesFragment) getSupportFragmentManager()
                     .findFragmentByTag("IMConversationMessagesFragment");
             if (fragment != null) {
-                fragment.refreshArguments(buildFragmentArguments());
+                fragment.onSaveStateSync(buildFragmentArguments());
+
             }
             super.onNewIntent(intent);
         } else {

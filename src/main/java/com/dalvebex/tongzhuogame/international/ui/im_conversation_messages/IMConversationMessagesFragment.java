@@ -40,7 +40,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.Priority;
+import com.bumptech.glide.MemoryCategory;
 import com.daasuu.bl.BubbleLayout;
 import com.google.gson.Gson;
 import com.tbruyelle.rxpermissions.RxPermissions;
@@ -97,7 +97,7 @@ import com.dalvebex.tongzhuogame.international.ui.edit_profile.location.RegionRe
 import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListActivity;
 import com.dalvebex.tongzhuogame.international.ui.group_introduction.GroupIntroductionActivity;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingActivity;
-import com.dalvebex.tongzhuogame.international.ui.group_setting.event.NoPushGroupEvent;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.event.GroupEventStub;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.event.GroupEvent;
 import com.dalvebex.tongzhuogame.international.ui.home.HomeState;
 import com.dalvebex.tongzhuogame.international.ui.home.event.EventStatus;
@@ -124,7 +124,7 @@ import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewm
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.di.ConversationMessagesComponent;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.ImageMessage2;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.RewardPostMessage;
-import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.InfoMessage;
+import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.FakeMessage;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.MessageBase;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.RedEnvelopeMessage;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.voice.IMVoiceRecordDialogFragment;
@@ -236,7 +236,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   private static final String ROOM_URL_FORMAT = "wss://%s/rooms/%s";
 
   /**
-   * Marks "no order id" or "no emoji code". It is passed to requestCallPermissions,
+   * Marks "no order id" or "no emoji code". It is passed to onCallOrderReady,
    * showReceiveCallDialog and afterCallOption, and it is checked before any real id is used.
    */
   public static final int NO_VALUE = -1;
@@ -340,7 +340,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   boolean isGroup;
   boolean isFriend;
 
-  private com.mugen.attachers.b_2 loadMoreAttacher;
+  private com.mugen.attachers.RecyclerViewAttacher loadMoreAttacher;
   private LinearLayoutManager layoutManager;
   private MessageAdapter messageAdapter;
 
@@ -413,7 +413,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
       if (intent.getAction().equals("android.intent.action.HEADSET_PLUG") && intent.hasExtra("state")) {
         intent.getIntExtra("state", 0);
         if (inCallingDialog != null && inCallingDialog.isVisible()) {
-          inCallingDialog.updateAudioState(isSpeakerOn, isEarpieceMode);
+          inCallingDialog.setButtonStates(isSpeakerOn, isEarpieceMode);
         }
       }
     }
@@ -428,7 +428,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   private void handleFromType() {
     int fromType = this.fromType;
     if (fromType == FROM_TYPE_TWO) {
-      requestCallPermissions(orderId);
+      onCallOrderReady(orderId);
     } else if (fromType == FROM_TYPE_THREE) {
       CallStateManager.update(true, "", "", "");
       onIncomingCall();
@@ -461,7 +461,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
    */
   private void showWelcomeGreetings() {
     if (isGroup) {
-      ArrayList<String> groupIds = SharedPrefs.getList("IM_GROUP_GRETINGS");
+      ArrayList<String> groupIds = SharedPrefs.getStringList("IM_GROUP_GRETINGS");
       if (!groupIds.contains(conversationId)) {
         LinearLayout linearLayout = (LinearLayout) greetingStub.inflate();
         for (int i = 0; i < linearLayout.getChildCount(); i++) {
@@ -499,12 +499,12 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
 
   private void initKeyboardManager() {
     keyboardPanelManager = new KeyboardPanelManager.Builder(getHostActivity())
-        .contentView(messageList)
-        .panelContainer(emotionPanel)
-        .editText(inputEdit)
-        .fragmentManager(getChildFragmentManager())
-        .onPanelHidden(this::clearSelectedView)
-        .onKeyboardShown(this::onKeyboardShown)
+        .setRootView(messageList)
+        .setAnimatedView(emotionPanel)
+        .setEditText(inputEdit)
+        .setFragmentManager(getChildFragmentManager())
+        .setHideListener(this::clearSelectedView)
+        .setShowListener(this::onKeyboardShown)
         .build();
   }
 
@@ -529,7 +529,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
    * attacher stops asking for more.
    */
   private void initLoadMore() {
-    loadMoreAttacher = AttacherFactory.create(messageList, new LoadMoreHandler() {
+    loadMoreAttacher = AttacherFactory.createRecyclerAttacher(messageList, new LoadMoreHandler() {
       @Override public void loadMore() {
         presenter.loadMore();
         isLoading = true;
@@ -543,7 +543,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
         return isLoading;
       }
     });
-    loadMoreAttacher.e(4);
+    loadMoreAttacher.loadMoreOffset(4);
   }
 
   /**
@@ -556,7 +556,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     }
   }
 
-  private void bindViews(View parent) {
+  private void bindMessageViews(View parent) {
     voiceButton = (ImageView) parent.findViewById(R.id.im_voice);
     pictureButton = (ImageView) parent.findViewById(R.id.im_picture);
     gameButton = (ImageView) parent.findViewById(R.id.im_game);
@@ -568,7 +568,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     // The third argument, true, reverses the layout so the list grows from the bottom. Both the
     // scroll-to-0 logic and the visibility check in showMessages rely on this.
     layoutManager = new LinearLayoutManager(getHostActivity(), RecyclerView.VERTICAL, true);
-    layoutManager.R(true);
+    layoutManager.setSmoothScrollbarEnabled(true);
     messageList.setLayoutManager(layoutManager);
 
     messageAdapter =
@@ -690,7 +690,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
       callSoundHelper.pause();
       return;
     }
-    PermissionUtils.showPermissionDialog(getHostActivity(), R.string.permission_call_denied,
+    PermissionUtils.showOpenSettingsDialog(getHostActivity(), R.string.permission_call_denied,
         getChildFragmentManager());
   }
 
@@ -773,7 +773,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
         .restrictOrientation(1)
         .capture(false)
         .captureStrategy(new CaptureStrategy(true, "com.dalvebex.goodsai.matisse"))
-        .imageEngine(new GlideImageLoader(Priority.LOW))
+        .imageEngine(new GlideImageLoader(MemoryCategory.LOW))
         .forResult(0);
   }
 
@@ -795,7 +795,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     if (receiveCallDialog == null) {
       receiveCallDialog = ReceiveCallDialog.newInstance(toName, avatarUrl);
     }
-    receiveCallDialog.bindOrderId(orderId);
+    receiveCallDialog.setCallOrderId(orderId);
     addFragment(getChildFragmentManager().beginTransaction().add(receiveCallDialog, "mReceiveCallDialog"));
     audioManager.setMode(AudioManager.MODE_RINGTONE);
     audioManager.setSpeakerphoneOn(true);
@@ -873,7 +873,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     } catch (Exception e) {
       e.printStackTrace();
     }
-    requestCallPermissions(NO_VALUE);
+    onCallOrderReady(NO_VALUE);
   }
 
   private void onResendConfirmed(MessageBase messageBase, View view) {
@@ -960,7 +960,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   private void onCameraClick(View view) {
-    openCamera();
+    onOptionTwo();
   }
 
   private void bindClicks() {
@@ -1045,7 +1045,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     if (messageBase instanceof AbstractFightMessage) {
       playType = ((AbstractFightMessage) messageBase).getFightInfo().play_type();
     } else if (messageBase instanceof CollaborationMessage) {
-      playType = ((CollaborationMessage) messageBase).getCollaborationInfo().play_type();
+      playType = ((CollaborationMessage) messageBase).collaboration().play_type();
     } else {
       playType = null;
     }
@@ -1099,7 +1099,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     if (HomeState.isUnlocked()) {
       ToastUtils.showInfoToast(R.string.teenager_mode_blocked);
       AppLike.getTrackManager().trackWithDetail("teenager_mode_intercept",
-          StatisticEventJson.ofSource("redenvelope"));
+          StatisticEventJson.buildRefer("redenvelope"));
       return;
     }
     startActivity(IMRedEnvelopeActivity.getInstance(conversationId, groupData.group_id()));
@@ -1147,7 +1147,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
    */
   private File createImageFile() throws IOException {
     String prefix = "JPEG_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + "_";
-    String directory = FilePaths.getImageDir(requireContext());
+    String directory = FilePaths.getPersonalImageDir(requireContext());
     return File.createTempFile(prefix, ".jpg", new File(directory));
   }
 
@@ -1221,8 +1221,8 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     } else if (fragment.isAdded()) {
       return;
     }
-    inCallingDialog.setCallStartTime(presenter.getCallStartTime());
-    inCallingDialog.setAudioState(isSpeakerOn, isEarpieceMode);
+    inCallingDialog.setCallOrderId(presenter.getCallStartTime());
+    inCallingDialog.setMuteState(isSpeakerOn, isEarpieceMode);
     addFragment(getChildFragmentManager().beginTransaction().add(inCallingDialog, "InCallingDialog"));
   }
 
@@ -1269,7 +1269,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     if (messageBase instanceof AbstractFightMessage) {
       gameId = ((AbstractFightMessage) messageBase).getFightInfo().game_id();
     } else if (messageBase instanceof CollaborationMessage) {
-      gameId = ((CollaborationMessage) messageBase).getCollaborationInfo().game_id();
+      gameId = ((CollaborationMessage) messageBase).collaboration().game_id();
     } else {
       gameId = "";
     }
@@ -1292,14 +1292,14 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   private void showRedEnvelopeDialog(String messageId, IMRedEnvelopeDialog dialog) {
-    dialog.setListener(new IMRedEnvelopeDialog.Listener() {
+    dialog.setListener(new IMRedEnvelopeDialog.RedEnvelopeListener() {
       @Override
-      public void onOpened(RedEnvelopesDetailInfo info) {
+      public void onSnatched(RedEnvelopesDetailInfo info) {
         presenter.markRedEnvelopeOpened(messageId, info);
       }
 
       @Override
-      public void onExpired() {
+      public void onClosed() {
         presenter.markRedEnvelopeExpired(messageId);
       }
     });
@@ -1314,7 +1314,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     }
     if (message instanceof CollaborationMessage) {
       presenter.joinCollaboration(message.getMessageId(),
-          ((CollaborationMessage) message).getCollaborationInfo(), message.getSender());
+          ((CollaborationMessage) message).collaboration(), message.getSender());
     }
   }
 
@@ -1346,6 +1346,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   private void afterCallOption(int orderId) {
     toggleSelectedView(selectedView);
     dismissPopups();
+    startCallById(orderId);
   }
 
   private void onClearConfirm(View view) {
@@ -1486,7 +1487,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   private void onTextMenuItem(String text, int index) {
     if (index == 0) {
       ClipboardUtils.copyToClipboard(getContext(), text, R.string.copied);
-      AppLike.getTrackManager().trackWithDetail("im_search", StatisticEventJson.ofIndex(1));
+      AppLike.getTrackManager().trackWithDetail("im_search", StatisticEventJson.buildType(1));
     }
   }
 
@@ -1535,10 +1536,10 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
           .downloadPvpGame(gameInfo, gameInfo.id(), 3, new GameDownloader.GameDownloadListener() {
             @Override
             public void onError(Throwable err) {
-              if (isLoadToastShowing()) {
+              if (isLoadToastShowing2()) {
                 stopProgress(true);
                 if (pendingGameInfo != null) {
-                  showDoudizhuGame(message.getDoudizhuInfo(), gameInfo);
+                  showDoudizhuGame(message.doudizhuInfo(), gameInfo);
                 }
                 Timber.e(err, "download erro");
               }
@@ -1546,10 +1547,10 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
 
             @Override
             public void onComplete() {
-              if (isLoadToastShowing()) {
+              if (isLoadToastShowing2()) {
                 stopProgress(true);
                 if (pendingGameInfo != null) {
-                  showDoudizhuGame(message.getDoudizhuInfo(), gameInfo);
+                  showDoudizhuGame(message.doudizhuInfo(), gameInfo);
                 }
               }
             }
@@ -1562,7 +1563,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void onPickImageOption(boolean isFlashImage) {
+  public void setLoadingVisible(boolean isFlashImage) {
     if (isFlashImage) {
       showFlashImageLimit();
       return;
@@ -1580,16 +1581,16 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
    * one present is played.
    */
   @Override
-  public void playGiftAnimation(GiftInfo giftInfo) {
+  public void onGiftSelected(GiftInfo giftInfo) {
     if (!ClickThrottle.isRapidRepeat()) {
       String gifUrl = giftInfo.gift_gif_url();
       String webpUrl = giftInfo.webp_url();
       if (!TextUtils.isEmpty(gifUrl) || !TextUtils.isEmpty(webpUrl)) {
         if (!TextUtils.isEmpty(gifUrl)) {
-          giftAnimationView.play(gifUrl, false);
+          giftAnimationView.enqueue(gifUrl, false);
         }
         if (!TextUtils.isEmpty(webpUrl)) {
-          luckyGiftAnimator.play(GiftData.create(giftInfo));
+          luckyGiftAnimator.enqueueGift(GiftData.create(giftInfo));
         }
       }
     }
@@ -1655,12 +1656,12 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void onDoudizhuCancel(DoudizhuMessage message) {
+  public void onInviteFinished(DoudizhuMessage message) {
     presenter.cancelDoudizhu(message);
   }
 
   @Override
-  public void onPictureRequested() {
+  public void onOptionThree() {
     requestImagePermission();
   }
 
@@ -1696,7 +1697,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void onResendText(String text) {
+  public void onTextSelected(String text) {
     presenter.resendText(text);
   }
 
@@ -1706,7 +1707,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void openGroupOwnerProfile() {
+  public void onActionClicked() {
     if (groupData != null) {
       long ownerUid = groupData.owner_uid();
       boolean isGroup = this.isGroup;
@@ -1727,7 +1728,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     }
     messageAdapter.setMessages(messages);
     if (!messages.isEmpty()) {
-      loadMoreAttacher.j();
+      loadMoreAttacher.start();
     }
     if (fromUserAction || isLastVisible) {
       scrollToBottomLater();
@@ -1757,7 +1758,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void onGameChosen(GameInfo gameInfo, boolean isRandom) {
+  public void onGameSelected(GameInfo gameInfo, boolean isRandom) {
     if (getHostActivity() == null) {
       return;
     }
@@ -1788,7 +1789,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void onQuickText(String text) {
+  public void onCollaborationUpdate(String text) {
     presenter.sendQuickText(text, true, false);
   }
 
@@ -1813,7 +1814,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void sendTextNow(String message) {
+  public void onLinkClicked(String message) {
     presenter.sendTextWithOptions(message, true, true);
   }
 
@@ -1831,7 +1832,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void onCallOrderSelected(int orderId) {
+  public void onOrderCreated(int orderId) {
     presenter.setOrderId(orderId);
     afterCallOption(orderId);
   }
@@ -1841,12 +1842,12 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     if (!isMatchMode) {
       presenter.sendNotice("match_heart", toName);
     }
-    giftAnimationView.play("https://static.app.example/promotions/im_heart.webp", false);
+    giftAnimationView.enqueue("https://static.app.example/promotions/im_heart.webp", false);
   }
 
   @Override
   public void showMembers(GroupMembersInfo group) {
-    groupHeader.bindMembers(group);
+    groupHeader.bindOnlineMembers(group);
   }
 
   public void sendCapturedImage(Uri uri) {
@@ -1865,7 +1866,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void onFightClick(AbstractFightMessage message) {
+  public void onMessageUpdated(AbstractFightMessage message) {
     if (dismissPopups()) {
       return;
     }
@@ -1874,8 +1875,8 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
 
   @Override
   public void showNewMessageTip() {
-    if (!PreferenceFlagHelper.isSet("GUIDE_CALL")) {
-      PreferenceFlagHelper.set("GUIDE_CALL");
+    if (!PreferenceFlagHelper.getFlag("GUIDE_CALL")) {
+      PreferenceFlagHelper.setFlag("GUIDE_CALL");
     }
     DialogFragment receiveDialog = receiveCallDialog;
     if (receiveDialog != null) {
@@ -1891,7 +1892,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     callSoundHelper.pause();
     presenter.onCallConnected();
     // Speaker is used unless a wired headset is plugged in.
-    setSpeakerOn(!audioManager.isWiredHeadsetOn());
+    onSpeakerChanged(!audioManager.isWiredHeadsetOn());
   }
 
   @Override
@@ -1905,21 +1906,21 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void showGiftSent(Gift gift, Long targetUserId) {
+  public void onGiftSend(Gift gift, Long targetUserId) {
     runAfterDelay(() -> sendGift(gift, targetUserId));
   }
 
   @Override
-  public void onDoudizhuStart(DoudizhuMessage message) {
+  public void onGameAccepted(DoudizhuMessage message) {
     presenter.setGameStarting(true);
-    presenter.playDoudizhu(message, message.getDoudizhuInfo().game_id());
+    presenter.playDoudizhu(message, message.doudizhuInfo().game_id());
   }
 
   @Override
   public void openGroupNotice(GroupInfo groupInfo) {
     startActivity(GroupSettingActivity.getIntent(null, null, "EditGroupNoticeFragment", groupInfo));
     AppLike.getTrackManager().trackWithDetail("group_notice_message_in_group_chat",
-        StatisticEventJson.ofGroupId(groupInfo.group_id()));
+        StatisticEventJson.buildId(groupInfo.group_id()));
   }
 
   /**
@@ -1942,7 +1943,6 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     userInfo = userInfoModel;
   }
 
-  @Override
   public void enableLocation() {
     PreferenceUtils.putBoolean("SETTING_LOCATION", true);
     locationManager.start();
@@ -1984,14 +1984,14 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   @Override
   public void setPinned(Boolean pinned) {
     isMatchMode = pinned;
-    groupHeader.setFollowState(pinned);
+    groupHeader.setMuted(pinned);
   }
 
   /**
    * If the peer was marked offline, no hang-up is sent, and the flag is cleared for the next call.
    */
   @Override
-  public void onPeerBusy(boolean isBusy) {
+  public void onCallClosed(boolean isBusy) {
     Timber.d("mThePeerNotOnline = " + isPeerOffline + "; isBusy = " + isBusy);
     if (!isPeerOffline) {
       presenter.hangUp();
@@ -2026,7 +2026,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void openCamera() {
+  public void onOptionTwo() {
     if (PermissionUtils.hasAllPermissions(getContext(), new String[]{"android.permission.CAMERA"})) {
       takePicture();
       return;
@@ -2049,13 +2049,13 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
    * emoji and inserted at the cursor.
    */
   @Override
-  public void onEmoticonsLoaded(EmojiViewModel model) {
-    if (model.getCode() == 0) {
+  public void showEmoticonViewModel(EmojiViewModel model) {
+    if (model.getEmojiCode() == 0) {
       clearInput(inputEdit);
       return;
     }
-    if (model.getCode() != NO_VALUE) {
-      insertText(inputEdit, EmoticonLoader.codeToEmoji(model.getCode()));
+    if (model.getEmojiCode() != NO_VALUE) {
+      insertText(inputEdit, EmoticonLoader.toEmojiString(model.getEmojiCode()));
     }
   }
 
@@ -2069,21 +2069,21 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     }
     if (message instanceof CollaborationMessage) {
       presenter.joinCollaboration(message.getMessageId(),
-          ((CollaborationMessage) message).getCollaborationInfo(), message.getSender());
+          ((CollaborationMessage) message).collaboration(), message.getSender());
     }
   }
 
   @Override
-  public void onImageRequest() {
+  public void onOptionOne() {
     requestReadImagePermission();
   }
 
   @Override
   public void resetConversation() {
-    groupHeader.reset();
+    groupHeader.hideDuration();
     MessageAdapter adapter = messageAdapter;
     if (adapter != null) {
-      adapter.reset();
+      adapter.refreshAllDelegates();
     }
   }
 
@@ -2133,7 +2133,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void dismissEmoticonPreview() {
+  public void onEmoticonsLoaded() {
     EmoticonPreviewPopup emoticonPopup = emoticonPreviewPopup;
     if (emoticonPopup != null) {
       emoticonPopup.dismiss();
@@ -2147,13 +2147,13 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void openEmoticonBrowser(View view, EmoticonInfo emoticonInfo) {
+  public void onEmoticonSelected(View view, EmoticonInfo emoticonInfo) {
     startActivity(EmoticonBrowserActivity.getInstance(emoticonInfo.url(), emoticonInfo.result_url()),
         TransitionUtils.transitionOptions(view));
   }
 
   @Override
-  public void onLatestNoticeClick(LatestNoticeInfo noticeInfo) {
+  public void onNoticeClicked(LatestNoticeInfo noticeInfo) {
     int type = noticeInfo.type();
     int clickType = 0;
     if (type != 0 && noticeInfo.type() != 1) {
@@ -2162,7 +2162,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     } else {
       startActivity(FeedListActivity.getInstance(2, Long.parseLong(conversationId)));
     }
-    AppLike.getTrackManager().trackWithDetail("latest_notice_click", StatisticEventJson.ofNoticeType(clickType));
+    AppLike.getTrackManager().trackWithDetail("latest_notice_click", StatisticEventJson.buildType(clickType));
   }
 
   public void sendChatNotice() {
@@ -2183,7 +2183,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     fightCountDownDialog = null;
     if (!(fightCountDownDialog = FightCountDownDialog.newInstance(MatchUser.create(opponent), gameInfo, isRandom))
         .isShowing()) {
-      fightCountDownDialog.show(getChildFragmentManager());
+      fightCountDownDialog.showDialog(getChildFragmentManager());
     }
     pendingGameInfo = null;
   }
@@ -2206,13 +2206,13 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void openReport() {
+  public void onDetailClicked() {
     startActivity(ReportUserActivity.getInstanse(Long.parseLong(conversationId), 0L, false, false, false, 0L,
         "", 0L, 0L, 0L));
   }
 
   @Override
-  public void stopVoice() {
+  public void onRetry() {
     presenter.stopVoicePlay();
   }
 
@@ -2270,18 +2270,18 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void sendPlainText(String message) {
+  public void onCollaborationExpired(String message) {
     presenter.sendTextWithOptions(message, false, false);
   }
 
   @Override
-  public void openFlashImage(View view, AbstractFlashImageMessage message) {
-    startActivity(PreviewFlashImageActivity.getInstance(message.getFlashImageInfo().image_url(),
+  public void onFlashImageClick(View view, AbstractFlashImageMessage message) {
+    startActivity(PreviewFlashImageActivity.getInstance(message.getFlashImage().image_url(),
         message.getMessageId(), conversationId), TransitionUtils.transitionOptions(view));
   }
 
   @Override
-  public void showTextMenu(String text) {
+  public void onMentionClicked(String text) {
     new MenuDialogFragment.Builder(getChildFragmentManager())
         .setTitle(text)
         .addItem(MenuItemFactory.createPlainItem(R.string.copy))
@@ -2294,9 +2294,9 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   public void onHeartReceived() {
     LoveHeartTipHolder holder = loveHeartTipHolder;
     if (holder != null) {
-      holder.showHeart();
+      holder.showReplied();
     }
-    giftAnimationView.play("https://static.app.example/promotions/im_heart.webp", false);
+    giftAnimationView.enqueue("https://static.app.example/promotions/im_heart.webp", false);
   }
 
   @Override
@@ -2315,13 +2315,13 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void onDoudizhuInfo(IMDoudizhuInfo doudizhuInfo, GameInfo gameInfo) {
+  public void onCountdownFinished(IMDoudizhuInfo doudizhuInfo, GameInfo gameInfo) {
   }
 
   @Override
-  public void trackRoomCardClick(long roomId) {
+  public void onRoomSelected(long roomId) {
     AppLike.getTrackManager().trackWithDetail("room_card_click",
-        StatisticEventJson.ofRoomCard(conversationId, roomId, isGroup ? "group" : "im"));
+        StatisticEventJson.buildIdUidType(conversationId, roomId, isGroup ? "group" : "im"));
   }
 
   @Override
@@ -2383,7 +2383,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void onVoiceCancel() {
+  public void onCallRequested() {
     afterCallOption(NO_VALUE);
   }
 
@@ -2410,6 +2410,11 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     callSoundHelper.pause();
   }
 
+  @Override
+  public void onRetry2() {
+    onBackPressed();
+  }
+
   /**
    * Back closes, in order: a running gift animation, the open panel, and then the chat. A limited
    * one-to-one chat first asks for confirmation. An entry from a notification navigates up instead
@@ -2419,11 +2424,11 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   public void onBackPressed() {
     GiftAnimationView animationView = giftAnimationView;
     if (animationView != null && !animationView.isIdle()) {
-      giftAnimationView.stop();
+      giftAnimationView.reset();
       return;
     }
     if (selectedView != null) {
-      keyboardPanelManager.collapseAll();
+      keyboardPanelManager.hidePanel();
       return;
     }
     if (!isGroup) {
@@ -2485,7 +2490,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void onPushEnabledChanged(boolean enabled) {
+  public void onMuteChanged(boolean enabled) {
     presenter.setMute(enabled);
     isSpeakerOn = enabled;
   }
@@ -2515,7 +2520,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void openUrl(String url) {
+  public void onPlayVoice(String url) {
     presenter.openLink(getHostActivity(), AppLike.selfUid(), url);
   }
 
@@ -2527,7 +2532,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   @Override
   public void onItemIdSelected(String itemId) {
     AppLike.getTrackManager().trackWithDetail("web_game_card_click",
-        StatisticEventJson.ofWebGame(itemId, isGroup ? "group" : "im", conversationId));
+        StatisticEventJson.buildIdTypeRefer(itemId, isGroup ? "group" : "im", conversationId));
   }
 
   public void onPictureClick() {
@@ -2538,7 +2543,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void uploadImageFile(File imgFile, int isOriginal) {
+  public void onImageChosen(File imgFile, int isOriginal) {
     if (netUtils.isNetworkOn()) {
       runAfterDelay(() -> sendFile(imgFile, isOriginal));
       return;
@@ -2574,7 +2579,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void onMessageRecalled(String messageId, String text) {
+  public void showInfoPair(String messageId, String text) {
   }
 
   @Override
@@ -2587,7 +2592,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void onCallCancelled() {
+  public void onCallFinished() {
     endCurrentCall();
   }
 
@@ -2614,7 +2619,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void onCallRefused() {
+  public void onDecline() {
     presenter.refuseCall();
     dismissReceiveCallDialog();
     showSelfNameTip();
@@ -2643,7 +2648,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void sendAiReply(String text) {
+  public void onPromptSelected(String text) {
     AppLike.getTrackManager().track("im_ai_reply");
     presenter.postAiReply(text);
   }
@@ -2666,7 +2671,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
           .downloadPvpGame(gameInfo, gameInfo.id(), 3, new GameDownloader.GameDownloadListener() {
             @Override
             public void onError(Throwable err) {
-              if (isLoadToastShowing()) {
+              if (isLoadToastShowing2()) {
                 stopProgress(true);
                 if (pendingGameInfo != null) {
                   showFightCountDown(isPendingRandom, pendingGameInfo, message.getSender());
@@ -2677,7 +2682,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
 
             @Override
             public void onComplete() {
-              if (isLoadToastShowing()) {
+              if (isLoadToastShowing2()) {
                 stopProgress(true);
                 if (pendingGameInfo != null) {
                   showFightCountDown(isPendingRandom, pendingGameInfo, message.getSender());
@@ -2702,7 +2707,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
    * id and data are passed to the presenter.
    */
   @Override
-  public void onMatchUser(MatchUser matchUser) {
+  public void onCountdownFinished(MatchUser matchUser) {
     IMFightInfo currentFight = fightInfo;
     IMCollaborationInfo currentCollaboration;
     FightData fightData;
@@ -2813,7 +2818,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
         presenter.disconnect();
       }
     }
-    messageAdapter.release();
+    messageAdapter.resetNoticeIndex();
     EventBus.getDefault().unregister(this);
     super.onDestroy();
   }
@@ -2838,7 +2843,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     if (event.getType() == 0) {
       Fragment fragment = sendCallDialog;
       if (fragment != null && fragment.isAdded()) {
-        onPeerBusy(false);
+        onCallClosed(false);
         return;
       }
       endCurrentCall();
@@ -2887,7 +2892,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onGameResult(GameResultEvent event) {
-    if (TextUtils.equals("double_im", event.getScene())) {
+    if (TextUtils.equals("double_im", event.getGameModel())) {
       if (TextUtils.equals("fight", event.getGameType())) {
         presenter.sendFightResult(PreferenceUtils.getString("CURRENT_FIGHT_MESSAGE_ID", ""), event);
         return;
@@ -2899,15 +2904,15 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onNoPushGroupEvent(NoPushGroupEvent event) {
-    groupHeader.refreshNoPush();
+  public void onNoPushGroupEvent(GroupEventStub event) {
+    groupHeader.subscribeVipState();
   }
 
   @Override
   public void onPause() {
     super.onPause();
     presenter.pause();
-    stopVoice();
+    onRetry();
     refreshTypingState();
     flushVoiceSession();
     inputEdit.clearFocus();
@@ -3006,7 +3011,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   @Override
   public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    ImStats.onEnterConversation(Long.parseLong(conversationId), beginFrom);
+    ImStats.start(Long.parseLong(conversationId), beginFrom);
     findViews(view);
     initGroupHeader(view);
     if (!isGroup) {
@@ -3019,13 +3024,13 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
       if (!SpecialUserChecker.isSpecialUserId(conversationId) && !isMatchChat()) {
         presenter.loadGreeting();
       }
-      if (SpecialUserChecker.isSystemUser(conversationId)) {
+      if (SpecialUserChecker.isPrimaryUser(conversationId)) {
         hideTipsLayout();
       }
     } else {
       presenter.loadGroupInfo(conversationId);
     }
-    bindViews(view);
+    bindMessageViews(view);
     initKeyboardManager();
     presenter.loadDraft();
     bindClicks();
@@ -3056,7 +3061,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
    * one was given.
    */
   @Override
-  public void requestCallPermissions(int resourceId) {
+  public void onCallOrderReady(int resourceId) {
     if (resourceId != NO_VALUE) {
       presenter.setOrderId(resourceId);
     }
@@ -3098,7 +3103,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
 
   @Override
   public void startFightGame(GameInfo gameInfo, FightData fightData, long userType) {
-    ImStats.onStartGame();
+    ImStats.countDoubleGame();
     String serverUrl = fightData.fight().server_url();
     String roomUrl = TextUtils.isEmpty(serverUrl)
         ? String.format(ROOM_URL_FORMAT, "game.example", fightData.fight().room_id())
@@ -3125,7 +3130,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void onInCallDialogDismiss() {
+  public void onDialogDismissed() {
     Timber.d("inCallingDialogDismiss");
     if (isCallEnabled() && isAdded()) {
       resetCallViews();
@@ -3135,7 +3140,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void onTextAction(String text) {
+  public void onUserClicked(String text) {
     presenter.handleText(text);
   }
 
@@ -3144,7 +3149,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void requestLatestNotice() {
+  public void onExpandClicked() {
     presenter.loadLatestNotice();
   }
 
@@ -3165,7 +3170,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void onCollaborationRequested(IMCollaborationInfo collaborationInfo, boolean canAccept,
+  public void onCollaborationAction(IMCollaborationInfo collaborationInfo, boolean canAccept,
       boolean isEndGame) {
     if (dismissPopups()) {
       return;
@@ -3174,7 +3179,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void requestHotGames() {
+  public void onDollClick() {
     presenter.loadHotGames();
   }
 
@@ -3199,7 +3204,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void onInfoMessageClick(View view, InfoMessage message) {
+  public void onMessageLongPress(View view, FakeMessage message) {
   }
 
   @Override
@@ -3242,18 +3247,18 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
 
   @Override
   public void setGameStatus(GameInfo gameInfo, boolean isGameStart) {
-    onGameChosen(gameInfo, isGameStart);
+    onGameSelected(gameInfo, isGameStart);
   }
 
   @Override
   public void onRecordPressed() {
-    stopVoice();
+    onRetry();
     refreshTypingState();
     flushVoiceSession();
   }
 
   @Override
-  public void setSpeakerOn(boolean speakerOn) {
+  public void onSpeakerChanged(boolean speakerOn) {
     if (speakerOn) {
       setSpeakerModeOn();
     } else {
@@ -3282,7 +3287,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void onDoudizhuReady(DoudizhuMessage message) {
+  public void onJoinGame(DoudizhuMessage message) {
     presenter.readyDoudizhu(message);
   }
 
@@ -3296,7 +3301,8 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
       ToastUtils.showInfoToast(R.string.image_expired);
       return;
     }
-    List<MessageBase> messages = (List) messageAdapter.getMessages();
+    List<MessageBase> messages = (List) messageAdapter.getItems();
+
     List<String> images = new ArrayList<>();
     for (MessageBase message : messages) {
       if (message instanceof ImageMessage2 && !isOlderThan30Days(((ImageMessage2) message).getMessageTime())) {
@@ -3305,9 +3311,10 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     }
     Collections.reverse(images);
     startActivity(ViewBigImageActivity.getInstance(FeatureData.newBuilder()
-            .b(images)
-            .c(images.indexOf(imageMessage.getUri().toString()))
-            .a()),
+            .feature_images(images)
+            .position(images.indexOf(imageMessage.getUri().toString()))
+            .build()),
+
         TransitionUtils.transitionOptions(view));
   }
 
@@ -3322,12 +3329,12 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void openEmoticonEditor() {
+  public void dismiss2() {
     startActivityForResult(new Intent(getContext(), EditEmoticonActivity.class), 4);
   }
 
   @Override
-  public void joinRoom(long roomId) {
+  public void enterRoom(long roomId) {
     startActivity(GroupIntroductionActivity.getInstance(roomId, "share"));
   }
 

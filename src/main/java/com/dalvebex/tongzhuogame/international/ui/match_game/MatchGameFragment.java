@@ -143,10 +143,10 @@ public class MatchGameFragment extends BaseMvpFragment<MatchGameViewContract, Ma
      */
     private void navigateByGameData() {
         if (gameData == null) {
-            TipUtils.showDefaultTip(getContext());
+            TipUtils.startLiveService(getContext());
             matchState = 1;
         } else {
-            TipUtils.showGameTip(getContext(), gameData.id());
+            TipUtils.startInviteService(getContext(), gameData.id());
             matchState = 2;
         }
     }

@@ -201,7 +201,7 @@ public abstract class ProfileFragment extends BaseMvpFragment<IProfileView, IPro
     private void onFeedCommented(FeedEvent feedEvent) {
         List<FeedInfo> feedInfolist = mAdapter.getData();
         for (int i = 0; i < feedInfolist.size(); i++) {
-            if (TextUtils.equals(feedInfolist.get(i).uniq_id(), feedEvent.uniqId())) {
+            if (TextUtils.equals(feedInfolist.get(i).uniq_id(), feedEvent.feedId())) {
                 feedInfolist.set(i, FeedInfo.comment(feedInfolist.get(i), feedEvent.comment()));
                 try {
                     mAdapter.notifyItemChanged(mAdapter.getHeaderLayoutCount() + i);
@@ -218,7 +218,7 @@ public abstract class ProfileFragment extends BaseMvpFragment<IProfileView, IPro
         List<FeedInfo> feedInfoList = mAdapter.getData();
         int index = -1;
         for (int i = 0; i < feedInfoList.size(); i++) {
-            if (TextUtils.equals(feedInfoList.get(i).uniq_id(), feedEvent.uniqId())) {
+            if (TextUtils.equals(feedInfoList.get(i).uniq_id(), feedEvent.feedId())) {
                 index = i;
             }
         }
@@ -231,7 +231,7 @@ public abstract class ProfileFragment extends BaseMvpFragment<IProfileView, IPro
     private void onFeedStarred(FeedEvent feedEvent) {
         List<FeedInfo> feedInfoList = mAdapter.getData();
         for (int i = 0; i < feedInfoList.size(); i++) {
-            if (TextUtils.equals(feedInfoList.get(i).uniq_id(), feedEvent.uniqId())) {
+            if (TextUtils.equals(feedInfoList.get(i).uniq_id(), feedEvent.feedId())) {
                 feedInfoList.set(i, FeedInfo.star(feedInfoList.get(i), feedEvent.star()));
                 try {
                     mAdapter.notifyItemChanged(mAdapter.getHeaderLayoutCount() + i);

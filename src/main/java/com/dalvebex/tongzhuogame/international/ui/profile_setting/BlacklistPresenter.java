@@ -55,7 +55,7 @@ public class BlacklistPresenter extends BaseRxPresenter<UserSettingView> impleme
 
     @Override
     public void removeBlock(long blockUserId) {
-        // The Q1 side steps run in order on each result before the scheduler switch: messages are
+        // The doOnNext side steps run in order on each result before the scheduler switch: messages are
         // first marked read, then local follow data is removed and the conversation is tagged.
         addSubscription(blacklistsApi.blockUserMsgNotification(blockUserId)
                 .doOnNext((BlockUserResult data) -> this.notifyBlocked(blockUserId, data))

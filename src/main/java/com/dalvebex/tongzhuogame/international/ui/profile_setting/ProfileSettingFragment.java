@@ -179,9 +179,9 @@ public class ProfileSettingFragment extends BaseMvpFragment<UserSettingView, Fol
         new TipsFragment.Builder(getContext())
                 .setMessage(getString(R.string.unfollow_user, name))
                 .setLeftButton(R.string.cancel, R.color.colorOnPrimary, R.color.colorPrimary)
-                .setRightButton(R.string.ok)
-                .setTitle(R.string.tips_title)
-                .setRightButtonListener(view -> unfollow(view))
+                .setPositiveTextRes(R.string.ok)
+                .setTitleRes(R.string.tips_title)
+                .setPositiveListener(view -> unfollow(view))
                 .show(getChildFragmentManager());
     }
 
@@ -208,9 +208,9 @@ public class ProfileSettingFragment extends BaseMvpFragment<UserSettingView, Fol
                     .setLeftButton(R.string.cancel, R.color.colorOnPrimary, R.color.colorPrimary);
         }
 
-        builder.setRightButton(R.string.ok)
-                .setTitle(R.string.tips_title)
-                .setRightButtonListener(view -> removeFollower(view))
+        builder.setPositiveTextRes(R.string.ok)
+                .setTitleRes(R.string.tips_title)
+                .setPositiveListener(view -> removeFollower(view))
                 .show(getChildFragmentManager());
     }
 

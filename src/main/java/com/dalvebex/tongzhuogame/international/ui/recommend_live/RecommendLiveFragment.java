@@ -171,8 +171,8 @@ public class RecommendLiveFragment extends BaseMvpFragment<RecommendLiveView, Re
      */
     private void subscribeExposure() {
         Observable.just(adapter.takeExposeInfos())
-                .v5(Schedulers.io())
-                .t5(this::trackExposure,
+                .subscribeOn(Schedulers.io())
+                .subscribe(this::trackExposure,
                         RxUtils.NetErrorProcessor);
     }
 

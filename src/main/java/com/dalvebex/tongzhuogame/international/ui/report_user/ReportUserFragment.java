@@ -18,9 +18,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.imageloader.GlideEngine;
-import app.reportuser.ReportUserPresenter;
-import app.reportuser.ReportUserView;
+import com.dalvebex.tongzhuogame.international.utils.GlideImageLoader;
+import contract.ReportUserContractPresenter;
+import contract.ReportUserContractView;
 import app.resources.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus;
  * Report form: the user picks one reason, optionally adds up to three images and a description,
  * and may block the user as well.
  */
-public class ReportUserFragment extends BaseMvpFragment<ReportUserView, ReportUserPresenter> implements ReportUserView {
+public class ReportUserFragment extends BaseMvpFragment<ReportUserContractView, ReportUserContractPresenter> implements ReportUserContractView {
     FelixToolbar toolbar;
     LinearLayout blockLayout;
     SwitchButton blockSwitch;
@@ -218,7 +218,7 @@ public class ReportUserFragment extends BaseMvpFragment<ReportUserView, ReportUs
                     .countable(true)
                     .thumbnailScale(0.85f)
                     .showSingleMediaType(true)
-                    .imageEngine(new GlideEngine())
+                    .imageEngine(new GlideImageLoader())
                     .forResult(REQUEST_IMAGE_PICK);
         } else {
             PermissionUtils.showOpenSettingsDialog(getContext(), R.string.permission_storage_tip, getChildFragmentManager());

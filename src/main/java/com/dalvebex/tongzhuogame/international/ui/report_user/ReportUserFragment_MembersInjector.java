@@ -40,11 +40,11 @@ public final class ReportUserFragment_MembersInjector implements MembersInjector
 
   @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.report_user.ReportUserFragment.mBus")
   public static void injectMBus(ReportUserFragment instance, EventBus mBus) {
-    instance.mBus = mBus;
+    instance.eventBus = mBus;
   }
 
   @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.report_user.ReportUserFragment.mResources")
   public static void injectMResources(ReportUserFragment instance, Resources mResources) {
-    instance.mResources = mResources;
+    instance.resources = mResources;
   }
 }

@@ -101,7 +101,7 @@ public class ReportUserPresenter extends BaseRxPresenter<ReportUserContractView>
     }
 
     @Override
-    public void reportContent(boolean isGroup, long targetId, String reason, @Nullable String reasonDetail,
+    public void reportUser(boolean isGroup, long targetId, String reason, @Nullable String reasonDetail,
                               List<String> imagePath, long reportedRoomId, String reportedFeedId,
                               long reportedFeedCommentId, long reportedDiscussionId, long reportedDiscussionCommentId) {
         // Paths are turned into File objects up front because the compressor takes the whole list

@@ -231,7 +231,7 @@ public class SettingFragment extends BaseMvpFragment<SettingsView, SettingsPrese
         // told through the bus.
         PreferenceUtils.putBoolean("SETTING_FORTUNE", true);
         fortuneRow.setVisibility(View.GONE);
-        mBus.post(new SettingPlaceholder());
+        mBus.post(new FortuneUpdateEvent());
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.dalvebex.common.utils.image.ImageUtils;
 import com.dalvebex.model.group.GroupInfo;
 import com.dalvebex.tongzhuogame.international.ui.add_friend.GroupInfoListener;
-import click.ClickUtils;
+import debounce.ClickUtils;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class SearchGroupAdapter extends BaseQuickAdapter<GroupInfo, SearchGroupA
     protected void convert(VH holder, GroupInfo item) {
         holder.nameView.setText(item.name());
         holder.avatar.setImageURI(Uri.parse(ImageUtils.buildAvatarUrl120(item.icon_url())));
-        ClickUtils.debounceClick(holder.joinButton, o -> onJoinClick(item,o));
+        ClickUtils.debounceClicks(holder.joinButton, o -> onJoinClick(item,o));
     }
 
     /**

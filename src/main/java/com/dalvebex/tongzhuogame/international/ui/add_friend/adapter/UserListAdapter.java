@@ -21,7 +21,7 @@ import com.dalvebex.model.user_info.types.VipCheck;
 import com.dalvebex.tongzhuogame.international.ui.add_friend.UserInfoCallback;
 import com.dalvebex.tongzhuogame.international.utils.TextStyleUtils;
 
-import items.UserFollowItem;
+import follow.UserFollowItem;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

@@ -72,9 +72,9 @@ import javax.inject.Provider;
 
 import org.greenrobot.eventbus.EventBus;
 
-import repository.FriendRepository;
-import repository.SearchRepository;
-import repository.UserRepository;
+import contract.FriendRepository;
+import contract.SearchRepository;
+import contract.UserRepository;
 
 import retrofit2.Retrofit;
 
@@ -379,22 +379,22 @@ public final class AddFriendComponent2 {
     }
 
     @Override
-    public void injectSearchFriendFragment(SearchFriendFragment fragment) {
+    public void injectFriendRequestFragment(SearchFriendFragment fragment) {
       injectSearchFriendFragment2(fragment);
     }
 
     @Override
-    public void injectAddFriendFragment(AddFriendFragment fragment) {
+    public void injectGroupSearchFragment(AddFriendFragment fragment) {
       injectAddFriendFragment2(fragment);
     }
 
     @Override
-    public void injectUserCardFragment(UserCardFragment fragment) {
+    public void injectFriendListFragment(UserCardFragment fragment) {
       injectUserCardFragment2(fragment);
     }
 
     @Override
-    public void injectSearchGroupFragment(SearchGroupFragment fragment) {
+    public void injectUserSearchFragment(SearchGroupFragment fragment) {
       injectSearchGroupFragment2(fragment);
     }
 

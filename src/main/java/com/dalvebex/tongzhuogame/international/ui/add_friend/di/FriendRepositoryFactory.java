@@ -43,7 +43,7 @@ public final class FriendRepositoryFactory implements Factory<FriendRepository> 
 
   public static FriendRepository proxyProvideFriendRepository(AddFriendModule instance,
       AddFriendPresenter provider) {
-    // Preconditions.f checks the value the module returns before handing it back.
-    return Preconditions.f(instance.provideFriendRepository(provider));
+    // Preconditions.checkNotNullFromProvides checks the value the module returns before handing it back.
+    return Preconditions.checkNotNullFromProvides(instance.provideFriendRepository(provider));
   }
 }

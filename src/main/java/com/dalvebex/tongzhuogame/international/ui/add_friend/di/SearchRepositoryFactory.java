@@ -44,7 +44,7 @@ public final class SearchRepositoryFactory implements Factory<SearchRepository> 
 
   public static SearchRepository proxyProvideSearchRepository(AddFriendModule instance,
       SearchUserPresenter provider) {
-    // Preconditions.f checks the value the module returns before handing it back.
-    return Preconditions.f(instance.provideSearchRepository(provider));
+    // Preconditions.checkNotNullFromProvides checks the value the module returns before handing it back.
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchRepository(provider));
   }
 }

@@ -43,7 +43,7 @@ public final class UserRepositoryFactory implements Factory<UserRepository> {
 
   public static UserRepository proxyProvideUserRepository(AddFriendModule instance,
       GroupJoinPresenter provider) {
-    // Preconditions.f checks the value the module returns before handing it back.
-    return Preconditions.f(instance.provideUserRepository(provider));
+    // Preconditions.checkNotNullFromProvides checks the value the module returns before handing it back.
+    return Preconditions.checkNotNullFromProvides(instance.provideUserRepository(provider));
   }
 }

@@ -105,13 +105,13 @@ public class AIFriendAdapter extends BaseQuickAdapter<ConversationItem, AIFriend
 
         // This runs after the count has been set, so a visible count is hidden again while the
         // badge plays.
-        if (item.conversation().shouldAnimate()) {
+        if (item.conversation().highlighted()) {
             playBadgeAnimation(holder);
         }
 
         // Without user info the avatar, name, tags, time and description keep whatever a recycled
         // holder showed before.
-        if (item.userInfo() == null) {
+        if (item.aiUser() == null) {
             return;
         }
 
@@ -128,13 +128,13 @@ public class AIFriendAdapter extends BaseQuickAdapter<ConversationItem, AIFriend
         roundingParams.setBorderWidth(4.0F);
         // Color.parseColor throws IllegalArgumentException if level_color is not a valid color
         // string.
-        roundingParams.o(Color.parseColor(item.userInfo().level_color()));
+        roundingParams.setBorderColor(Color.parseColor(item.aiUser().level_color()));
         hierarchy.setRoundingParams(roundingParams);
         holder.avatarView.setHierarchy(hierarchy);
-        holder.avatarView.setImageURI(Uri.parse(ImageUtils.buildWebpUrl(item.userInfo().avatar_url(), DisplayUtils.dp2px(115))));
+        holder.avatarView.setImageURI(Uri.parse(ImageUtils.buildWebpUrl(item.aiUser().avatar_url(), DisplayUtils.dp2px(115))));
 
         holder.nameView.setMaxWidth(maxNameWidth);
-        holder.nameView.setText(item.userInfo().name());
+        holder.nameView.setText(item.aiUser().name());
 
         // Both tags are reset first because holders are recycled; only a recent lastActive turns
         // newTag back on.
@@ -150,9 +150,9 @@ public class AIFriendAdapter extends BaseQuickAdapter<ConversationItem, AIFriend
 
         // Formats the last message time as a time of day when it falls on the same day, otherwise
         // as a date.
-        holder.timeView.setText(TimeUtils.formatSameDayTimeOrDate(item.conversation().lastMessageTime()));
+        holder.timeView.setText(TimeUtils.formatSameDayTimeOrDate(item.conversation().lastTime()));
 
-        holder.descriptionView.setText(ConversationItem.formatContent(mContext, item.userInfo().name(),
+        holder.descriptionView.setText(ConversationItem.formatContent(mContext, item.aiUser().name(),
                 item.conversation().lastMessage()));
     }
 

@@ -38,7 +38,7 @@ import contract.AiGuidePresenter;
 )
 public interface AiGuideComponent {
 
-    // Fills the base activity members and the v1 repository from AppComponent.
+    // Fills the base activity members and the event bus from AppComponent.
     void injectAiGuideActivity(AiGuideActivity aiGuideActivity);
 
     // Despite the method name, this injects an AiUnLoginFragment, and only its IM provider.

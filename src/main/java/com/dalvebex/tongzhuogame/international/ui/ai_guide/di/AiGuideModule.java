@@ -1,7 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.ai_guide.di;
 
 import com.dalvebex.common.di.PerActivity;
-import com.dalvebex.tongzhuogame.international.ui.ai_guide.AiGuideInteractorImpl;
 import com.dalvebex.tongzhuogame.international.ui.ai_guide.FirstAiPresenter;
 
 import dagger.Module;
@@ -26,11 +25,11 @@ public class AiGuideModule {
     }
 
     /**
-     * Callers that ask for AiGuideInteractor get the AiGuideInteractorImpl instance.
+     * Callers that ask for AiGuideInteractor get the AiGuidePresenter instance.
      */
     @PerActivity
     @Provides
-    AiGuideInteractor provideController(AiGuideInteractorImpl presenter) {
+    AiGuideInteractor provideController(com.dalvebex.tongzhuogame.international.ui.ai_guide.AiGuidePresenter presenter) {
         return presenter;
     }
 }

@@ -1,6 +1,5 @@
 package com.dalvebex.tongzhuogame.international.ui.ai_guide.di;
 
-import com.dalvebex.tongzhuogame.international.ui.ai_guide.AiGuideInteractorImpl;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,16 +21,16 @@ import contract.AiGuideInteractor;
 public final class AiGuideModule_ProvideControllerFactory implements Factory<AiGuideInteractor> {
   private final AiGuideModule module;
 
-  private final Provider<AiGuideInteractorImpl> interactorProvider;
+  private final Provider<com.dalvebex.tongzhuogame.international.ui.ai_guide.AiGuidePresenter> interactorProvider;
 
   public AiGuideModule_ProvideControllerFactory(
-      AiGuideModule module, Provider<AiGuideInteractorImpl> interactorProvider) {
+      AiGuideModule module, Provider<com.dalvebex.tongzhuogame.international.ui.ai_guide.AiGuidePresenter> interactorProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
   }
 
   /**
-   * Each call asks the provider for an AiGuideInteractorImpl, so whether it is reused depends on
+   * Each call asks the provider for an AiGuidePresenter, so whether it is reused depends on
    * the provider that was passed in.
    */
   @Override
@@ -40,7 +39,7 @@ public final class AiGuideModule_ProvideControllerFactory implements Factory<AiG
   }
 
   public static AiGuideModule_ProvideControllerFactory create(
-      AiGuideModule module, Provider<AiGuideInteractorImpl> interactorProvider) {
+      AiGuideModule module, Provider<com.dalvebex.tongzhuogame.international.ui.ai_guide.AiGuidePresenter> interactorProvider) {
     return new AiGuideModule_ProvideControllerFactory(module, interactorProvider);
   }
 
@@ -48,7 +47,7 @@ public final class AiGuideModule_ProvideControllerFactory implements Factory<AiG
    * Throws if provideController returns null, so callers never receive a null interactor.
    */
   public static AiGuideInteractor proxyProvideController(
-      AiGuideModule instance, AiGuideInteractorImpl presenter) {
+      AiGuideModule instance, com.dalvebex.tongzhuogame.international.ui.ai_guide.AiGuidePresenter presenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideController(presenter));
   }
 }

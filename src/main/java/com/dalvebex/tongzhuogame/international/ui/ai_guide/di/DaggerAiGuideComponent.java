@@ -28,17 +28,16 @@ import com.dalvebex.model.user_info.UserInfoModule_ProvideUserInfoApiFactory;
 import com.dalvebex.model.user_info.UserRepo;
 import com.dalvebex.model.user_info.UserRepo_Factory;
 import com.dalvebex.tongzhuogame.international.app.di.AppComponent;
-import com.dalvebex.tongzhuogame.international.base.BaseMvpActivity_MembersInjector;
+import com.dalvebex.tongzhuogame.international.base.BaseMvpActivityMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.ai_guide.AiGuideActivity;
-import com.dalvebex.tongzhuogame.international.ui.ai_guide.AiGuideActivity_MembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.ai_guide.AiGuideActivityMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.ai_guide.AiGuideFragment;
 import com.dalvebex.tongzhuogame.international.ui.ai_guide.AiGuideHitActivity;
-import com.dalvebex.tongzhuogame.international.ui.ai_guide.AiGuideHitActivity_MembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.ai_guide.AiGuideHitActivityMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.ai_guide.AiGuideHitDialog;
-import com.dalvebex.tongzhuogame.international.ui.ai_guide.AiGuideInteractorImpl;
-import com.dalvebex.tongzhuogame.international.ui.ai_guide.AiGuideInteractorImpl_Factory;
+import com.dalvebex.tongzhuogame.international.ui.ai_guide.AiGuidePresenter_Factory;
 import com.dalvebex.tongzhuogame.international.ui.ai_guide.AiUnLoginFragment;
-import com.dalvebex.tongzhuogame.international.ui.ai_guide.AiUnLoginFragment_MembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.ai_guide.AiUnLoginFragmentMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.ai_guide.FirstAiPresenter;
 import com.dalvebex.tongzhuogame.international.ui.ai_guide.FirstAiPresenter_Factory;
 
@@ -215,10 +214,10 @@ public final class DaggerAiGuideComponent {
 
     private Provider<AiGuidePresenter> presenterProvider;
 
-    private Provider<AiGuideInteractorImpl> aiGuideInteractorImplProvider;
+    private Provider<com.dalvebex.tongzhuogame.international.ui.ai_guide.AiGuidePresenter> aiGuideInteractorImplProvider;
 
     /**
-     * Exposes the cached AiGuideInteractorImpl as AiGuideInteractor.
+     * Exposes the cached AiGuidePresenter as AiGuideInteractor.
      */
     private Provider<AiGuideInteractor> presenterProvider2;
 
@@ -305,7 +304,7 @@ public final class DaggerAiGuideComponent {
       // Cached per component; all eight dependencies are resolved once, when the interactor is
       // first requested.
       this.aiGuideInteractorImplProvider = DoubleCheck.provider(
-          AiGuideInteractorImpl_Factory.create(
+          AiGuidePresenter_Factory.create(
               contextProvider,
               provideCommonServiceProvider,
               provideAiApiProvider,
@@ -326,28 +325,28 @@ public final class DaggerAiGuideComponent {
      */
     @CanIgnoreReturnValue
     private AiGuideActivity injectAiGuideActivity2(AiGuideActivity instance) {
-      BaseMvpActivity_MembersInjector.injectApplication(
-          instance, Preconditions.checkNotNullFromComponent(appComponent.application()));
-      BaseMvpActivity_MembersInjector.injectGson(
+      BaseMvpActivityMembersInjector.injectImNotificationManager(
+          instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      BaseMvpActivityMembersInjector.injectGson(
           instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
-      BaseMvpActivity_MembersInjector.injectTokenUtils(
+      BaseMvpActivityMembersInjector.injectTokenUtils(
           instance, Preconditions.checkNotNullFromComponent(appComponent.tokenUtils()));
       // Injected after the base activity fields, so the subclass field is set last.
-      AiGuideActivity_MembersInjector.injectV1Repo(
-          instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      AiGuideActivityMembersInjector.injectEventBus(
+          instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private AiGuideHitActivity injectAiGuideHitActivity2(AiGuideHitActivity instance) {
-      BaseMvpActivity_MembersInjector.injectApplication(
-          instance, Preconditions.checkNotNullFromComponent(appComponent.application()));
-      BaseMvpActivity_MembersInjector.injectGson(
+      BaseMvpActivityMembersInjector.injectImNotificationManager(
+          instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      BaseMvpActivityMembersInjector.injectGson(
           instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
-      BaseMvpActivity_MembersInjector.injectTokenUtils(
+      BaseMvpActivityMembersInjector.injectTokenUtils(
           instance, Preconditions.checkNotNullFromComponent(appComponent.tokenUtils()));
-      AiGuideHitActivity_MembersInjector.injectV1Repo(
-          instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      AiGuideHitActivityMembersInjector.injectEventBus(
+          instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
@@ -357,7 +356,7 @@ public final class DaggerAiGuideComponent {
      */
     @CanIgnoreReturnValue
     private AiUnLoginFragment injectAiGuideFragment2(AiUnLoginFragment instance) {
-      AiUnLoginFragment_MembersInjector.injectImProvider(
+      AiUnLoginFragmentMembersInjector.injectImProvider(
           instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
       return instance;
     }

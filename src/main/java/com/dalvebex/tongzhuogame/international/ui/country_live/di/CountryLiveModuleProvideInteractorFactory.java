@@ -46,6 +46,6 @@ public final class CountryLiveModuleProvideInteractorFactory implements Factory<
       CountryLivePresenter interactor) {
     // The check rejects a null return from provideInteractor, since a non-nullable binding may not
     // supply null.
-    return Preconditions.f(instance.provideInteractor(interactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideInteractor(interactor));
   }
 }

@@ -46,6 +46,6 @@ public final class CountryLiveModuleProvidePresenterFactory implements Factory<C
       AllCountriesPresenter presenter) {
     // The check rejects a null return from the module method, as Dagger requires for a
     // non-nullable binding.
-    return Preconditions.f(instance.providePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
   }
 }

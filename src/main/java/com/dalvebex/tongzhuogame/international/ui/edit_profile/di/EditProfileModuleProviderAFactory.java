@@ -45,6 +45,6 @@ public final class EditProfileModuleProviderAFactory implements Factory<ProfileE
   public static ProfileEditView provide(EditProfileModule instance,
       EditProfilePresenter provider) {
     // Fails with an exception if the module returns null, as ProfileEditView must not be null.
-    return Preconditions.f(instance.provideProfileEditView(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileEditView(provider));
   }
 }

@@ -43,6 +43,6 @@ public final class EditProfileModuleProviderBFactory implements Factory<NameInpu
   public static NameInputView provide(EditProfileModule instance,
       EditSignaturePresenter provider) {
     // Fails with an exception if the module returns null, as NameInputView must not be null.
-    return Preconditions.f(instance.provideNameInputView(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideNameInputView(provider));
   }
 }

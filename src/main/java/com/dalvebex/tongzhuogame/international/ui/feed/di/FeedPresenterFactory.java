@@ -40,6 +40,6 @@ public final class FeedPresenterFactory implements Factory<FeedPublishPresenter>
       com.dalvebex.tongzhuogame.international.ui.feed.FeedPublishPresenter feedPresenter) {
     // Preconditions.f rejects a null from the module method, so a null presenter fails at
     // provision time.
-    return Preconditions.f(instance.provideFeedPresenter(feedPresenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeedPresenter(feedPresenter));
   }
 }

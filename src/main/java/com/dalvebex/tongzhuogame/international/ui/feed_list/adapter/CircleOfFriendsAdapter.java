@@ -152,7 +152,7 @@ public class CircleOfFriendsAdapter extends BaseQuickAdapter<FeedInfo, BaseViewH
 
         if (pendants != null) {
             for (PendantView pv : pendants) {
-                pv.pauseAnimation();
+                pv.stopPendantAnimation();
             }
         }
 
@@ -169,7 +169,7 @@ public class CircleOfFriendsAdapter extends BaseQuickAdapter<FeedInfo, BaseViewH
 
         if (pendants != null) {
             for (PendantView pv : pendants) {
-                pv.resumeAnimation();
+                pv.startPendantAnimation();
             }
         }
     }
@@ -622,7 +622,7 @@ public class CircleOfFriendsAdapter extends BaseQuickAdapter<FeedInfo, BaseViewH
         // setImages.
         vh.pictureGrid.setVisibility(feedInfo.pic_urls().isEmpty() ? View.GONE : View.VISIBLE);
         if (feedInfo.pic_urls().size() == 1) {
-            vh.pictureGrid.setSingleImage(feedInfo.pic_urls(), feedInfo.pic_1_scale());
+            vh.pictureGrid.layoutSingleImage(feedInfo.pic_urls(), feedInfo.pic_1_scale());
         } else {
             vh.pictureGrid.setImages(feedInfo.pic_urls());
         }

@@ -267,13 +267,13 @@ public final class DaggerFeedListComponent {
       // Scoped, so getItemPresenter() always returns the same FeedStarUserPresenter for this
       // component.
       this.feedStarUserPresenterProvider = DoubleCheck.provider(FeedStarUserPresenterFactory.create(eventBusProvider, feedApiProvider, userInfoApiProvider, followRepoProvider, userRepoProvider, imProvider));
-      this.presenterProvider4 = DoubleCheck.provider(FeedListModule_ProvideItemPresenterFactory.create(feedListModuleParam, feedStarUserPresenterProvider));
+      this.presenterProvider4 = DoubleCheck.provider(FeedListModule_ProvideFeedPresenterFactory.create(feedListModuleParam, feedStarUserPresenterProvider));
       this.countLimitApiProvider = CountLimitModule_ProvideSearchServiceFactory.create(countLimitModuleParam, retrofitProvider);
       // Unlike the other presenters, this one is not wrapped itself. A new FeedListPresenter3
       // would be made on each get(), but presenterProvider5 below caches the first one, so only
       // one is ever built through this component.
       this.presenterProvider3 = FeedListPresenterFactory2.create(eventBusProvider, userRepoProvider, imProvider, countLimitApiProvider, followRepoProvider, feedApiProvider, contextProvider, okHttpClientProvider);
-      this.presenterProvider5 = DoubleCheck.provider(FeedListModule_ProvidePagePresenterFactory.create(feedListModuleParam, presenterProvider3));
+      this.presenterProvider5 = DoubleCheck.provider(FeedListModule_ProvideCommentPresenterFactory.create(feedListModuleParam, presenterProvider3));
     }
 
     /**
@@ -349,24 +349,21 @@ public final class DaggerFeedListComponent {
     }
 
     /**
-     * The Circle-of-friends injector is reused here because this fragment takes the same bus, gson
-     * and fragment-dependency members. Those are set first, then the fragment's own API.
+     * The fragment takes the bus and the fragment-dependency Resources through its own injector.
      */
     @CanIgnoreReturnValue
     private StarUserListFragment injectStarUserListFragment2(StarUserListFragment instance) {
-      CircleOfFriendsFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
-      CircleOfFriendsFragmentMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
-      CircleOfFriendsFragmentMembersInjector.injectFragmentDependency(instance, Preconditions.checkNotNullFromComponent(appComponent.fragmentDependency()));
-      StarUserListFragmentMembersInjector.injectUserInfoApi(instance, provideUserInfoApi());
+      StarUserListFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      StarUserListFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.fragmentDependency()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private FeedDetailFragment injectFeedDetailFragment2(FeedDetailFragment instance) {
       FeedDetailFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
-      FeedDetailFragmentMembersInjector.injectFeedDetailDependency(instance, Preconditions.checkNotNullFromComponent(appComponent.feedDetailDependency()));
-      FeedDetailFragmentMembersInjector.injectFragmentDependency(instance, Preconditions.checkNotNullFromComponent(appComponent.fragmentDependency()));
-      FeedDetailFragmentMembersInjector.injectGameLinkRouter(instance, getGameLinkRouter());
+      FeedDetailFragmentMembersInjector.injectSensitiveWords(instance, Preconditions.checkNotNullFromComponent(appComponent.feedDetailDependency()));
+      FeedDetailFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.fragmentDependency()));
+      FeedDetailFragmentMembersInjector.injectTzRouter(instance, getGameLinkRouter());
       return instance;
     }
 
@@ -398,15 +395,16 @@ public final class DaggerFeedListComponent {
     private MyFeedsFragment injectMyFeedsFragment2(MyFeedsFragment instance) {
       CircleOfFriendsFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       CircleOfFriendsFragmentMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
-      CircleOfFriendsFragmentMembersInjector.injectFragmentDependency(instance, Preconditions.checkNotNullFromComponent(appComponent.fragmentDependency()));
-      MyFeedsFragmentMembersInjector.injectGameLinkRouter(instance, getGameLinkRouter());
+      CircleOfFriendsFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.fragmentDependency()));
+      MyFeedsFragmentMembersInjector.injectTzRouter(instance, getGameLinkRouter());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private SuperFeedsFragment injectSuperFeedsFragment2(SuperFeedsFragment instance) {
-      SuperFeedsFragment_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
-      SuperFeedsFragment_MembersInjector.injectFragmentDependency(instance, Preconditions.checkNotNullFromComponent(appComponent.fragmentDependency()));
+      CircleOfFriendsFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      CircleOfFriendsFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.fragmentDependency()));
+      SuperFeedsFragment_MembersInjector.injectUserInfoApi(instance, provideUserInfoApi());
       return instance;
     }
 

@@ -139,7 +139,7 @@ public class FeedVoiceInputDialog extends BaseDialogFragment {
 
     @Override
     protected void injectDependencies() {
-        getComponent(FeedListComponent.class).injectDialog(this);
+        getComponent(FeedListComponent.class).injectFeedVoiceInputDialog(this);
     }
 
     @Override
@@ -322,7 +322,7 @@ public class FeedVoiceInputDialog extends BaseDialogFragment {
 
     private void onPermissionResult(Boolean gran) {
         if (!gran) {
-            PermissionUtils.showRationaleDialog(getContext(), R.string.rationale_ask_voice, getChildFragmentManager());
+            PermissionUtils.showRationaleDialog(this, R.string.rationale_ask_voice, getChildFragmentManager());
             AppLike.getTrackManager().trackJsonEvent("record_voice", StatisticEventJson.buildRefer(3));
         }
     }

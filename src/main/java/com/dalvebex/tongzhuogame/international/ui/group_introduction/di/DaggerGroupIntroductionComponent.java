@@ -66,12 +66,12 @@ import dagger.internal.Preconditions;
 
 import game.dalvebex.im.provider.ImProvider;
 
-import introduction.EditGroupApplicationView;
-import introduction.GroupIntroductionActions;
+import groupapplication.GroupApplicationPresenter;
+import contract.GroupIntroductionActions;
 
 import javax.inject.Provider;
 
-import members.GroupMembersPresenter;
+import contract.GroupMembersPresenter;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -277,7 +277,7 @@ public final class DaggerGroupIntroductionComponent {
 
     private Provider<EditGroupApplicationPresenter> presenterProvider;
 
-    private Provider<EditGroupApplicationView> providerBaseProvider2;
+    private Provider<GroupApplicationPresenter> providerBaseProvider2;
 
     private Provider<GroupSettingPresenter2> groupMembersPresenterProvider;
 
@@ -350,7 +350,7 @@ public final class DaggerGroupIntroductionComponent {
     }
 
     @Override
-    public EditGroupApplicationView getGroupIntroductionProvider() {
+    public GroupApplicationPresenter getGroupIntroductionProvider() {
       return providerBaseProvider2.get();
     }
 

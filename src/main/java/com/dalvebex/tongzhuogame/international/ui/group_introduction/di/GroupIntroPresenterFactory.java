@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import groupintro.GroupIntroductionActions;
+import contract.GroupIntroductionActions;
 
 import javax.inject.Provider;
 
@@ -37,8 +37,8 @@ public final class GroupIntroPresenterFactory implements Factory<GroupIntroducti
 
   public static GroupIntroductionActions provideIntroPresenter(
       GroupIntroductionModule module, GroupIntroductionPresenter view) {
-    // Preconditions.f rejects a null result from the module method, so callers never receive null.
-    return Preconditions.f(module.provideIntroPresenter(view));
+    // Preconditions.checkNotNullFromProvides rejects a null result from the module method, so callers never receive null.
+    return Preconditions.checkNotNullFromProvides(module.provideIntroductionActions(view));
   }
 
   @Override

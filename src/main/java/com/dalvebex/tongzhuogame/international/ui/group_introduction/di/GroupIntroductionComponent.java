@@ -17,10 +17,10 @@ import com.dalvebex.tongzhuogame.international.ui.group_introduction.GroupIntrod
 
 import dagger.Component;
 
-import introduction.EditGroupApplicationView;
-import introduction.GroupIntroductionActions;
+import groupapplication.GroupApplicationPresenter;
+import contract.GroupIntroductionActions;
 
-import members.GroupMembersPresenter;
+import contract.GroupMembersPresenter;
 
 /**
  * Objects scoped PerActivity live as long as one component instance. Creating a new component per
@@ -36,7 +36,7 @@ public interface GroupIntroductionComponent {
    // choosing a method.
    GroupIntroductionActions getGroupIntroductionPresenter();
 
-   EditGroupApplicationView getGroupIntroductionProvider();
+   GroupApplicationPresenter getGroupIntroductionProvider();
 
    GroupMembersPresenter getGroupIntroductionFactory();
 

@@ -8,10 +8,10 @@ import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPres
 import dagger.Module;
 import dagger.Provides;
 
-import introduction.EditGroupApplicationView;
-import introduction.GroupIntroductionActions;
+import groupapplication.GroupApplicationPresenter;
+import contract.GroupIntroductionActions;
 
-import members.GroupMembersPresenter;
+import contract.GroupMembersPresenter;
 
 /**
  * Every binding here only narrows a concrete presenter to an interface. Because of the scope, each
@@ -21,7 +21,7 @@ import members.GroupMembersPresenter;
 class GroupIntroductionModule {
     @PerActivity
     @Provides
-     EditGroupApplicationView provideBase(EditGroupApplicationPresenter presenter) {
+     GroupApplicationPresenter provideBase(EditGroupApplicationPresenter presenter) {
         return presenter;
     }
 

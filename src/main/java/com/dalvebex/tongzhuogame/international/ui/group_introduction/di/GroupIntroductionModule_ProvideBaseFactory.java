@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import introduction.EditGroupApplicationView;
+import groupapplication.GroupApplicationPresenter;
 
 import javax.inject.Provider;
 
 /**
- * Supplies EditGroupApplicationView by returning the EditGroupApplicationPresenter unchanged. The
+ * Supplies GroupApplicationPresenter by returning the EditGroupApplicationPresenter unchanged. The
  * scope metadata asks the component to cache the result.
  */
 @DaggerGenerated
@@ -26,7 +26,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class GroupIntroductionModule_ProvideBaseFactory implements Factory<EditGroupApplicationView> {
+public final class GroupIntroductionModule_ProvideBaseFactory implements Factory<GroupApplicationPresenter> {
   private final GroupIntroductionModule module;
 
   private final Provider<EditGroupApplicationPresenter> presenterProvider;
@@ -38,7 +38,7 @@ public final class GroupIntroductionModule_ProvideBaseFactory implements Factory
   }
 
   @Override
-  public EditGroupApplicationView get() {
+  public GroupApplicationPresenter get() {
     // Asks the presenter provider on every call, so without the component's wrapper each call
     // could return a different presenter.
     return provideBase(module, presenterProvider.get());
@@ -51,9 +51,9 @@ public final class GroupIntroductionModule_ProvideBaseFactory implements Factory
 
   // This is a static entry point, so the component can invoke the module method without going
   // through a factory instance.
-  public static EditGroupApplicationView provideBase(GroupIntroductionModule instance,
+  public static GroupApplicationPresenter provideBase(GroupIntroductionModule instance,
       EditGroupApplicationPresenter presenter) {
     // The module's result passes through Preconditions before being returned.
-    return Preconditions.f(instance.provideBase(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideBase(presenter));
   }
 }

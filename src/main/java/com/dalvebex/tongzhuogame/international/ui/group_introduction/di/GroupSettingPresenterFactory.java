@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import groupmembers.GroupMembersPresenter;
+import contract.GroupMembersPresenter;
 
 /**
  * Dagger factory that builds the settings presenter through the module each time get() is called,
@@ -37,9 +37,9 @@ public final class GroupSettingPresenterFactory implements Factory<GroupMembersP
 
   public static GroupMembersPresenter provideSettingPresenter(
       GroupIntroductionModule module, GroupSettingPresenter2 view) {
-    // Preconditions.f rejects a null result from the module method, so this factory never hands
+    // Preconditions.checkNotNullFromProvides rejects a null result from the module method, so this factory never hands
     // out null.
-    return Preconditions.f(module.provideSettingPresenter(view));
+    return Preconditions.checkNotNullFromProvides(module.provideMembersPresenter(view));
   }
 
   @Override

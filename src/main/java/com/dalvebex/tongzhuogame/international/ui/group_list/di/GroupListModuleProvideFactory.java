@@ -41,6 +41,6 @@ public final class GroupListModuleProvideFactory implements Factory<GroupListPre
   public static GroupListPresenterContract provideGroupListPresenterProxy(GroupListModule instance,
       GroupListPresenter groupListPresenter) {
     // A null from the module method fails here rather than reaching the caller.
-    return Preconditions.f(instance.provideGroupListPresenter(groupListPresenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideGroupListPresenter(groupListPresenter));
   }
 }

@@ -6,7 +6,7 @@ import com.dalvebex.tongzhuogame.international.ui.group_manager.GroupManagerPres
 import dagger.Module;
 import dagger.Provides;
 
-import groupmanager.GroupManagerPresenterContract;
+import contract.GroupManagerPresenterContract;
 
 /**
  * Binds the concrete manager presenter to its contract, one instance per activity scope.

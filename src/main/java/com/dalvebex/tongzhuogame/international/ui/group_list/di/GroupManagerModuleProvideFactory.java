@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import groupmanager.GroupManagerPresenterContract;
+import contract.GroupManagerPresenterContract;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -40,6 +40,6 @@ public final class GroupManagerModuleProvideFactory implements Factory<GroupMana
   public static GroupManagerPresenterContract provideGroupManagerPresenterProxy(
       GroupManagerModule instance, GroupManagerPresenter groupManagerPresenter) {
     // Fails fast if the module method returns null, since a provides method may not yield null.
-    return Preconditions.f(instance.provideGroupManagerPresenter(groupManagerPresenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideGroupManagerPresenter(groupManagerPresenter));
   }
 }

@@ -38,6 +38,6 @@ public final class GroupManagerModule_ProvideFactory implements Factory<GroupMan
 
   public static GroupManagerPresenterContract proxyProvidePresenter(GroupManagerModule instance,
       GroupManagerPresenter presenter) {
-    return Preconditions.f(instance.providePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
   }
 }

@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.group_setting.di;
 
-import com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNamePresenterImpl;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNamePresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,13 +21,13 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class EditGroupNamePresenterFactory implements Factory<m4.EditGroupNamePresenter> {
+public final class EditGroupNamePresenterFactory implements Factory<mvp.EditGroupNamePresenter> {
   private final GroupSettingModule module;
 
-  private final Provider<EditGroupNamePresenterImpl> presenterProvider;
+  private final Provider<EditGroupNamePresenter> presenterProvider;
 
   public EditGroupNamePresenterFactory(GroupSettingModule module,
-      Provider<EditGroupNamePresenterImpl> presenterProvider) {
+      Provider<EditGroupNamePresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -35,19 +35,19 @@ public final class EditGroupNamePresenterFactory implements Factory<m4.EditGroup
   // Pulls a presenter from the provider on every call. Without an outer DoubleCheck, this would
   // hand back whatever that provider returns each time.
   @Override
-  public m4.EditGroupNamePresenter get() {
+  public mvp.EditGroupNamePresenter get() {
     return proxyProvideEditGroupNamePresenter(module, presenterProvider.get());
   }
 
   public static EditGroupNamePresenterFactory create(GroupSettingModule module,
-      Provider<EditGroupNamePresenterImpl> presenterProvider) {
+      Provider<EditGroupNamePresenter> presenterProvider) {
     return new EditGroupNamePresenterFactory(module, presenterProvider);
   }
 
   // Calls the module method directly. A null return throws a NullPointerException naming a
   // @Provides method.
-  public static m4.EditGroupNamePresenter proxyProvideEditGroupNamePresenter(GroupSettingModule instance,
-      EditGroupNamePresenterImpl presenter) {
+  public static mvp.EditGroupNamePresenter proxyProvideEditGroupNamePresenter(GroupSettingModule instance,
+      EditGroupNamePresenter presenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideEditGroupNamePresenter(presenter));
   }
 }

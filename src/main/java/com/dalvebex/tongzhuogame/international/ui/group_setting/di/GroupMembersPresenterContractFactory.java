@@ -21,7 +21,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class GroupMembersPresenterContractFactory implements Factory<m4.GroupMembersPresenter> {
+public final class GroupMembersPresenterContractFactory implements Factory<contract.GroupMembersPresenter> {
   private final GroupSettingModule module;
 
   private final Provider<GroupSettingPresenter2> presenterProvider;
@@ -35,7 +35,7 @@ public final class GroupMembersPresenterContractFactory implements Factory<m4.Gr
   // Each get() reads the presenter provider again. Caching depends on the wrapper the component
   // applies.
   @Override
-  public m4.GroupMembersPresenter get() {
+  public contract.GroupMembersPresenter get() {
     return proxyProvideGroupMembersPresenter(module, presenterProvider.get());
   }
 
@@ -45,7 +45,7 @@ public final class GroupMembersPresenterContractFactory implements Factory<m4.Gr
   }
 
   // Null results from the module method throw a NullPointerException at this point.
-  public static m4.GroupMembersPresenter proxyProvideGroupMembersPresenter(GroupSettingModule instance,
+  public static contract.GroupMembersPresenter proxyProvideGroupMembersPresenter(GroupSettingModule instance,
       GroupSettingPresenter2 groupSettingPresenter2) {
     return Preconditions.checkNotNullFromProvides(instance.provideGroupMembersPresenter(groupSettingPresenter2));
   }

@@ -9,10 +9,10 @@ import com.dalvebex.model.user_info.UserInfoModule;
 import com.dalvebex.model.vip.VipApiModule;
 import com.dalvebex.tongzhuogame.international.app.di.AppComponent;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingActivity;
-import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingBaseFragment;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNameFragment;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingFragment;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMembersFragment;
-import com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNoticeFragment;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingFragment3;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.SendToMembersFragment;
 
 import dagger.Component;
@@ -29,25 +29,25 @@ import dagger.Component;
 public interface GroupSettingComponent {
 
     // Exposes the cached GroupSettingPresenter3 through its contract type.
-    m4.GroupSettingPresenter3Contract groupSettingPresenter3();
+    contract.GroupSettingPresenterApi groupSettingPresenter3();
 
-    m4.GroupSettingPresenterContract groupSettingPresenterContract();
+    contract.GroupSettingPresenterContract groupSettingPresenterContract();
 
     // Each presenter accessor returns one cached instance for this component's lifetime.
-    m4.GroupMembersPresenter groupMembersPresenter();
+    contract.GroupMembersPresenter groupMembersPresenter();
     // Injects only the base-fragment fields: event bus, resources and config.
-    void injectGroupSettingBaseFragment(GroupSettingBaseFragment settingBaseFragment);
+    void injectGroupSettingBaseFragment(EditGroupNameFragment settingBaseFragment);
 
     // Returns the cached GroupSettingFragment2, bound to this presenter type.
-    m4.GroupMemberListPresenter getGroupMemberListPresenter();
+    mvp.GroupMemberListPresenter getGroupMemberListPresenter();
 
-    m4.EditGroupNamePresenter groupSetOrEditGroupNamePresenter();
+    mvp.EditGroupNamePresenter groupSetOrEditGroupNamePresenter();
 
     void injectGroupSettingFragment(GroupSettingFragment groupSettingFragment);
 
     void injectGroupMembersFragment(GroupMembersFragment groupMembersFragment);
 
-    void injectEditGroupNoticeFragment(EditGroupNoticeFragment editGroupNoticeFragment);
+    void injectEditGroupNoticeFragment(GroupSettingFragment3 editGroupNoticeFragment);
 
     // Fills both the BaseMvpActivity members and GroupSettingActivity's event bus.
     void injectGroupSettingActivity(GroupSettingActivity groupSettingActivity);

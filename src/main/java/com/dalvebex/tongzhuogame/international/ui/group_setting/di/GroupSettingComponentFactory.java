@@ -41,19 +41,19 @@ import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingActi
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingActivityMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingFragment;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingFragment_MembersInjector;
-import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingBaseFragment;
-import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingBaseFragment_MembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNameFragment;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNameFragment_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter;
-import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenterCreator;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter_Factory;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingFragment2;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingFragment2_Factory;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMembersFragment;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMembersFragment_MembersInjector;
-import com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNamePresenterImpl;
-import com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNoticeFragment;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNamePresenter;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingFragment3;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter2;
-import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter2_Factory;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMembersPresenterFactory;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNamePresenter_Factory;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter3;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenterFactory;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.SendToMembersFragment;
@@ -252,23 +252,23 @@ public final class GroupSettingComponentFactory {
 
     private Provider<GroupSettingPresenter> provideGroupSettingPresenterProvider;
 
-    private Provider<m4.GroupSettingPresenterContract> provideGroupSettingPresenterContractProvider;
+    private Provider<contract.GroupSettingPresenterContract> provideGroupSettingPresenterContractProvider;
 
     private Provider<GroupSettingPresenter2> provideGroupMembersPresenterProvider;
 
-    private Provider<m4.GroupMembersPresenter> provideGroupMembersPresenterProvider2;
+    private Provider<contract.GroupMembersPresenter> provideGroupMembersPresenterProvider2;
 
-    private Provider<EditGroupNamePresenterImpl> editGroupNamePresenterImplProvider;
+    private Provider<EditGroupNamePresenter> editGroupNamePresenterImplProvider;
 
-    private Provider<m4.EditGroupNamePresenter> provideEditGroupNamePresenterProvider;
+    private Provider<mvp.EditGroupNamePresenter> provideEditGroupNamePresenterProvider;
 
     private Provider<GroupSettingFragment2> groupSettingFragment2Provider;
 
-    private Provider<m4.GroupMemberListPresenter> provideGroupMemberListPresenterProvider;
+    private Provider<mvp.GroupMemberListPresenter> provideGroupMemberListPresenterProvider;
 
     private Provider<GroupSettingPresenter3> groupSettingPresenter3Provider;
 
-    private Provider<m4.GroupSettingPresenter3Contract> providePresenter3ContractProvider;
+    private Provider<contract.GroupSettingPresenterApi> providePresenter3ContractProvider;
 
     /**
      * Stores appComponent before initialize() because the member-injection methods read it
@@ -323,38 +323,38 @@ public final class GroupSettingComponentFactory {
       this.vipRepoProvider = VipRepo_Factory.create(provideVipApiProvider);
       // DoubleCheck caches the first get() result, so every caller of this component sees one
       // presenter instance. The wrapper is also thread-safe on first creation.
-      this.provideGroupSettingPresenterProvider = DoubleCheck.provider(GroupSettingPresenterFactory.create(eventBusProvider, imProvider, userRepoProvider, groupRepoProvider, provideMultiMediaApiProvider, contextProvider, imNotificationManagerProvider, provideCommonServiceProvider, vipRepoProvider, provideGroupApiProvider, provideResourcesProvider));
+      this.provideGroupSettingPresenterProvider = DoubleCheck.provider(GroupSettingPresenter_Factory.create(eventBusProvider, imProvider, groupRepoProvider, provideCommonServiceProvider, userRepoProvider));
       // The contract binding wraps the cached presenter provider. Both therefore resolve to the
       // same object, and the contract is cached again by its own DoubleCheck.
       this.provideGroupSettingPresenterContractProvider = DoubleCheck.provider(GroupSettingPresenterContractFactory.create(groupSettingModuleParam, provideGroupSettingPresenterProvider));
       // The field name says "GroupMembers", but the provider yields GroupSettingPresenter2. The
       // interface-typed binding is the "2" field below.
-      this.provideGroupMembersPresenterProvider = DoubleCheck.provider(GroupSettingPresenter2_Factory.create(eventBusProvider, userRepoProvider, vipRepoProvider, groupRepoProvider, provideGroupApiProvider));
+      this.provideGroupMembersPresenterProvider = DoubleCheck.provider(GroupMembersPresenterFactory.create(eventBusProvider, userRepoProvider, vipRepoProvider, groupRepoProvider, provideGroupApiProvider));
       this.provideGroupMembersPresenterProvider2 = DoubleCheck.provider(GroupMembersPresenterContractFactory.create(groupSettingModuleParam, provideGroupMembersPresenterProvider));
-      this.editGroupNamePresenterImplProvider = DoubleCheck.provider(GroupSettingPresenter_Factory.create(eventBusProvider, imProvider, groupRepoProvider, contextProvider, provideCommonServiceProvider));
+      this.editGroupNamePresenterImplProvider = DoubleCheck.provider(EditGroupNamePresenter_Factory.create(eventBusProvider, imProvider, groupRepoProvider, contextProvider, provideCommonServiceProvider));
       // Fully qualified to pick the factory in this di package.
       this.provideEditGroupNamePresenterProvider = DoubleCheck.provider(com.dalvebex.tongzhuogame.international.ui.group_setting.di.EditGroupNamePresenterFactory.create(groupSettingModuleParam, editGroupNamePresenterImplProvider));
       this.groupSettingFragment2Provider = DoubleCheck.provider(GroupSettingFragment2_Factory.create(eventBusProvider, userRepoProvider, groupRepoProvider));
       // The GroupMemberListPresenter binding is satisfied by the cached GroupSettingFragment2
       // instance.
-      this.provideGroupMemberListPresenterProvider = DoubleCheck.provider(GroupMemberListPresenterFactory.create(groupSettingModuleParam, groupSettingFragment2Provider));
-      this.groupSettingPresenter3Provider = DoubleCheck.provider(GroupSettingPresenterCreator.create(eventBusProvider, imProvider, groupRepoProvider, provideCommonServiceProvider, userRepoProvider));
+      this.provideGroupMemberListPresenterProvider = DoubleCheck.provider(com.dalvebex.tongzhuogame.international.ui.group_setting.di.GroupSettingPresenterFactory.create(groupSettingModuleParam, groupSettingFragment2Provider));
+      this.groupSettingPresenter3Provider = DoubleCheck.provider(GroupSettingPresenterFactory.create(eventBusProvider, imProvider, userRepoProvider, groupRepoProvider, provideMultiMediaApiProvider, contextProvider, imNotificationManagerProvider, provideCommonServiceProvider, vipRepoProvider, provideGroupApiProvider, provideResourcesProvider));
       this.providePresenter3ContractProvider = DoubleCheck.provider(GroupSettingPresenter3ContractFactory.create(groupSettingModuleParam, groupSettingPresenter3Provider));
     }
 
     @Override
-    public m4.GroupSettingPresenter3Contract groupSettingPresenter3() {
+    public contract.GroupSettingPresenterApi groupSettingPresenter3() {
       // Returns the same instance on every call within this component.
       return providePresenter3ContractProvider.get();
     }
 
     @Override
-    public m4.GroupSettingPresenterContract groupSettingPresenterContract() {
+    public contract.GroupSettingPresenterContract groupSettingPresenterContract() {
       return provideGroupSettingPresenterContractProvider.get();
     }
 
     @Override
-    public m4.GroupMembersPresenter groupMembersPresenter() {
+    public contract.GroupMembersPresenter groupMembersPresenter() {
       return provideGroupMembersPresenterProvider2.get();
     }
 
@@ -363,17 +363,17 @@ public final class GroupSettingComponentFactory {
      * inject method.
      */
     @Override
-    public void injectGroupSettingBaseFragment(GroupSettingBaseFragment groupSettingBaseFragment) {
+    public void injectGroupSettingBaseFragment(EditGroupNameFragment groupSettingBaseFragment) {
       injectGroupSettingBaseFragmentMembers(groupSettingBaseFragment);
     }
 
     @Override
-    public m4.GroupMemberListPresenter getGroupMemberListPresenter() {
+    public mvp.GroupMemberListPresenter getGroupMemberListPresenter() {
       return provideGroupMemberListPresenterProvider.get();
     }
 
     @Override
-    public m4.EditGroupNamePresenter groupSetOrEditGroupNamePresenter() {
+    public mvp.EditGroupNamePresenter groupSetOrEditGroupNamePresenter() {
       return provideEditGroupNamePresenterProvider.get();
     }
 
@@ -388,7 +388,7 @@ public final class GroupSettingComponentFactory {
     }
 
     @Override
-    public void injectEditGroupNoticeFragment(EditGroupNoticeFragment editGroupNoticeFragment) {
+    public void injectEditGroupNoticeFragment(GroupSettingFragment3 editGroupNoticeFragment) {
       injectEditGroupNoticeFragmentMembers(editGroupNoticeFragment);
     }
 
@@ -407,20 +407,20 @@ public final class GroupSettingComponentFactory {
      * a NullPointerException if the parent returns null.
      */
     @CanIgnoreReturnValue
-    private GroupSettingBaseFragment injectGroupSettingBaseFragmentMembers(
-        GroupSettingBaseFragment instance) {
-      GroupSettingBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+    private EditGroupNameFragment injectGroupSettingBaseFragmentMembers(
+        EditGroupNameFragment instance) {
+      EditGroupNameFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
 
-      GroupSettingBaseFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
+      EditGroupNameFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
 
-      GroupSettingBaseFragment_MembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
+      EditGroupNameFragment_MembersInjector.injectSensitiveWordFilter(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
 
       return instance;
     }
 
     @CanIgnoreReturnValue
-    private EditGroupNoticeFragment injectEditGroupNoticeFragmentMembers(
-        EditGroupNoticeFragment instance) {
+    private GroupSettingFragment3 injectEditGroupNoticeFragmentMembers(
+        GroupSettingFragment3 instance) {
       EditGroupNoticeFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
 
       EditGroupNoticeFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));

@@ -1,7 +1,7 @@
 package com.dalvebex.tongzhuogame.international.ui.group_setting.di;
 
 import com.dalvebex.common.di.PerActivity;
-import com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNamePresenterImpl;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNamePresenter;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingFragment2;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter2;
@@ -22,25 +22,25 @@ class GroupSettingModule {
      */
     @PerActivity
     @Provides
-    m4.EditGroupNamePresenter provideEditGroupNamePresenter(EditGroupNamePresenterImpl presenter) {
+    mvp.EditGroupNamePresenter provideEditGroupNamePresenter(EditGroupNamePresenter presenter) {
         return presenter;
     }
 
     @PerActivity
     @Provides
-    m4.GroupSettingPresenterContract provideGroupSettingPresenterContract(GroupSettingPresenter groupSettingPresenter) {
+    contract.GroupSettingPresenterContract provideGroupSettingPresenterContract(GroupSettingPresenter groupSettingPresenter) {
         return groupSettingPresenter;
     }
 
     @PerActivity
     @Provides
-    m4.GroupMembersPresenter provideGroupMembersPresenter(GroupSettingPresenter2 groupSettingPresenter2) {
+    contract.GroupMembersPresenter provideGroupMembersPresenter(GroupSettingPresenter2 groupSettingPresenter2) {
         return groupSettingPresenter2;
     }
 
     @PerActivity
     @Provides
-    m4.GroupSettingPresenter3Contract providePresenter3Contract(GroupSettingPresenter3 groupSettingPresenter3) {
+    contract.GroupSettingPresenterApi providePresenter3Contract(GroupSettingPresenter3 groupSettingPresenter3) {
         return groupSettingPresenter3;
     }
 
@@ -49,7 +49,7 @@ class GroupSettingModule {
      */
     @PerActivity
     @Provides
-    m4.GroupMemberListPresenter provideGroupMemberListPresenter(GroupSettingFragment2 fragment2) {
+    mvp.GroupMemberListPresenter provideGroupMemberListPresenter(GroupSettingFragment2 fragment2) {
         return fragment2;
     }
 

@@ -21,7 +21,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class GroupSettingPresenter3ContractFactory implements Factory<m4.GroupSettingPresenter3Contract> {
+public final class GroupSettingPresenter3ContractFactory implements Factory<contract.GroupSettingPresenterApi> {
   private final GroupSettingModule module;
 
   private final Provider<GroupSettingPresenter3> presenterProvider;
@@ -35,7 +35,7 @@ public final class GroupSettingPresenter3ContractFactory implements Factory<m4.G
   // Resolves the presenter on each call. Shared identity relies on the component's DoubleCheck
   // wrapper.
   @Override
-  public m4.GroupSettingPresenter3Contract get() {
+  public contract.GroupSettingPresenterApi get() {
     return proxyProvidePresenter3Contract(module, presenterProvider.get());
   }
 
@@ -45,7 +45,7 @@ public final class GroupSettingPresenter3ContractFactory implements Factory<m4.G
   }
 
   // Direct module call with a null check. A null return surfaces as a NullPointerException.
-  public static m4.GroupSettingPresenter3Contract proxyProvidePresenter3Contract(GroupSettingModule instance,
+  public static contract.GroupSettingPresenterApi proxyProvidePresenter3Contract(GroupSettingModule instance,
       GroupSettingPresenter3 groupSettingPresenter3) {
     return Preconditions.checkNotNullFromProvides(instance.providePresenter3Contract(groupSettingPresenter3));
   }

@@ -21,7 +21,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class GroupSettingPresenterContractFactory implements Factory<m4.GroupSettingPresenterContract> {
+public final class GroupSettingPresenterContractFactory implements Factory<contract.GroupSettingPresenterContract> {
   private final GroupSettingModule module;
 
   private final Provider<GroupSettingPresenter> presenterProvider;
@@ -35,7 +35,7 @@ public final class GroupSettingPresenterContractFactory implements Factory<m4.Gr
   // Asks the presenter provider on each get(). Repeated calls share one object only when that
   // provider caches.
   @Override
-  public m4.GroupSettingPresenterContract get() {
+  public contract.GroupSettingPresenterContract get() {
     return proxyProvideGroupSettingPresenterContract(module, presenterProvider.get());
   }
 
@@ -46,7 +46,7 @@ public final class GroupSettingPresenterContractFactory implements Factory<m4.Gr
 
   // Module call plus null check. A @Provides method returning null fails here rather than in the
   // caller.
-  public static m4.GroupSettingPresenterContract proxyProvideGroupSettingPresenterContract(GroupSettingModule instance,
+  public static contract.GroupSettingPresenterContract proxyProvideGroupSettingPresenterContract(GroupSettingModule instance,
       GroupSettingPresenter groupSettingPresenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideGroupSettingPresenterContract(groupSettingPresenter));
   }

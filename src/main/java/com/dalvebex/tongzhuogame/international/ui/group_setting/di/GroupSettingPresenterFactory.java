@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import m4.GroupMemberListPresenter;
+import mvp.GroupMemberListPresenter;
 
 /**
  * The scope metadata ties this binding to the per-activity scope of the component that uses it.
@@ -49,6 +49,6 @@ public final class GroupSettingPresenterFactory
       GroupSettingModule instance, GroupSettingFragment2 view) {
     // Dagger treats a null from a @Provides method as an error, so a null presenter from the
     // module fails here instead of being injected.
-    return Preconditions.checkNotNullFromProvides(instance.providePresenter(view));
+    return Preconditions.checkNotNullFromProvides(instance.provideGroupMemberListPresenter(view));
   }
 }

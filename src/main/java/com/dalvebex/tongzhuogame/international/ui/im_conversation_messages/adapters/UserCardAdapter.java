@@ -54,7 +54,7 @@ public class UserCardAdapter extends BaseMessageDelegate {
          */
         void onGameSelected(MiniCardGameInfo cardGameInfo);
 
-        void onImageChosen(File file);
+        void onImageChosen(File file, int isOriginal);
 
         void onRetry();
     }

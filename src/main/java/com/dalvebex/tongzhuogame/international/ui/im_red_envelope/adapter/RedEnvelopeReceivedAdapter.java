@@ -51,11 +51,11 @@ public class RedEnvelopeReceivedAdapter extends BaseQuickAdapter<RedEnvelopeSnat
         } else {
             helper.pendantView.setPendantURI(user.pendant_decoration_url());
         }
-        helper.avatarView.setImageURI(ImageUtils.getThumbUrl(user.avatar_url(), DisplayUtils.dp2px(40)));
+        helper.avatarView.setImageURI(ImageUtils.buildWebpUrl(user.avatar_url(), DisplayUtils.dp2px(40)));
         helper.nameText.setText(user.username());
-        TextStyleUtils.setVipStyle(helper.nameText, user.is_vip());
+        TextStyleUtils.setHighlight(helper.nameText, user.is_vip());
         // The time is shown relative to the value from ZonedDateTime.v0().
-        helper.timeText.setText(TimeUtils.formatRelative(ZonedDateTime.now(), item.created_at()));
+        helper.timeText.setText(TimeUtils.formatRelativeDate(ZonedDateTime.now(), item.created_at()));
         helper.amountText.setText(String.valueOf(item.coin_amount()));
         // The best-luck badge is only shown in display mode 1
         if (displayMode == 1) {

@@ -72,7 +72,7 @@ public class ViewerGiftAnimManager {
         container.addView(giftAnim);
         // The view is removed from the container before onGiftStackRemoved runs, so hasRoom
         // already sees the freed slot.
-        giftAnim.play(onFullGiftDismiss, () -> removeAndNotify(giftAnim, onGiftStackRemoved));
+        giftAnim.bind(onFullGiftDismiss, () -> removeAndNotify(giftAnim, onGiftStackRemoved));
     }
 
     /**

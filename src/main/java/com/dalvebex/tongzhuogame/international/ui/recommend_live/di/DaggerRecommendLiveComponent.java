@@ -27,13 +27,12 @@ import com.dalvebex.model.user_info.UserInfoModule_ProvideUserInfoApiFactory;
 import com.dalvebex.model.user_info.UserRepo;
 import com.dalvebex.model.user_info.UserRepo_Factory;
 import com.dalvebex.tongzhuogame.international.app.di.AppComponent;
-import com.dalvebex.tongzhuogame.international.base.BaseActivity_MembersInjector;
+import com.dalvebex.tongzhuogame.international.base.BaseMvpActivityMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.recommend_live.RecommendLiveActivity;
-import com.dalvebex.tongzhuogame.international.ui.recommend_live.RecommendLiveActivity_MembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.recommend_live.RecommendLiveActivityMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.recommend_live.RecommendLiveFragment;
-import com.dalvebex.tongzhuogame.international.ui.recommend_live.RecommendLiveFragment_MembersInjector;
-import com.dalvebex.tongzhuogame.international.ui.recommend_live.RecommendLivePresenterImpl;
-import com.dalvebex.tongzhuogame.international.ui.recommend_live.RecommendLivePresenterImpl_Factory;
+import com.dalvebex.tongzhuogame.international.ui.recommend_live.RecommendLiveFragmentMembersInjector;
+import com.dalvebex.tongzhuogame.international.ui.recommend_live.RecommendLivePresenterFactory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
@@ -171,7 +170,7 @@ public final class DaggerRecommendLiveComponent {
 
     private Provider<ThirdPartyGameRepo> thirdPartyGameRepoProvider;
 
-    private Provider<RecommendLivePresenterImpl> recommendLivePresenterImplProvider;
+    private Provider<RecommendLivePresenter> recommendLivePresenterImplProvider;
 
     private Provider<RecommendLivePresenter> providePresenterProvider;
 
@@ -211,20 +210,20 @@ public final class DaggerRecommendLiveComponent {
       provideThirdPartyApiProvider = ThirdPartyGameModule_ProvideThirdPartyApiFactory.create(thirdPartyGameModule4, retrofitProvider);
       thirdPartyGameRepoProvider = ThirdPartyGameRepo_Factory.create(provideThirdPartyApiProvider, gsonProvider);
       // Only the presenter bindings are cached for the activity scope
-      recommendLivePresenterImplProvider = DoubleCheck.b(RecommendLivePresenterImpl_Factory.create(eventBusProvider, provideFeedServiceProvider, userRepoProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider));
+      recommendLivePresenterImplProvider = DoubleCheck.provider(RecommendLivePresenterFactory.create(eventBusProvider, provideFeedServiceProvider, userRepoProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider));
       // Wrapping the impl provider and this binding in DoubleCheck means presenter() hands back
       // the same presenter for the life of this component.
-      providePresenterProvider = DoubleCheck.b(RecommendLiveModule_ProvidePresenterFactory.create(recommendLiveModule2, recommendLivePresenterImplProvider));
+      providePresenterProvider = DoubleCheck.provider(RecommendLiveModule_ProvidePresenterFactory.create(recommendLiveModule2, recommendLivePresenterImplProvider));
     }
 
     @CanIgnoreReturnValue
     private RecommendLiveActivity injectRecommendLiveActivity(RecommendLiveActivity instance) {
       // The fields come straight from the app component on each inject call; a null from any
       // accessor throws here instead of being stored in the activity.
-      BaseActivity_MembersInjector.injectActivityDependency(instance, Preconditions.checkNotNullFromComponent(appComponent.activityDependency()));
-      BaseActivity_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
-      BaseActivity_MembersInjector.injectActivityExtraDependency(instance, Preconditions.checkNotNullFromComponent(appComponent.activityExtraDependency()));
-      RecommendLiveActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      BaseMvpActivityMembersInjector.injectTokenUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.v1Repo()));
+      BaseMvpActivityMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      BaseMvpActivityMembersInjector.injectImNotificationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.imNotificationManager()));
+      RecommendLiveActivityMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
@@ -232,9 +231,9 @@ public final class DaggerRecommendLiveComponent {
     private RecommendLiveFragment injectRecommendLiveFragment(RecommendLiveFragment instance) {
       // The fragment gets the same event bus as the activity only if the app component returns a
       // shared instance.
-      RecommendLiveFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
-      RecommendLiveFragment_MembersInjector.injectFragmentDependency(instance, Preconditions.checkNotNullFromComponent(appComponent.fragmentDependency()));
-      RecommendLiveFragment_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      RecommendLiveFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      RecommendLiveFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
+      RecommendLiveFragmentMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
       return instance;
     }
 

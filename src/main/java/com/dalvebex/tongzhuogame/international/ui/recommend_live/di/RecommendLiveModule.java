@@ -1,7 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.recommend_live.di;
 
 import com.dalvebex.common.di.PerActivity;
-import com.dalvebex.tongzhuogame.international.ui.recommend_live.RecommendLivePresenterImpl;
 
 import dagger.Module;
 import dagger.Provides;
@@ -19,7 +18,7 @@ class RecommendLiveModule {
    */
   @PerActivity
   @Provides
-  RecommendLivePresenter providePresenter(RecommendLivePresenterImpl p) {
+  RecommendLivePresenter providePresenter(RecommendLivePresenter p) {
     return p;
   }
 }

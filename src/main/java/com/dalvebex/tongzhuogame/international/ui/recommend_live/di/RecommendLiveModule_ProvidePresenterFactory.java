@@ -1,6 +1,5 @@
 package com.dalvebex.tongzhuogame.international.ui.recommend_live.di;
 
-import com.dalvebex.tongzhuogame.international.ui.recommend_live.RecommendLivePresenterImpl;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,22 +17,22 @@ import com.dalvebex.tongzhuogame.international.ui.recommend_live.RecommendLivePr
 public final class RecommendLiveModule_ProvidePresenterFactory implements Factory<RecommendLivePresenter> {
   private final RecommendLiveModule module;
 
-  private final Provider<RecommendLivePresenterImpl> presenterProvider;
+  private final Provider<RecommendLivePresenter> presenterProvider;
 
-  public RecommendLiveModule_ProvidePresenterFactory(RecommendLiveModule module, Provider<RecommendLivePresenterImpl> presenterProvider) {
+  public RecommendLiveModule_ProvidePresenterFactory(RecommendLiveModule module, Provider<RecommendLivePresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
-  public static RecommendLiveModule_ProvidePresenterFactory create(RecommendLiveModule module, Provider<RecommendLivePresenterImpl> presenterProvider) {
+  public static RecommendLiveModule_ProvidePresenterFactory create(RecommendLiveModule module, Provider<RecommendLivePresenter> presenterProvider) {
     return new RecommendLiveModule_ProvidePresenterFactory(module, presenterProvider);
   }
 
   /**
    * Also usable without a provider; a null from the module method throws here.
    */
-  public static RecommendLivePresenter providePresenter(RecommendLiveModule instance, RecommendLivePresenterImpl presenter) {
-    return Preconditions.f(instance.providePresenter(presenter));
+  public static RecommendLivePresenter providePresenter(RecommendLiveModule instance, RecommendLivePresenter presenter) {
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
   }
 
   @Override

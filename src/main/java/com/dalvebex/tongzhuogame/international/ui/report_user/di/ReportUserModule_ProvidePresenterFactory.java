@@ -41,6 +41,6 @@ public final class ReportUserModule_ProvidePresenterFactory implements Factory<R
    */
   public static ReportUserContractPresenter providePresenter(ReportUserModule module,
       ReportUserPresenter presenter) {
-    return Preconditions.f(module.providePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(presenter));
   }
 }

@@ -146,7 +146,7 @@ public class FightCountDownDialog extends BaseDialogFragment {
         // ConversationMessagesComponent, or this cast fails.
         HasComponent parent = (HasComponent) getParentFragment().getActivity();
         ConversationMessagesComponent component = (ConversationMessagesComponent) parent.getComponent();
-        component.inject(this);
+        component.injectCallRingDialog(this);
     }
 
     @Override

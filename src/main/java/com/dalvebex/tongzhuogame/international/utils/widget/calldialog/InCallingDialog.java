@@ -88,7 +88,7 @@ public class InCallingDialog extends BaseCallDialog {
     protected void initializeInjector() {
         HasComponent parent = (HasComponent) getParentFragment().getActivity();
         ConversationMessagesComponent component = (ConversationMessagesComponent) parent.getComponent();
-        component.inject(this);
+        component.injectCallEndDialog(this);
     }
 
     @Override

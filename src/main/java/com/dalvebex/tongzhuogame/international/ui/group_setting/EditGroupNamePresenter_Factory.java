@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
 @DaggerGenerated
 @QualifierMetadata
-public final class GroupSettingPresenter_Factory implements Factory<GroupSettingPresenter> {
+public final class EditGroupNamePresenter_Factory implements Factory<EditGroupNamePresenter> {
     private final Provider<Context> contextProvider;
 
     private final Provider<ImProvider> imProvider;
@@ -38,7 +38,7 @@ public final class GroupSettingPresenter_Factory implements Factory<GroupSetting
      * The parameter order (bus, im, repo, context, api) differs from the field order; create() and
      * newInstance() follow the parameter order.
      */
-    public GroupSettingPresenter_Factory(Provider<EventBus> busProvider, Provider<ImProvider> imProvider,
+    public EditGroupNamePresenter_Factory(Provider<EventBus> busProvider, Provider<ImProvider> imProvider,
             Provider<GroupRepo> groupRepoProvider, Provider<Context> contextProvider,
             Provider<CommonApi> commonApiProvider) {
         this.busProvider = busProvider;
@@ -48,14 +48,14 @@ public final class GroupSettingPresenter_Factory implements Factory<GroupSetting
         this.commonApiProvider = commonApiProvider;
     }
 
-    public static GroupSettingPresenter_Factory create(Provider<EventBus> busProvider,
+    public static EditGroupNamePresenter_Factory create(Provider<EventBus> busProvider,
             Provider<ImProvider> imProvider, Provider<GroupRepo> groupRepoProvider, Provider<Context> contextProvider,
             Provider<CommonApi> commonApiProvider) {
-        return new GroupSettingPresenter_Factory(busProvider, imProvider, groupRepoProvider, contextProvider, commonApiProvider);
+        return new EditGroupNamePresenter_Factory(busProvider, imProvider, groupRepoProvider, contextProvider, commonApiProvider);
     }
 
     @Override
-    public GroupSettingPresenter get() {
+    public EditGroupNamePresenter get() {
         // Every provider is queried on each call, and the values are handed to the presenter
         // constructor in its own parameter order.
         return newInstance(busProvider.get(), imProvider.get(), groupRepoProvider.get(), contextProvider.get(), commonApiProvider.get());
@@ -63,10 +63,10 @@ public final class GroupSettingPresenter_Factory implements Factory<GroupSetting
 
     /**
      * Builds a presenter from ready values without providers; the argument order must match the
-     * GroupSettingPresenter constructor.
+     * EditGroupNamePresenter constructor.
      */
-    public static GroupSettingPresenter newInstance(EventBus bus, ImProvider imProvider, GroupRepo groupRepo,
+    public static EditGroupNamePresenter newInstance(EventBus bus, ImProvider imProvider, GroupRepo groupRepo,
             Context context, CommonApi commonApi) {
-        return new GroupSettingPresenter(bus, imProvider, groupRepo, context, commonApi);
+        return new EditGroupNamePresenter(bus, imProvider, groupRepo, context, commonApi);
     }
 }
