@@ -32,7 +32,7 @@ public interface ConversationView extends MvpPresenter<GroupChatView> {
 
     void refuseCall();
 
-    void sendQuickText(String text, boolean b1, boolean b2);
+    void sendQuickText(String text, boolean verify, boolean countAsSent);
 
     void addTipMessage(String tip);
 
@@ -219,9 +219,24 @@ public interface ConversationView extends MvpPresenter<GroupChatView> {
 
     /**
      * Marks the game invite with this message id as expired; the first flag tells a fight from a
-     * collaboration, the second whether the peer is told.
+     * collaboration, the second whether the list is reloaded afterwards.
      */
-    void sendTextWithOptions(String messageId, boolean b1, boolean b2);
+    void sendTextWithOptions(String messageId, boolean isFight, boolean reload);
+
 
     void sendHeart();
+
+    void showUserRemoved(long user);
+
+    void showGameDetail(GameInfo gameInfo);
+
+    void showPlaceholder();
+
+    /**
+     * A second hide method for fight info; callers should pick the one matching the view that was
+     * shown.
+     */
+    void hideFightInfo1();
+
+    void showUserCard(String mAge);
 }

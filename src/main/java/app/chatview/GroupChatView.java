@@ -178,7 +178,7 @@ public interface GroupChatView extends MvpView {
      * The second flag marks a refresh caused by the user's own action, for example to decide
      * scrolling.
      */
-    void showMessages(List<MessageBase> messageViewModels, boolean firstLoad);
+    void showMessages(List<MessageBase> messageViewModels, boolean fromUserAction);
 
     void refreshTypingState();
 

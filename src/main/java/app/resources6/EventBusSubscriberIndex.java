@@ -45,11 +45,9 @@ import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMembersFrag
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingFragment;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.SendToMembersFragment;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.event.GroupEvent;
-import com.dalvebex.tongzhuogame.international.ui.group_setting.event.NoPushGroupEvent;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.event.GroupEventStub;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.event.UserInfoHolder;
 import com.dalvebex.tongzhuogame.international.ui.home.HomeActivity;
-import com.dalvebex.tongzhuogame.international.ui.home.HomeFragment;
 import com.dalvebex.tongzhuogame.international.ui.home.GameTabFragment;
 import com.dalvebex.tongzhuogame.international.ui.home.event.EventPlaceholder;
 import com.dalvebex.tongzhuogame.international.ui.home.event.EventStatus;
@@ -387,22 +385,6 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
       new SubscriberMethodInfo("onRematch", RematchEvent.class, ThreadMode.MAIN),
     }));
 
-    // As in HomeFragment2, two handlers take String and both run for every String post.
-    // onRefreshUnreadEvent and onDiscussionEvent have no mode and run on the posting thread.
-    putIndex(new SimpleSubscriberInfo(HomeFragment.class, true, new SubscriberMethodInfo[] {
-      new SubscriberMethodInfo("onCurrentTab", EventType.class, ThreadMode.MAIN),
-      new SubscriberMethodInfo("onOpenMyLocationEvent", EventPlaceholder.class, ThreadMode.MAIN),
-      new SubscriberMethodInfo("onUploadLocationEvent", LocationUpdatedEvent.class, ThreadMode.MAIN),
-      new SubscriberMethodInfo("onLocationErrorEvent", LocationUtilsHolder.class, ThreadMode.MAIN),
-      new SubscriberMethodInfo("onRefreshUnreadCount", String.class, ThreadMode.MAIN),
-      new SubscriberMethodInfo("updateFeedNoticeCount", RefreshFeedNoticeEvent.class, ThreadMode.MAIN),
-      new SubscriberMethodInfo("onRefreshUnreadCount", EventStatus.class, ThreadMode.MAIN),
-      new SubscriberMethodInfo("onCollaborationEvent", String.class, ThreadMode.MAIN),
-      new SubscriberMethodInfo("onRefreshUnreadEvent", EventLabel.class),
-      new SubscriberMethodInfo("onDiscussionEvent", t3.CommentEvent.class),
-      new SubscriberMethodInfo("onPushTokenEvent", PushTokenEvent.class, ThreadMode.MAIN),
-    }));
-
     putIndex(new SimpleSubscriberInfo(FeedAddLocationFragment.class, true, new SubscriberMethodInfo[] {
       new SubscriberMethodInfo("onLocationChanged", LocationEvent.class, ThreadMode.MAIN),
     }));
@@ -482,7 +464,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
       new SubscriberMethodInfo("onReceiveImInComing", IncomingMessageHandler.UidEvent.class, ThreadMode.MAIN),
       new SubscriberMethodInfo("onEndCallEvent", EndCallEvent.class, ThreadMode.MAIN),
       new SubscriberMethodInfo("onRelationshiEnd", RelationshipOptions.UserIdMatcher.class, ThreadMode.MAIN),
-      new SubscriberMethodInfo("onNoPushGroupEvent", NoPushGroupEvent.class, ThreadMode.MAIN),
+      new SubscriberMethodInfo("onNoPushGroupEvent", GroupEventStub.class, ThreadMode.MAIN),
       new SubscriberMethodInfo("onCloseIMConversationEvent", CloseIMConversationEvent.class, ThreadMode.MAIN),
       new SubscriberMethodInfo("onUpdateGroupEvent", GroupEvent.class, ThreadMode.MAIN),
       new SubscriberMethodInfo("onBackpackGiftEvent", PageSelectedEvent.class, ThreadMode.MAIN),

@@ -357,6 +357,18 @@ public final class StatisticEventJson {
         return json.toString();
     }
 
+    /**
+     * The clicked item's position in its list, as the adapter gives it.
+     */
+    public static String position(int position) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("position", position);
+        } catch (JSONException e) {
+        }
+        return json.toString();
+    }
+
     public static String buildType(int type) {
         JSONObject json = new JSONObject();
         try {

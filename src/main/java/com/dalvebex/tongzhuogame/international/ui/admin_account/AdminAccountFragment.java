@@ -89,7 +89,7 @@ public class AdminAccountFragment extends BaseMvpFragment<ChatMessagesView, Chat
 
     private MessageListAdapter adapter;
     private LinearLayoutManager layoutManager;
-    private com.mugen.attachers.b_2 loadMoreAttacher;
+    private com.mugen.attachers.RecyclerViewAttacher loadMoreAttacher;
 
     private ActivityResultLauncher<Intent> pickImageLauncher;
     private ActivityResultLauncher<String> permissionLauncher;
@@ -126,7 +126,7 @@ public class AdminAccountFragment extends BaseMvpFragment<ChatMessagesView, Chat
      * delivers it, which keeps the pager from firing twice.
      */
     private void initLoadMore() {
-        loadMoreAttacher = AttacherFactory.attach(messageList, new LoadMoreHandler() {
+        loadMoreAttacher = AttacherFactory.createRecyclerAttacher(messageList, new LoadMoreHandler() {
             @Override
             public void onLoadMore() {
                 presenter.showContent();
@@ -210,7 +210,7 @@ public class AdminAccountFragment extends BaseMvpFragment<ChatMessagesView, Chat
         Matisse
                 .from(this)
                 .choose(MimeType.ofImage())
-                .theme(AppResources.AuthorityIds.FILE_PROVIDER)
+                .theme(com.dalvebex.tongzhuogame.international.R.style.matisse_theme)
                 .maxSelectable(9)
                 .spanCount(3)
                 .countable(true)
@@ -275,7 +275,7 @@ public class AdminAccountFragment extends BaseMvpFragment<ChatMessagesView, Chat
         // Replaces the whole list; the pager is told to continue only when something came back.
         adapter.setItems((List) messages);
         if (!messages.isEmpty()) {
-            loadMoreAttacher.j();
+            loadMoreAttacher.start();
         }
 
         scrollToTop(scrollToTop);

@@ -83,7 +83,7 @@ public class AuthDialogFragment extends BaseDialogFragment {
         if (getHostActivity() instanceof HomeActivity) {
             getComponent(HomeComponent.class).inject(this);
         } else if (getHostActivity() instanceof FeedListActivity) {
-            getComponent(FeedListComponent.class).injectAuthVerification(this);
+            getComponent(FeedListComponent.class).injectAuthDialogFragment(this);
         } else if (getHostActivity() instanceof TopUpActivity) {
             getComponent(TopUpComponent.class).injectAuthVerification(this);
         } else if (getHostActivity() instanceof DiscussionGroupDetailActivity) {

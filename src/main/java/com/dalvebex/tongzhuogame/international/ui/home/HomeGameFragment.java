@@ -102,9 +102,9 @@ public class HomeGameFragment extends BaseMvpFragment<HomeView, HomePresenter> i
         List<RoomActivity> banners = new ArrayList<>();
 
         public BannerPagerAdapter() {
-            // Built once per adapter from the current HomeFragment activities; "gift_rank" entries
+            // Built once per adapter from the current NewHomeFragment activities; "gift_rank" entries
             // are left out of the banner, so the count may be lower than the source list.
-            for (RoomActivity activity : HomeFragment.getActivities().game_activity_banner()) {
+            for (RoomActivity activity : NewHomeFragment.getOperationalActivities().game_activity_banner()) {
                 if ("gift_rank".equals(activity.type())) {
                     continue;
                 }
@@ -343,8 +343,8 @@ public class HomeGameFragment extends BaseMvpFragment<HomeView, HomePresenter> i
         adapter.notifyDataSetChanged();
         refreshLayout.finishRefresh(true);
         // The banner header is replaced on each update, and only when banner data from
-        // HomeFragment is present.
-        if (HomeFragment.getActivities() != null && HomeFragment.getActivities().game_activity_banner() != null) {
+        // NewHomeFragment is present.
+        if (NewHomeFragment.getOperationalActivities() != null && NewHomeFragment.getOperationalActivities().game_activity_banner() != null) {
             adapter.removeAllHeaderView();
             adapter.addHeaderView(createBannerHeader());
         }

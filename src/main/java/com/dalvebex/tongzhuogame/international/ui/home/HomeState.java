@@ -33,6 +33,7 @@ public final class HomeState {
     private static String shareUrl;
     private static String deviceId;
     private static boolean hasRated;
+    private static boolean signCardShown;
 
     private HomeState() {
     }
@@ -55,6 +56,18 @@ public final class HomeState {
 
     public static void setHomeReady(boolean ready) {
         isReady = ready;
+    }
+
+    /**
+     * Signing is free-only while purchases are blocked (the mode isUnlocked tracks), so the sign
+     * card offers no paid upgrade then.
+     */
+    public static boolean isFreeSignMode() {
+        return isUnlocked;
+    }
+
+    public static void setSignCardShown(boolean shown) {
+        signCardShown = shown;
     }
 
     public static boolean isVip() {

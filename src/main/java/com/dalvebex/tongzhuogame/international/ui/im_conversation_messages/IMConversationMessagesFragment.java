@@ -2728,10 +2728,9 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    if (resultCode == Activity.RESULT_OK && requestCode == 0) {
-      onSendImageFromGalleryResult(data);
-    }
+    onactivityresult.ActivityResult.onResult(requestCode, resultCode, data).into(this);
   }
+
 
   /**
    * The picker's first image opens the add-emoticon screen, whose result returns under code 3.

@@ -30,8 +30,8 @@ public class AiInfoDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    protected void bindViews(View view) {
-        // nameView is never assigned in this class, so it must be bound before bindViews or this
+    protected void initView(View view) {
+        // nameView is never assigned in this class, so it must be bound before initView or this
         // throws.
         nameView.setText(aiInfo.name());
     }

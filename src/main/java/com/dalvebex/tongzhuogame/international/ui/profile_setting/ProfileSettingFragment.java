@@ -178,7 +178,7 @@ public class ProfileSettingFragment extends BaseMvpFragment<UserSettingView, Fol
     private void showUnfollowTips(final Void v) {
         new TipsFragment.Builder(getContext())
                 .setMessage(getString(R.string.unfollow_user, name))
-                .setLeftButton(R.string.cancel, R.color.colorOnPrimary, R.color.colorPrimary)
+                .setNegativeTextRes(R.string.cancel)
                 .setPositiveTextRes(R.string.ok)
                 .setTitleRes(R.string.tips_title)
                 .setPositiveListener(view -> unfollow(view))
@@ -205,7 +205,7 @@ public class ProfileSettingFragment extends BaseMvpFragment<UserSettingView, Fol
             builder.setMessage(getString(R.string.cancel_mutual_follow));
         } else {
             builder.setMessage(getString(R.string.sure_to_remove_user_from_your_follower))
-                    .setLeftButton(R.string.cancel, R.color.colorOnPrimary, R.color.colorPrimary);
+                    .setNegativeTextRes(R.string.cancel);
         }
 
         builder.setPositiveTextRes(R.string.ok)

@@ -247,17 +247,17 @@ public class ConversationListMapper implements Func1<Map<String, EMConversation>
             messageContent = ((EaseUserMessage) message).getContent();
         }
         else if (message instanceof BackendMessage) {
-            messageContent = ((BackendMessage) message).getContent();
+            messageContent = ((BackendMessage) message).getText();
         } else if (message instanceof IMShareMessage) {
             messageContent = getString(R.string.chat_message_recommend_user);
         }
         //post 分享
         else if (message instanceof PostShareMessageBuilder) {
             PostShareMessageBuilder shareMessageBuilder = (PostShareMessageBuilder) message;
-            if (shareMessageBuilder.shareInfo().isWebActivity() || shareMessageBuilder.shareInfo().isFeedWeb()) {
+            if (shareMessageBuilder.getShareInnerInfo().isWebActivity() || shareMessageBuilder.getShareInnerInfo().isFeedWeb()) {
                 messageContent = getString(R.string.webpage);
             } else {
-                if (shareMessageBuilder.shareInfo().isPost()) {
+                if (shareMessageBuilder.getShareInnerInfo().isPost()) {
                     messageContent = getString(R.string.book_post);
                 } else {
                     messageContent = getString(R.string.book_fame);
@@ -271,7 +271,7 @@ public class ConversationListMapper implements Func1<Map<String, EMConversation>
         else if ((message instanceof PostChatMessage) || (message instanceof ShareLocationMessage)) {
             messageContent = getString(R.string.chat_message_share_location);
         } else if (message instanceof BaseSnatchRedEnvelopeMessage) {
-            RedEnvelopeSnatchIMInfo snatchInfo = ((BaseSnatchRedEnvelopeMessage) message).snatchInfo();
+            RedEnvelopeSnatchIMInfo snatchInfo = ((BaseSnatchRedEnvelopeMessage) message).getSnatchInfo();
             String hisName = snatchInfo.name();
             // Substitutes a literal pronoun for the current user's own name in the snatch text.
             if (AppLike.isMyself(snatchInfo.uid())) hisName = "你";

@@ -138,7 +138,7 @@ import com.dalvebex.tongzhuogame.international.ui.home.dialog.LevelTipDialog;
 import com.dalvebex.tongzhuogame.international.ui.home.dialog.LevelTipDialog_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.di.ConversationMessagesModule;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.ChatMessageMapper;
-import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.ChatMessageMapper_Factory;
+import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.MessageViewModelFactory;
 import com.dalvebex.tongzhuogame.international.ui.send_danmu.SendDanmuDialog;
 import com.dalvebex.tongzhuogame.international.ui.send_danmu.SendDanmuDialog_MembersInjector;
 import com.dalvebex.tongzhuogame.international.utils.GameLinkRouter;
@@ -713,7 +713,7 @@ public final class DaggerHomeComponent {
       this.aiApiProvider = AiApiModule_ProvideAiApiFactory.create(aiApiModuleParam, retrofitProvider);
       // Uses okHttpClientProvider, which was set well above. resourcesProvider is not needed here
       // and is created only afterwards for chatViewModelProvider.
-      this.messageViewModelProvider = ChatMessageMapper_Factory.create(userRepoProvider, gsonProvider, vipApiProvider, okHttpClientProvider);
+      this.messageViewModelProvider = MessageViewModelFactory.create(userRepoProvider, gsonProvider, vipApiProvider, okHttpClientProvider);
       this.resourcesProvider = new ResourcesProvider(appComponentParam);
       // Consumes messageViewModelProvider, so it must follow the ChatMessageMapper line.
       this.chatViewModelProvider = ConversationListMapper_Factory.create(gsonProvider, messageViewModelProvider, resourcesProvider);

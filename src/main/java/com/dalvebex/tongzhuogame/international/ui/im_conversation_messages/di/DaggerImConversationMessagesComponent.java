@@ -652,9 +652,9 @@ public final class DaggerImConversationMessagesComponent {
       // These three conversation values, and flagProvider further down, come from the
       // ConversationMessagesModule passed to the builder. The inject methods read them through
       // get() each time a fragment is injected.
-      this.conversationIdProvider = DoubleCheck.provider(ConversationMessagesModule_ProvideConversationIdFactory.create(conversationMessagesModule));
-      this.toNameProvider = DoubleCheck.provider(ConversationMessagesModule_ProvideToNameFactory.create(conversationMessagesModule));
-      this.toAvatarProvider = DoubleCheck.provider(ConversationMessagesModule_ProvideToAvatarFactory.create(conversationMessagesModule));
+      this.conversationIdProvider = DoubleCheck.provider(ConversationIdFactory.create(conversationMessagesModule));
+      this.toNameProvider = DoubleCheck.provider(ToNameFactory.create(conversationMessagesModule));
+      this.toAvatarProvider = DoubleCheck.provider(ToAvatarFactory.create(conversationMessagesModule));
       // This wrapper and the similar ones below query appComponent on every get() rather than
       // holding a value. Whatever lifetime appComponent gives the object therefore applies here
       // too.
@@ -700,7 +700,7 @@ public final class DaggerImConversationMessagesComponent {
       this.groupApiProvider = GroupModule_ProvideGroupApiFactory.create(groupModuleParam, retrofitProvider);
       this.groupInfoDbAccessorProvider = GroupInfoDbAccessor_Factory.create(briteDatabaseProvider);
       this.groupRepoProvider = GroupRepo_Factory.create(groupApiProvider, (Provider) groupInfoDbAccessorProvider);
-      this.flagProvider = DoubleCheck.provider(ConversationMessagesModule_ProvideFlagFactory.create(conversationMessagesModule));
+      this.flagProvider = DoubleCheck.provider(FlagFactory.create(conversationMessagesModule));
       this.redEnvelopesApiProvider = RedEnvelopesApiModule_ProvideRedEnvelopesServiceFactory.create(redEnvelopesApiModuleParam, retrofitProvider);
       this.imExtraDbAccessorProvider = IMExtraDbAccessor_Factory.create(briteDatabaseProvider);
       this.imExtraRepoProvider = IMExtraRepo_Factory.create(imExtraDbAccessorProvider);
@@ -711,17 +711,17 @@ public final class DaggerImConversationMessagesComponent {
       // signature. Several of them share a type, such as Provider<String>, so swapping two of
       // those would still compile. Compared with the AI presenter below, this list includes
       // friendRepoProvider and does not include statisticApiProvider.
-      this.conversationMessagesPresenterProvider = DoubleCheck.provider(MessagesPresenterFactory.newInstance(eventBusProvider, imProviderProvider, conversationIdProvider, chatMessageMapperProvider, fightsApiProvider, gsonProvider, selfInfoApiProvider, userRepoProvider, gameInfoRepoProvider, resourcesProvider, vipApiProvider, payCallApiProvider, userInfoApiProvider, contextProvider, commonApiProvider, collaborationApiProvider, countLimitApiProvider, thirdPartyGameRepoProvider, customEmoticonStoreProvider, multiMediaApiProvider, followRepoProvider, statisticRepoProvider, groupRepoProvider, flagProvider, redEnvelopesApiProvider, groupApiProvider, imExtraRepoProvider, backPackGiftRepoProvider, okHttpClientProvider, friendRepoProvider));
+      this.conversationMessagesPresenterProvider = DoubleCheck.provider(MessagesPresenterFactory.create(eventBusProvider, imProviderProvider, conversationIdProvider, chatMessageMapperProvider, fightsApiProvider, gsonProvider, selfInfoApiProvider, userRepoProvider, gameInfoRepoProvider, resourcesProvider, vipApiProvider, payCallApiProvider, userInfoApiProvider, contextProvider, commonApiProvider, collaborationApiProvider, countLimitApiProvider, thirdPartyGameRepoProvider, customEmoticonStoreProvider, multiMediaApiProvider, followRepoProvider, statisticRepoProvider, groupRepoProvider, flagProvider, redEnvelopesApiProvider, groupApiProvider, imExtraRepoProvider, backPackGiftRepoProvider, okHttpClientProvider, friendRepoProvider));
       // The conversation view is built from conversationMessagesPresenterProvider, so it must be
       // created after the presenter's provider.
-      this.conversationViewProvider = DoubleCheck.provider(ConversationMessagesModule_ProvideConversationViewFactory.create(conversationMessagesModule, conversationMessagesPresenterProvider));
+      this.conversationViewProvider = DoubleCheck.provider(ChatMessageSourceFactory.create(conversationMessagesModule, conversationMessagesPresenterProvider));
       this.statisticApiProvider = StatisticApiModule_ProvideStatisticApiFactory.create(statisticApiModule, retrofitProvider);
       // The AI presenter reuses the same providers as the IM presenter, including the same
       // conversationIdProvider and flagProvider. It adds statisticApiProvider and leaves out
       // friendRepoProvider. The order must match AIConversationFragmentFactory's signature.
       this.aiConversationPresenterProvider = DoubleCheck.provider(AIConversationFragmentFactory.newInstance(eventBusProvider, imProviderProvider, conversationIdProvider, chatMessageMapperProvider, fightsApiProvider, gsonProvider, selfInfoApiProvider, userRepoProvider, gameInfoRepoProvider, resourcesProvider, vipApiProvider, payCallApiProvider, userInfoApiProvider, contextProvider, commonApiProvider, collaborationApiProvider, countLimitApiProvider, thirdPartyGameRepoProvider, customEmoticonStoreProvider, multiMediaApiProvider, statisticApiProvider, followRepoProvider, statisticRepoProvider, groupRepoProvider, flagProvider, redEnvelopesApiProvider, groupApiProvider, imExtraRepoProvider, backPackGiftRepoProvider, okHttpClientProvider));
       // The ImChatView comes from the AI presenter's provider, not from the IM one.
-      this.imChatViewProvider = DoubleCheck.provider(ConversationMessagesModule_ProvideImChatViewFactory.create(conversationMessagesModule, aiConversationPresenterProvider));
+      this.imChatViewProvider = DoubleCheck.provider(AiConversationDataSourceFactory.create(conversationMessagesModule, aiConversationPresenterProvider));
     }
 
     /**
@@ -770,9 +770,9 @@ public final class DaggerImConversationMessagesComponent {
 
     @CanIgnoreReturnValue
     private AIEmoticonDialog injectAIEmoticonDialogMembers(AIEmoticonDialog instance) {
-      AIEmoticonDialogMembersInjector.injectEmoticonRepo(instance, emoticonRepo());
-      AIEmoticonDialogMembersInjector.injectEmojiManager(instance, emoticonLoader());
-      AIEmoticonDialogMembersInjector.injectCustomEmoticonUtils(instance, customEmoticonStore());
+      AIEmoticonDialogMembersInjector.injectMEmoticonRepo(instance, emoticonRepo());
+      AIEmoticonDialogMembersInjector.injectMEmojiManager(instance, emoticonLoader());
+      AIEmoticonDialogMembersInjector.injectMCustomEmoticonUtils(instance, customEmoticonStore());
       return instance;
     }
 
@@ -898,11 +898,11 @@ public final class DaggerImConversationMessagesComponent {
 
     @CanIgnoreReturnValue
     private IMRedEnvelopeDialog injectIMRedEnvelopeDialogMembers(IMRedEnvelopeDialog instance) {
-      IMRedEnvelopeDialog_MembersInjector.setRedEnvelopesApi(instance, redEnvelopesApi());
-      IMRedEnvelopeDialog_MembersInjector.setFollowRepo(instance, followRepo());
-      IMRedEnvelopeDialog_MembersInjector.setIMProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
-      IMRedEnvelopeDialog_MembersInjector.setUserRepo(instance, userRepo());
-      IMRedEnvelopeDialog_MembersInjector.setBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      IMRedEnvelopeDialog_MembersInjector.injectMRedEnvelopesApi(instance, redEnvelopesApi());
+      IMRedEnvelopeDialog_MembersInjector.injectMFollowRepo(instance, followRepo());
+      IMRedEnvelopeDialog_MembersInjector.injectMIMProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.imProvider()));
+      IMRedEnvelopeDialog_MembersInjector.injectMUserRepo(instance, userRepo());
+      IMRedEnvelopeDialog_MembersInjector.injectMBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       return instance;
     }
 
@@ -914,9 +914,9 @@ public final class DaggerImConversationMessagesComponent {
 
     @CanIgnoreReturnValue
     private OnLineMembersDialog injectOnLineMembersDialogMembers(OnLineMembersDialog instance) {
-      OnLineMembersDialog_MembersInjector.setUserRepo(instance, userRepo());
-      OnLineMembersDialog_MembersInjector.setVipRepo(instance, vipRepo());
-      OnLineMembersDialog_MembersInjector.setGroupApi(instance, groupApi());
+      OnLineMembersDialog_MembersInjector.injectMUserRepo(instance, userRepo());
+      OnLineMembersDialog_MembersInjector.injectMVipRepo(instance, vipRepo());
+      OnLineMembersDialog_MembersInjector.injectMGroupApi(instance, groupApi());
       return instance;
     }
 
