@@ -135,6 +135,7 @@ public class AppLike {
 
     public AppLike(Application application) {
         mApplication = application;
+        sInstance = this;
     }
 
     public static AppLike getInstance() {
@@ -239,10 +240,13 @@ public class AppLike {
 
     /**
      * Starts the app: settings, the app graph, the stored self, and the services a signed-in user
-     * needs. Called once from the Application's onCreate.
+     * needs. Called from the Application's onCreate, or earlier by the first component that asks
+     * for the app graph (a receiver the host creates before the Application starts).
      */
     public void onCreate() {
-        sInstance = this;
+        if (mAppComponent != null) {
+            return;
+        }
         PreferenceUtils.setContext(mApplication);
         SharedPrefs.setContext(mApplication);
         TimeUtils.setContext(mApplication);
@@ -305,6 +309,9 @@ public class AppLike {
     }
 
     public AppComponent appComponent() {
+        if (mAppComponent == null) {
+            onCreate();
+        }
         return mAppComponent;
     }
 
