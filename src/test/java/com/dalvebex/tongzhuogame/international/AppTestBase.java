@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.dalvebex.model.auth.TokenApi;
+import com.dalvebex.model.user_info.types.Self;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 
 import java.io.IOException;
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
+import stubserver.User;
 
 /**
  * Runs the app under Robolectric the way Android starts it (the manifest's Application, then the
@@ -86,5 +89,20 @@ public abstract class AppTestBase {
         assertNotNull(intent.getComponent());
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return launch(type, intent);
+    }
+
+    /**
+     * Signs a new user in as the password login does: the server's answer to the app's own
+     * TokenApi call goes to AppLike.loginSuccess. The user exists on the stand-in server.
+     */
+    protected static Self signIn() {
+        User user = server.state().createUser();
+        user.phone = "+8613800" + user.uid;
+        user.password = "secret" + user.uid;
+        TokenApi tokenApi = AppLike.getInstance().appComponent().retrofit().create(TokenApi.class);
+        Self self = Self.createFrom(tokenApi.authWithPhone(user.phone, user.password, "", "")
+                .toBlocking().first());
+        AppLike.getInstance().loginSuccess(self);
+        return self;
     }
 }
