@@ -29,7 +29,9 @@ extra=$(IFS=:; echo "${packages[*]}")
 extra_holders=""
 [ -f "$project/src/build/r-packages.txt" ] && extra_holders=$(grep -v '^#' "$project/src/build/r-packages.txt" | paste -sd: -)
 [ -n "$extra_holders" ] && extra="$extra:$extra_holders"
+# the app's assets (bundled data files the code opens through AssetManager) go into the resource APK
+assets_args=(); [ -d "$project/src/main/assets" ] && assets_args=(-A "$project/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$project/src/main/AndroidManifest.xml" -S "$project/src/main/res" "${res_args[@]}" \
+  -M "$project/src/main/AndroidManifest.xml" -S "$project/src/main/res" "${res_args[@]}" "${assets_args[@]}" \
   -I "$framework" -J "$target/generated-sources/aapt" --extra-packages "$extra" \
   -F "$target/resources.ap_"

@@ -73,7 +73,7 @@ final class AiEndpoints {
         return q.state.aiUserInfo(ai, me);
     }
 
-    /** AiGuideInfo for a device without login: a random AI and its greeting. */
+    /** AiGuideInfo for a device without login: a random AI, its greeting, then the step that asks to log in. */
     private static Object firstAi(Req q) {
         List<User> all = allAi(q.state);
         if (all.isEmpty()) {
@@ -81,6 +81,9 @@ final class AiEndpoints {
         }
         User ai = all.get(q.state.randomInt(all.size()));
         return Json.obj("ai_info", q.state.aiUserInfo(ai, null),
-                "responses", List.of(Json.obj("type", "text", "content", ai.greeting)));
+                "responses", List.of(Json.obj("type", "text", "content", ai.greeting, "user_content", "Hi " + ai.username,
+                                "audio_url", ai.extra.get("video_1")),
+                        Json.obj("type", "login", "content", "Log in to keep talking with " + ai.username,
+                                "audio_url", ai.extra.get("video_1"))));
     }
 }

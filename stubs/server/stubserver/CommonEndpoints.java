@@ -22,6 +22,8 @@ final class CommonEndpoints {
         r.post("/common/push", CommonEndpoints::uploadPushId);
         r.delete("/common/push", CommonEndpoints::deletePushId);
         r.get("/common/dynamic_activity", q -> q.state.config.get("dynamic_activity"));
+        r.post("/reports", q -> report(q, "reported_uid"));
+        r.post("/reports/groups", q -> report(q, "reported_group_id"));
     }
 
     /** The "SMS" is a log line; tests read the code with State.lastCode(phone). */
@@ -126,5 +128,37 @@ final class CommonEndpoints {
     private static Object deletePushId(Req q) {
         q.requireUser().jpushRegId = null;
         return Json.obj();
+    }
+
+    /**
+     * A report (multipart): the target, a reason (reason_detail is needed for "other"), optional
+     * ids of the reported room, feed, comment or discussion, and pictures pic_1.. . Kept in the
+     * list "reports" with the reporter and the sizes of the pictures.
+     */
+    private static Object report(Req q, String targetKey) throws java.io.IOException {
+        User me = q.requireUser();
+        java.util.Map<String, Req.Part> parts = q.parts();
+        Req.Part target = parts.get(targetKey);
+        Req.Part reason = parts.get("reason");
+        if (target == null || reason == null || reason.text().isEmpty()) {
+            throw new ApiError(ApiError.MISSING_PARAM, "missing " + (target == null ? targetKey : "reason"));
+        }
+        Req.Part detail = parts.get("reason_detail");
+        if ("other".equals(reason.text()) && (detail == null || detail.text().trim().isEmpty())) {
+            throw new ApiError(ApiError.MISSING_PARAM, "missing reason_detail");
+        }
+        java.util.Map<String, Object> report = Json.obj("reporter", me.uid, targetKey, Long.parseLong(target.text()),
+                "reason", reason.text(), "reason_detail", detail == null ? null : detail.text());
+        java.util.List<Integer> pictures = new java.util.ArrayList<>();
+        for (Req.Part part : parts.values()) {
+            if (part.name != null && part.name.startsWith("pic_")) {
+                pictures.add(part.bytes.length);
+            } else if (part.name != null && part.name.startsWith("reported_") && !part.name.equals(targetKey)) {
+                report.put(part.name, part.text());
+            }
+        }
+        report.put("pictures", pictures);
+        q.state.list("reports").add(report);
+        return Json.success(true);
     }
 }

@@ -25,5 +25,13 @@ final class Endpoints {
         InviteEndpoints.register(r);
         StatisticEndpoints.register(r);
         FileEndpoints.register(r);
+        ChallengeEndpoints.register(r);
+        ScreenLiveEndpoints.register(r);
+        FollowEndpoints.register(r);
+        BlacklistsEndpoints.register(r);
+        VisitorEndpoints.register(r);
+        CountLimitEndpoints.register(r);
+        FeedEndpoints.register(r);
+        MultiMediaEndpoints.register(r);
     }
 }

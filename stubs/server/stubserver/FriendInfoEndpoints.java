@@ -18,6 +18,7 @@ final class FriendInfoEndpoints {
     static void register(Router r) {
         r.get("/friendship/hash", FriendInfoEndpoints::hash);
         r.get("/friendship", FriendInfoEndpoints::friends);
+        r.delete("/friendship/{friend_uid}", FriendInfoEndpoints::deleteFriend);
     }
 
     private static List<Long> friendUids(State state, User me) {
@@ -33,6 +34,15 @@ final class FriendInfoEndpoints {
         }
         byte[] digest = MessageDigest.getInstance("MD5").digest(source.toString().getBytes(StandardCharsets.UTF_8));
         return Json.obj("hash", String.format("%032x", new BigInteger(1, digest)));
+    }
+
+    /** Ends the friendship both ways. */
+    private static Object deleteFriend(Req q) {
+        User me = q.requireUser();
+        long friend = q.paramLong("friend_uid");
+        State.setOf(q.state.friends, me.uid).remove(friend);
+        State.setOf(q.state.friends, friend).remove(me.uid);
+        return Json.obj();
     }
 
     /** PagedApiUser of the caller's friends. */

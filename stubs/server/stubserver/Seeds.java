@@ -70,6 +70,9 @@ final class Seeds {
                 "coin_amount", 1, "description", "A rose"));
         gifts.add(Json.obj("id", "2", "gift_id", 2, "name", "Heart", "icon_url", base + "static/gift_2.png",
                 "coin_amount", 10, "description", "A heart"));
+
+        // Feed frames, song cards and the super feed allowance; discussion groups.
+        FeedEndpoints.seed(s);
     }
 
     private static void ai(State s, long uid, String aiId, String name, int gender, int age, String greeting) {
@@ -80,6 +83,22 @@ final class Seeds {
         ai.greeting = greeting;
         ai.signature = greeting;
         ai.avatar_url = s.baseUrl() + "static/" + aiId + ".png";
+        // The AI's intro, idle and lottery videos: a placeholder clip of half a second of silence.
+        String clip = FileEndpoints.put(s, aiId + "_clip.wav", "audio/wav", silentWav(500));
+        ai.extra.put("video_1", clip);
+        ai.extra.put("video_2", clip);
+        ai.extra.put("video_lottery", clip);
+        ai.extra.put("background_url", s.baseUrl() + "static/" + aiId + "_bg.png");
+    }
+
+    /** A mono 8 kHz 16-bit PCM WAV file of the given length, all silence. */
+    private static byte[] silentWav(int millis) {
+        int data = 8000 * 2 * millis / 1000;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + data).put("WAVEfmt ".getBytes()).putInt(16)
+                .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(data);
+        return b.array();
     }
 
     private static Map<String, Object> game(String base, String id, String name, String type,

@@ -19,6 +19,8 @@ final class UserInfoEndpoints {
     static void register(Router r) {
         r.get("/users/{uid}", UserInfoEndpoints::userInfo);
         r.get("/users/{uid}/follow_count", UserInfoEndpoints::followCount);
+        r.get("/users/batch_info", UserInfoEndpoints::batchInfo);
+        r.get("/users/{uid}/tags", q -> Json.obj("tags", existing(q.state, q.paramLong("uid")).tags));
         r.post("/users/authentication", UserInfoEndpoints::realNameCheck);
         r.get("/remarks", UserInfoEndpoints::remarks);
         r.post("/remarks", UserInfoEndpoints::updateRemark);
@@ -34,6 +36,18 @@ final class UserInfoEndpoints {
 
     private static Object userInfo(Req q) {
         return q.state.apiUser(existing(q.state, q.paramLong("uid")), q.user());
+    }
+
+    /** The known users among the given uids, as the caller sees them. */
+    private static Object batchInfo(Req q) {
+        List<Object> users = new ArrayList<>();
+        for (String value : q.queries("uids[]")) {
+            User user = q.state.user(Long.parseLong(value));
+            if (user != null) {
+                users.add(q.state.apiUser(user, q.user()));
+            }
+        }
+        return users;
     }
 
     private static Object followCount(Req q) {

@@ -222,7 +222,7 @@ public interface ImProvider {
      */
     int getUnreadCount(String conversationId);
 
-    void saveDraft(String draftContent, String conversationId);
+    void saveDraft(String conversationId, String content);
 
     Observable<EMMessage> fetchMessageByFlag(boolean flag);
 

@@ -8,15 +8,27 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.dalvebex.common.utils.model.PreferenceUtils;
+import com.dalvebex.common.utils.model.SharedPrefs;
 import com.dalvebex.model.auth.TokenApi;
 import com.dalvebex.model.user_info.types.Self;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
+
+import game.dalvebex.im.provider.easemob.EaseCallback;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -46,6 +58,20 @@ public abstract class AppTestBase {
     @AfterClass
     public static void stopServer() throws IOException {
         server.stop();
+    }
+
+    /**
+     * Each test gets a fresh Application with empty preference files, but static fields live as
+     * long as the JVM: the preference objects that PreferenceUtils and SharedPrefs cache (holding
+     * the last test's signed-in self) are dropped, so the next test's app reads its own files.
+     */
+    @After
+    public void dropCachedPreferences() throws ReflectiveOperationException {
+        for (Class<?> holder : new Class<?>[]{PreferenceUtils.class, SharedPrefs.class}) {
+            Field prefs = holder.getDeclaredField("prefs");
+            prefs.setAccessible(true);
+            prefs.set(null, null);
+        }
     }
 
     protected static Application app() {
@@ -96,7 +122,11 @@ public abstract class AppTestBase {
      * TokenApi call goes to AppLike.loginSuccess. The user exists on the stand-in server.
      */
     protected static Self signIn() {
-        User user = server.state().createUser();
+        return signIn(server.state().createUser());
+    }
+
+    /** Signs in as signIn() does, as a user made on the stand-in server beforehand. */
+    protected static Self signIn(User user) {
         user.phone = "+8613800" + user.uid;
         user.password = "secret" + user.uid;
         TokenApi tokenApi = AppLike.getInstance().appComponent().retrofit().create(TokenApi.class);
@@ -104,5 +134,57 @@ public abstract class AppTestBase {
                 .toBlocking().first());
         AppLike.getInstance().loginSuccess(self);
         return self;
+    }
+
+    /**
+     * Signs a new user with a complete profile in (signIn) with the IM SDK started as after the privacy consent, then logs
+     * in to the IM server as the app does after a login (ImProvider.registerCallback). The IM
+     * stand-in starts empty for each test.
+     */
+    protected static Self signInWithIm() {
+        EMClient.resetForTests();
+        AppLike.getInstance().firstInit();
+        User user = server.state().createUser();
+        user.avatar_url = server.baseUrl() + "static/avatar_" + user.uid + ".png";
+        Self self = signIn(user);
+        boolean[] done = new boolean[1];
+        AppLike.getInstance().appComponent().imProvider().registerCallback(new EaseCallback() {
+            @Override
+            public void onSuccess() {
+                done[0] = true;
+            }
+
+            @Override
+            public void onError(String s) {
+                throw new AssertionError("IM login failed: " + s);
+            }
+        }, true);
+        waitUntil("the IM login", () -> done[0]);
+        return self;
+    }
+
+    /** The shown TextView under root whose text contains the given text, or null. */
+    protected static TextView findText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The other side of a chat: a text message from the user with that uid reaches the signed-in user. */
+    protected static EMMessage receiveText(long fromUid, String text) {
+        EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        message.setFrom(String.valueOf(fromUid));
+        message.addBody(new EMTextMessageBody(text));
+        EMClient.getInstance().chatManager().simulateIncoming(message);
+        return message;
     }
 }

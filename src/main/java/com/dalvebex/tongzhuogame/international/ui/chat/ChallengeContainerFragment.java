@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.dalvebex.common.base.BaseDialogFragment;
 import com.dalvebex.common.utils.net.RxUtils;
 import com.dalvebex.common.utils.ui.DisplayUtils;
@@ -53,12 +56,16 @@ public class ChallengeContainerFragment extends BaseTZFragment {
     @Inject
     UserInfoApi mUserInfoApi;
 
+    @BindView(R.id.root_layout)
     RelativeLayout rootLayout;
 
+    @BindView(R.id.challenge_stub)
     ViewStub challengeStub;
 
+    @BindView(R.id.title_bar)
     View contentView;
 
+    @BindView(R.id.iv_create_group)
     ImageView imageView;
 
     private SafeExecutor host;
@@ -88,10 +95,12 @@ public class ChallengeContainerFragment extends BaseTZFragment {
         host = null;
     }
 
+    @OnClick(R.id.iv_back)
     public void finishActivity() {
         getActivity().finish();
     }
 
+    @OnClick(R.id.iv_create_group)
     public void onCreateGroupClicked() {
         host.safeAction(this::showCreateGroupDialog);
     }

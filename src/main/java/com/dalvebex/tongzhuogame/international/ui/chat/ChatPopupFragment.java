@@ -40,6 +40,9 @@ public class ChatPopupFragment extends BaseDialogFragment {
 
     @Override
     protected void initView(View rootView) {
+        rootView.findViewById(R.id.tv_create_group).setOnClickListener(v -> gotoGroupManager());
+        rootView.findViewById(R.id.tv_add_friend).setOnClickListener(v -> gotoAddFriend());
+        rootView.findViewById(R.id.tv_relationship).setOnClickListener(v -> gotoRelationship());
     }
 
     @Override

@@ -20,6 +20,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.facebook.common.util.UriUtil;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -103,19 +106,19 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
     DiscussionController controller;
 
     long discussionId;
-    ImageView backButton;
-    RecyclerView commentsView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.back_button) ImageView backButton;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.comments_view) RecyclerView commentsView;
 
-    RecyclerView photosView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.photos_view) RecyclerView photosView;
 
-    TextView voteResultView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.vote_result_view) TextView voteResultView;
 
-    SimpleDraweeView selfAvatarView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.self_avatar) SimpleDraweeView selfAvatarView;
 
-    EditText inputView;
-    ImageView pickPhotoButton;
-    TextView sendButton;
-    ImageView moreButton;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.input_view) EditText inputView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.pick_photo_button) ImageView pickPhotoButton;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.send_button) TextView sendButton;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.more_button) ImageView moreButton;
     private TextView titleView;
     private PendantView pendantView;
     private SimpleDraweeView avatarView;
@@ -761,6 +764,8 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
                 .forResult(REQUEST_CODE_MATISSE_SELECT);
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.pick_photo_button)
+
     public void onPickPhotoClick() {
         // The picker may return at most nine photos in total. openPhotoPicker asks only for the
         // remaining slots, computed as MAX_UPLOAD_PIC minus the photos already picked. For
@@ -775,6 +780,8 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
                 .ensure(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 .subscribe(this::onPermissionResult, this::onPermissionError));
     }
+
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.send_button)
 
     public void sendComment() {
         // The progress indicator is shown before the filter check. It is cleared by
@@ -952,6 +959,8 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
         stopProgress(false);
         ToastUtils.showError(R.string.toast_load_failed);
     }
+
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.more_button)
 
     public void onMoreClick() {
         if (authorUser == null) {

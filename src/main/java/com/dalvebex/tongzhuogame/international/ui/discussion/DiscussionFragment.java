@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalvebex.common.base.BaseMvpFragment;
@@ -42,8 +44,8 @@ public class DiscussionFragment extends BaseMvpFragment<DiscussionListView, Disc
     EventBus mBus;
     @Inject
     Resources mResources;
-    SmartRefreshLayout refreshLayout;
-    RecyclerView recyclerView;
+    @BindView(R.id.refresh_layout) SmartRefreshLayout refreshLayout;
+    @BindView(R.id.recycler_view) RecyclerView recyclerView;
     private DiscussionListAdapter adapter;
     private EmptyView emptyView;
 

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalvebex.common.base.BaseMvpFragment;
@@ -39,8 +41,8 @@ import app.target.CommentEvent;
  */
 public class DiscussionListFragment extends BaseMvpFragment<DiscussionFeedView, DiscussionFeedPresenter> implements DiscussionFeedView {
 
-    SmartRefreshLayout refreshLayout;
-    RecyclerView recyclerView;
+    @BindView(R.id.refresh_layout) SmartRefreshLayout refreshLayout;
+    @BindView(R.id.recycler_view) RecyclerView recyclerView;
 
     @Inject
     EventBus eventBus;

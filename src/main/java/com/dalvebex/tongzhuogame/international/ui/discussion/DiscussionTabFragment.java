@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
+import butterknife.BindView;
+
 import com.dalvebex.common.views.viewpagerindicator.TabPageIndicator;
 import com.dalvebex.tongzhuogame.international.base.BaseTZFragment;
 import com.dalvebex.tongzhuogame.international.ui.discussion.adapter.DiscussionPagerAdapter;
@@ -24,10 +26,10 @@ import resources.R;
  */
 public class DiscussionTabFragment extends BaseTZFragment {
 
-    ViewPager viewPager;
-    TabPageIndicator tabIndicator;
-    ImageView backButton;
-    TextView publishButton;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.view_pager) ViewPager viewPager;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.tab_indicator) TabPageIndicator tabIndicator;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.back_button) ImageView backButton;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.publish_button) TextView publishButton;
 
     @Inject
     EventBus eventBus;

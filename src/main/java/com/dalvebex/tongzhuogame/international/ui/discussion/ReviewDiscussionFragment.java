@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalvebex.common.base.BaseMvpFragment;
@@ -39,8 +41,8 @@ import resources.R;
 public class ReviewDiscussionFragment extends BaseMvpFragment<DiscussionGroupView, DiscussionGroupPresenter>
         implements DiscussionGroupView {
 
-    SmartRefreshLayout refreshLayout;
-    RecyclerView recyclerView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.refresh_layout) SmartRefreshLayout refreshLayout;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.recycler_view) RecyclerView recyclerView;
 
     @Inject
     EventBus eventBus;

@@ -21,6 +21,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.Gson;
 import com.kyleduo.switchbutton.SwitchButton;
@@ -78,24 +81,24 @@ public class PostPublishFragment extends BaseMvpFragment<PostPublishView, PostPu
      */
     public static final String ADD_PLACEHOLDER = "add";
 
-    SimpleDraweeView coverImage;
-    RecyclerView imageList;
-    EditText descriptionEdit;
-    EditText titleEdit;
-    View progressOverlay;
-    TextView statusText;
-    ImageView statusIcon;
-    TextView leftButton;
-    LinearLayout tagsLayout;
-    LinearLayout anchorContainer;
-    View headerView;
-    TextView rightButton;
-    TextView titleLabel;
-    View rewardView;
-    SwitchButton rewardSwitch;
-    View anchorsPlaceholder;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.cover_image) SimpleDraweeView coverImage;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.image_list) RecyclerView imageList;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.description_edit) EditText descriptionEdit;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.title_edit) EditText titleEdit;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.progress_overlay) View progressOverlay;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.status_text) TextView statusText;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.status_icon) ImageView statusIcon;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.left_button) TextView leftButton;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.tags_layout) LinearLayout tagsLayout;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.anchor_container) LinearLayout anchorContainer;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.post_header) View headerView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.right_button) TextView rightButton;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.title_label) TextView titleLabel;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.reward_view) View rewardView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.reward_switch) SwitchButton rewardSwitch;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.anchors_placeholder) View anchorsPlaceholder;
     // 投票选项区域
-    View tagsPanel;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.tags_panel) View tagsPanel;
 
     private String coverPath;
 
@@ -482,13 +485,19 @@ public class PostPublishFragment extends BaseMvpFragment<PostPublishView, PostPu
         onAddClick();
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.add_tag_button)
+
     public void onAddTagClicked() {
         addEmptyTag();
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.left_button)
+
     public void onBackPressedClicked() {
         getHostActivity().onBackPressed();
     }
+
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.add_anchor_button)
 
     public void showAddAnchorDialog() {
         AddAnchorDialog addAnchorDialog = new AddAnchorDialog();
@@ -500,6 +509,8 @@ public class PostPublishFragment extends BaseMvpFragment<PostPublishView, PostPu
         });
         addAnchorDialog.show(getChildFragmentManager(), "AddAnchorDialog");
     }
+
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.cover_image)
 
     public void requestCoverPermission() {
         addSubscription(Observable.just(0)
@@ -546,6 +557,8 @@ public class PostPublishFragment extends BaseMvpFragment<PostPublishView, PostPu
                 .forResult(REQUEST_PICK_COVER);
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.right_button)
+
     public void submitPost() {
         if (ClickThrottle.isRapidRepeat()) {
             return;
@@ -584,6 +597,8 @@ public class PostPublishFragment extends BaseMvpFragment<PostPublishView, PostPu
         KeyboardUtils.showSoftInput(titleEdit);
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.show_tags_button)
+
     public void showTags() {
         tagsPanel.setVisibility(View.VISIBLE);
         // Opening an empty panel creates the required two blank options; an existing panel is
@@ -593,6 +608,8 @@ public class PostPublishFragment extends BaseMvpFragment<PostPublishView, PostPu
             addEmptyTag();
         }
     }
+
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.hide_tags_button)
 
     public void hideTags() {
         tagsPanel.setVisibility(View.GONE);

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+
 import com.talsavel.supertoolbar.toolbar.FelixToolbar;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.dalvebex.common.utils.net.RxUtils;
@@ -46,9 +48,9 @@ public class FeedAddLocationFragment extends BaseTZFragment {
     @Inject
     EventBus bus;
 
-    FelixToolbar toolbar;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar) FelixToolbar toolbar;
 
-    RecyclerView recyclerView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.recycler_view) RecyclerView recyclerView;
 
     private AddLocationAdapter adapter;
 

@@ -18,6 +18,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talsavel.supertoolbar.toolbar.FelixToolbar;
 import com.google.gson.Gson;
@@ -50,13 +53,13 @@ public class FeedFrameListFragment extends BaseMvpFragment<FeedFrameView, FeedFr
     EventBus bus;
     @Inject
     Gson gson;
-    FelixToolbar toolbar;
-    RecyclerView recyclerView;
-    TextView coinCountText;
-    ImageView selectIcon;
-    TextView priceText;
-    TextView hintText;
-    TextView actionText;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar) FelixToolbar toolbar;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.recycler_view) RecyclerView recyclerView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.coin_count_text) TextView coinCountText;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.select_icon) ImageView selectIcon;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.price_text) TextView priceText;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.hint_text) TextView hintText;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.action_text) TextView actionText;
 
     PublishNavigator navigator;
     FrameListAdapter adapter;
@@ -102,6 +105,7 @@ public class FeedFrameListFragment extends BaseMvpFragment<FeedFrameView, FeedFr
     /**
      * Flips the free-frame choice and sets the action label to match the new state.
      */
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.select_icon)
     public void toggleSelection() {
         boolean isSelected = selectIcon.isSelected();
         selectIcon.setSelected(!isSelected);
@@ -116,6 +120,7 @@ public class FeedFrameListFragment extends BaseMvpFragment<FeedFrameView, FeedFr
      * With no frame picked only a toast is shown; when the free option is selected, the purchase
      * does not check the coin balance.
      */
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.action_text)
     public void onBuyClick() {
         if (selectedFrame == null) {
             ToastUtils.showWarningToast(R.string.no_frame_selected);
@@ -143,6 +148,8 @@ public class FeedFrameListFragment extends BaseMvpFragment<FeedFrameView, FeedFr
         navigator.buySuccess(feedFrame);
         ToastUtils.showSuccessToast(R.string.set_success);
     }
+
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.coin_count_text)
 
     public void onTopUpRequested() {
         openTopUp();

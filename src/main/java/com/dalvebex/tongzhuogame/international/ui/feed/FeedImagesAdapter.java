@@ -7,12 +7,15 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.util.MultiTypeDelegate;
 import com.facebook.drawee.view.SimpleDraweeView;
+
+import com.dalvebex.tongzhuogame.international.R;
 
 import java.io.File;
 import java.util.Collections;
@@ -146,10 +149,10 @@ public class FeedImagesAdapter extends BaseQuickAdapter<String, FeedImagesAdapte
     static class ImageViewHolder extends BaseViewHolder {
 
         @Nullable
-        SimpleDraweeView imageView;
+        @BindView(R.id.feed_image) SimpleDraweeView imageView;
 
         @Nullable
-        ImageView gifBadge;
+        @BindView(R.id.gif_badge) ImageView gifBadge;
 
         public ImageViewHolder(View itemView) {
             super(itemView);

@@ -21,6 +21,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.dalvebex.common.base.BaseMvpFragment;
@@ -84,63 +87,63 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
     private static final int REQUEST_CODE_PICK = 1001;
     private static final int REQUEST_CODE_PREVIEW = 1002;
 
-    RecyclerView imageRecyclerView;
+    @BindView(R.id.image_recycler_view) RecyclerView imageRecyclerView;
 
-    MentionEditText contentEditText;
+    @BindView(R.id.content_edit_text) MentionEditText contentEditText;
 
-    TextView recordText;
+    @BindView(R.id.record_text) TextView recordText;
 
-    View recordLayout;
+    @BindView(R.id.record_layout) View recordLayout;
 
-    TextView headerText;
+    @BindView(R.id.header_text) TextView headerText;
 
-    ImageView recordIcon;
+    @BindView(R.id.record_icon) ImageView recordIcon;
 
-    TextView freeCountText;
+    @BindView(R.id.free_count_text) TextView freeCountText;
 
-    ImageView rechargeIcon;
+    @BindView(R.id.recharge_icon) ImageView rechargeIcon;
 
-    View contentLayout;
+    @BindView(R.id.content_layout) View contentLayout;
 
-    View bottomContainer;
+    @BindView(R.id.bottom_container) View bottomContainer;
 
-    TextView recordButton;
+    @BindView(R.id.record_button) TextView recordButton;
 
-    ImageView voiceAnimIcon;
+    @BindView(R.id.voice_anim_icon) ImageView voiceAnimIcon;
 
-    TextView freeHintText;
+    @BindView(R.id.free_hint_text) TextView freeHintText;
 
-    View locationLayout;
+    @BindView(R.id.location_layout) View locationLayout;
 
-    TextView voiceCardTitle;
+    @BindView(R.id.voice_card_title) TextView voiceCardTitle;
 
-    View voiceCardLayout;
+    @BindView(R.id.voice_card_layout) View voiceCardLayout;
 
-    View shareCardLayout;
+    @BindView(R.id.share_card_layout) View shareCardLayout;
 
-    SimpleDraweeView shareCoverImage;
+    @BindView(R.id.share_cover_image) SimpleDraweeView shareCoverImage;
 
-    TextView voiceContentText;
+    @BindView(R.id.voice_content_text) TextView voiceContentText;
 
-    TextView shareTitleText;
+    @BindView(R.id.share_title_text) TextView shareTitleText;
 
-    SimpleDraweeView voiceCoverImage;
+    @BindView(R.id.voice_cover_image) SimpleDraweeView voiceCoverImage;
 
-    View frameLayout;
+    @BindView(R.id.frame_layout) View frameLayout;
 
-    TextView subtitleText;
+    @BindView(R.id.subtitle_text) TextView subtitleText;
 
-    TextView hintCountText;
+    @BindView(R.id.hint_count_text) TextView hintCountText;
 
-    TextView publishButton;
+    @BindView(R.id.publish_button) TextView publishButton;
 
-    View topicLayout;
+    @BindView(R.id.topic_layout) View topicLayout;
 
-    View rechargeLayout;
+    @BindView(R.id.recharge_layout) View rechargeLayout;
 
-    TextView rechargeText;
+    @BindView(R.id.recharge_text) TextView rechargeText;
 
-    View imageContainer;
+    @BindView(R.id.image_container) View imageContainer;
 
     FeedImagesAdapter imageAdapter;
 
@@ -620,9 +623,13 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
         startActivityForResult(ViewBigImageActivity.getInstance(FeatureData.newBuilder().feature_images(getSelectedImages()).position(getSelectedImages().indexOf(url)).build(), !hasSharedPost()), REQUEST_CODE_PREVIEW);
     }
 
+    @OnClick(R.id.location_layout)
+
     public void addLocation() {
         this.callback.addLocation();
     }
+
+    @OnClick(R.id.close_button)
 
     public void showDiscardDialog() {
         new TipsFragment.Builder(getContext()).setTitleRes(R.string.s_discard_title).setPositiveTextRes(R.string.s_discard_title).setMessageRes(R.string.s_discard_msg).setNegativeTextRes(R.string.s_keep_editing).setPositiveListener(view -> onCloseClicked(view)).build().show(getChildFragmentManager(), "");
@@ -633,6 +640,8 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
         // The permission result decides whether the picker offers the camera.
         addSubscription(Observable.just(0).compose(new RxPermissions(getHostActivity()).ensure("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")).subscribe(granted -> openGalleryPicker(granted), throwable -> openGalleryOnError(throwable)));
     }
+
+    @OnClick(R.id.frame_layout)
 
     public void buyFrame() {
         // A frame already chosen blocks buying another.
@@ -851,6 +860,8 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
         }
     }
 
+    @OnClick(R.id.voice_anim_icon)
+
     public void toggleRecording() {
         // The microphone's drawable doubles as the recording state. A non-animated drawable starts
         // the recording; an animation running stops it.
@@ -863,6 +874,8 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
         ((FeedPublishPresenter) this.presenter).loadConfig();
         onPublishSuccess();
     }
+
+    @OnClick({R.id.hint_count_text, R.id.recharge_layout})
 
     public void publishNear() {
         // In super mode this button opens the top-up screen instead of toggling nearby publishing.
@@ -893,6 +906,8 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
         return result;
     }
 
+    @OnClick(R.id.publish_button)
+
     public void submitPost() {
         // Rapid repeat taps are ignored. In super mode, publishing needs a remaining count other
         // than zero; otherwise the user is told to recharge.
@@ -905,7 +920,7 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
                 // The add tile is removed only when it is the last entry, so it never goes out as
                 // an upload path.
                 if (uploadImages.size() > 0 && uploadImages.get(uploadImages.size() - 1).equals(ADD_PLACEHOLDER)) {
-                    uploadImages.remove(ADD_PLACEHOLDER);
+                    this.imageAdapter.remove(uploadImages.size() - 1);
                 }
                 // With no images, voice card or shared post, only super mode with non-empty text
                 // may publish. Every other case closes the progress dialog and stops.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -15,6 +16,7 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.controller.AbstractDraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dalvebex.model.feed.FeedFrame;
+import com.dalvebex.tongzhuogame.international.R;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 
 import java.util.List;
@@ -86,27 +88,27 @@ public class FrameListAdapter extends BaseQuickAdapter<FeedFrame, FrameListAdapt
 
     static class FrameViewHolder extends BaseViewHolder {
 
-        SimpleDraweeView bannerView;
+        @BindView(R.id.frame_banner) SimpleDraweeView bannerView;
 
-        SimpleDraweeView iconView;
+        @BindView(R.id.frame_icon) SimpleDraweeView iconView;
 
-        SimpleDraweeView avatarView;
+        @BindView(R.id.frame_avatar) SimpleDraweeView avatarView;
 
-        ImageView vipBadge;
+        @BindView(R.id.frame_vip) ImageView vipBadge;
 
-        ImageView selectedIcon;
+        @BindView(R.id.frame_selected) ImageView selectedIcon;
 
-        ImageView genderIcon;
+        @BindView(R.id.frame_gender) ImageView genderIcon;
 
-        TextView nameText;
+        @BindView(R.id.frame_user_name) TextView nameText;
 
-        TextView coinText;
+        @BindView(R.id.frame_coin) TextView coinText;
 
-        TextView descriptionText;
+        @BindView(R.id.frame_description) TextView descriptionText;
 
-        TextView frameNameText;
+        @BindView(R.id.frame_name) TextView frameNameText;
 
-        View background;
+        @BindView(R.id.frame_background) View background;
 
 
         public FrameViewHolder(View itemView) {

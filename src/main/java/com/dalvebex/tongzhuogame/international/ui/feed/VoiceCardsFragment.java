@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
+import butterknife.BindView;
+
 import com.talsavel.supertoolbar.toolbar.FelixToolbar;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dalvebex.common.base.BaseMvpFragment;
@@ -37,11 +39,11 @@ import app.statistic.StatisticEventJson;
  */
 public class VoiceCardsFragment extends BaseMvpFragment<VoiceCardTagsView, VoiceCardTagsPresenter> implements VoiceCardTagsView {
 
-    FelixToolbar toolbar;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar) FelixToolbar toolbar;
 
-    NoScrollViewPager viewPager;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.view_pager) NoScrollViewPager viewPager;
 
-    FlexboxLayout tagContainer;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.tag_container) FlexboxLayout tagContainer;
 
     @Inject
     EventBus eventBus;

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+
 import feed.mvp.FeedView;
 import feed.mvp.FeedPresenter;
 
@@ -71,8 +73,8 @@ public abstract class BaseFeedListFragment extends BaseMvpFragment<FeedView, Fee
     private static final int PAGE_SIZE = 20;
 
     EmptyView emptyView;
-    SmartRefreshLayout refreshLayout;
-    RecyclerView recyclerView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.refresh_layout) SmartRefreshLayout refreshLayout;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.recycler_view) RecyclerView recyclerView;
     LinearLayoutManager layoutManager;
     CircleOfFriendsAdapter feedAdapter;
     @Inject

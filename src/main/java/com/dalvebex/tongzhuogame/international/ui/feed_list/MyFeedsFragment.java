@@ -3,6 +3,8 @@ package com.dalvebex.tongzhuogame.international.ui.feed_list;
 import android.os.Bundle;
 import android.view.View;
 
+import butterknife.BindView;
+
 import app.resources6.AppResources;
 import app.statistic.StatisticEventJson;
 
@@ -25,7 +27,7 @@ import javax.inject.Inject;
  */
 public class MyFeedsFragment extends BaseFeedListFragment {
 
-    FelixToolbar toolbar;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar) FelixToolbar toolbar;
 
     long uid;
 

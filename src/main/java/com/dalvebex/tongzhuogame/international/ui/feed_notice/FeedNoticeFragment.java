@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+
 import contract.FeedNoticeMvpPresenter;
 import contract.FeedNoticeView;
 
@@ -35,8 +37,8 @@ public class FeedNoticeFragment extends BaseMvpFragment<FeedNoticeView, FeedNoti
     @Inject
     EventBus mBus;
 
-    FelixToolbar toolbar;
-    RecyclerView recyclerView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar) FelixToolbar toolbar;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.recycler_view) RecyclerView recyclerView;
 
     boolean showAll;
     FeedNoticeInfoAdapter adapter;

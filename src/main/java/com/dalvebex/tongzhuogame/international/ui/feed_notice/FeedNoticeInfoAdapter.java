@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -50,16 +51,16 @@ public class FeedNoticeInfoAdapter extends BaseQuickAdapter<FeedNoticeInfo, Feed
 
     public static class VH extends BaseViewHolder {
 
-        SimpleDraweeView avatarView;
-        SimpleDraweeView feedImageView;
-        TextView nameView;
-        TextView timeView;
-        TextView contentView;
-        CommentVoiceView voiceView;
-        TextView feedVoiceView;
-        View applyActionsView;
-        TextView acceptView;
-        TextView rejectView;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.notice_avatar) SimpleDraweeView avatarView;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.notice_feed_image) SimpleDraweeView feedImageView;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.notice_name) TextView nameView;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.notice_time) TextView timeView;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.notice_content) TextView contentView;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.notice_voice) CommentVoiceView voiceView;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.notice_feed_voice) TextView feedVoiceView;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.notice_apply_actions) View applyActionsView;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.notice_accept) TextView acceptView;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.notice_reject) TextView rejectView;
 
         public VH(View view) {
             super(view);

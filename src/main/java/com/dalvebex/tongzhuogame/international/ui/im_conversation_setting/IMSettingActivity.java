@@ -237,7 +237,7 @@ public class IMSettingActivity extends BaseTZActivity {
     }
 
     public void onDeleteClick() {
-
+        checkFriendship();
     }
 
     @Override
@@ -264,6 +264,8 @@ public class IMSettingActivity extends BaseTZActivity {
         locationRow = findViewById(R.id.locationRow);
         locationText = (TextView) findViewById(R.id.locationText);
         deleteButton.setOnClickListener(this::onDeleteButtonClick);
+        reportButton = findViewById(R.id.reportButton);
+        reportButton.setOnClickListener(v -> report());
     }
 
 

@@ -54,6 +54,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import butterknife.BindView;
+import butterknife.OnClick;
 import contract.LoginContractPresenter;
 import contract.LoginContractView;
 import res.R;
@@ -69,9 +71,12 @@ public class LoginFragment extends BaseMvpFragment<LoginContractView, LoginContr
     private static final int                            UNUSED_REQUEST_CODE          = 10;
     private static final int                            PLAY_SERVICES_REQUEST_CODE   = 11;
 
+    @BindView(R.id.country_section)
     View countrySection;
+    @BindView(R.id.country_code_text)
     TextView countryCodeText;
     ClearableEditText phoneInput;
+    @BindView(R.id.phone_section)
     View phoneSection;
 
     View nextButton;
@@ -167,15 +172,15 @@ public class LoginFragment extends BaseMvpFragment<LoginContractView, LoginContr
     }
 
     /**
-     * Nothing is sent until the agreement box is ticked. The number is formatted with the default
-     * country's region, not the selected one.
+     * Nothing is sent until the agreement box is ticked. The number is formatted with the selected
+     * country's region.
      */
     private void onNextClick(Void v) {
         if (!agreeCheckBox.isSelected()) {
             ToastUtils.show(R.string.chat_xieyi);
             return;
         }
-        presenter.checkPhoneBound(PhoneUtils.formatE164(phoneInput.getText().toString(), Country.getDefault().getRegion()));
+        presenter.checkPhoneBound(PhoneUtils.formatE164(phoneInput.getText().toString(), country.getRegion()));
         AppLike.getTrackManager().trackEvent("login_by_phone");
     }
 
@@ -190,6 +195,7 @@ public class LoginFragment extends BaseMvpFragment<LoginContractView, LoginContr
         ToastUtils.show(R.string.email_register_already_register_prompt);
     }
 
+    @OnClick(R.id.country_section)
     public void openCountrySelect() {
         phoneInput.hideKeyboard();
         controller.openSelectCountry();

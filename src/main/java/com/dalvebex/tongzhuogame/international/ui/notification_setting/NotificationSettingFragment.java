@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import butterknife.BindView;
+
 import com.talsavel.supertoolbar.toolbar.FelixToolbar;
 import com.dalvebex.tongzhuogame.international.base.BaseTZFragment;
 import com.dalvebex.tongzhuogame.international.ui.admin_account.AdminAccountActivity;
@@ -19,7 +21,9 @@ import resources.R;
 public class NotificationSettingFragment extends BaseTZFragment {
 
 
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.admin_link)
     TextView adminLink;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar)
     FelixToolbar toolbar;
 
     /**

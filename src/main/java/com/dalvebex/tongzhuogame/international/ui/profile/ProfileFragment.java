@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources6.AppResources;
+import butterknife.BindView;
+import butterknife.OnClick;
 import app.statistic.StatisticEventJson;
 
 import event.FeedEvent;
@@ -37,6 +39,7 @@ import com.dalvebex.model.feed.FeedInfo;
 import com.dalvebex.model.user_info.UserInfoModel;
 import com.dalvebex.model.user_info.types.ExtraVariable;
 import com.dalvebex.model.user_info.types.FollowCountResult;
+import com.dalvebex.tongzhuogame.international.R;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListActivity;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.adapter.CircleOfFriendsAdapter;
@@ -90,10 +93,10 @@ public abstract class ProfileFragment extends BaseMvpFragment<IProfileView, IPro
     TextView mFollowingCountView;
     TextView mSignatureView;
     TextView mDescEmptyView;
-    FrameLayout mToolbarContainer;
-    ImageView mBackButton;
-    ImageView mMoreButton;
-    RecyclerView mRecyclerView;
+    @BindView(R.id.toolbar) FrameLayout mToolbarContainer;
+    @BindView(R.id.back) ImageView mBackButton;
+    @BindView(R.id.more) ImageView mMoreButton;
+    @BindView(R.id.recycler_view) RecyclerView mRecyclerView;
     UltraViewPager mImagePager;
     LinearLayout mVoiceContainer;
     ImageView mVoiceIcon;
@@ -707,6 +710,7 @@ public abstract class ProfileFragment extends BaseMvpFragment<IProfileView, IPro
         mAdapter.clearVoiceTag();
     }
 
+    @OnClick(R.id.more)
     public void refresh() {
         onRefreshProfile();
     }

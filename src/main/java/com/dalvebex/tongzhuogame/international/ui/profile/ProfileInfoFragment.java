@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.dalvebex.model.user_info.UserInfoModel;
 import com.dalvebex.model.user_info.types.ExtraVariable;
 import com.dalvebex.model.user_info.types.Friend;
+import com.dalvebex.tongzhuogame.international.R;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.push.PushOptions;
 import com.dalvebex.tongzhuogame.international.ui.home.event.EventType;
@@ -26,6 +27,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.resources6.AppResources;
+import butterknife.BindView;
 
 /**
  * Profile screen for another user; it switches between a follow-plus-chat state and a chat-only
@@ -33,10 +35,10 @@ import app.resources6.AppResources;
  */
 public class ProfileInfoFragment extends ProfileFragment {
 
-    ViewStub banStub;
+    @BindView(R.id.ban_stub) ViewStub banStub;
 
-    LinearLayout followLayout;
-    LinearLayout chatLayout;
+    @BindView(R.id.follow_layout) LinearLayout followLayout;
+    @BindView(R.id.chat_layout) LinearLayout chatLayout;
 
     /**
      * True once the chat-only state is shown; passed to the settings controller so it knows the
@@ -48,7 +50,7 @@ public class ProfileInfoFragment extends ProfileFragment {
      * follow ended.
      */
     boolean friendOrFollower;
-    View offlineView;
+    @BindView(R.id.offline_view) View offlineView;
 
     @Override
     protected int getLayoutRes() {

@@ -23,6 +23,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 
 import resources.R;
+import butterknife.BindView;
 
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -42,8 +43,8 @@ public class EditRemarkFragment extends BaseMvpFragment<FollowingListView, Follo
     @Inject
     Resources resources;
 
-    FelixToolbar toolbar;
-    ClearableEditText remarkInput;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar) FelixToolbar toolbar;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.remark_input) ClearableEditText remarkInput;
 
     long uid;
     private ProfileSettingController controller;

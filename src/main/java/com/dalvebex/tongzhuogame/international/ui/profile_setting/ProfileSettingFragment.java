@@ -25,6 +25,8 @@ import javax.inject.Inject;
 import user.follow.FollowerPresenter;
 import user.follow.UserSettingView;
 import res.R;
+import butterknife.BindView;
+import butterknife.OnClick;
 import app.statistic.StatisticEventJson;
 
 /**
@@ -38,11 +40,11 @@ public class ProfileSettingFragment extends BaseMvpFragment<UserSettingView, Fol
     @Inject
     Resources mResources;
 
-    TextView unfollowView;
-    TextView removeFollowerView;
-    LinearLayout reportLayout;
-    SwitchButton blockSwitch;
-    FelixToolbar toolbar;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.unfollow) TextView unfollowView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.remove_follower) TextView removeFollowerView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.report_layout) LinearLayout reportLayout;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.block_switch) SwitchButton blockSwitch;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar) FelixToolbar toolbar;
 
     private ProfileSettingController mController;
 
@@ -260,6 +262,7 @@ public class ProfileSettingFragment extends BaseMvpFragment<UserSettingView, Fol
         }
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.remark_layout)
     public void onRemarkClick() {
         mController.setUserRemark();
     }

@@ -22,6 +22,9 @@ import com.dalvebex.tongzhuogame.international.utils.GlideImageLoader;
 import contract.ReportUserContractPresenter;
 import contract.ReportUserContractView;
 import app.resources.R;
+import butterknife.BindView;
+import butterknife.BindViews;
+import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talsavel.supertoolbar.toolbar.FelixToolbar;
@@ -50,16 +53,16 @@ import org.greenrobot.eventbus.EventBus;
  * and may block the user as well.
  */
 public class ReportUserFragment extends BaseMvpFragment<ReportUserContractView, ReportUserContractPresenter> implements ReportUserContractView {
-    FelixToolbar toolbar;
-    LinearLayout blockLayout;
-    SwitchButton blockSwitch;
-    RecyclerView recyclerView;
-    EditText descriptionInput;
-    Button submitButton;
-    LinearLayout groupLayout;
-    ScrollView scrollView;
-    View inputContainer;
-    TextView titleText;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar) FelixToolbar toolbar;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.block_layout) LinearLayout blockLayout;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.block_switch) SwitchButton blockSwitch;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.recycler_view) RecyclerView recyclerView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.description_input) EditText descriptionInput;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.submit_button) Button submitButton;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.group_layout) LinearLayout groupLayout;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.scroll_view) ScrollView scrollView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.input_container) View inputContainer;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.title_text) TextView titleText;
     long reportedRoomId;
     long userId;
     boolean needImage;
@@ -79,7 +82,15 @@ public class ReportUserFragment extends BaseMvpFragment<ReportUserContractView, 
      */
     int[] reasonIds = {R.id.report_reason_harass, R.id.report_reason_abuse, R.id.report_reason_cheat,
             R.id.report_reason_ad, R.id.report_reason_politics, R.id.report_reason_other};
+    @BindViews({com.dalvebex.tongzhuogame.international.R.id.report_reason_harass, com.dalvebex.tongzhuogame.international.R.id.report_reason_abuse, com.dalvebex.tongzhuogame.international.R.id.report_reason_cheat,
+            com.dalvebex.tongzhuogame.international.R.id.report_reason_ad, com.dalvebex.tongzhuogame.international.R.id.report_reason_politics, com.dalvebex.tongzhuogame.international.R.id.report_reason_other})
     List<CheckBox> reasonBoxes;
+    @BindViews({com.dalvebex.tongzhuogame.international.R.id.report_item_harass,
+            com.dalvebex.tongzhuogame.international.R.id.report_item_abuse,
+            com.dalvebex.tongzhuogame.international.R.id.report_item_cheat,
+            com.dalvebex.tongzhuogame.international.R.id.report_item_ad,
+            com.dalvebex.tongzhuogame.international.R.id.report_item_politics,
+            com.dalvebex.tongzhuogame.international.R.id.report_item_other})
     List<View> reasonItems;
 
     View footerView;
@@ -267,6 +278,12 @@ public class ReportUserFragment extends BaseMvpFragment<ReportUserContractView, 
     /**
      * Acts as a radio group: it checks the tapped reason and clears every other one.
      */
+    @OnClick({com.dalvebex.tongzhuogame.international.R.id.report_item_harass,
+            com.dalvebex.tongzhuogame.international.R.id.report_item_abuse,
+            com.dalvebex.tongzhuogame.international.R.id.report_item_cheat,
+            com.dalvebex.tongzhuogame.international.R.id.report_item_ad,
+            com.dalvebex.tongzhuogame.international.R.id.report_item_politics,
+            com.dalvebex.tongzhuogame.international.R.id.report_item_other})
     public void onReasonSelected(View view) {
         for (int x = 0; x < reasonItems.size(); x++) {
             CheckBox checkBox = reasonItems.get(x).findViewById(reasonIds[x]);
@@ -307,6 +324,7 @@ public class ReportUserFragment extends BaseMvpFragment<ReportUserContractView, 
      * Reports the group id when isGroup is set, otherwise the user id. Blocking goes by userId
      * even for groups, and only when the block row was shown.
      */
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.submit_button)
     public void submitReport() {
         showProgress();
         presenter.reportUser(isGroup, isGroup ? groupId : userId,

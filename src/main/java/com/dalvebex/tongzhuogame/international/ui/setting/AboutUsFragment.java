@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.talsavel.supertoolbar.toolbar.FelixToolbar;
 import com.dalvebex.common.base.BaseMvpFragment;
 import com.dalvebex.tongzhuogame.international.ui.logout_account.LogoutAccountActivity;
@@ -31,8 +34,11 @@ public class AboutUsFragment extends BaseMvpFragment<AccountView, AccountPresent
 
     @Inject
     Resources resources;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar)
     FelixToolbar toolbar;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.version_text)
     TextView versionText;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.content_container)
     FrameLayout contentContainer;
     private SettingNavigator navigator;
 
@@ -50,6 +56,7 @@ public class AboutUsFragment extends BaseMvpFragment<AccountView, AccountPresent
     }
 
     // Hidden entry: more than five taps open the incoming log screen
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.version_text)
     public void onVersionClick() {
         clickCount++;
         // The sixth tap opens the log screen, and the count restarts at zero so six more taps are
@@ -61,16 +68,19 @@ public class AboutUsFragment extends BaseMvpFragment<AccountView, AccountPresent
 
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.privacy_policy)
     public void openPrivacyPolicy() {
         startActivity(WebViewActivity.newIntent(getActivity(),
                 "http://debug.web.activity.app.example/app/privacyPolicyGds.html"));
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.user_agreement)
     public void openUserAgreement() {
         startActivity(WebViewActivity.newIntent(getActivity(),
                 "http://debug.web.activity.app.example/app/userAgreementGds.html"));
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.logout_account)
     public void openLogoutAccount() {
         startActivity(LogoutAccountActivity.newIntent(getContext()));
     }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import butterknife.OnClick;
+
 import com.talsavel.supertoolbar.toolbar.FelixToolbar;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.tbruyelle.rxpermissions.RxPermissions;
@@ -100,6 +102,7 @@ public class SettingFragment extends BaseMvpFragment<SettingsView, SettingsPrese
         return AppResources.LayoutIds.fragmentSetting;
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.about_us)
     public void openAboutUs() {
         navigation.gotoAboutUs();
     }

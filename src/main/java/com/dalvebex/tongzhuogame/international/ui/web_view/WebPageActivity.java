@@ -11,6 +11,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.talsavel.supertoolbar.toolbar.FelixToolbar;
@@ -27,7 +28,9 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class WebPageActivity extends BaseTZActivity {
 
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar)
     FelixToolbar toolbar;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.container)
     LinearLayout container;
 
     @ColorRes

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import butterknife.BindView;
+
 import com.github.ksoichiro.android.observablescrollview.ObservableScrollView;
 import com.github.ksoichiro.android.observablescrollview.ObservableScrollViewCallbacks;
 import com.github.ksoichiro.android.observablescrollview.ScrollState;
@@ -41,10 +43,15 @@ public class WebViewFragment extends BaseMvpFragment<WebViewView, WebViewPresent
 
     private static final String OPEN_URL_KEY = "OPEN_URL";
 
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.header_view)
     View headerView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.header_image)
     View headerImage;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.title_view)
     TextView titleView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.scroll_view)
     ObservableScrollView scrollView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.web_container)
     FrameLayout webContainer;
     SystemWebView webView;
     private String url;

@@ -90,6 +90,11 @@ public class UserInfoDialogFragment extends BaseDialogFragment {
 
     @Override
     protected void initView(View view) {
+        avatarView = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.avatar_view);
+        usernameView = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.username_view);
+        userIdView = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.user_id_view);
+        tipView = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.tip_view);
+        view.findViewById(com.dalvebex.tongzhuogame.international.R.id.close_button).setOnClickListener(v -> dismissDialog());
         // mUserInfo comes only from the arguments set in newInstance; a fragment built any other
         // way reaches this line with null.
         avatarView.setImageURI(Uri.parse(ImageUtils.buildAvatarUrl120(mUserInfo.login_user().avatar_url())));

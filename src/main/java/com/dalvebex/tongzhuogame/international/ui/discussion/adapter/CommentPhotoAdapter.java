@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -54,11 +55,11 @@ public class CommentPhotoAdapter extends BaseQuickAdapter<String, CommentPhotoAd
 
     static class PhotoViewHolder extends BaseViewHolder {
 
-        SimpleDraweeView photo;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.comment_photo) SimpleDraweeView photo;
 
-        ImageView photoContainer;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.comment_photo_remove) ImageView photoContainer;
 
-        ImageView gifBadge;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.comment_photo_gif) ImageView gifBadge;
 
         public PhotoViewHolder(View view) {
             super(view);

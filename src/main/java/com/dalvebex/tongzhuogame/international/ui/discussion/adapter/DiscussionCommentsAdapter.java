@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -278,33 +279,33 @@ public class DiscussionCommentsAdapter extends BaseQuickAdapter<DiscussionCommen
      */
     public static class VH extends BaseViewHolder {
 
-        PendantView avatarView;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.discussion_comment_pendant) PendantView avatarView;
 
-        SimpleDraweeView avatarImage;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.discussion_comment_avatar) SimpleDraweeView avatarImage;
 
-        SimpleDraweeView achievementIcon;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.discussion_comment_achievement) SimpleDraweeView achievementIcon;
 
-        TextView nameText;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.discussion_comment_name) TextView nameText;
 
-        ImageView vipBadge;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.discussion_comment_vip) ImageView vipBadge;
 
-        ImageView genderIcon;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.discussion_comment_gender) ImageView genderIcon;
 
-        TextView timeText;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.discussion_comment_time) TextView timeText;
 
-        FrameLayout starContainer;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.discussion_comment_star) FrameLayout starContainer;
 
-        TextView starCountText;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.discussion_comment_star_count) TextView starCountText;
 
-        FrameLayout replyContainer;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.discussion_comment_reply) FrameLayout replyContainer;
 
-        TextView contentText;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.discussion_comment_content) TextView contentText;
 
-        NineGridLayout imagesGrid;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.discussion_comment_images) NineGridLayout imagesGrid;
 
-        TextView voteText;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.discussion_comment_vote) TextView voteText;
 
-        DiscussionSubCommentView subComments;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.discussion_comment_replies) DiscussionSubCommentView subComments;
 
         public VH(View view) {
             super(view);

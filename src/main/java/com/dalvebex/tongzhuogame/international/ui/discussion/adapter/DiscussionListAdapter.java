@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -52,17 +53,17 @@ public class DiscussionListAdapter extends BaseQuickAdapter<DiscussionInfo, Disc
      * Field views are filled by ButterKnife when the holder is built.
      */
     public static class VH extends BaseViewHolder {
-        TextView titleText;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.discussion_title) TextView titleText;
 
-        SimpleDraweeView avatarImage;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.discussion_avatar) SimpleDraweeView avatarImage;
 
-        TextView usernameText;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.discussion_username) TextView usernameText;
 
-        TextView commentCountText;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.discussion_comment_count) TextView commentCountText;
 
-        TextView viewCountText;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.discussion_view_count) TextView viewCountText;
 
-        SimpleDraweeView coverImage;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.discussion_cover) SimpleDraweeView coverImage;
 
         public VH(View view) {
             super(view);

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import butterknife.BindView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talsavel.supertoolbar.toolbar.FelixToolbar;
 import com.dalvebex.common.base.BaseMvpFragment;
@@ -40,13 +42,13 @@ import res.R;
 public class SelectFriendFragment extends BaseMvpFragment<ShareInnerView, ShareInnerPresenter> implements ShareInnerView {
 
 
-    SwipeRefreshLayout refreshLayout;
+    @BindView(R.id.refresh_layout) SwipeRefreshLayout refreshLayout;
 
-    RecyclerView recyclerView;
+    @BindView(R.id.recycler_view) RecyclerView recyclerView;
 
-    TextView emptyText;
+    @BindView(R.id.empty_text) TextView emptyText;
 
-    FelixToolbar toolbar;
+    @BindView(R.id.toolbar) FelixToolbar toolbar;
 
     @Inject
     EventBus mBus;

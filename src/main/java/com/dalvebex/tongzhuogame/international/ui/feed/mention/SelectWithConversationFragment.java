@@ -78,6 +78,7 @@ public class SelectWithConversationFragment extends BaseDialogFragment {
     protected void initView(View view) {
 
         chatViewModule = new ChatViewModule();
+        recyclerView = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.recycler_view);
         adapter = new ShareInnerAdapter(R.layout.item_conversation, friends);
         adapter.openLoadAnimation();
         adapter.setEnableLoadMore(true);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -196,17 +197,17 @@ public class FeedCommentsAdapter extends BaseQuickAdapter<FeedComment, FeedComme
     }
 
     public static class VH extends BaseViewHolder {
-        PendantView a;
-        SimpleDraweeView b;
-        SimpleDraweeView c;
-        TextView d;
-        ImageView e;
-        ImageView f;
-        TextView g;
-        FrameLayout h;
-        TextView i;
-        CommentVoiceView j;
-        SubCommentView k;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.comment_pendant) PendantView a;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.comment_avatar) SimpleDraweeView b;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.comment_achievement) SimpleDraweeView c;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.comment_user_name) TextView d;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.comment_vip) ImageView e;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.comment_gender) ImageView f;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.comment_time) TextView g;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.comment_reply) FrameLayout h;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.comment_content) TextView i;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.comment_voice) CommentVoiceView j;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.comment_replies) SubCommentView k;
 
         public VH(View view) {
             super(view);

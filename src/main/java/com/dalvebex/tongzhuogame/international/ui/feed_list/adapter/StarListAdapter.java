@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,7 +32,7 @@ public class StarListAdapter extends BaseQuickAdapter<FeedDetailInfo.StarUser, S
     }
 
     public static class VH extends BaseViewHolder {
-        SimpleDraweeView avatarView;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.star_avatar) SimpleDraweeView avatarView;
 
         public VH(View view) {
             super(view);

@@ -1,0 +1,66 @@
+package com.dalvebex.tongzhuogame.international.ui.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dalvebex.model.user_info.types.Self;
+import com.dalvebex.tongzhuogame.international.AppTestBase;
+import com.dalvebex.tongzhuogame.international.ui.edit_profile.EditProfileActivity;
+import com.dalvebex.tongzhuogame.international.ui.profile_setting.ProfileSettingActivity;
+
+import org.junit.Test;
+
+import stubserver.State;
+import stubserver.User;
+
+public class ProfileTest extends AppTestBase {
+
+    private static ProfileFragment profileFragment(ProfileActivity activity) {
+        return (ProfileFragment) activity.getSupportFragmentManager().findFragmentByTag("ProfileFragment");
+    }
+
+    @Test
+    public void viewAnotherUsersProfileAndFollowThem() {
+        Self me = signIn();
+        User other = server.state().createUser();
+        other.signature = "hello there";
+        other.avatar_url = server.baseUrl() + "static/avatar.png";
+        State.setOf(server.state().follows, other.uid).add(me.uid());
+
+        ProfileActivity activity = launch(ProfileActivity.class, ProfileActivity.newInstance(other.uid, "interested", "interested"));
+        ProfileInfoFragment fragment = (ProfileInfoFragment) profileFragment(activity);
+        waitUntil("the user's info", () -> other.username.equals(fragment.mUsername.getText().toString()));
+        waitUntil("the follow counts", () -> "1".equals(fragment.mFollowingCountView.getText().toString()));
+        assertEquals("0", fragment.mFollowersCountView.getText().toString());
+        assertEquals(View.VISIBLE, fragment.mSignatureView.getVisibility());
+        waitUntil("the visit to be recorded", () -> !server.state().list("visits").isEmpty());
+
+        waitUntil("the follow button", () -> fragment.followLayout.getVisibility() == View.VISIBLE);
+        fragment.followLayout.performClick();
+        waitUntil("the follow", () -> server.state().isFollowing(me.uid(), other.uid));
+        waitUntil("the chat-only state", () -> fragment.followLayout.getVisibility() == View.GONE);
+
+        fragment.mMoreButton.performClick();
+        Intent settings = shadowOf(app()).getNextStartedActivity();
+        assertEquals(ProfileSettingActivity.class.getName(), settings.getComponent().getClassName());
+        assertEquals(other.uid, settings.getLongExtra("uid", 0));
+    }
+
+    @Test
+    public void ownProfileOpensTheEditor() {
+        Self me = signIn();
+        server.state().user(me.uid()).avatar_url = server.baseUrl() + "static/avatar.png";
+        ProfileActivity activity = launch(ProfileActivity.class, ProfileActivity.newInstance(me.uid(), "test"));
+        ProfileFragment fragment = profileFragment(activity);
+        assertTrue(fragment instanceof SelfProfileFragment);
+        waitUntil("the user's info", () -> me.username().equals(fragment.mUsername.getText().toString()));
+
+        fragment.mMoreButton.performClick();
+        Intent edit = shadowOf(app()).getNextStartedActivity();
+        assertEquals(EditProfileActivity.class.getName(), edit.getComponent().getClassName());
+    }
+}
