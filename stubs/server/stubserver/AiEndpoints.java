@@ -18,6 +18,43 @@ final class AiEndpoints {
         r.get("/users/ai_list", AiEndpoints::myAiFriends);
         r.post("/ai/match", AiEndpoints::matchAi);
         r.post("/ai/unlogin/lottery", AiEndpoints::firstAi);
+        r.get("/ai/{ai_id}/info", q -> q.state.aiUserInfo(aiById(q.state, q.param("ai_id")), q.user()));
+        r.post("/ai/{ai_id}/buy", AiEndpoints::buyAi);
+        r.post("/ai/{ai_id}/remove", AiEndpoints::removeAi);
+    }
+
+    static User aiById(State state, String aiId) {
+        for (User ai : allAi(state)) {
+            if (ai.ai_id.equals(aiId)) {
+                return ai;
+            }
+        }
+        throw new ApiError(ApiError.NOT_FOUND, "no AI " + aiId);
+    }
+
+    /**
+     * Takes the AI into the caller's list for its price in coins (config "ai_price"); without the
+     * coins nothing changes and the answer is success false.
+     */
+    private static Object buyAi(Req q) {
+        User me = q.requireUser();
+        User ai = aiById(q.state, q.param("ai_id"));
+        int price = ((Number) q.state.config.getOrDefault("ai_price", 100)).intValue();
+        synchronized (me) {
+            if (me.coins < price) {
+                return Json.success(false);
+            }
+            me.coins -= price;
+        }
+        State.setOf(q.state.aiFriends, me.uid).add(ai.uid);
+        return Json.success(true);
+    }
+
+    /** Takes the AI out of the caller's list; one not in the list gives success false. */
+    private static Object removeAi(Req q) {
+        User me = q.requireUser();
+        User ai = aiById(q.state, q.param("ai_id"));
+        return Json.success(State.setOf(q.state.aiFriends, me.uid).remove(ai.uid));
     }
 
     static List<User> allAi(State state) {

@@ -16,6 +16,7 @@ public final class ApiError extends RuntimeException {
     public static final int PHONE_ALREADY_BOUND = 20207;
     public static final int PHONE_REGISTERED = 20208;
     public static final int TEENAGER_CLOSE_FAILED = 28001;
+    public static final int REAL_NAME_REQUIRED = 20707;
 
     // Codes the app does not tell apart (it shows a generic message); the numbers are this stand-in's own.
     public static final int MISSING_PARAM = 10001;

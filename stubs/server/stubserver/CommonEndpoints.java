@@ -22,8 +22,41 @@ final class CommonEndpoints {
         r.post("/common/push", CommonEndpoints::uploadPushId);
         r.delete("/common/push", CommonEndpoints::deletePushId);
         r.get("/common/dynamic_activity", q -> q.state.config.get("dynamic_activity"));
+        r.post("/common/verify_text", CommonEndpoints::verifyText);
+        r.post("/common/verify_img", CommonEndpoints::verifyImage);
+        r.get("/common/asr", q -> Json.obj("app_key", "asr-" + q.requireUser().uid, "token", q.state.randomHex(16),
+                "is_sampling_rate_black", false));
         r.post("/reports", q -> report(q, "reported_uid"));
         r.post("/reports/groups", q -> report(q, "reported_group_id"));
+        r.get("/sign/continuous_days_new", CommonEndpoints::signConfig);
+        r.post("/sign/new", CommonEndpoints::sign);
+    }
+
+    /**
+     * VerifyResult of the text check (a plain stand-in for the anti-fraud service): the text
+     * passes unless it contains one of the words of the config list "banned_words".
+     */
+    private static Object verifyText(Req q) {
+        String text = q.field("text");
+        boolean pass = text != null;
+        Object banned = q.state.config.get("banned_words");
+        if (pass && banned instanceof java.util.List) {
+            for (Object word : (java.util.List<?>) banned) {
+                pass &= !text.contains(String.valueOf(word));
+            }
+        }
+        return Json.obj("pass", pass, "warning", false, "hidden", false);
+    }
+
+    /**
+     * VerifyResult of the image check (a plain stand-in for the anti-fraud service): the image
+     * passes unless its URL is in the config list "banned_images".
+     */
+    private static Object verifyImage(Req q) {
+        String url = q.field("img_url");
+        Object banned = q.state.config.get("banned_images");
+        boolean pass = url != null && !(banned instanceof java.util.List && ((java.util.List<?>) banned).contains(url));
+        return Json.obj("pass", pass, "warning", false, "hidden", false);
     }
 
     /** The "SMS" is a log line; tests read the code with State.lastCode(phone). */
@@ -159,6 +192,60 @@ final class CommonEndpoints {
         }
         report.put("pictures", pictures);
         q.state.list("reports").add(report);
+        return Json.success(true);
+    }
+
+    /** The days the user signed in on (store "signs", uid to a set of ISO dates). */
+    @SuppressWarnings("unchecked")
+    private static java.util.Set<String> signedDays(State state, long uid) {
+        return (java.util.Set<String>) state.store("signs")
+                .computeIfAbsent(String.valueOf(uid), k -> java.util.concurrent.ConcurrentHashMap.newKeySet());
+    }
+
+    /** Today's place in the seven-day sign cycle: the run of days signed up to yesterday, modulo 7. */
+    private static int cycleDay(java.util.Set<String> days) {
+        java.time.LocalDate day = java.time.LocalDate.now().minusDays(1);
+        int run = 0;
+        while (days.contains(day.toString())) {
+            run++;
+            day = day.minusDays(1);
+        }
+        return run % 7;
+    }
+
+    private static int signCoins(int cycleDay) {
+        return 10 * (cycleDay + 1);
+    }
+
+    /** SignData: the seven days of the cycle, which are signed, which is today, the coins of each. */
+    private static Object signConfig(Req q) {
+        User me = q.requireUser();
+        java.util.Set<String> days = signedDays(q.state, me.uid);
+        boolean signedToday = days.contains(java.time.LocalDate.now().toString());
+        int today = cycleDay(days);
+        java.util.List<Object> config = new java.util.ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            config.add(Json.obj("name", "Day " + (i + 1), "unit", "coins", "weekly_card_amount", 2 * signCoins(i),
+                    "has_signed", i < today || (i == today && signedToday), "vip_has_signed", false,
+                    "is_today", i == today,
+                    "normal", Json.obj("amount", signCoins(i), "icon_url", q.state.baseUrl() + "static/coin.png", "type", "coin"),
+                    "vip", java.util.List.of(Json.obj("amount", 2 * signCoins(i), "icon_url", q.state.baseUrl() + "static/coin.png", "type", "coin"))));
+        }
+        return Json.obj("config", config, "register_gift_icon_url", q.state.baseUrl() + "static/register_gift.png",
+                "is_first_order", false, "product_id", "vip_week", "price", "0.99", "is_vip", me.is_vip);
+    }
+
+    /** Signs in for today and pays the day's coins; a second sign on the same day pays nothing. */
+    private static Object sign(Req q) {
+        User me = q.requireUser();
+        java.util.Set<String> days = signedDays(q.state, me.uid);
+        int today = cycleDay(days);
+        if (!days.add(java.time.LocalDate.now().toString())) {
+            return Json.success(false);
+        }
+        synchronized (me) {
+            me.coins += signCoins(today);
+        }
         return Json.success(true);
     }
 }

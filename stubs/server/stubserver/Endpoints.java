@@ -33,5 +33,8 @@ final class Endpoints {
         CountLimitEndpoints.register(r);
         FeedEndpoints.register(r);
         MultiMediaEndpoints.register(r);
+        DiscussionGroupEndpoints.register(r);
+        GroupEndpoints.register(r);
+        AchievementEndpoints.register(r);
     }
 }

@@ -159,6 +159,17 @@ public final class FeedEndpoints {
         return null;
     }
 
+    /** A feed that the user published (nearby), as POST /feeds keeps a text-only one. */
+    public static Feed publish(State state, User author, String content) {
+        Feed f = new Feed(state.nextId("feed"), author.uid);
+        f.type = "normal";
+        f.content = content;
+        f.contentV2 = content;
+        f.nearby = true;
+        feeds(state).add(f);
+        return f;
+    }
+
     private static Feed live(Req q) {
         Feed f = feed(q.state, q.param("feed"));
         if (f == null || f.deleted) {

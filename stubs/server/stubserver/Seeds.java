@@ -71,8 +71,9 @@ final class Seeds {
         gifts.add(Json.obj("id", "2", "gift_id", 2, "name", "Heart", "icon_url", base + "static/gift_2.png",
                 "coin_amount", 10, "description", "A heart"));
 
-        // Feed frames, song cards and the super feed allowance; discussion groups.
+        // Feed frames, song cards and the super feed allowance; discussion rewards and review.
         FeedEndpoints.seed(s);
+        DiscussionGroupEndpoints.seed(s);
     }
 
     private static void ai(State s, long uid, String aiId, String name, int gender, int age, String greeting) {
@@ -89,6 +90,15 @@ final class Seeds {
         ai.extra.put("video_2", clip);
         ai.extra.put("video_lottery", clip);
         ai.extra.put("background_url", s.baseUrl() + "static/" + aiId + "_bg.png");
+        ai.extra.put("level", "Lv1");
+        ai.extra.put("level_color", "#FFB300");
+        ai.extra.put("level_icon", s.baseUrl() + "static/level_1.png");
+        // The games one plays with the AI (AIGameInfo): rock-paper-scissors in the chat, a lobby game by its page.
+        ai.extra.put("games", List.of(
+                Json.obj("game_id", "mora", "name", "Rock Paper Scissors", "type", "mora",
+                        "icon_url", s.baseUrl() + "static/mora.png", "game_url", ""),
+                Json.obj("game_id", "tictactoe", "name", "Tic Tac Toe", "type", "fight",
+                        "icon_url", s.baseUrl() + "static/tictactoe.png", "game_url", s.baseUrl() + "static/tictactoe.html")));
     }
 
     /** A mono 8 kHz 16-bit PCM WAV file of the given length, all silence. */

@@ -4,7 +4,7 @@ import com.google.gson.JsonObject;
 
 /**
  * Stand-in for the app's backend, SelfInfoApi (com.dalvebex.model.user_info.SelfInfoApi): one's
- * settings, points and coins, the gift list, binding a phone, teenager mode.
+ * settings, points and coins, the gift list, binding a phone, teenager mode, one's location.
  */
 final class SelfInfoEndpoints {
 
@@ -18,8 +18,15 @@ final class SelfInfoEndpoints {
         r.get("/users/{uid}/coins", q -> coin(q, q.requireSelf().coins));
         r.get("/common/gifts", q -> q.state.list("gifts"));
         r.post("/users/{uid}/phone", SelfInfoEndpoints::bindPhone);
+        r.patch("/users/{uid}/voice_chat_price", SelfInfoEndpoints::updateVoiceChatPrice);
         r.post("/users/{uid}/teenager_mode", SelfInfoEndpoints::startTeenagerMode);
         r.post("/users/{uid}/teenager_mode/close", SelfInfoEndpoints::stopTeenagerMode);
+        r.post("/users/{uid}/coin_orders", SelfInfoEndpoints::createCoinOrder);
+        r.patch("/users/{uid}/coin_orders/{coin_order_id}", SelfInfoEndpoints::updateCoinOrder);
+        r.post("/users/{uid}/coin_google_orders", SelfInfoEndpoints::googleOrder);
+        r.get("/users/{uid}/pay_authentication", q -> Json.success(false));
+        r.post("/users/{uid}/location", SelfInfoEndpoints::uploadLocation);
+        r.get("/users/{uid}/location", SelfInfoEndpoints::location);
     }
 
     /** MyselfSetting for oneself; for another user, UserSetting (blocks between the two). */
@@ -64,6 +71,17 @@ final class SelfInfoEndpoints {
         return Json.obj("amount", amount, "has_cash_record", cashed);
     }
 
+    /** VoiceChatPrice: the coins per minute the caller asks for a voice chat (not negative). */
+    private static Object updateVoiceChatPrice(Req q) {
+        User me = q.requireSelf();
+        int amount = Integer.parseInt(q.required("per_minute_amount"));
+        if (amount < 0) {
+            throw new ApiError(ApiError.MISSING_PARAM, "bad per_minute_amount");
+        }
+        q.state.store("voice_chat_price").put(String.valueOf(me.uid), amount);
+        return Json.obj("per_minute_amount", amount);
+    }
+
     /** Binds a phone (query phone, code, optional password) to an account that has none; answers Self. */
     private static Object bindPhone(Req q) {
         User me = q.requireSelf();
@@ -103,5 +121,78 @@ final class SelfInfoEndpoints {
             me.teenagerPassword = null;
         }
         return Json.success(true);
+    }
+
+    /**
+     * One's latest location (form lat, lon, optional country), kept in the store "locations" (uid to
+     * {lat, lon, updated_at}) that ChallengeApi's /common/locations reads; answers ResultLocation.
+     */
+    private static Object uploadLocation(Req q) {
+        User me = q.requireSelf();
+        java.util.Map<String, Object> location = Json.obj("lat", Float.parseFloat(q.required("lat")),
+                "lon", Float.parseFloat(q.required("lon")), "updated_at", Json.date(System.currentTimeMillis()));
+        if (q.field("country") != null) {
+            me.country = q.field("country");
+        }
+        q.state.store("locations").put(me.id(), location);
+        return location(q);
+    }
+
+    /** ResultLocation of a user's latest location; a user who never sent one is NOT_FOUND. */
+    @SuppressWarnings("unchecked")
+    private static Object location(Req q) {
+        q.requireUser();
+        Object location = q.state.store("locations").get(q.param("uid"));
+        if (location == null) {
+            throw new ApiError(ApiError.NOT_FOUND, "no location");
+        }
+        java.util.Map<String, Object> m = Json.obj("id", q.paramLong("uid"), "uid", q.paramLong("uid"));
+        m.putAll((java.util.Map<String, Object>) location);
+        return m;
+    }
+
+    /**
+     * A coin order (store "coin_orders", id to the order) for a product through a Ping++ channel;
+     * the order is unpaid (status 0) and carries the charge the app hands to the payment SDK.
+     * While the config flag "real_name_for_recharge" is set, a user without a real-name check is
+     * refused (REAL_NAME_REQUIRED).
+     */
+    private static Object createCoinOrder(Req q) {
+        User me = q.requireSelf();
+        if (q.state.configFlag("real_name_for_recharge") && !me.isVerified()) {
+            throw new ApiError(ApiError.REAL_NAME_REQUIRED, "real-name check required");
+        }
+        long id = q.state.nextId("coin_order");
+        String productId = q.required("product_id");
+        String channel = q.field("channel");
+        java.util.Map<String, Object> order = Json.obj("id", id, "uid", me.uid, "product_id", productId,
+                "channel", channel, "status", 0);
+        q.state.store("coin_orders").put(String.valueOf(id), order);
+        return Json.obj("id", id, "status", 0, "charge", Json.obj("id", "ch_" + id, "object", "charge",
+                "livemode", false, "paid", false, "channel", channel, "order_no", String.valueOf(id),
+                "currency", "usd", "subject", productId, "body", productId));
+    }
+
+    /**
+     * The app reports an order paid. The payment service is what confirms a payment, and none is
+     * reachable from this stand-in, so no order is ever confirmed: the order stays unpaid.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object updateCoinOrder(Req q) {
+        User me = q.requireSelf();
+        java.util.Map<String, Object> order = (java.util.Map<String, Object>) q.state.store("coin_orders")
+                .get(q.param("coin_order_id"));
+        if (order == null || ((Number) order.get("uid")).longValue() != me.uid) {
+            throw new ApiError(ApiError.NOT_FOUND, "no such order");
+        }
+        throw new ApiError(ApiError.NOT_ALLOWED, "the payment of this order is not confirmed");
+    }
+
+    /** A Google Play purchase to credit: Google cannot be asked to verify its token here, so it is refused. */
+    private static Object googleOrder(Req q) {
+        q.requireSelf();
+        q.state.list("google_orders").add(Json.obj("product_id", q.field("product_id"),
+                "purchase_token", q.field("purchase_token"), "status", "unverified"));
+        throw new ApiError(ApiError.NOT_ALLOWED, "the purchase cannot be verified");
     }
 }

@@ -21,9 +21,17 @@ final class UserInfoEndpoints {
         r.get("/users/{uid}/follow_count", UserInfoEndpoints::followCount);
         r.get("/users/batch_info", UserInfoEndpoints::batchInfo);
         r.get("/users/{uid}/tags", q -> Json.obj("tags", existing(q.state, q.paramLong("uid")).tags));
+        r.post("/users/{uid}/tags", UserInfoEndpoints::updateTags);
+        r.get("/users/{uid}/voice_chat_price", q -> Json.obj("per_minute_amount",
+                q.state.store("voice_chat_price").getOrDefault(String.valueOf(existing(q.state, q.paramLong("uid")).uid), 0)));
         r.post("/users/authentication", UserInfoEndpoints::realNameCheck);
         r.get("/remarks", UserInfoEndpoints::remarks);
         r.post("/remarks", UserInfoEndpoints::updateRemark);
+        r.post("/users/start_chat", UserInfoEndpoints::startAiChat);
+        r.post("/users/chat", UserInfoEndpoints::aiChat);
+        r.post("/ai/text_to_voice", q -> Json.obj("voice_url",
+                AiEndpoints.aiById(q.state, q.required("ai_id")).extra.get("video_1")));
+        r.post("/ai/video/chat/start", UserInfoEndpoints::startVideoChat);
     }
 
     static User existing(State state, long uid) {
@@ -80,6 +88,19 @@ final class UserInfoEndpoints {
         return Character.toUpperCase(id.charAt(17)) == ID_CHECK.charAt(sum % 11);
     }
 
+    /** UserTags as the body: the caller's own tags are replaced, in the order given. */
+    private static Object updateTags(Req q) {
+        User me = q.requireSelf();
+        java.util.List<String> tags = new ArrayList<>();
+        if (q.json().has("tags") && q.json().get("tags").isJsonArray()) {
+            for (com.google.gson.JsonElement tag : q.json().getAsJsonArray("tags")) {
+                tags.add(tag.getAsString());
+            }
+        }
+        me.tags = tags;
+        return Json.success(true);
+    }
+
     /** PagedUserExtraInfo of the caller's remarks. */
     private static Object remarks(Req q) {
         User me = q.requireUser();
@@ -109,5 +130,41 @@ final class UserInfoEndpoints {
         } catch (NumberFormatException e) {
             return fallback;
         }
+    }
+
+    /** AiResponse opening a chat: the AI greets the caller. */
+    private static Object startAiChat(Req q) {
+        q.requireUser();
+        User ai = AiEndpoints.aiById(q.state, q.required("ai_id"));
+        return Json.obj("responses", List.of(Json.obj("type", "text", "content", ai.greeting)));
+    }
+
+    /** What the caller says to an AI is kept (list "ai_chats"); the AI's reply quotes it. */
+    private static Object aiChat(Req q) {
+        User me = q.requireUser();
+        User ai = AiEndpoints.aiById(q.state, q.required("ai_id"));
+        String content = q.required("content");
+        q.state.list("ai_chats").add(Json.obj("uid", me.uid, "ai_id", ai.ai_id, "content", content));
+        return Json.obj("responses", List.of(Json.obj("type", "text",
+                "content", ai.username + " heard you say: " + content)));
+    }
+
+    /**
+     * A video chat with an AI needs the video month card (store "video_month_cards", uid to expiry
+     * millis); without one the answer carries errcode 1 and the card to buy (AIVideoMonthInfo).
+     */
+    private static Object startVideoChat(Req q) throws java.io.IOException {
+        User me = q.requireUser();
+        Req.Part aiPart = q.parts().get("ai_id");
+        User ai = AiEndpoints.aiById(q.state, aiPart == null ? q.required("ai_id") : aiPart.text());
+        Object until = q.state.store("video_month_cards").get(String.valueOf(me.uid));
+        if (until == null || ((Number) until).longValue() < System.currentTimeMillis()) {
+            return Json.obj("errcode", 1, "errmsg", "no video month card",
+                    "errdata", Json.obj("has_ai_month_card", false, "remaining_times", 0,
+                            "icon_url", q.state.baseUrl() + "static/video_month_card.png",
+                            "product_id", "ai_video_month"));
+        }
+        return Json.obj("responses", List.of(Json.obj("type", "text",
+                "content", ai.username + " is on video with you")));
     }
 }

@@ -14,6 +14,7 @@ final class VipEndpoints {
 
     static void register(Router r) {
         r.get("/vip/check", VipEndpoints::vipCheck);
+        r.get("/vip/status", VipEndpoints::vipStatus);
     }
 
     private static Object vipCheck(Req q) {
@@ -29,5 +30,17 @@ final class VipEndpoints {
             }
         }
         return vips;
+    }
+
+    /**
+     * VipInfo of the caller: the VIP expiry (store "vip_expire_at", uid to millis) and the seconds
+     * left; one who never was VIP has an expiry at the account's creation.
+     */
+    private static Object vipStatus(Req q) {
+        User me = q.requireUser();
+        Object until = q.state.store("vip_expire_at").get(String.valueOf(me.uid));
+        long millis = until == null ? me.createdAt : ((Number) until).longValue();
+        return Json.obj("expire_at", Json.date(millis),
+                "time_remaining", Math.max(0, (millis - System.currentTimeMillis()) / 1000));
     }
 }

@@ -1320,7 +1320,7 @@ public final class AppResources {
         public static final int more_icon = com.dalvebex.tongzhuogame.international.R.id.more_icon;
         public static final int moreIcon = com.dalvebex.tongzhuogame.international.R.id.moreIcon;
         public static final int moreText = com.dalvebex.tongzhuogame.international.R.id.moreText;
-        public static final int mScrollContentView = com.dalvebex.tongzhuogame.international.R.id.mScrollContentView;
+        public static final int mScrollContentView = com.dalvebex.tongzhuogame.international.R.id.message_list;
         public static final int msg_send = com.dalvebex.tongzhuogame.international.R.id.msg_send;
         public static final int msg_sticker = com.dalvebex.tongzhuogame.international.R.id.msg_sticker;
         public static final int mute_toggle = com.dalvebex.tongzhuogame.international.R.id.mute_toggle;

@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
+import com.dalvebex.tongzhuogame.international.ui.ai_guide.AiGuideActivity;
+import com.dalvebex.tongzhuogame.international.ui.ai_guide.AiGuideHitActivity;
+import com.dalvebex.tongzhuogame.international.ui.login.LoginActivity;
 import com.dalvebex.tongzhuogame.international.ui.splash.NoInjectSplashActivity;
 import com.dalvebex.tongzhuogame.international.ui.splash.PrivacyTipsDialog;
 import com.dalvebex.tongzhuogame.international.ui.splash.SplashActivity;
@@ -15,7 +18,8 @@ import org.junit.Test;
 
 /**
  * The README's start command: runs the app from its Application to the launcher with the stand-in
- * backend, and prints the screens it reaches on a first run with no one logged in.
+ * backend, and prints the screens it reaches on a first run with no one logged in, as far as the
+ * login screen.
  */
 public class AppStart extends AppTestBase {
 
@@ -32,8 +36,13 @@ public class AppStart extends AppTestBase {
         dialog.findViewById(R.id.agree_button).performClick();
         assertFalse(app().getSharedPreferences("device", Context.MODE_PRIVATE).getBoolean("user_privacy", true));
         follow(SplashActivity.class);
-        waitUntil("the splash to hand on", () -> org.robolectric.Shadows.shadowOf(app()).peekNextStartedActivity() != null);
-        Intent next = org.robolectric.Shadows.shadowOf(app()).peekNextStartedActivity();
-        System.out.println("next: " + next.getComponent().getShortClassName());
+        // No one is logged in: the AI guide's cover, the AI it hits, then its login button.
+        View cover = follow(AiGuideActivity.class).findViewById(R.id.guideCover);
+        waitUntil("the cover to take taps", cover::hasOnClickListeners);
+        cover.performClick();
+        follow(AiGuideHitActivity.class);
+        follow(AiGuideActivity.class).getSupportFragmentManager().findFragmentByTag("AiUnLoginFragment")
+                .getView().findViewById(R.id.login_button).performClick();
+        follow(LoginActivity.class);
     }
 }

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalvebex.common.utils.model.PreferenceUtils;
 import com.dalvebex.common.utils.model.SharedPrefs;
 import com.dalvebex.model.auth.TokenApi;
@@ -74,6 +76,43 @@ public abstract class AppTestBase {
         }
     }
 
+    /**
+     * ButterKnife's click listeners ignore clicks until a post to the main looper re-enables them
+     * (a static flag); a test that ends before that post runs would leave the next tests' clicks
+     * ignored, so each test starts with them enabled, as in a fresh process.
+     */
+    @After
+    public void reenableDebouncedClicks() throws ReflectiveOperationException {
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** Clicks the view as a user's tap, then lets the main looper run what the tap posted. */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A user's tap that comes a moment after the last one: the app's ClickThrottle ignores taps
+     * repeated within half a second of wall-clock time.
+     */
+    protected static void tapLater(View view) {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        click(view);
+    }
+
+    /** The IM stand-in keeps accounts, messages and listeners in statics: each test's app gets a fresh one. */
+    @After
+    public void resetIm() {
+        EMClient.resetForTests();
+    }
+
     protected static Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -107,6 +146,19 @@ public abstract class AppTestBase {
         return activity;
     }
 
+    /** Measures and lays a view out at a phone's size, so a RecyclerView binds its rows. */
+    protected static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** Taps the row at that adapter position of a list. */
+    protected static void clickItem(RecyclerView list, int position) {
+        layOut(list);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
     /** Waits for the app to start an activity of the given type, then launches it from that intent. */
     protected static <T extends Activity> T follow(Class<T> type) {
         waitUntil("the start of " + type.getSimpleName(),
@@ -123,6 +175,14 @@ public abstract class AppTestBase {
      */
     protected static Self signIn() {
         return signIn(server.state().createUser());
+    }
+
+    /** A person on the stand-in server with a name and a profile picture, as after sign-up. */
+    protected static User newPerson(String name) {
+        User user = server.state().createUser();
+        user.username = name;
+        user.avatar_url = server.baseUrl() + "static/avatar_" + user.uid + ".png";
+        return user;
     }
 
     /** Signs in as signIn() does, as a user made on the stand-in server beforehand. */
@@ -142,11 +202,28 @@ public abstract class AppTestBase {
      * stand-in starts empty for each test.
      */
     protected static Self signInWithIm() {
-        EMClient.resetForTests();
-        AppLike.getInstance().firstInit();
         User user = server.state().createUser();
         user.avatar_url = server.baseUrl() + "static/avatar_" + user.uid + ".png";
-        Self self = signIn(user);
+        return signInWithIm(user);
+    }
+
+    /** signInWithIm() as a user made on the stand-in server beforehand. */
+    protected static Self signInWithIm(User user) {
+        EMClient.resetForTests();
+        AppLike.getInstance().firstInit();
+        return imLogin(signIn(user));
+    }
+
+    /**
+     * The phone changes accounts: the IM user logs out, and the other user signs in (signIn) and
+     * logs in to the IM server; messages the IM server delivers now reach that user.
+     */
+    protected static Self switchImUser(User user) {
+        EMClient.getInstance().logout(true);
+        return imLogin(signIn(user));
+    }
+
+    private static Self imLogin(Self self) {
         boolean[] done = new boolean[1];
         AppLike.getInstance().appComponent().imProvider().registerCallback(new EaseCallback() {
             @Override

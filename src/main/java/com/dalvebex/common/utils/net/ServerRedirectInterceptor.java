@@ -43,4 +43,16 @@ public class ServerRedirectInterceptor implements Interceptor {
                 .header("Host", namedHost)
                 .build());
     }
+
+    /**
+     * The address of a page as the server of the settings serves it: a web address of another host
+     * goes to that server, path and query unchanged; any other address (javascript:, file:) stays.
+     */
+    public static String pointAt(String url, HttpUrl server) {
+        HttpUrl parsed = url == null ? null : HttpUrl.parse(url);
+        if (parsed == null || (parsed.host().equals(server.host()) && parsed.port() == server.port())) {
+            return url;
+        }
+        return parsed.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build().toString();
+    }
 }

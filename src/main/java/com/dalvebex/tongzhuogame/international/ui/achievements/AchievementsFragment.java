@@ -38,6 +38,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 
 import resources.R;
+import butterknife.BindView;
 
 /**
  * Shows one user's achievements at the top and the full catalogue below it; the toolbar action and
@@ -45,10 +46,10 @@ import resources.R;
  */
 public class AchievementsFragment extends BaseMvpFragment<AchievementView, AchievementPresenter> implements AchievementView {
 
-    FelixToolbar toolbar;
-    TextView summaryView;
-    LinearLayout achievementContainer;
-    LinearLayout listContainer;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar) FelixToolbar toolbar;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.summary_text) TextView summaryView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.achievement_container) LinearLayout achievementContainer;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.list_container) LinearLayout listContainer;
     long uid;
     @Inject
     EventBus mBus;

@@ -25,6 +25,9 @@ import com.dalvebex.tongzhuogame.international.ui.top_up.TopUpActivity;
 import com.dalvebex.tongzhuogame.international.ui.top_up.di.TopUpComponent;
 
 import app.R;
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
 import app.statistic.StatisticEventJson;
 
 import java.util.regex.Matcher;
@@ -41,9 +44,9 @@ public class AuthDialogFragment extends BaseDialogFragment {
     @Inject
     UserInfoApi mUserInfoApi;
 
-    EditText nameEdit;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.auth_name_input) EditText nameEdit;
 
-    EditText idCardEdit;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.auth_id_card_input) EditText idCardEdit;
 
     // Chinese name, optionally made of parts separated by a middle dot
     String namePattern = "^[\\u4e00-\\u9fa5]+(·[\\u4e00-\\u9fa5]+)*$";
@@ -100,6 +103,7 @@ public class AuthDialogFragment extends BaseDialogFragment {
 
     @Override
     protected void initViews(View view) {
+        ButterKnife.bind(this, view);
         if (getArguments() != null) {
             mType = getArguments().getString("type");
         }
@@ -129,6 +133,7 @@ public class AuthDialogFragment extends BaseDialogFragment {
         return fragment;
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.auth_close)
     public void onCloseClicked() {
         if (mCallback != null)
             mCallback.onCancel();
@@ -140,6 +145,7 @@ public class AuthDialogFragment extends BaseDialogFragment {
      * Only the ID number is trimmed. Surrounding spaces in the name make the name pattern fail.
      * Every local rejection shows the same auth_null_tip warning.
      */
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.auth_submit)
     public void submitAuth() {
         String name = nameEdit.getText().toString();
         String idCard = idCardEdit.getText().toString().trim();

@@ -10,6 +10,7 @@ import com.dalvebex.common.di.HasComponent;
 import com.dalvebex.model.discussion_group.VoteInfo;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.base.BaseTZActivity;
+import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionActivity;
 import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionDetailFragment;
 import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.di.DaggerDiscussionGroupComponent;
 import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.di.DiscussionGroupComponent;
@@ -48,7 +49,7 @@ public class DiscussionGroupDetailActivity extends BaseTZActivity implements Has
     }
 
     public static Intent discussion(long discussionId) {
-        Intent intent = new Intent(AppLike.getContext(), DiscussionGroupDetailActivity.class);
+        Intent intent = new Intent(AppLike.getContext(), DiscussionActivity.class);
         intent.putExtra("discussionId", discussionId);
         return intent;
     }

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talsavel.supertoolbar.toolbar.FelixToolbar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -39,11 +41,11 @@ public class DiscussionGroupMemberFragment extends BaseMvpFragment<DiscussionGro
 
     private EmptyView mEmptyView;
 
-    FelixToolbar toolbar;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar) FelixToolbar toolbar;
 
-    SmartRefreshLayout refreshLayout;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.refresh_layout) SmartRefreshLayout refreshLayout;
 
-    RecyclerView recyclerView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.recycler_view) RecyclerView recyclerView;
 
     @Inject
     EventBus mBus;

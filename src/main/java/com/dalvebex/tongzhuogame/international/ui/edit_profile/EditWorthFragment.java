@@ -27,6 +27,9 @@ import org.greenrobot.eventbus.EventBus;
 import app.mvp.profile.IntValueView;
 import app.mvp.profile.VoiceChatPriceView;
 import app.resources6.AppResources;
+import butterknife.BindView;
+import butterknife.OnClick;
+import butterknife.OnTouch;
 
 /**
  * Screen for the per-minute voice chat price. It can only be edited once the user has a voice
@@ -38,9 +41,9 @@ public class EditWorthFragment extends BaseMvpFragment<IntValueView, VoiceChatPr
     EventBus mBus;
     @Inject
     Resources mResources;
-    EditText priceInput;
-    Button saveButton;
-    TextView emptyHint;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.price_input) EditText priceInput;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.save_button) Button saveButton;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.empty_hint) TextView emptyHint;
 
     EditProfileController controller;
     /**
@@ -73,6 +76,7 @@ public class EditWorthFragment extends BaseMvpFragment<IntValueView, VoiceChatPr
      * A price of exactly 0 is cleared on first touch so typing replaces it. Returns false so the
      * EditText still handles the touch and gets focus.
      */
+    @OnTouch(com.dalvebex.tongzhuogame.international.R.id.price_input)
     public boolean onPriceTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             if (!TextUtils.isEmpty(priceInput.getText())) {
@@ -90,6 +94,7 @@ public class EditWorthFragment extends BaseMvpFragment<IntValueView, VoiceChatPr
      * An empty field means a price of 0. The request is sent only when the price differs.
      * Otherwise showRank closes the screen with the unchanged value.
      */
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.save_button)
     public void onSaveClick() {
         if (!TextUtils.isEmpty(priceInput.getText())) {
             int price = Integer.parseInt(priceInput.getText().toString());
@@ -107,6 +112,7 @@ public class EditWorthFragment extends BaseMvpFragment<IntValueView, VoiceChatPr
         }
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.back)
     public void onBackPressed() {
         // Pushed on the back stack: pop back to the parent. Started on its own: finish the
         // activity.

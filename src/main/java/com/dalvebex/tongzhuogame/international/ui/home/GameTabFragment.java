@@ -26,6 +26,8 @@ import res.R;
 
 import rx.android.schedulers.AndroidSchedulers;
 
+import butterknife.BindView;
+
 import app.statistic.StatisticEventJson;
 
 /**
@@ -39,7 +41,7 @@ public class GameTabFragment extends BaseTZFragment {
     @Inject
     ImProvider mIMProvider;
 
-    ViewPager viewPager;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.view_pager) ViewPager viewPager;
 
     HomePagerAdapter adapter;
 

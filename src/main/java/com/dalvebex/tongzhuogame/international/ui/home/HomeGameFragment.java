@@ -66,11 +66,13 @@ import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
+import butterknife.BindView;
+
 public class HomeGameFragment extends BaseMvpFragment<HomeView, HomePresenter> implements HomeView, BaseGameAdapter.OnGameClickListener {
 
-    SmartRefreshLayout refreshLayout;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.refresh_layout) SmartRefreshLayout refreshLayout;
 
-    RecyclerView recyclerView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.recycler_view) RecyclerView recyclerView;
 
     @Inject
     EventBus eventBus;

@@ -180,6 +180,10 @@ public class NewHomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> 
             presenter.reportActivity();
 
             presenter.appStart();
+            if (!TextUtils.isEmpty(gotoType)) {
+                presenter.handleBigTopNotify(gotoType);
+            }
+            skipToUrl(scheme);
         }
 
         private void setupConversationList() {

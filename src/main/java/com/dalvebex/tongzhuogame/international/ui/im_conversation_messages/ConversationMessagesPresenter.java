@@ -95,6 +95,8 @@ import javax.inject.Named;
 import okhttp3.OkHttpClient;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.threeten.bp.ZonedDateTime;
@@ -104,6 +106,8 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import timber.log.Timber;
+
+import usersettingevents.BlockStateEvent;
 
 /**
  * Presenter of one IM conversation, one-to-one or group. Messages live in the IM layer
@@ -1248,6 +1252,17 @@ public class ConversationMessagesPresenter extends BaseRxPresenter<GroupChatView
     @Override
     public void notifyAutoAcceptOff() {
         imProvider.setTopConversation(conversationId, false);
+    }
+
+    /**
+     * Blocking the peer of this chat (from their card) ends a call with them that is ringing or
+     * running.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUpdateUserSettingEvent(BlockStateEvent event) {
+        if (event.isBlocked() && TextUtils.equals(event.getUid(), conversationId)) {
+            hangUp();
+        }
     }
 
     @Override

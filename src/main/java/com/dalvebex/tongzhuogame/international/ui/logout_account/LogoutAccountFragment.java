@@ -10,6 +10,8 @@ import com.talsavel.supertoolbar.toolbar.FelixToolbar;
 import com.dalvebex.tongzhuogame.international.base.BaseTZFragment;
 
 import app.resources6.AppResources;
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import javax.inject.Inject;
 
@@ -25,7 +27,7 @@ public class LogoutAccountFragment extends BaseTZFragment {
     @Inject
     Resources resources;
 
-    FelixToolbar toolbar;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar) FelixToolbar toolbar;
 
     private LogoutAccountController controller;
 
@@ -70,6 +72,7 @@ public class LogoutAccountFragment extends BaseTZFragment {
     /**
      * Moves on to choosing a reason.
      */
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.logout_next)
     public void onReasonClicked() {
         controller.logoutReason();
     }

@@ -15,6 +15,9 @@ import com.dalvebex.tongzhuogame.international.ui.logout_account.di.LogoutAccoun
 import com.dalvebex.tongzhuogame.international.utils.widget.TipsFragment;
 
 import app.resources6.AppResources;
+import butterknife.BindView;
+import butterknife.BindViews;
+import butterknife.OnClick;
 
 import java.util.List;
 
@@ -36,9 +39,9 @@ public class LogoutReasonFragment extends BaseMvpFragment<LogoutReasonView, Logo
     @Inject
     Resources resources;
 
-    List<CheckBox> checkBoxes;
-    List<View> reasonRows;
-    FelixToolbar toolbar;
+    @BindViews({com.dalvebex.tongzhuogame.international.R.id.reason_uninterested, com.dalvebex.tongzhuogame.international.R.id.reason_be_harassed, com.dalvebex.tongzhuogame.international.R.id.reason_dislike, com.dalvebex.tongzhuogame.international.R.id.reason_other}) List<CheckBox> checkBoxes;
+    @BindViews({com.dalvebex.tongzhuogame.international.R.id.reason_uninterested_row, com.dalvebex.tongzhuogame.international.R.id.reason_be_harassed_row, com.dalvebex.tongzhuogame.international.R.id.reason_dislike_row, com.dalvebex.tongzhuogame.international.R.id.reason_other_row}) List<View> reasonRows;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar) FelixToolbar toolbar;
     private LogoutAccountController controller;
     /**
      * Indexed in step with reasonRows: row i holds the checkbox with reasonIds[i], so both must
@@ -90,6 +93,7 @@ public class LogoutReasonFragment extends BaseMvpFragment<LogoutReasonView, Logo
         controller.popBackStack();
     }
 
+    @OnClick({com.dalvebex.tongzhuogame.international.R.id.reason_uninterested_row, com.dalvebex.tongzhuogame.international.R.id.reason_be_harassed_row, com.dalvebex.tongzhuogame.international.R.id.reason_dislike_row, com.dalvebex.tongzhuogame.international.R.id.reason_other_row})
     public void onReasonSelected(View view) {
         // Checks only the tapped row and clears all others, so at most one reason is selected.
         for (int i = 0; i < reasonRows.size(); ++i) {

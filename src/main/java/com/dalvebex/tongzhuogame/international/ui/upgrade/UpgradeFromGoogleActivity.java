@@ -10,7 +10,9 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.dalvebex.common.di.HasComponent;
 import com.dalvebex.model.common.VersionInfo;
@@ -34,9 +36,9 @@ import app.resources6.AppResources;
  */
 public class UpgradeFromGoogleActivity extends BaseMvpActivity<UpgradeMvpView, UpgradeMvpPresenter> implements HasComponent<UpgradeComponent>, UpgradeMvpView {
 
-    Button leftButton;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.upgrade_left_button) Button leftButton;
 
-    Button rightButton;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.upgrade_right_button) Button rightButton;
 
     VersionInfo versionInfo;
     @Inject
@@ -101,12 +103,14 @@ public class UpgradeFromGoogleActivity extends BaseMvpActivity<UpgradeMvpView, U
         return daggerComponent;
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.upgrade_left_button)
     public void onLeftClick() {
         // Dismissing clears the stored upgrade state before closing.
         VersionUtils.clearUpgradeState();
         finish();
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.upgrade_right_button)
     public void onRightClick() {
         VersionUtils.openAppStore(this);
         // On a forced update the activity stays on screen after the store opens and the upgrade

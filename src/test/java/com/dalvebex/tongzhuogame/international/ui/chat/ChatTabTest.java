@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -14,10 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvebex.tongzhuogame.international.AppTestBase;
 import com.dalvebex.tongzhuogame.international.R;
+import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.ui.add_friend.AddFriendActivity;
 import com.dalvebex.tongzhuogame.international.ui.greet_conversation.GreetConversationActivity;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.IMConversationMessagesActivity;
 import com.hyphenate.chat.EMClient;
+
+import game.dalvebex.im.provider.ImProvider;
 
 import org.junit.Test;
 
@@ -25,12 +29,6 @@ import stubserver.User;
 
 /** Job 19: the chat tab (ChatActivity, its conversation list, greet summary row and popup links). */
 public class ChatTabTest extends AppTestBase {
-
-    private static User person(String name) {
-        User user = server.state().createUser();
-        user.username = name;
-        return user;
-    }
 
     private static ChatActivity openChatTab() {
         return launch(ChatActivity.class, new Intent(app(), ChatActivity.class));
@@ -53,13 +51,20 @@ public class ChatTabTest extends AppTestBase {
     }
 
     @Test
-    public void listsConversationsAndOpensOneMarkingItRead() {
+    public void listsConversationsWithTheirChallengeRecordAndOpensOneMarkingItRead() {
         signInWithIm();
-        User alice = person("Alice");
+        User alice = newPerson("Alice");
         receiveText(alice.uid, "hello from Alice");
+        ImProvider im = AppLike.getInstance().appComponent().imProvider();
+        im.saveDraft(alice.id(), "win");
+        im.saveDraft(alice.id(), "win");
+        im.saveDraft(alice.id(), "lose");
         ChatActivity activity = openChatTab();
         waitUntil("Alice's row", () -> rowWith(activity, "Alice") != null);
         assertNotNull(findText(activity.getWindow().getDecorView(), "hello from Alice"));
+        View row = rowWith(activity, "Alice");
+        assertEquals("2", ((TextView) row.findViewById(R.id.tvWinCount)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.tvLoseCount)).getText().toString());
 
         rowWith(activity, "Alice").performClick();
         Intent chat = nextStarted(IMConversationMessagesActivity.class);
@@ -71,7 +76,7 @@ public class ChatTabTest extends AppTestBase {
     public void aStrangersNewMessageShowsTheGreetSummaryThatOpensTheGreetFolder() {
         signInWithIm();
         ChatActivity activity = openChatTab();
-        User bob = person("Bob");
+        User bob = newPerson("Bob");
         receiveText(bob.uid, "hi, I am Bob");
         waitUntil("the greet summary row", () -> rowWith(activity, "Bob") != null);
 
@@ -82,7 +87,7 @@ public class ChatTabTest extends AppTestBase {
     @Test
     public void longPressDeletesAConversation() {
         signInWithIm();
-        User carol = person("Carol");
+        User carol = newPerson("Carol");
         receiveText(carol.uid, "bye");
         ChatActivity activity = openChatTab();
         waitUntil("Carol's row", () -> rowWith(activity, "Carol") != null);

@@ -37,17 +37,6 @@ public class FeedPublishTest extends AppTestBase {
         return file;
     }
 
-    static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
-    static void clickItem(RecyclerView list, int position) {
-        layOut(list);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
     static FeedEndpoints.Feed lastFeed() {
         List<FeedEndpoints.Feed> feeds = FeedEndpoints.feeds(server.state());
         return feeds.get(feeds.size() - 1);
@@ -55,9 +44,8 @@ public class FeedPublishTest extends AppTestBase {
 
     @Test
     public void publishPicturesWithMentionedFriend() throws Exception {
-        Self me = signIn();
-        User bob = server.state().createUser();
-        bob.username = "Bob";
+        Self me = signIn(newPerson("Me"));
+        User bob = newPerson("Bob");
         State.setOf(server.state().friends, me.uid()).add(bob.uid);
         State.setOf(server.state().friends, bob.uid).add(me.uid());
         ArrayList<String> pics = new ArrayList<>(List.of(picture("a.png").getPath()));
@@ -79,7 +67,7 @@ public class FeedPublishTest extends AppTestBase {
         clickItem(list, 0);
         assertEquals("Look @Bob ", text.getText().toString());
 
-        publish.findViewById(R.id.publish_button).performClick();
+        tapLater(publish.findViewById(R.id.publish_button));
         waitUntil("the feed on the server", () -> !FeedEndpoints.feeds(server.state()).isEmpty() && publish.isFinishing());
         FeedEndpoints.Feed feed = lastFeed();
         assertEquals(me.uid(), feed.uid);
@@ -99,12 +87,12 @@ public class FeedPublishTest extends AppTestBase {
         RecyclerView frames = publish.findViewById(R.id.recycler_view);
         waitUntil("the frames", () -> frames.getAdapter().getItemCount() == 2);
         clickItem(frames, 0);
-        publish.findViewById(R.id.action_text).performClick();
+        tapLater(publish.findViewById(R.id.action_text));
         waitUntil("the frame bought", () -> publish.findViewById(R.id.action_text) == null);
         assertEquals("Star", ((android.widget.TextView) publish.findViewById(R.id.free_count_text)).getText().toString());
 
         ((MentionEditText) publish.findViewById(R.id.content_edit_text)).append("Shine");
-        publish.findViewById(R.id.publish_button).performClick();
+        tapLater(publish.findViewById(R.id.publish_button));
         waitUntil("the super feed", () -> publish.isFinishing());
         FeedEndpoints.Feed feed = lastFeed();
         assertTrue(feed.isSuper);
@@ -122,7 +110,7 @@ public class FeedPublishTest extends AppTestBase {
             waitUntil("the count left", () -> ((android.widget.TextView) publish.findViewById(R.id.hint_count_text))
                     .getText().toString().equals(publish.getString(R.string.s_day_free_frame_count, 0)));
             ((MentionEditText) publish.findViewById(R.id.content_edit_text)).append("Shine");
-            publish.findViewById(R.id.publish_button).performClick();
+            tapLater(publish.findViewById(R.id.publish_button));
             assertEquals(publish.getString(R.string.s_recharge_to_publish_post), ShadowToast.getTextOfLatestToast());
             assertEquals(before, FeedEndpoints.feeds(server.state()).size());
         } finally {

@@ -34,8 +34,7 @@ public class GreetConversationTest extends AppTestBase {
     @Test
     public void listsGreetingsAndOpensTheChat() {
         signInWithIm();
-        User dan = server.state().createUser();
-        dan.username = "Dan";
+        User dan = newPerson("Dan");
         receiveText(dan.uid, "nice to meet you");
         GreetConversationActivity activity = launch(GreetConversationActivity.class,
                 new Intent(app(), GreetConversationActivity.class));

@@ -24,8 +24,7 @@ public class ChatSettingsTest extends AppTestBase {
     @Test
     public void showsThePeerAndDeletesTheFriend() {
         Self self = signInWithIm();
-        User gus = server.state().createUser();
-        gus.username = "Gus";
+        User gus = newPerson("Gus");
         State.setOf(server.state().friends, self.uid()).add(gus.uid);
         State.setOf(server.state().friends, gus.uid).add(self.uid());
         IMSettingActivity activity = launch(IMSettingActivity.class, IMSettingActivity.getInstanse(gus.id(), "Gus"));

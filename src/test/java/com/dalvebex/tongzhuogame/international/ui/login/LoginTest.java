@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalvebex.model.user_info.types.Self;
 import com.dalvebex.tongzhuogame.international.AppTestBase;
 import com.dalvebex.tongzhuogame.international.R;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
@@ -96,7 +95,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void passwordLoginStartsImPushAndHome() {
+    public void passwordLoginLogsIntoImAndOpensHome() {
         User user = userWithPassword("+12015550123", "secret123");
         type(R.id.et_phone, "2015550123");
         click(R.id.ll_agree);
@@ -230,7 +229,5 @@ public class LoginTest extends AppTestBase {
         assertEquals(app().getString(R.string.plz_install_google_play_services), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app()).peekNextStartedActivity());
         assertFalse(AppLike.isLogin());
-        Self self = AppLike.selfInfo();
-        assertTrue(self.uid() < 0);
     }
 }

@@ -25,7 +25,7 @@ public class ProfileTest extends AppTestBase {
 
     @Test
     public void viewAnotherUsersProfileAndFollowThem() {
-        Self me = signIn();
+        Self me = signInWithIm();
         User other = server.state().createUser();
         other.signature = "hello there";
         other.avatar_url = server.baseUrl() + "static/avatar.png";
@@ -44,7 +44,7 @@ public class ProfileTest extends AppTestBase {
         waitUntil("the follow", () -> server.state().isFollowing(me.uid(), other.uid));
         waitUntil("the chat-only state", () -> fragment.followLayout.getVisibility() == View.GONE);
 
-        fragment.mMoreButton.performClick();
+        click(fragment.mMoreButton);
         Intent settings = shadowOf(app()).getNextStartedActivity();
         assertEquals(ProfileSettingActivity.class.getName(), settings.getComponent().getClassName());
         assertEquals(other.uid, settings.getLongExtra("uid", 0));
@@ -59,7 +59,7 @@ public class ProfileTest extends AppTestBase {
         assertTrue(fragment instanceof SelfProfileFragment);
         waitUntil("the user's info", () -> me.username().equals(fragment.mUsername.getText().toString()));
 
-        fragment.mMoreButton.performClick();
+        click(fragment.mMoreButton);
         Intent edit = shadowOf(app()).getNextStartedActivity();
         assertEquals(EditProfileActivity.class.getName(), edit.getComponent().getClassName());
     }

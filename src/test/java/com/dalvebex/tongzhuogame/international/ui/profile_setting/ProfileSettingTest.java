@@ -12,6 +12,9 @@ import com.dalvebex.model.user_info.types.Self;
 import com.dalvebex.tongzhuogame.international.AppTestBase;
 import com.dalvebex.tongzhuogame.international.R;
 
+import java.time.Duration;
+import java.time.Instant;
+
 import org.junit.Test;
 
 import stubserver.State;
@@ -36,7 +39,7 @@ public class ProfileSettingTest extends AppTestBase {
         User other = server.state().createUser();
         ProfileSettingActivity activity = launch(ProfileSettingActivity.class,
                 ProfileSettingActivity.getInstance(other.uid, other.username, false, false));
-        settings(activity).getView().findViewById(R.id.remark_layout).performClick();
+        click(settings(activity).getView().findViewById(R.id.remark_layout));
         waitUntil("the remark editor", () -> activity.getSupportFragmentManager().findFragmentByTag("EditRemarkFragment") != null);
         EditRemarkFragment editor = (EditRemarkFragment) activity.getSupportFragmentManager().findFragmentByTag("EditRemarkFragment");
         waitUntil("the editor's views", () -> editor.remarkInput != null);
@@ -53,7 +56,7 @@ public class ProfileSettingTest extends AppTestBase {
 
     @Test
     public void blockAndUnblockTheUser() {
-        Self me = signIn();
+        Self me = signInWithIm();
         User other = server.state().createUser();
         State.setOf(server.state().follows, me.uid()).add(other.uid);
         State.setOf(server.state().follows, other.uid).add(me.uid());
@@ -69,6 +72,8 @@ public class ProfileSettingTest extends AppTestBase {
         waitUntil("the switch on", () -> fragment.blockSwitch.isChecked() && fragment.blockSwitch.isEnabled());
         assertEquals(View.GONE, fragment.removeFollowerView.getVisibility());
 
+        Instant blockedAt = Instant.now();
+        waitUntil("a later tap", () -> Duration.between(blockedAt, Instant.now()).toMillis() > 1000);
         fragment.blockSwitch.performClick();
         waitUntil("the unblock", () -> !State.setOf(server.state().blocks, me.uid()).contains(other.uid));
         waitUntil("the switch off", () -> !fragment.blockSwitch.isChecked() && fragment.blockSwitch.isEnabled());

@@ -51,8 +51,7 @@ public class ImIncomingTest extends AppTestBase {
     @Test
     public void incomingMessagesInTheBackgroundBecomeSystemNotifications() throws Exception {
         signInWithIm();
-        User ivy = server.state().createUser();
-        ivy.username = "Ivy";
+        User ivy = newPerson("Ivy");
         EMClient.getInstance().chatManager().simulateIncoming(pushedText(ivy, "are you there?"));
         waitUntil("the notification", () -> shadowOf(notifications()).getAllNotifications().size() == 1);
         Notification first = shadowOf(notifications()).getAllNotifications().get(0);
@@ -77,8 +76,7 @@ public class ImIncomingTest extends AppTestBase {
     @Test
     public void theIncomingBroadcastIsLoggedAndNoticed() {
         Self self = signInWithIm();
-        User jay = server.state().createUser();
-        jay.username = "Jay";
+        User jay = newPerson("Jay");
         User kim = server.state().createUser();
         State.setOf(server.state().blocks, kim.uid).add(self.uid());
 

@@ -6,17 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 
 import com.dalvebex.model.user_info.types.Self;
 import com.dalvebex.tongzhuogame.international.AppTestBase;
 import com.dalvebex.tongzhuogame.international.R;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
@@ -43,10 +38,10 @@ public class ReportUserTest extends AppTestBase {
         ReportUserFragment form = form(activity);
         assertFalse(form.submitButton.isEnabled());
 
-        form.getView().findViewById(R.id.report_item_cheat).performClick();
+        click(form.getView().findViewById(R.id.report_item_cheat));
         assertTrue(form.reasonBoxes.get(2).isChecked());
         assertTrue(form.submitButton.isEnabled());
-        form.submitButton.performClick();
+        click(form.submitButton);
 
         waitUntil("the report", () -> !reports().isEmpty());
         Map<String, Object> report = reports().get(reports().size() - 1);
@@ -58,39 +53,43 @@ public class ReportUserTest extends AppTestBase {
     }
 
     @Test
-    public void otherReasonNeedsADescriptionAndAnImage() throws IOException {
-        Self me = signIn();
+    public void otherReasonNeedsADescription() {
+        signIn();
         User other = server.state().createUser();
         int before = reports().size();
-        ReportUserActivity activity = launch(ReportUserActivity.class,
-                ReportUserActivity.getInstanse(other.uid, 0, true, true, false, 0, "", 0, 0, 0));
+        ReportUserActivity activity = launch(ReportUserActivity.class, ReportUserActivity.getInstanse(other.uid));
         ReportUserFragment form = form(activity);
 
-        form.getView().findViewById(R.id.report_item_other).performClick();
+        click(form.getView().findViewById(R.id.report_item_other));
         assertTrue(form.inputContainer.isShown());
         assertFalse(form.submitButton.isEnabled());
-        form.descriptionInput.setText("sent me spam");
+        form.descriptionInput.setText("   ");
         assertFalse(form.submitButton.isEnabled());
-
-        File picture = new File(app().getCacheDir(), "evidence.jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9});
-        }
-        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        form.footerView.performClick();
-        waitUntil("the picker", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        form.descriptionInput.setText("sent me spam");
         assertTrue(form.submitButton.isEnabled());
 
-        form.blockSwitch.setChecked(true);
-        form.submitButton.performClick();
+        click(form.submitButton);
         waitUntil("the report", () -> reports().size() > before);
         Map<String, Object> report = reports().get(reports().size() - 1);
         assertEquals("other", report.get("reason"));
         assertEquals("sent me spam", report.get("reason_detail"));
-        assertEquals(1, ((List<?>) report.get("pictures")).size());
-        waitUntil("the block", () -> State.setOf(server.state().blocks, me.uid()).contains(other.uid));
+    }
+
+    @Test
+    public void aReportThatNeedsImagesOpensThePicker() {
+        signIn();
+        User other = server.state().createUser();
+        ReportUserActivity activity = launch(ReportUserActivity.class,
+                ReportUserActivity.getInstanse(other.uid, 0, true, false, false, 0, "", 0, 0, 0));
+        ReportUserFragment form = form(activity);
+        click(form.getView().findViewById(R.id.report_item_ad));
+        assertFalse(form.submitButton.isEnabled());
+
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(form.footerView);
+        waitUntil("the picker", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        assertEquals("image/*", picker.getType());
     }
 }

@@ -12,12 +12,16 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.dalvebex.common.utils.model.PreferenceUtils;
 import com.dalvebex.tongzhuogame.international.AppTestBase;
 import com.dalvebex.tongzhuogame.international.R;
+import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.ui.ai_conversation.AIConversationMessagesActivity;
 import com.dalvebex.tongzhuogame.international.ui.ai_guide.AiGuideActivity;
 import com.dalvebex.tongzhuogame.international.ui.home.HomeActivity;
+import com.dalvebex.tongzhuogame.international.ui.login.LoginActivity;
 import com.hyphenate.chat.EMClient;
 
 import org.junit.Before;
@@ -96,6 +100,20 @@ public class SplashTest extends AppTestBase {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("dalvebex://feed_notice", next.getStringExtra("scheme"));
         assertTrue(EMClient.getInstance().isLoggedInBefore());
+    }
+
+    @Test
+    public void splashSendsAnExpiredSessionToLogin() {
+        server.state().logoutAll(signIn().uid());
+        launchAndConsent(new Intent(Intent.ACTION_MAIN).setClass(app(), NoInjectSplashActivity.class));
+        SplashActivity splash = follow(SplashActivity.class);
+        waitUntil("the session notice", () -> splash.getSupportFragmentManager().findFragmentByTag("TipsFragment") != null);
+        assertFalse(AppLike.isLogin());
+        ((DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("TipsFragment")).getView()
+                .findViewById(R.id.POSITIVE_BUTTON).performClick();
+        Intent login = nextStarted("the login screen");
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("com.dalvebex.EXIT", login.getAction());
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
+import butterknife.BindView;
+
 import com.dalvebex.common.views.viewpagerindicator.TabPageIndicator;
 import com.dalvebex.tongzhuogame.international.base.BaseTZFragment;
 import com.dalvebex.tongzhuogame.international.ui.discussion_group.di.PostPublishComponent;
@@ -19,8 +21,8 @@ import resources.R;
  */
 public class DiscussionGroupRecordTabFragment extends BaseTZFragment {
 
-    TabPageIndicator tabIndicator;
-    ViewPager viewPager;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.tab_indicator) TabPageIndicator tabIndicator;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.view_pager) ViewPager viewPager;
 
     @Inject
     EventBus eventBus;

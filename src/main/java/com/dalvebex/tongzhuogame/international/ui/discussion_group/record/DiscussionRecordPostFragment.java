@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalvebex.common.base.BaseMvpFragment;
@@ -33,8 +35,8 @@ import resources.R;
  */
 public class DiscussionRecordPostFragment extends BaseMvpFragment<MyPostsView, MyPostsPresenter> implements MyPostsView {
 
-    RecyclerView recyclerView;
-    SmartRefreshLayout refreshLayout;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.recycler_view) RecyclerView recyclerView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.refresh_layout) SmartRefreshLayout refreshLayout;
 
     @Inject
     EventBus eventBus;

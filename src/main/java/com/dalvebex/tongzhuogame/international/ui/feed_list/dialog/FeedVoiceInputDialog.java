@@ -158,6 +158,16 @@ public class FeedVoiceInputDialog extends BaseDialogFragment {
 
     @Override
     protected void onViewCreated(View root) {
+        statusIcon = root.findViewById(R.id.voice_comment_status);
+        hintText = root.findViewById(R.id.voice_comment_hint);
+        titleView = root.findViewById(R.id.voice_comment_title);
+        avatarView = root.findViewById(R.id.voice_comment_avatar);
+        recordButton = root.findViewById(R.id.voice_comment_record);
+        playbackLayout = root.findViewById(R.id.voice_comment_playback);
+        progressView = root.findViewById(R.id.voice_comment_progress);
+        voiceView = root.findViewById(R.id.voice_comment_voice);
+        voiceView.setOnClickListener(v -> togglePlayback());
+        root.findViewById(R.id.voice_comment_reset).setOnClickListener(v -> resetState());
         initViews();
     }
 

@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.dalvebex.common.utils.system.StatusBarUtils;
 import com.dalvebex.tongzhuogame.international.base.BaseTZActivity;
@@ -30,15 +32,15 @@ import app.resources6.AppResources;
  */
 public class AchievementUpgradeDialog extends BaseTZActivity {
 
-    RelativeLayout contentLayout;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.content_layout) RelativeLayout contentLayout;
 
-    DiffusionBallView ballView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.ball_view) DiffusionBallView ballView;
 
-    ImageView iconView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.icon_view) ImageView iconView;
 
-    TextView titleView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.title_view) TextView titleView;
 
-    View backgroundView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.background_view) View backgroundView;
 
     String achievementName;
 
@@ -47,6 +49,7 @@ public class AchievementUpgradeDialog extends BaseTZActivity {
 
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.background_view)
     public void close() {
         finish();
     }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalvebex.tongzhuogame.international.ui.feed_list.adapter.FeedCommentsAdapter;
@@ -18,11 +19,11 @@ import app.resources6.AppResources;
 
 public class CommentVoiceView extends android.widget.RelativeLayout implements Runnable {
 
-    RelativeLayout waveBar;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.voice_wave_bar) RelativeLayout waveBar;
 
-    TextView durationView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.voice_duration) TextView durationView;
 
-    ImageView voiceIcon;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.voice_icon) ImageView voiceIcon;
 
     static final int MAX_ANIM_LEVEL = 4;
 

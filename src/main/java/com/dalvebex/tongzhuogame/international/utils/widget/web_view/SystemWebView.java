@@ -9,6 +9,9 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.dalvebex.common.utils.net.ServerRedirectInterceptor;
+import com.dalvebex.tongzhuogame.international.app.AppLike;
+
 import rx.functions.Action1;
 
 /**
@@ -45,6 +48,15 @@ public class SystemWebView extends WebView {
                 }
             }
         });
+    }
+
+    /**
+     * Pages are loaded from the API server of the settings, whichever host the code names (as
+     * ServerRedirectInterceptor does for the app's requests).
+     */
+    @Override
+    public void loadUrl(String url) {
+        super.loadUrl(ServerRedirectInterceptor.pointAt(url, AppLike.getInstance().appComponent().retrofit().baseUrl()));
     }
 
     public void setLoadAction(Action1<Integer> loadAction) {

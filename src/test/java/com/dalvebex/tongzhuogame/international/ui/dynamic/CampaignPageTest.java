@@ -1,0 +1,111 @@
+package com.dalvebex.tongzhuogame.international.ui.dynamic;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.IBinder;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalvebex.common.utils.io.FilePaths;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.dalvebex.model.user_info.types.Self;
+import com.dalvebex.tongzhuogame.international.AppTestBase;
+import com.dalvebex.tongzhuogame.international.R;
+import com.dalvebex.tongzhuogame.international.ui.setting.SettingActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.FileEndpoints;
+
+public class CampaignPageTest extends AppTestBase {
+
+    /** Opens a campaign page the way a link in the app does, with the app in the foreground. */
+    private static DynamicWebFragment2 openCampaign(String url) {
+        launch(SettingActivity.class, SettingActivity.newIntent(app()));
+        DynamicActActivity screen = launch(DynamicActActivity.class, DynamicActActivity.newDecorationIntent(app(), url));
+        return (DynamicWebFragment2) screen.getSupportFragmentManager().findFragmentByTag("DynamicActFragment");
+    }
+
+    @Test
+    public void aCampaignPageGetsTheSessionAndItsBridge() {
+        Self me = signIn();
+        DynamicWebFragment2 page = openCampaign("https://web.activity.app.example/app/lucky.html?from=banner");
+        String url = shadowOf(page.webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.baseUrl() + "app/lucky.html?"));
+        assertTrue(url, url.contains("from=banner") && url.contains("uid=" + me.uid()) && url.contains("token=" + me.token()));
+        assertSame(page, shadowOf(page.webView).getJavascriptInterface("TZ"));
+        assertSame(page, shadowOf(page.webView).getJavascriptInterface("TzNative"));
+
+        page.openAppShareToSNS("{\"title\":\"Lucky draw\",\"url\":\"https://web.activity.app.example/app/lucky.html\"}");
+        waitUntil("the share menu", () -> page.getFragmentManager().findFragmentByTag("BottomMenuFragment") != null);
+    }
+
+    @Test
+    public void aPaymentFromThePageGoesThroughTheChosenChannelAndIsNotMade() {
+        Self me = signIn();
+        DynamicWebFragment2 page = openCampaign("https://web.activity.app.example/app/lucky.html");
+        page.rechargeCoinsWithSelect("{\"productId\":\"coins_300\"}");
+        waitUntil("the channels", () -> channels(page) != null && channels(page).getView() != null);
+        View dialog = channels(page).getView();
+        dialog.findViewById(R.id.bonus_option).performClick();
+        dialog.findViewById(R.id.confirm_button).performClick();
+
+        waitUntil("the payment result", () -> app().getString(R.string.pay_failed)
+                .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        @SuppressWarnings("unchecked")
+        Map<String, Object> order = (Map<String, Object>) server.state().store("coin_orders").values().iterator().next();
+        assertEquals("coins_300", order.get("product_id"));
+        assertEquals("6", order.get("channel"));
+        assertEquals(0, order.get("status"));
+        assertEquals(0, server.state().user(me.uid()).coins);
+    }
+
+    private static Fragment channels(DynamicWebFragment2 page) {
+        return page.getChildFragmentManager().findFragmentByTag("SelectChannelDialogFragment");
+    }
+
+    @Test
+    public void aFileOfferedByThePageIsDownloadedAndOpened() throws Exception {
+        signIn();
+        byte[] guide = "the campaign guide".getBytes(StandardCharsets.UTF_8);
+        String fileUrl = FileEndpoints.put(server.state(), "guide.pdf", "application/pdf", guide);
+        // As on a device, the public Download folder lies in the external storage that files are shared from.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        DynamicWebFragment2 page = openCampaign("https://web.activity.app.example/app/lucky.html");
+        // Robolectric runs no service by itself: the downloader's own service answers its binding here.
+        IBinder downloader = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get()
+                .onBind(new Intent());
+        shadowOf(app()).setComponentNameAndServiceForBindService(
+                new ComponentName(app(), FileDownloadService.SeparateProcessService.class), downloader);
+
+        shadowOf(page.webView).getDownloadListener().onDownloadStart(fileUrl, "Mozilla", "", "application/pdf", guide.length);
+
+        waitUntil("the download service", () -> shadowOf(app()).peekNextStartedService() != null);
+        Intent download = shadowOf(app()).getNextStartedService();
+        Robolectric.buildIntentService(DownloadIntentService.class, download).create().startCommand(0, 1);
+        File saved = new File(FilePaths.getDownloadDir(), "guide.pdf");
+        waitUntil("the downloaded file", () -> saved.exists() && saved.length() == guide.length);
+        assertArrayEquals(guide, Files.readAllBytes(saved.toPath()));
+        waitUntil("the progress to end", () -> page.progressBar.getVisibility() == View.GONE && page.progressBar.getTag() != null);
+        waitUntil("the file to open", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_VIEW, shadowOf(app()).getNextStartedActivity().getAction());
+    }
+}
