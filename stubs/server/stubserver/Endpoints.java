@@ -36,5 +36,7 @@ final class Endpoints {
         DiscussionGroupEndpoints.register(r);
         GroupEndpoints.register(r);
         AchievementEndpoints.register(r);
+        RedEnvelopesEndpoints.register(r);
+        PayCallEndpoints.register(r);
     }
 }

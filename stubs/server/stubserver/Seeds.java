@@ -67,7 +67,7 @@ final class Seeds {
         // Gifts (Gift).
         List<Map<String, Object>> gifts = s.list("gifts");
         gifts.add(Json.obj("id", "1", "gift_id", 1, "name", "Rose", "icon_url", base + "static/gift_1.png",
-                "coin_amount", 1, "description", "A rose"));
+                "coin_amount", 1, "description", "A rose", "currency", "coin"));
         gifts.add(Json.obj("id", "2", "gift_id", 2, "name", "Heart", "icon_url", base + "static/gift_2.png",
                 "coin_amount", 10, "description", "A heart"));
 
@@ -90,7 +90,6 @@ final class Seeds {
         ai.extra.put("video_2", clip);
         ai.extra.put("video_lottery", clip);
         ai.extra.put("background_url", s.baseUrl() + "static/" + aiId + "_bg.png");
-        ai.extra.put("level", "Lv1");
         ai.extra.put("level_color", "#FFB300");
         ai.extra.put("level_icon", s.baseUrl() + "static/level_1.png");
         // The games one plays with the AI (AIGameInfo): rock-paper-scissors in the chat, a lobby game by its page.

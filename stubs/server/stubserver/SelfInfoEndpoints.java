@@ -4,7 +4,9 @@ import com.google.gson.JsonObject;
 
 /**
  * Stand-in for the app's backend, SelfInfoApi (com.dalvebex.model.user_info.SelfInfoApi): one's
- * settings, points and coins, the gift list, binding a phone, teenager mode, one's location.
+ * settings, points and coins, the gift list, binding a phone, teenager mode, one's location;
+ * giving gifts, one's gold (bound coins, per uid in the store "bind_coins") and backpack gifts (per
+ * uid in the store "backpack_gifts"), the games two users often play together.
  */
 final class SelfInfoEndpoints {
 
@@ -27,6 +29,65 @@ final class SelfInfoEndpoints {
         r.get("/users/{uid}/pay_authentication", q -> Json.success(false));
         r.post("/users/{uid}/location", SelfInfoEndpoints::uploadLocation);
         r.get("/users/{uid}/location", SelfInfoEndpoints::location);
+        r.get("/users/{uid}/bind_coins", q -> coin(q, CommonEndpoints.counter(q.state, "bind_coins", q.requireSelf().uid)));
+        r.get("/users/{uid}/backpack_gifts", q -> backpackGifts(q.state, q.requireSelf().uid));
+        r.post("/users/{uid}/gifts", SelfInfoEndpoints::giveGift);
+        r.get("/users/{uid}/double_frequent_play_games", SelfInfoEndpoints::frequentGames);
+    }
+
+    /** The caller's backpack gifts (Gift maps with type "backpack", remainder, expired_at). */
+    static java.util.List<Object> backpackGifts(State state, long uid) {
+        Object gifts = state.store("backpack_gifts").get(String.valueOf(uid));
+        return gifts instanceof java.util.List ? new java.util.ArrayList<>((java.util.List<?>) gifts) : new java.util.ArrayList<>();
+    }
+
+    /**
+     * Gives a gift of the list "gifts" to the user of the path: a coin gift ("currency" coin) is
+     * paid with coins, any other with gold; without enough of it nothing is given. The gift is kept
+     * in the list "gift_records"; the receiver earns its points. Answers LuckyGiftResult.
+     */
+    private static Object giveGift(Req q) {
+        User me = q.requireUser();
+        User to = q.state.user(q.paramLong("uid"));
+        String giftId = q.required("gift_id");
+        java.util.Map<String, Object> gift = null;
+        for (java.util.Map<String, Object> g : q.state.<java.util.Map<String, Object>>list("gifts")) {
+            if (giftId.equals(String.valueOf(g.get("id")))) {
+                gift = g;
+            }
+        }
+        if (to == null || gift == null) {
+            throw new ApiError(ApiError.NOT_FOUND, "no such user or gift");
+        }
+        int price = ((Number) gift.getOrDefault("coin_amount", 0)).intValue();
+        synchronized (me) {
+            if ("coin".equals(gift.get("currency"))) {
+                if (me.coins < price) {
+                    throw new ApiError(PayCallEndpoints.NOT_ENOUGH_COINS, "not enough coins");
+                }
+                me.coins -= price;
+            } else {
+                if (CommonEndpoints.counter(q.state, "bind_coins", me.uid) < price) {
+                    throw new ApiError(PayCallEndpoints.NOT_ENOUGH_COINS, "not enough gold");
+                }
+                CommonEndpoints.addToCounter(q.state, "bind_coins", me.uid, -price);
+            }
+        }
+        synchronized (to) {
+            to.points += ((Number) gift.getOrDefault("point", 0)).intValue();
+        }
+        long id = q.state.nextId("gift_records");
+        q.state.list("gift_records").add(Json.obj("id", id, "from_uid", me.uid, "to_uid", to.uid, "gift_id", giftId,
+                "coin_amount", price, "channel", q.field("channel"), "group_id", q.field("group_id")));
+        return Json.obj("id", id, "from_uid", me.uid, "to_uid", to.uid, "coin_amount", price);
+    }
+
+    /** Ids of the games the caller and the user of the path played together (store "frequent_games", "a:b" keys). */
+    private static Object frequentGames(Req q) {
+        User me = q.requireUser();
+        long other = q.paramLong("uid");
+        Object games = q.state.store("frequent_games").get(Math.min(me.uid, other) + ":" + Math.max(me.uid, other));
+        return games instanceof java.util.List ? games : new java.util.ArrayList<>();
     }
 
     /** MyselfSetting for oneself; for another user, UserSetting (blocks between the two). */

@@ -60,6 +60,8 @@ public final class State {
     public User createUser() {
         User user = new User(nextUid.getAndIncrement(), randomHex(8), randomHex(16));
         user.username = "user" + user.uid;
+        // A new account gets the default avatar a real server hands out until one is uploaded.
+        user.avatar_url = baseUrl() + "static/default_avatar.png";
         users.put(user.uid, user);
         return user;
     }
@@ -116,6 +118,11 @@ public final class State {
 
     public void logoutAll(long uid) {
         sessions.values().removeIf(v -> v == uid);
+    }
+
+    /** Whether the user has a session, that is, is signed in on some device. */
+    public boolean hasSession(long uid) {
+        return sessions.containsValue(uid);
     }
 
     public User userByToken(String token) {

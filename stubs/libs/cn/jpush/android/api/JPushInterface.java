@@ -2,13 +2,21 @@
 package cn.jpush.android.api;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.UUID;
 
 /**
- * The push service is not part of this build: nothing connects to it, so the device never gets a
- * registration id (it reads as empty) and no message ever arrives. Stopping and resuming only
- * record the state the app asked for.
+ * No push server is reached in this build. Starting the service registers the device locally: it
+ * gets a registration id once, kept in the app's storage, that the app can upload as it would the
+ * push server's. Messages come only through {@link cn.jpush.android.service.PushDelivery}. Stopping
+ * and resuming only record the state the app asked for.
  */
 public final class JPushInterface {
+
+    private static final String PREFS = "jpush_stand_in";
+
+    private static final String KEY_REGISTRATION_ID = "registration_id";
 
     private static volatile boolean stopped;
 
@@ -17,6 +25,10 @@ public final class JPushInterface {
 
     public static void init(Context context) {
         stopped = false;
+        SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        if (!prefs.contains(KEY_REGISTRATION_ID)) {
+            prefs.edit().putString(KEY_REGISTRATION_ID, UUID.randomUUID().toString().replace("-", "")).apply();
+        }
     }
 
     public static void stopPush(Context context) {
@@ -31,9 +43,9 @@ public final class JPushInterface {
         return stopped;
     }
 
-    /** Empty until the service has registered the device, which never happens here. */
+    /** Empty until init has registered the device. */
     public static String getRegistrationID(Context context) {
-        return "";
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY_REGISTRATION_ID, "");
     }
 
     /** There is no launcher badge support behind this stand-in. */

@@ -9,13 +9,19 @@ import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.NotificationMessage;
 
 /**
- * Receives the push service's broadcasts and turns them into the callbacks below. No push service
- * runs in this build, so no broadcast carries a message and the callbacks are not called.
+ * Receives the push service's broadcasts and turns them into the callbacks below. In this build the
+ * only broadcasts come from {@link PushDelivery}: a custom message becomes {@link #onMessage}.
  */
 public abstract class JPushMessageReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (PushDelivery.ACTION_CUSTOM_MESSAGE.equals(intent.getAction())) {
+            CustomMessage message = new CustomMessage();
+            message.message = intent.getStringExtra(PushDelivery.EXTRA_MESSAGE);
+            message.extra = intent.getStringExtra(PushDelivery.EXTRA_EXTRA);
+            onMessage(context, message);
+        }
     }
 
     public void onMessage(Context context, CustomMessage customMessage) {

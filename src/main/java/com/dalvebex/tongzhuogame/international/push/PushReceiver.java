@@ -83,6 +83,7 @@ public class PushReceiver extends JPushMessageReceiver {
     @Override
     public void onMessage(Context context, CustomMessage customMessage) {
         super.onMessage(context, customMessage);
+        dealWithPushMessage(context, mGson.fromJson(customMessage.extra, CustomPushContent.class), customMessage.message);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.group_list;
 
+import butterknife.BindView;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
@@ -50,10 +51,10 @@ public class GroupListFragment extends BaseMvpFragment<GroupListView, GroupListP
     Resources resources;
     long uid;
 
-    FelixToolbar toolbar;
-    RecyclerView recyclerView;
-    SmartRefreshLayout refreshLayout;
-    View contentView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar) FelixToolbar toolbar;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.recycler_view) RecyclerView recyclerView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.refresh_layout) SmartRefreshLayout refreshLayout;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.content_view) View contentView;
     private GroupListAdapter adapter;
 
     private boolean needsRefresh = false;

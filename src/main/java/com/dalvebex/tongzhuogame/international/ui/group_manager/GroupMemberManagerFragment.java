@@ -1,5 +1,7 @@
 package com.dalvebex.tongzhuogame.international.ui.group_manager;
 
+import butterknife.OnClick;
+import butterknife.BindView;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -58,15 +60,15 @@ public class GroupMemberManagerFragment extends BaseMvpFragment<GroupManagerView
     EventBus mBus;
     @Inject
     Resources mResources;
-    FelixToolbar toolbar;
-    RecyclerView mMemberRecycler;
-    RecyclerView mSelectedRecycler;
-    TextView mConfirmButton;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar) FelixToolbar toolbar;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.member_recycler) RecyclerView mMemberRecycler;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.selected_recycler) RecyclerView mSelectedRecycler;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.confirm_button) TextView mConfirmButton;
 
     EmptyView mEmptyView;
     private MemberManagerAdapter mMemberAdapter;
     private MemberSelectedAdapter mSelectedAdapter;
-    View mContentView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.content_view) View mContentView;
     private List<GroupMember> mPreselectedMembers;
     /**
      * The same list object is handed to mSelectedAdapter, so changes here appear in that adapter
@@ -250,6 +252,7 @@ public class GroupMemberManagerFragment extends BaseMvpFragment<GroupManagerView
        }
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.confirm_button)
     public void onConfirmClick() {
         if (mManagementMode == GroupManagerActivity.ADD) {
             // ADD and REMOVE send nothing with an empty selection. CREATE proceeds even with no

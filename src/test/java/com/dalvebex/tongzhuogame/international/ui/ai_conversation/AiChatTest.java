@@ -30,7 +30,6 @@ import stubserver.State;
 import stubserver.User;
 
 public class AiChatTest extends AppTestBase {
-    static AIConversationMessagesFragment lastChat;
 
     /** The lines the conversation list holds, bound the way the list binds them. */
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -50,24 +49,7 @@ public class AiChatTest extends AppTestBase {
     public void aMessageToTheAiGetsItsReply() {
         Self me = signInWithIm();
         View chat = chatOf(openMiasChat(me)).getView();
-        try { waitUntil("Mia's greeting", () -> lines(chat).contains(server.state().user(900001L).greeting)); } catch (AssertionError e) {
-            System.out.println("DEBUG lines=" + lines(chat));
-            System.out.println("DEBUG ailist=" + com.dalvebex.tongzhuogame.international.utils.AiUserCache.getAiList());
-            System.out.println("DEBUG cache=" + com.dalvebex.tongzhuogame.international.utils.AiUserCache.findUserByUid("900001"));
-            System.out.println("DEBUG all=" + com.hyphenate.chat.EMClient.getInstance().chatManager().getAllConversations());
-            try {
-                java.util.List<com.hyphenate.chat.EMMessage> h = com.dalvebex.tongzhuogame.international.app.AppLike.getInstance().appComponent().imProvider().fetchHistory("900001").toBlocking().first();
-                System.out.println("DEBUG history=" + h.size());
-                Object presenter = lastChat.chatView;
-                java.lang.reflect.Field mf = presenter.getClass().getDeclaredField("chatMessageMapper");
-                mf.setAccessible(true);
-                Object mapper = mf.get(presenter);
-                System.out.println("DEBUG mapped=" + ((rx.functions.Func1) mapper).call(h));
-            } catch (Throwable t) {
-                t.printStackTrace(System.out);
-            }
-            throw e;
-        }
+        waitUntil("Mia's greeting", () -> lines(chat).contains(server.state().user(900001L).greeting));
         EditText input = chat.findViewById(R.id.input_edit);
         input.setText("Do you like cats?");
         chat.findViewById(R.id.send_button).performClick();

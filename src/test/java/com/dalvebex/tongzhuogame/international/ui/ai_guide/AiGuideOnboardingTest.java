@@ -1,6 +1,7 @@
 package com.dalvebex.tongzhuogame.international.ui.ai_guide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,10 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.dalvebex.model.ai.AiApi;
+import com.dalvebex.model.user_info.AiGuideInfo;
 import com.dalvebex.tongzhuogame.international.AppTestBase;
+import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.R;
 import com.dalvebex.tongzhuogame.international.ui.login.LoginActivity;
 import com.dalvebex.tongzhuogame.international.ui.splash.NoInjectSplashActivity;
@@ -17,6 +21,7 @@ import com.dalvebex.tongzhuogame.international.ui.splash.PrivacyTipsDialog;
 import com.dalvebex.tongzhuogame.international.ui.splash.SplashActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.User;
 
@@ -49,5 +54,23 @@ public class AiGuideOnboardingTest extends AppTestBase {
         login.performClick();
         Intent next = shadowOf(app()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theTermsStepOffersAThirdPartyLoginOnlyWithItsClient() {
+        AiGuideInfo info = AppLike.getInstance().appComponent().retrofit().create(AiApi.class)
+                .getFirstAi("device").toBlocking().first();
+        AiGuideActivity guide = launch(AiGuideActivity.class, AiGuideActivity.getInstance(app(), info));
+        View page = guide.getSupportFragmentManager().findFragmentByTag("AiUnLoginFragment").getView();
+        page.findViewById(R.id.continue_button).performClick();
+        View container = page.findViewById(R.id.guide_container);
+        container.findViewById(R.id.continue_button).performClick();
+        assertTrue(((TextView) container.findViewById(R.id.content_text)).getText().toString()
+                .startsWith(app().getString(R.string.user_agreement)));
+
+        container.findViewById(R.id.continue_button).performClick();
+        assertEquals(app().getString(R.string.client_not_installed), ShadowToast.getTextOfLatestToast());
+        container.findViewById(R.id.agree_button).performClick();
+        assertNotNull(container.findViewById(R.id.login_button));
     }
 }

@@ -85,7 +85,8 @@ public class FeedPublishTest extends AppTestBase {
         publish.findViewById(R.id.frame_layout).performClick();
         waitUntil("the frame list", () -> publish.findViewById(R.id.action_text) != null);
         RecyclerView frames = publish.findViewById(R.id.recycler_view);
-        waitUntil("the frames", () -> frames.getAdapter().getItemCount() == 2);
+        waitUntil("the frames and the free use left", () -> frames.getAdapter().getItemCount() == 2
+                && publish.findViewById(R.id.select_icon).isSelected());
         clickItem(frames, 0);
         tapLater(publish.findViewById(R.id.action_text));
         waitUntil("the frame bought", () -> publish.findViewById(R.id.action_text) == null);

@@ -45,6 +45,36 @@ public class FeedVoiceRecordTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Opens the song cards as the app does and picks the first card of the first tag. */
+    private static FeedVoiceRecordActivity openRecorder() {
+        FeedVoiceRecordActivity cards = launch(FeedVoiceRecordActivity.class, FeedVoiceRecordActivity.newIntent(app(), true));
+        waitUntil("the song cards", () -> {
+            RecyclerView list = cards.findViewById(R.id.feed_list_view);
+            return list != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2;
+        });
+        RecyclerView list = cards.findViewById(R.id.feed_list_view);
+        clickItem(list, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount());
+        waitUntil("the recorder", () -> cards.findViewById(R.id.record_button) != null);
+        return cards;
+    }
+
+    /** Holds the record button for that many seconds while the device records some sound. */
+    private static void sing(View record, int seconds) throws Exception {
+        touch(record, MotionEvent.ACTION_DOWN);
+        File recording = new File(FilePaths.getVoiceDir(app()), "voice_feed.aac");
+        byte[] sound = new byte[4096];
+        for (int i = 0; i < sound.length; i++) {
+            sound[i] = (byte) (i * 7);
+        }
+        Files.write(recording.toPath(), sound);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(recording.getAbsolutePath()),
+                MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1), sound);
+        ShadowMediaCodec.addDecoder("audio/mp4a-latm",
+                new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        touch(record, MotionEvent.ACTION_UP);
+    }
+
     @Test
     public void recordSongCardThenPublishVoiceFeed() throws Exception {
         signIn(newPerson("Singer"));
@@ -52,30 +82,11 @@ public class FeedVoiceRecordTest extends AppTestBase {
         server.state().config.put("asr_transcript", sung);
         shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         try {
-            FeedVoiceRecordActivity cards = launch(FeedVoiceRecordActivity.class, FeedVoiceRecordActivity.newIntent(app(), true));
-            waitUntil("the song cards", () -> {
-                RecyclerView list = cards.findViewById(R.id.feed_list_view);
-                return list != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2;
-            });
-            RecyclerView list = cards.findViewById(R.id.feed_list_view);
-            clickItem(list, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount());
-            waitUntil("the recorder", () -> cards.findViewById(R.id.record_button) != null);
+            FeedVoiceRecordActivity cards = openRecorder();
             View record = cards.findViewById(R.id.record_button);
             TextView status = cards.findViewById(R.id.status_text);
 
-            touch(record, MotionEvent.ACTION_DOWN);
-            File recording = new File(FilePaths.getVoiceDir(app()), "voice_feed.aac");
-            byte[] sound = new byte[4096];
-            for (int i = 0; i < sound.length; i++) {
-                sound[i] = (byte) (i * 7);
-            }
-            Files.write(recording.toPath(), sound);
-            ShadowMediaExtractor.addTrack(DataSource.toDataSource(recording.getAbsolutePath()),
-                    MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1), sound);
-            ShadowMediaCodec.addDecoder("audio/mp4a-latm",
-                    new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-            touch(record, MotionEvent.ACTION_UP);
+            sing(record, 4);
             waitUntil("the recording accepted", () -> status.getText().toString()
                     .equals(cards.getString(R.string.feed_voice_preview)));
 

@@ -1,19 +1,23 @@
 package com.dalvebex.tongzhuogame.international.ui.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dalvebex.model.user_info.types.Self;
 import com.dalvebex.tongzhuogame.international.AppTestBase;
+import com.dalvebex.tongzhuogame.international.R;
 import com.dalvebex.tongzhuogame.international.ui.edit_profile.EditProfileActivity;
 import com.dalvebex.tongzhuogame.international.ui.profile_setting.ProfileSettingActivity;
 
 import org.junit.Test;
 
+import stubserver.FeedEndpoints;
 import stubserver.State;
 import stubserver.User;
 
@@ -30,6 +34,7 @@ public class ProfileTest extends AppTestBase {
         other.signature = "hello there";
         other.avatar_url = server.baseUrl() + "static/avatar.png";
         State.setOf(server.state().follows, other.uid).add(me.uid());
+        FeedEndpoints.publish(server.state(), other, "first feed of mine");
 
         ProfileActivity activity = launch(ProfileActivity.class, ProfileActivity.newInstance(other.uid, "interested", "interested"));
         ProfileInfoFragment fragment = (ProfileInfoFragment) profileFragment(activity);
@@ -37,6 +42,7 @@ public class ProfileTest extends AppTestBase {
         waitUntil("the follow counts", () -> "1".equals(fragment.mFollowingCountView.getText().toString()));
         assertEquals("0", fragment.mFollowersCountView.getText().toString());
         assertEquals(View.VISIBLE, fragment.mSignatureView.getVisibility());
+        waitUntil("the user's feeds", () -> findText(fragment.mRecyclerView, "first feed of mine") != null);
         waitUntil("the visit to be recorded", () -> !server.state().list("visits").isEmpty());
 
         waitUntil("the follow button", () -> fragment.followLayout.getVisibility() == View.VISIBLE);
@@ -48,6 +54,27 @@ public class ProfileTest extends AppTestBase {
         Intent settings = shadowOf(app()).getNextStartedActivity();
         assertEquals(ProfileSettingActivity.class.getName(), settings.getComponent().getClassName());
         assertEquals(other.uid, settings.getLongExtra("uid", 0));
+    }
+
+    @Test
+    public void noNewChatWhenNoGreetingIsLeftToday() {
+        signInWithIm();
+        User other = server.state().createUser();
+        other.avatar_url = server.baseUrl() + "static/avatar.png";
+        server.state().config.put("daily_say_hello_count", 0);
+        try {
+            ProfileActivity activity = launch(ProfileActivity.class, ProfileActivity.newInstance(other.uid, "interested", "interested"));
+            ProfileInfoFragment fragment = (ProfileInfoFragment) profileFragment(activity);
+            waitUntil("the follow state", () -> fragment.followLayout.getVisibility() == View.VISIBLE);
+            fragment.chatLayout.performClick();
+            waitUntil("the limit tip", () -> activity.getSupportFragmentManager().findFragmentByTag("TipsFragment") != null);
+            View tip = activity.getSupportFragmentManager().findFragmentByTag("TipsFragment").getView();
+            assertEquals(activity.getString(R.string.greet_limit_tips),
+                    ((TextView) tip.findViewById(R.id.CONTENT_VIEW)).getText().toString());
+            assertNull(shadowOf(app()).getNextStartedActivity());
+        } finally {
+            server.state().config.remove("daily_say_hello_count");
+        }
     }
 
     @Test

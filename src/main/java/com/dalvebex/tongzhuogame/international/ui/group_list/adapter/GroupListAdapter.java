@@ -1,5 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.group_list.adapter;
 
+import butterknife.BindView;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -39,9 +40,9 @@ public class GroupListAdapter extends BaseQuickAdapter<GroupData, GroupListAdapt
 
     public static class VH extends BaseViewHolder {
 
-        SimpleDraweeView avatarView;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.avatar_view) SimpleDraweeView avatarView;
 
-        TextView infoText;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.info_text) TextView infoText;
 
         public VH(View view) {
             super(view);

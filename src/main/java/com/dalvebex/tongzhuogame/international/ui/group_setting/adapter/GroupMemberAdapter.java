@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -64,9 +65,13 @@ public class GroupMemberAdapter extends BaseQuickAdapter<GroupStatusMember, Grou
     }
 
     static class MemberViewHolder extends BaseViewHolder {
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.member_pendant)
         PendantView pendantView;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.member_avatar)
         SimpleDraweeView avatarView;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.member_name)
         TextView nameView;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.member_badge)
         ImageView badgeView;
 
         public MemberViewHolder(View view) {

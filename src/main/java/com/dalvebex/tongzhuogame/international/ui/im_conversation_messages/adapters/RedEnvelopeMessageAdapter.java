@@ -96,6 +96,9 @@ public abstract class RedEnvelopeMessageAdapter extends BaseMessageDelegate {
 
         public RedEnvelopeViewHolder(View itemView) {
             super(itemView);
+            statusText = itemView.findViewById(com.dalvebex.tongzhuogame.international.R.id.red_envelope_status);
+            descriptionText = itemView.findViewById(com.dalvebex.tongzhuogame.international.R.id.red_envelope_description);
+            container = itemView.findViewById(com.dalvebex.tongzhuogame.international.R.id.red_envelope_container);
         }
     }
 }

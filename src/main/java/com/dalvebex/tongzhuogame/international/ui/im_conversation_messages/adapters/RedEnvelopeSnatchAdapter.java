@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalvebex.model.red_envelopes.RedEnvelopeSnatchIMInfo;
@@ -130,6 +131,7 @@ public class RedEnvelopeSnatchAdapter extends BaseMessageDelegate {
 
     static class RedEnvelopeViewHolder extends BaseViewHolder2 {
 
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.red_envelope_snatch_text)
         TextView contentText;
 
         public RedEnvelopeViewHolder(View itemView) {

@@ -105,6 +105,8 @@ public class OnLineMembersDialog extends BaseDialogFragment {
 
     @Override
     protected void initView(View view) {
+        titleText = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.online_title);
+        recyclerView = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.online_members);
         // Order matters: the adapter must exist before loadMembers can deliver results into it.
         setupRecyclerView();
         loadMembers();

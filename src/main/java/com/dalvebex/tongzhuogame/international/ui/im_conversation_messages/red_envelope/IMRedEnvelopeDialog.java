@@ -148,6 +148,15 @@ public class IMRedEnvelopeDialog extends BaseDialogFragment {
 
     @Override
     protected void initView(View view) {
+        pendantView = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.red_envelope_pendant);
+        avatarView = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.red_envelope_avatar);
+        usernameText = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.red_envelope_sender);
+        contentText = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.red_envelope_content);
+        followText = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.red_envelope_follow);
+        snatchIcon = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.red_envelope_snatch);
+        snatchIcon.setOnClickListener(v -> onSnatchButtonClick());
+        view.findViewById(com.dalvebex.tongzhuogame.international.R.id.red_envelope_detail).setOnClickListener(v -> onDetailClick());
+        view.findViewById(com.dalvebex.tongzhuogame.international.R.id.red_envelope_close).setOnClickListener(v -> dismissDialog());
         // A parceled detail wins over the bare id. Without it the detail is fetched, and a snatch
         // tap before it arrives only shows a loading toast.
         if (mDetailInfo != null) {
