@@ -35,3 +35,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$project/src/main/AndroidManifest.xml" -S "$project/src/main/res" "${res_args[@]}" "${assets_args[@]}" \
   -I "$framework" -J "$target/generated-sources/aapt" --extra-packages "$extra" \
   -F "$target/resources.ap_"
+# The framework of API 29 has no android:lStar (stripped above), but androidx.core's colour-list
+# inflater reads R.styleable.ColorStateListItem_android_lStar: point it at the library's own lStar.
+for r in $(grep -rl "ColorStateListItem_lStar = " "$target/generated-sources/aapt"); do
+  grep -q "ColorStateListItem_android_lStar = " "$r" || perl -0pi -e \
+    's/(public static final int ColorStateListItem_lStar = (\d+);)/$1\n        public static final int ColorStateListItem_android_lStar = $2;/' "$r"
+done

@@ -24,6 +24,7 @@ final class CommonEndpoints {
         r.get("/common/dynamic_activity", q -> q.state.config.get("dynamic_activity"));
         r.post("/common/verify_text", CommonEndpoints::verifyText);
         r.post("/common/verify_img", CommonEndpoints::verifyImage);
+        r.post("/common/pay_danmu", CommonEndpoints::payDanmu);
         r.get("/common/asr", q -> Json.obj("app_key", "asr-" + q.requireUser().uid, "token", q.state.randomHex(16),
                 "is_sampling_rate_black", false));
         r.post("/reports", q -> report(q, "reported_uid"));
@@ -57,6 +58,28 @@ final class CommonEndpoints {
         Object banned = q.state.config.get("banned_images");
         boolean pass = url != null && !(banned instanceof java.util.List && ((java.util.List<?>) banned).contains(url));
         return Json.obj("pass", pass, "warning", false, "hidden", false);
+    }
+
+    /**
+     * A paid danmu (text, style_id, img_url or voice_url) uses one of the sender's paid danmu of today;
+     * with none left it is errcode 20504. It is kept in the list "danmus" and goes out as a "pay" danmu
+     * to every open danmu socket (channel 0).
+     */
+    private static Object payDanmu(Req q) {
+        User me = q.requireUser();
+        String text = q.required("text");
+        if (PrivilegeEndpoints.payDanmuLeft(q.state, me) <= 0) {
+            throw new ApiError(20504, "no paid danmu left");
+        }
+        PrivilegeEndpoints.usePayDanmu(q.state, me.uid);
+        java.util.Map<String, Object> danmu = Json.obj("type", "pay", "display_size", "big", "content", text,
+                "user", Json.obj("uid", me.uid, "username", me.username, "avatar_url", me.avatar_url,
+                        "is_vip", me.is_vip, "gender", me.gender),
+                "ext", Json.obj("style_id", q.field("style_id"), "img_url", q.field("img_url"),
+                        "voice_url", q.field("voice_url")));
+        q.state.list("danmus").add(danmu);
+        q.state.sockets.pushToChannel(Sockets.DANMU, danmu);
+        return Json.success(true);
     }
 
     /** The "SMS" is a log line; tests read the code with State.lastCode(phone). */

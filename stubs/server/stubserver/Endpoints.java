@@ -19,6 +19,8 @@ final class Endpoints {
         FriendInfoEndpoints.register(r);
         AiEndpoints.register(r);
         GameEndpoints.register(r);
+        FightsEndpoints.register(r);
+        ShortUrlEndpoints.register(r);
         ThirdPartyGameEndpoints.register(r);
         PrivilegeEndpoints.register(r);
         VipEndpoints.register(r);

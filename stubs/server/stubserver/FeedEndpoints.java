@@ -114,7 +114,7 @@ public final class FeedEndpoints {
         r.get("/feeds/super_frame_remain", q -> ownedFrames(q.state, q.requireUser()));
         r.post("/feeds/super_frame_buy", FeedEndpoints::buyFrame);
         r.get("/rooms/feed_square/recommendation_rooms", q -> q.state.list("feed_recommend_rooms"));
-        r.get("/rooms/feed_square/recommendation_rooms_all", q -> List.of());
+        r.get("/rooms/feed_square/recommendation_rooms_all", ScreenLiveEndpoints::recommendedRooms);
         r.get("/song_cards", FeedEndpoints::songCards);
         r.get("/song_cards/tag", FeedEndpoints::songCardTags);
         r.get("/song_cards/{card}", q -> songCard(q.state, q.param("card")));

@@ -54,6 +54,7 @@ final class Seeds {
         Map<String, Object> drawGuess = game(base, "draw_guess", "Draw and Guess", "multi", false, false, now);
         drawGuess.put("multi_url", base + "static/draw_guess.html");
         games.add(drawGuess);
+        GameEndpoints.seed(s);
 
         // Third-party game entries (OtherGameData), by the path that serves each.
         Map<String, Object> third = s.store("third_party_games");

@@ -90,6 +90,7 @@ public final class Sockets {
 
     Sockets(State state) {
         this.state = state;
+        state.sockets = this;
     }
 
     /** The sockets open now. */

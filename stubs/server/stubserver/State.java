@@ -49,6 +49,9 @@ public final class State {
 
     volatile String baseUrl = "http://127.0.0.1/";
 
+    /** The server's sockets, for endpoints whose effect is pushed to the app. */
+    volatile Sockets sockets;
+
     /** The server's own base URL, ending with "/". */
     public String baseUrl() {
         return baseUrl;

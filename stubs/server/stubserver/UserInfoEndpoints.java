@@ -20,6 +20,7 @@ final class UserInfoEndpoints {
         r.get("/users/{uid}", UserInfoEndpoints::userInfo);
         r.get("/users/{uid}/follow_count", UserInfoEndpoints::followCount);
         r.get("/users/batch_info", UserInfoEndpoints::batchInfo);
+        r.get("/users/phone_or_id/{phone_or_id}", UserInfoEndpoints::search);
         r.get("/users/{uid}/tags", q -> Json.obj("tags", existing(q.state, q.paramLong("uid")).tags));
         r.post("/users/{uid}/tags", UserInfoEndpoints::updateTags);
         r.get("/users/{uid}/voice_chat_price", q -> Json.obj("per_minute_amount",
@@ -40,6 +41,24 @@ final class UserInfoEndpoints {
             throw new ApiError(ApiError.NOT_FOUND, "no such user");
         }
         return user;
+    }
+
+    /**
+     * The person whose uid, phone, pretty id (extra "pretty_id") or name is the given text, as the
+     * caller sees them; AI companions are not found this way.
+     */
+    private static Object search(Req q) {
+        String key = q.param("phone_or_id").trim();
+        for (User user : q.state.users()) {
+            if (user.is_cancel || user.isAi()) {
+                continue;
+            }
+            if (key.equals(user.id()) || State.samePhone(user.phone, key)
+                    || key.equals(user.extra.get("pretty_id")) || key.equals(user.username)) {
+                return q.state.apiUser(user, q.user());
+            }
+        }
+        throw new ApiError(ApiError.NOT_FOUND, "no such user");
     }
 
     private static Object userInfo(Req q) {

@@ -15,6 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class EMGroupManager {
 
     static final int GROUP_INVALID_ID = 600;
+    static final int GROUP_PERMISSION_DENIED = 603;
 
     private final EMClient client;
     private final List<EMGroupChangeListener> listeners = new CopyOnWriteArrayList<>();
@@ -55,7 +56,9 @@ public class EMGroupManager {
         if (group.hasMember(client.currentUser())) {
             localGroups.put(groupId, group);
         } else {
+            // a group the user is not in (the app's groups are private) is refused
             localGroups.remove(groupId);
+            throw new HyphenateException(GROUP_PERMISSION_DENIED, "not a member of group " + groupId);
         }
         return group;
     }

@@ -17,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvebex.common.utils.model.PreferenceUtils;
 import com.dalvebex.common.utils.model.SharedPrefs;
 import com.dalvebex.model.auth.TokenApi;
+import com.dalvebex.model.game.GameApi;
+import com.dalvebex.model.game.GameData;
+import com.dalvebex.model.game.GameInfo;
 import com.dalvebex.model.user_info.types.Self;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.hyphenate.chat.EMClient;
@@ -240,6 +243,16 @@ public abstract class AppTestBase {
         return self;
     }
 
+    /** A game of the lobby as the app gets it from the server (GameApi), as the game grid hands it on. */
+    protected static GameData lobbyGame(String id) {
+        for (GameInfo info : AppLike.getInstance().appComponent().retrofit().create(GameApi.class).getGames().toBlocking().first()) {
+            if (info.id().equals(id)) {
+                return GameData.createFrom(info);
+            }
+        }
+        throw new AssertionError("no game " + id);
+    }
+
     /** The shown TextView under root whose text contains the given text, or null. */
     protected static TextView findText(View root, String text) {
         if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
@@ -263,5 +276,48 @@ public abstract class AppTestBase {
         message.addBody(new EMTextMessageBody(text));
         EMClient.getInstance().chatManager().simulateIncoming(message);
         return message;
+    }
+
+    /**
+     * A group on the stand-in server and on the IM stand-in, owned by the first of the members, as
+     * the server keeps one made through the app (GroupApi.createGroup, then addGroupMembers).
+     * Returns the stored GroupInfo fields (group_id, im_group_id, ...).
+     */
+    protected static java.util.Map<String, Object> newGroup(long groupId, String name, long... memberUids) {
+        java.util.List<Object> members = new java.util.ArrayList<>();
+        java.util.List<String> imMembers = new java.util.ArrayList<>();
+        for (long uid : memberUids) {
+            members.add(uid);
+            imMembers.add(String.valueOf(uid));
+        }
+        java.util.Map<String, Object> group = new java.util.LinkedHashMap<>();
+        group.put("id", groupId);
+        group.put("group_id", groupId);
+        // numeric, as the IM server's group ids are
+        String imId = String.valueOf(1_700_000_000L + groupId);
+        group.put("im_group_id", imId);
+        group.put("name", name);
+        group.put("icon_url", server.baseUrl() + "static/group_" + groupId + ".png");
+        group.put("owner_uid", memberUids[0]);
+        group.put("creator_uid", memberUids[0]);
+        group.put("upper_limit", 100L);
+        group.put("notice", "");
+        group.put("describe", "");
+        group.put("updated_at", "2024-01-01 10:00:00");
+        group.put("members", members);
+        server.state().store("groups").put(String.valueOf(groupId), group);
+        EMClient.getInstance().groupManager().simulateGroup(imId, name, imMembers.get(0), imMembers);
+        return group;
+    }
+
+    /** The uids of a group's members on the stand-in server. */
+    @SuppressWarnings("unchecked")
+    protected static java.util.List<Long> groupMembers(long groupId) {
+        java.util.List<Long> uids = new java.util.ArrayList<>();
+        java.util.Map<String, Object> group = (java.util.Map<String, Object>) server.state().store("groups").get(String.valueOf(groupId));
+        for (Object uid : (java.util.List<Object>) group.get("members")) {
+            uids.add(((Number) uid).longValue());
+        }
+        return uids;
     }
 }

@@ -188,11 +188,11 @@ public class GameLinkRouter {
      * an Activity.
      */
     private void startGame(Context context, GameInfo game) {
-        PlayGameHelper.with((Activity) context).prepare(game, gameModeOf(game), null).start();
+        PlayGameHelper.from((Activity) context).setGameInfoWithRoom(game, gameModeOf(game), null).start();
     }
 
     private void startMappedGame(Context context, Matcher matcher, GameInfo game) {
-        PlayGameHelper.with((Activity) context).prepare(game.mapRunGameInfo(matcher.group(2)), gameModeOf(game), null).start();
+        PlayGameHelper.from((Activity) context).setGameInfoWithRoom(game.mapRunGameInfo(matcher.group(2)), gameModeOf(game), null).start();
     }
 
     /**

@@ -18,6 +18,9 @@ public abstract class OnItemClickListener implements RecyclerView.OnItemTouchLis
 
     private GestureDetector gestureDetector;
     private RecyclerView recyclerView;
+    private MotionEvent lastEvent;
+    private long lastEventTime;
+    private int lastAction = -1;
 
     @Override
     public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
@@ -43,7 +46,14 @@ public abstract class OnItemClickListener implements RecyclerView.OnItemTouchLis
                 }
             });
         }
-        gestureDetector.onTouchEvent(e);
+        // RecyclerView offers an event that no listener intercepted to the listeners again from its
+        // onTouchEvent; the gesture detector must see each event once, or one tap clicks twice.
+        if (e != lastEvent || e.getEventTime() != lastEventTime || e.getActionMasked() != lastAction) {
+            lastEvent = e;
+            lastEventTime = e.getEventTime();
+            lastAction = e.getActionMasked();
+            gestureDetector.onTouchEvent(e);
+        }
         return false;
     }
 

@@ -14,7 +14,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvebex.common.utils.net.RxUtils;
@@ -72,10 +74,15 @@ public class EditEmoticonActivity extends BaseTZActivity {
     EditEmoticonAdapter adapter;
     private TextView emptyText;
 
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.edit_delete)
     TextView deleteView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.edit_back)
     ImageView backButton;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.edit_go_ahead)
     TextView goAheadView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.edit_count)
     TextView countView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.edit_list)
     RecyclerView recyclerView;
 
     private int spanCount = 4;
@@ -302,6 +309,7 @@ public class EditEmoticonActivity extends BaseTZActivity {
                 .subscribe(this::onEmoticonsLoaded, RxUtils.IgnoreErrorProcessor);
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.edit_go_ahead)
     public void onGoAhead() {
         if (hasSelection()) {
             keepSelected();
@@ -310,6 +318,7 @@ public class EditEmoticonActivity extends BaseTZActivity {
         }
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.edit_delete)
     public void onDelete() {
         if (hasSelection()) {
             deleteSelected();
@@ -322,6 +331,7 @@ public class EditEmoticonActivity extends BaseTZActivity {
      * Saving is refused while anything is selected so a pending selection is not silently dropped;
      * with no changes the screen just closes.
      */
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.edit_done)
     public void onDone() {
         if (changeCount > 0) {
             if (hasSelection()) {

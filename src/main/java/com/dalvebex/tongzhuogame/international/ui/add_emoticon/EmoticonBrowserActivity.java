@@ -7,7 +7,9 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.controller.AbstractDraweeController;
@@ -28,6 +30,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class EmoticonBrowserActivity extends BaseTZActivity {
 
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.emoticon_browser_preview)
     SimpleDraweeView previewView;
 
     String url;
@@ -45,6 +48,7 @@ public class EmoticonBrowserActivity extends BaseTZActivity {
         DaggerAddEmoticonComponent.builder().appComponent(getAppComponent()).build().injectEmoticonBrowser(this);
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.emoticon_browser_preview)
     public void onBack() {
         finish();
     }

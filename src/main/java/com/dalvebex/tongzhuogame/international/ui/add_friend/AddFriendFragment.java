@@ -1,5 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.add_friend;
 
+import butterknife.BindView;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -52,10 +53,10 @@ public class AddFriendFragment extends BaseMvpFragment<AddFriendView, FriendRepo
 
     List<FriendRequestItem> friendRequests = new ArrayList<>();
 
-    RecyclerView friendList;
-    FelixToolbar toolbar;
-    SwipeRefreshLayout refreshLayout;
-    TextView scrollTopView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.friend_list) RecyclerView friendList;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar) FelixToolbar toolbar;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.refresh_layout) SwipeRefreshLayout refreshLayout;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.scroll_top) TextView scrollTopView;
 
     private MessageDialogFragment pendingDialog;
     private int scrollOffset;

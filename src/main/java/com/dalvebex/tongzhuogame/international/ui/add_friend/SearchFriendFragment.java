@@ -1,5 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.add_friend;
 
+import butterknife.BindView;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -48,11 +49,11 @@ import javax.inject.Inject;
  */
 public class SearchFriendFragment extends BaseMvpFragment<SearchFriendView, SearchRepository> implements SearchFriendView, UserInfoCallback {
 
-    ImageView clearButton;
-    EditText searchInput;
-    TextView searchButton;
-    RecyclerView resultList;
-    TextView emptyView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.clear_button) ImageView clearButton;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.search_input) EditText searchInput;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.search_button) TextView searchButton;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.result_list) RecyclerView resultList;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.empty_view) TextView emptyView;
     @Inject EventBus mBus;
     UserListAdapter adapter;
     List<UserFollowItem> users = new ArrayList<>();

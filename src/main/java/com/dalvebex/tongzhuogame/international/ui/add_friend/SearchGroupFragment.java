@@ -1,5 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.add_friend;
 
+import butterknife.BindView;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -45,11 +46,11 @@ public class SearchGroupFragment extends BaseMvpFragment<SearchGroupView, UserRe
 
     @Inject EventBus mBus;
 
-    RecyclerView resultList;
-    TextView noResultView;
-    TextView searchSuggestion;
-    EditText searchInput;
-    ImageView clearButton;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.result_list) RecyclerView resultList;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.empty_view) TextView noResultView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.search_button) TextView searchSuggestion;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.search_input) EditText searchInput;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.clear_button) ImageView clearButton;
 
     SearchGroupAdapter adapter;
     AddFriendHost controller;

@@ -610,12 +610,18 @@ public class AIConversationMessagesFragment extends BaseMvpFragment<ImConversati
         videoCardHolder.resetFlags();
     }
 
+    /**
+     * Told by the video card from its own reset, so it must not reset the card again; nothing
+     * else on the screen belongs to the analysis.
+     */
     public void onAnalysisReset() {
-        videoCardHolder.resetAll();
     }
 
+    /**
+     * Told by the video card from its own reset, so it must not reset the card again; nothing
+     * else on the screen belongs to the guide.
+     */
     public void onGuideReset() {
-        videoCardHolder.resetAll();
     }
 
     public void requestCameraPermissions() {

@@ -71,7 +71,7 @@ public class CallIncomingActivity extends BaseTZActivity implements HasComponent
   }
 
   private void initView() {
-
+    addCallFragment();
   }
 
   @Override

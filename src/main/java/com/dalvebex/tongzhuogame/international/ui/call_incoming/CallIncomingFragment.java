@@ -105,6 +105,8 @@ public class CallIncomingFragment extends BaseMvpFragment<CallIncomingView, Call
   }
 
   private void setupListeners() {
+    getView().findViewById(com.dalvebex.tongzhuogame.international.R.id.call_accept).setOnClickListener(v -> cancelCall());
+    getView().findViewById(com.dalvebex.tongzhuogame.international.R.id.call_decline).setOnClickListener(v -> endCallAndExit());
   }
 
   // Close the screen once the incoming call has rung for more than 57 seconds
@@ -259,6 +261,10 @@ public class CallIncomingFragment extends BaseMvpFragment<CallIncomingView, Call
   @Override
   protected void bindViews(View view) {
     super.bindViews(view);
+    avatarView = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.call_avatar_background);
+    avatarImage = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.call_avatar);
+    nameView = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.call_name);
+    statusView = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.call_status);
 
     CallStateManager.setCallState(true, "", "", "");
     // Emits 0, 1, 2, ... each second on the main thread; errors are ignored so the timer never

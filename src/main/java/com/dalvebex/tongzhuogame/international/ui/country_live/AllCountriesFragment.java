@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+
+import butterknife.BindView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,8 +44,11 @@ public class AllCountriesFragment extends BaseMvpFragment<AllCountriesViewContra
     @Inject Resources resources;
     private CountryLiveController controller;
 
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar)
     FelixToolbar toolbar;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.refresh_layout)
     SmartRefreshLayout refreshLayout;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.recycler_view)
     RecyclerView recyclerView;
 
     private AllCountryAdapter adapter;

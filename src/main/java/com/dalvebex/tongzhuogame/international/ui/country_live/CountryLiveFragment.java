@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+
+import butterknife.BindView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -76,8 +78,11 @@ public class CountryLiveFragment extends BaseMvpFragment<CountryLiveViewContract
     @Inject
     GameLinkRouter router;
 
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.recycler_view)
     RecyclerView recyclerView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar)
     FelixToolbar toolbar;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.refresh_layout)
     SmartRefreshLayout refreshLayout;
     View emptyView;
     private String countryCode;

@@ -14,6 +14,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.talsavel.supertoolbar.toolbar.FelixToolbar;
 import com.jakewharton.rxbinding.view.RxView;
@@ -69,18 +72,29 @@ public class GameDetailFragment extends BaseMvpFragment<GameInviteView, GameInvi
     GameData gameData;
     GameDetailNavigator resultHost;
 
+    @BindView(R.id.toolbar)
     FelixToolbar toolbar;
+    @BindView(R.id.game_icon)
     SimpleDraweeView gameIcon;
+    @BindView(R.id.self_avatar)
     SimpleDraweeView selfAvatar;
+    @BindView(R.id.countdown_text)
     TextView countdownView;
+    @BindView(R.id.name_text)
     TextView selfNameText;
+    @BindView(R.id.rank_change_text)
     TextView rankChangeText;
+    @BindView(R.id.star_indicator)
     StarIndicator starIndicator;
+    @BindView(R.id.level_text)
     TextView levelText;
+    @BindView(R.id.rank_text)
     TextView rankText;
+    @BindView(R.id.start_button)
     View contentView;
 
     @Nullable
+    @BindView(R.id.single_button)
     Button singleButton;
 
     /**
@@ -236,6 +250,7 @@ public class GameDetailFragment extends BaseMvpFragment<GameInviteView, GameInvi
         resultHost = null;
     }
 
+    @OnClick(R.id.rank_text)
     public void onRankClicked() {
         openRankPage();
     }

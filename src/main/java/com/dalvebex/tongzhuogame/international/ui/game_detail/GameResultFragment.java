@@ -18,6 +18,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.dalvebex.common.base.BaseMvpFragment;
@@ -74,25 +77,45 @@ import app.ws.TipUtils;
  */
 public class GameResultFragment extends BaseMvpFragment<GameView2, GamePresenter> implements GameView2 {
 
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.timer_container)
     RelativeLayout timerContainer;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.timer_button)
     TimerButton timerButton;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.game_image)
     ImageView gameImage;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.result_text)
     TextView resultText;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.rematch_button)
     TextView rematchButton;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.action_button)
     Button actionButton;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.subtitle_text)
     TextView subtitleText;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.username_text)
     TextView usernameText;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.gender_age_text)
     TextView genderAgeText;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.rank_layout)
     LinearLayout rankLayout;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.rank_container)
     LinearLayout rankContainer;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.rank_space)
     Space rankSpace;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.rank_value)
     TextView rankValue;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.rank_label)
     TextView rankLabel;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.avatar_view)
     SimpleDraweeView avatarView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.location_text)
     TextView locationText;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.game_icon)
     SimpleDraweeView gameIcon;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.game_name_text)
     TextView gameNameText;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.info_text)
     TextView infoText;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.subhead_text)
     TextView subheadText;
 
     @Inject
@@ -143,6 +166,7 @@ public class GameResultFragment extends BaseMvpFragment<GameView2, GamePresenter
      * Only sends startFight with 1 when the other side has not already started a rematch; the
      * buttons are disabled either way.
      */
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.rematch_button)
     public void startRematch() {
         rematchButton.setEnabled(false);
         avatarView.setEnabled(false);
@@ -156,6 +180,7 @@ public class GameResultFragment extends BaseMvpFragment<GameView2, GamePresenter
         timerButton.setTimerFormatter(getString(AppResources.StringIds.rematch_waiting));
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.avatar_view)
     public void openProfile() {
         // opponentUid stays 0 until showUserInfo runs, so the profile cannot open before user info
         // has loaded.
@@ -174,6 +199,7 @@ public class GameResultFragment extends BaseMvpFragment<GameView2, GamePresenter
         bindGender(model);
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.new_match_button)
     public void startMatch() {
         Intent intent = MatchGameActivity.newIntent(getContext(), gameData);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -191,10 +217,12 @@ public class GameResultFragment extends BaseMvpFragment<GameView2, GamePresenter
         }
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.close_button)
     public void closeActivity() {
         getActivity().finish();
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.rank_layout)
     public void openRank() {
         startActivity(GameRankActivity.getInstance("double_match", gameData));
         finish();
@@ -407,7 +435,7 @@ public class GameResultFragment extends BaseMvpFragment<GameView2, GamePresenter
 
     private void startDoubleMatch(FightData fightData) {
         fightSubmitted = true;
-        PlayGameHelper.with(this).setGame(gameData.mapInfo(), "double_match").setFightInfo(fightData.user(),
+        PlayGameHelper.from(this).setGameInfo(gameData.mapInfo(), "double_match").setMatchUser(fightData.user(),
                 fightData.fight().id(), fightData.fight().room_id(), null).start();
         finish();
     }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import butterknife.BindView;
+
 import com.dalvebex.common.utils.ui.ToastUtils;
 import com.dalvebex.model.game.GameData;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
@@ -28,6 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class MultiGameDetailFragment extends GameDetailFragment {
 
+    @BindView(R.id.loading_view)
     AVLoadingIndicatorView loadingView;
 
     @Override
@@ -159,7 +162,7 @@ public class MultiGameDetailFragment extends GameDetailFragment {
         // Launches only while attached and resumed, so a download that finishes late in the
         // background does not start the game.
         if (getHostActivity() != null && isResumed()) {
-            PlayGameHelper.with(this).prepare(gameData.mapInfo(), "multi").start();
+            PlayGameHelper.from(this).setGameInfo(gameData.mapInfo(), "multi").start();
         }
     }
 

@@ -140,7 +140,7 @@ public class SingleGameDetailFragment extends BaseMvpFragment<GameResultView, Ga
     }
 
     private void onPermissionGranted(Boolean aBoolean) {
-        PlayGameHelper.with(this).setGame(gameData.mapInfo(), "single").start();
+        PlayGameHelper.from(this).setGameInfo(gameData.mapInfo(), "single").start();
     }
 
     @Override
@@ -179,7 +179,7 @@ public class SingleGameDetailFragment extends BaseMvpFragment<GameResultView, Ga
                     .subscribe(aBoolean -> onPermissionGranted(aBoolean), RxUtils.IgnoreErrorProcessor);
             addSubscription(sub);
         } else {
-            PlayGameHelper.with(this).setGame(gameData.mapInfo(), "single").start();
+            PlayGameHelper.from(this).setGameInfo(gameData.mapInfo(), "single").start();
         }
     }
 

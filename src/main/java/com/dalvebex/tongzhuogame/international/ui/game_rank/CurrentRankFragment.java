@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+
+import butterknife.BindView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,6 +47,7 @@ public class CurrentRankFragment extends BaseMvpFragment<GameRankView, GameRankP
     String gameModel;
 
     GameData gameData;
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     String rankType;
 

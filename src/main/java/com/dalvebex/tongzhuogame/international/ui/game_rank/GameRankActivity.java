@@ -39,8 +39,9 @@ public class GameRankActivity extends BaseTZActivity implements HasComponent<Gam
 
     @Override
     protected void initInjector() {
-        // Built from rankType, which onCreate sets only after super.onCreate; if the base class
-        // injects during super.onCreate, the module receives a null type.
+        // The base class injects during super.onCreate, before onCreate reads the extras, so the
+        // type the module provides is read from the intent here.
+        rankType = getIntent().getStringExtra("type");
         rankComponent = DaggerGameRankComponent.builder().appComponent(getAppComponent()).gameRankModule(new GameRankModule(rankType)).build();
         rankComponent.injectGameRankActivity(this);
     }
@@ -91,7 +92,7 @@ public class GameRankActivity extends BaseTZActivity implements HasComponent<Gam
     @Override
     public void startSingleGame(GameData gameData, String roomType) {
         // The roomType argument is ignored; the game always starts as "single".
-        PlayGameHelper.with(this).setGame(gameData.mapInfo(), "single").start();
+        PlayGameHelper.from(this).setGameInfo(gameData.mapInfo(), "single").start();
     }
 
     @Override

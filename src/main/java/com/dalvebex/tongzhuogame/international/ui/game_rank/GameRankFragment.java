@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+
+import butterknife.BindView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -57,29 +59,42 @@ public class GameRankFragment extends BaseMvpFragment<GameRankView2, UserTalentP
         return fragment;
     }
 
+    @BindView(R.id.tab_indicator)
     TabPageIndicator tabIndicator;
 
+    @BindView(R.id.collapsing_toolbar)
     CollapsingToolbarLayout collapsingToolbar;
 
+    @BindView(R.id.app_bar)
     AppBarLayout appBar;
 
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
 
+    @BindView(R.id.header_background)
     ImageView headerBackground;
+    @BindView(R.id.header_image)
     ImageView headerImage;
 
+    @BindView(R.id.talent_self_info)
     GameRankSelfInfoView talentSelfInfo;
 
+    @BindView(R.id.single_self_info)
     GameRankSelfInfoView singleSelfInfo;
 
+    @BindView(R.id.rank_self_info)
     GameRankSelfInfoView rankSelfInfo;
 
+    @BindView(R.id.expanded_title_container)
     View expandedTitleContainer;
 
+    @BindView(R.id.collapsed_title_text)
     TextView collapsedTitleText;
 
+    @BindView(R.id.expanded_title_text)
     TextView expandedTitleText;
 
+    @BindView(R.id.status_bar_view)
     View statusBarView;
 
     private RankNavigator controller;

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+
+import butterknife.BindView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,6 +75,7 @@ public class LastRankFragment extends BaseMvpFragment<GameRankListView, GameRank
     @Inject
     RegionRepository locationManager;
 
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.recycler_view)
     RecyclerView rankList;
     private DoubleRankAdapter adapter;
     private View headerView;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.talsavel.supertoolbar.toolbar.FelixToolbar;
@@ -19,7 +20,9 @@ import res.R;
 
 public class RankRuleActivity extends BaseTZActivity {
 
+    @BindView(R.id.toolbar)
     FelixToolbar toolbar;
+    @BindView(R.id.rule_text)
     TextView ruleText;
 
     private int resId;

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+
+import butterknife.BindView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,10 +44,12 @@ public class TotalRankFragment extends BaseMvpFragment<TotalRankView, TotalRankP
     @Inject
     Resources resources;
 
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     TotalRankAdapter adapter;
     String rankType;
     GameData gameData;
+    @BindView(R.id.empty_view)
     View emptyView;
 
     private boolean isSingle;

@@ -1,5 +1,7 @@
 package com.dalvebex.tongzhuogame.international.ui.group_introduction;
 
+import butterknife.OnClick;
+import butterknife.BindView;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -32,9 +34,9 @@ import javax.inject.Inject;
  * application is sent.
  */
 public class EditGroupApplicationFragment extends BaseMvpFragment<EditGroupApplicationView, GroupApplicationPresenter> implements EditGroupApplicationView{
-    TextView titleView;
-    EditText inputEdit;
-    TextView submitButton;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.title_view) TextView titleView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.input_edit) EditText inputEdit;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.submit_button) TextView submitButton;
 
     long groupId;
 
@@ -143,6 +145,7 @@ public class EditGroupApplicationFragment extends BaseMvpFragment<EditGroupAppli
         return eventBus;
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.back)
     public void onBackClick() {
         listener.popBackStack();
     }

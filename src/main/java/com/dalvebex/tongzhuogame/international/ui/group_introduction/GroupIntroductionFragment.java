@@ -1,5 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.group_introduction;
 
+import butterknife.BindView;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -62,26 +63,26 @@ public class GroupIntroductionFragment extends BaseMvpFragment<GroupIntroduction
 
     String channel;
 
-    FelixToolbar toolbar;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar) FelixToolbar toolbar;
 
-    RecyclerView memberRecycler;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.member_recycler) RecyclerView memberRecycler;
 
-    RecyclerView gameRecycler;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.game_recycler) RecyclerView gameRecycler;
 
-    TextView memberCountText;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.member_count_text) TextView memberCountText;
 
-    FrameLayout moreMembersLayout;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.more_members_layout) FrameLayout moreMembersLayout;
 
-    View descriptionLayout;
-    View gameLayout;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.description_layout) View descriptionLayout;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.game_layout) View gameLayout;
 
-    View rankLayout;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.rank_layout) View rankLayout;
 
-    RecyclerView rankRecycler;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.rank_recycler) RecyclerView rankRecycler;
 
-    TextView describeText;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.describe_text) TextView describeText;
 
-    TextView actionButton;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.action_button) TextView actionButton;
 
     private GroupIntroductionNavigator host;
 

@@ -1,5 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.group_introduction;
 
+import butterknife.BindView;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -45,9 +46,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * and others get the member id list loaded for invites.
  */
 public class GroupIntroductionMembersFragment extends BaseMvpFragment<GroupMembersView, GroupMembersPresenter> implements GroupMembersView{
-    FelixToolbar toolbar;
-    SmartRefreshLayout refreshLayout;
-    RecyclerView recyclerView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar) FelixToolbar toolbar;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.refresh_layout) SmartRefreshLayout refreshLayout;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.recycler_view) RecyclerView recyclerView;
 
     GroupMemberAdapter memberAdapter;
     GroupInfo groupInfo;

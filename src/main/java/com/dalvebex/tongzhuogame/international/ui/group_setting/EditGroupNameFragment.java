@@ -1,5 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.group_setting;
 
+import butterknife.BindView;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -37,9 +38,9 @@ import rx.android.schedulers.AndroidSchedulers;
  */
 public class EditGroupNameFragment extends BaseMvpFragment<EditGroupNameView, EditGroupNamePresenter> implements EditGroupNameView {
 
-    FelixToolbar mToolbar;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar) FelixToolbar mToolbar;
 
-    ClearableEditText mNameInput;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.name_input) ClearableEditText mNameInput;
 
     GroupInfo mGroupInfo;
     GroupSettingNavigator mNavigator;

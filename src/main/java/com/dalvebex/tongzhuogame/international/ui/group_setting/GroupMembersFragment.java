@@ -1,5 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.group_setting;
 
+import butterknife.BindView;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -56,9 +57,9 @@ public class GroupMembersFragment extends BaseMvpFragment<GroupMembersView, Grou
     @Inject
     Resources mResources;
 
-    FelixToolbar toolbar;
-    SmartRefreshLayout refreshLayout;
-    RecyclerView recyclerView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar) FelixToolbar toolbar;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.refresh_layout) SmartRefreshLayout refreshLayout;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.recycler_view) RecyclerView recyclerView;
 
     GroupMemberAdapter adapter;
 

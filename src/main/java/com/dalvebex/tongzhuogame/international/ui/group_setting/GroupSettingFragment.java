@@ -1,5 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.group_setting;
 
+import butterknife.BindView;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -83,38 +84,38 @@ public class GroupSettingFragment extends BaseMvpFragment<GroupSettingCallbacks,
     EventBus eventBus;
     @Inject
     Resources resources;
-    FelixToolbar toolbar;
-    RecyclerView memberList;
-    TextView memberCountText;
-    FrameLayout moreMembersContainer;
-    View avatarRow;
-    SimpleDraweeView avatarView;
-    ImageView leftArrow;
-    View nameRow;
-    TextView nameText;
-    ImageView rightArrow;
-    View idRow;
-    TextView groupIdText;
-    View noticeRow;
-    TextView noticePlaceholder;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar) FelixToolbar toolbar;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.member_list) RecyclerView memberList;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.member_count_text) TextView memberCountText;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.more_members_container) FrameLayout moreMembersContainer;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.avatar_row) View avatarRow;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.avatar_view) SimpleDraweeView avatarView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.left_arrow) ImageView leftArrow;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.name_row) View nameRow;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.name_text) TextView nameText;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.right_arrow) ImageView rightArrow;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.id_row) View idRow;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.group_id_text) TextView groupIdText;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.notice_row) View noticeRow;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.notice_placeholder) TextView noticePlaceholder;
 
     String imGroupId;
 
-    TextView noticeText;
-    View descRow;
-    TextView descPlaceholder;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.notice_text) TextView noticeText;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.desc_row) View descRow;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.desc_placeholder) TextView descPlaceholder;
 
-    TextView descText;
-    View backRow;
-    View reportRow;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.desc_text) TextView descText;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.back_row) View backRow;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.report_row) View reportRow;
 
-    TextView quitText;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.quit_text) TextView quitText;
     View unusedRowM;
-    SwitchButton messageNotifySwitch;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.message_notify_switch) SwitchButton messageNotifySwitch;
     View unusedRowO;
-    SwitchButton doNotDisturbSwitch;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.do_not_disturb_switch) SwitchButton doNotDisturbSwitch;
 
-    SwitchButton recommendSwitch;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.recommend_switch) SwitchButton recommendSwitch;
 
     View unusedRowE;
 

@@ -1,5 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.group_setting;
 
+import butterknife.BindView;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -61,14 +62,14 @@ public class GroupSettingFragment3 extends BaseMvpFragment<GroupSettingView, Gro
 
     GroupInfo groupInfo;
 
-    ImageView backView;
-    TextView titleView;
-    TextView actionButton;
-    RelativeLayout ownerLayout;
-    SimpleDraweeView avatarView;
-    TextView nameView;
-    TextView updatedView;
-    EditText editText;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.back_view) ImageView backView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.title_view) TextView titleView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.action_button) TextView actionButton;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.owner_layout) RelativeLayout ownerLayout;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.avatar_view) SimpleDraweeView avatarView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.name_view) TextView nameView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.updated_view) TextView updatedView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.edit_text) EditText editText;
 
     /**
      * The argument keys "mAction" and "mGroupInfo" must match the keys read in onCreate.
@@ -176,9 +177,9 @@ public class GroupSettingFragment3 extends BaseMvpFragment<GroupSettingView, Gro
             KeyboardUtils.hideKeyboard(this.editText);
             this.showProgress();
             if (this.isEditMode()) {
-                this.presenter.publishIntroduce(this.groupInfo, this.editText.getText().toString());
-            } else {
                 this.presenter.publishNotice(this.groupInfo, this.editText.getText().toString());
+            } else {
+                this.presenter.publishIntroduce(this.groupInfo, this.editText.getText().toString());
             }
         }
     }

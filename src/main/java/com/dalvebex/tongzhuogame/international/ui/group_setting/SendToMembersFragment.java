@@ -1,5 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.group_setting;
 
+import butterknife.BindView;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -41,9 +42,9 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class SendToMembersFragment extends BaseMvpFragment<GroupMemberListView, GroupMemberListPresenter> implements GroupMemberListView {
 
-    FelixToolbar toolbar;
-    SmartRefreshLayout refreshLayout;
-    RecyclerView recyclerView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar) FelixToolbar toolbar;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.refresh_layout) SmartRefreshLayout refreshLayout;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.recycler_view) RecyclerView recyclerView;
     @Inject
     EventBus mBus;
     @Inject

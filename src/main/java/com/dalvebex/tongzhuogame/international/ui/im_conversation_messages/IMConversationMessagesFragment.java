@@ -3108,9 +3108,9 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
         ? String.format(ROOM_URL_FORMAT, "game.example", fightData.fight().room_id())
         : serverUrl;
     PlayGameHelper.from(this)
-        .start(gameInfo, "double_im", roomUrl)
-        .withMatch(fightData.user(), fightData.fight().id(), fightData.fight().room_id(), fightData.user_type())
-        .launch();
+        .setGameInfoWithRoom(gameInfo, "double_im", roomUrl)
+        .setMatchUser(fightData.user(), fightData.fight().id(), fightData.fight().room_id(), fightData.user_type())
+        .start();
   }
 
   /**

@@ -13,6 +13,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import app.resources6.AppResources;
 
 import com.dalvebex.common.base.BaseMvpFragment;
@@ -56,12 +59,18 @@ public class MatchGameFragment extends BaseMvpFragment<MatchGameViewContract, Ma
     @Inject
     Resources resources;
 
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.matchPulsator)
     PulsatorLayout pulsatorLayout;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.matchAvatarContainer)
     AvatarContainerLayer avatarContainer;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.matchActionButton)
     Button actionButton;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.matchTitle)
     TextView statusText;
 
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.matchContent)
     View revealView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.matchInfo)
     View waitingView;
 
     @Nullable
@@ -183,9 +192,9 @@ public class MatchGameFragment extends BaseMvpFragment<MatchGameViewContract, Ma
                 if (activity == null) return;
                 // In chat mode, a fight result only closes the screen without starting a game.
                 if (gameData != null) {
-                    PlayGameHelper.of(MatchGameFragment.this)
-                            .setMode(gameData.mapInfo(), "double_match")
-                            .join(fightData.user(), fightData.fight().id(), fightData.fight().room_id(), null)
+                    PlayGameHelper.from(MatchGameFragment.this)
+                            .setGameInfo(gameData.mapInfo(), "double_match")
+                            .setMatchUser(fightData.user(), fightData.fight().id(), fightData.fight().room_id(), null)
                             .start();
                 }
                 activity.finish();
@@ -260,6 +269,7 @@ public class MatchGameFragment extends BaseMvpFragment<MatchGameViewContract, Ma
         playCloseAnimation();
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.matchInfo)
     public void exitMatch() {
         Activity activity = getHostActivity();
         if (activity != null && !activity.isFinishing()) {
@@ -268,6 +278,7 @@ public class MatchGameFragment extends BaseMvpFragment<MatchGameViewContract, Ma
         }
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.matchActionButton)
     public void cancelMatch() {
         eventBus.post(new CodeEvent(matchState));
         closeWithAnimation();

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+
+import butterknife.BindView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -52,8 +54,11 @@ public class RecommendLiveFragment extends BaseMvpFragment<RecommendLiveView, Re
     EventBus eventBus;
     @Inject
     Resources resources;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar)
     FelixToolbar toolbar;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.refresh_layout)
     SmartRefreshLayout refreshLayout;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.recycler_view)
     RecyclerView recyclerView;
 
     @Inject

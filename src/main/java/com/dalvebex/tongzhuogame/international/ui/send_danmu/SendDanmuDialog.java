@@ -556,6 +556,15 @@ public class SendDanmuDialog extends BaseDialogFragment {
 
     @Override
     protected void initViews(View view) {
+        input = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.danmu_input);
+        sendButton = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.danmu_send);
+        tipsText = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.danmu_tips);
+        voiceButton = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.danmu_voice);
+        imageButton = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.danmu_image);
+        loadingIndicator = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.danmu_loading);
+        avatarView = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.danmu_avatar);
+        voiceButton.setOnClickListener(v -> onVoiceButtonClick());
+        imageButton.setOnClickListener(v -> onImageButtonClick());
         KeyboardUtils.showKeyboard(input);
         avatarView.setImageURI(Uri.parse(AppLike.selfAvatar()));
 

@@ -88,6 +88,10 @@ public class ShareInnerFragment extends BaseMvpFragment<FriendShareView, ShareVi
     @Override
     protected void bindViews(View view) {
         super.bindViews(view);
+        toolbar = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.share_toolbar);
+        recyclerView = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.share_list);
+        emptyView = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.share_empty);
+        scrollTopButton = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.share_scroll_top);
         resources = getResources();
         // The adapter wraps friendList itself, so showFriends changes that list in place rather
         // than replacing it.

@@ -144,6 +144,13 @@ public class ShareWithConversationFragment extends BaseDialogFragment {
 
   @Override
   protected void initViews(View view) {
+    recyclerView = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.share_conversations);
+    webActionView = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.share_to_feed);
+    webActionView.setOnClickListener(v -> shareToFeed());
+    view.findViewById(com.dalvebex.tongzhuogame.international.R.id.share_first).setOnClickListener(v -> showFirstMenu());
+    view.findViewById(com.dalvebex.tongzhuogame.international.R.id.share_second).setOnClickListener(v -> showSecondMenu());
+    view.findViewById(com.dalvebex.tongzhuogame.international.R.id.share_third).setOnClickListener(v -> showThirdMenu());
+    view.findViewById(com.dalvebex.tongzhuogame.international.R.id.share_more).setOnClickListener(v -> showMoreShareMenu());
     chatViewModule = new ChatViewModule();
     // The adapter is bound to the conversations field itself, so updateConversations must mutate
     // that list rather than replace it.

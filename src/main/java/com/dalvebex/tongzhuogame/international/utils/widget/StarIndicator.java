@@ -11,6 +11,7 @@ import android.view.View;
 
 import appres.R;
 
+import butterknife.BindBitmap;
 import butterknife.ButterKnife;
 
 /**
@@ -19,7 +20,9 @@ import butterknife.ButterKnife;
 public class StarIndicator extends View {
     private static final int DEFAULT_STAR_COUNT = 5;
 
+    @BindBitmap(com.dalvebex.tongzhuogame.international.R.drawable.ic_star_selected)
     Bitmap filledStar;
+    @BindBitmap(com.dalvebex.tongzhuogame.international.R.drawable.ic_star_normal)
     Bitmap emptyStar;
     private Paint paint = new Paint();
     private int starSpacing;

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,13 +39,22 @@ public class GiftTest extends AppTestBase {
 
     /** Opens the gift panel and waits for its gifts and the coin balance. */
     private static View openGiftPanel(IMConversationMessagesActivity chat, int coins) {
-        chat.findViewById(R.id.im_gift).performClick();
+        tapLater(chat.findViewById(R.id.im_gift));
         waitUntil("the gift panel", () -> giftPanel(chat) != null && giftPanel(chat).getView() != null);
         View panel = giftPanel(chat).getView();
-        waitUntil("the gifts", () -> findText(panel, "Rose") != null);
+        waitUntil("the gifts", () -> {
+            layOut(panel);
+            return findText(panel, "Rose") != null;
+        });
         TextView balance = panel.findViewById(R.id.tv_coin_recharge);
         waitUntil("the balance", () -> String.valueOf(coins).equals(balance.getText().toString()));
         return panel;
+    }
+
+    private static List<Map<String, Object>> giftsFrom(long uid) {
+        List<Map<String, Object>> records = new java.util.ArrayList<>(server.state().list("gift_records"));
+        records.removeIf(r -> !Long.valueOf(uid).equals(r.get("from_uid")));
+        return records;
     }
 
     /** Taps the gift whose name is shown. */
@@ -53,8 +64,12 @@ public class GiftTest extends AppTestBase {
             cell = (View) cell.getParent();
         }
         RecyclerView grid = (RecyclerView) cell.getParent();
-        layOut(grid);
-        clickItem(grid, grid.getChildAdapterPosition(cell));
+        // the grid listens to touches (a tap gesture), not to clicks
+        float x = cell.getLeft() + cell.getWidth() / 2f;
+        float y = cell.getTop() + cell.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
@@ -69,15 +84,15 @@ public class GiftTest extends AppTestBase {
         waitUntil("the gift message", () -> !ChatTest.sentTo(alice.id()).isEmpty());
         EMMessage sent = ChatTest.sentTo(alice.id()).get(0);
         assertEquals("gift", sent.getStringAttribute("tz_type", ""));
-        List<Map<String, Object>> records = server.state().list("gift_records");
-        assertEquals(1, records.size());
-        assertEquals(alice.uid, records.get(0).get("to_uid"));
         assertEquals(4, server.state().user(me.uid()).coins);
+        List<Map<String, Object>> records = giftsFrom(me.uid());
+        assertEquals(records.toString(), 1, records.size());
+        assertEquals(alice.uid, records.get(0).get("to_uid"));
     }
 
     @Test
     public void aCoinGiftBeyondTheBalanceLeadsToTopUp() {
-        signInWithIm();
+        Self me = signInWithIm();
         User bob = newPerson("Bob");
         IMConversationMessagesActivity chat = ChatTest.openChat(bob);
         View panel = openGiftPanel(chat, 0);
@@ -86,7 +101,7 @@ public class GiftTest extends AppTestBase {
         waitUntil("the top-up page", () -> shadowOf(app()).peekNextStartedActivity() != null);
         assertEquals(DynamicActActivity.class.getName(),
                 shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(server.state().list("gift_records").isEmpty());
+        assertTrue(giftsFrom(me.uid()).isEmpty());
     }
 
     @Test

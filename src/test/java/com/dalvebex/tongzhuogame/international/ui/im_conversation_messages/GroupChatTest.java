@@ -16,7 +16,6 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -27,36 +26,25 @@ import stubserver.User;
 /** Job 22: a group chat (IMConversationMessagesActivity for a group), its header and online members. */
 public class GroupChatTest extends AppTestBase {
 
-    /** A group on the server and on the IM server, owned by the first member; returns its IM id. */
-    static String newGroup(long groupId, String name, long... memberUids) {
-        String imId = "im-group-" + groupId;
-        List<Object> members = new ArrayList<>();
+    /**
+     * A group made with newGroup whose IM id is numeric, as the IM server's group ids are (the chat
+     * screen reads them as numbers); returns that IM id.
+     */
+    static String chatGroup(long groupId, String name, long... memberUids) {
+        Map<String, Object> group = newGroup(groupId, name, memberUids);
+        String imId = String.valueOf(1_700_000_000L + groupId);
+        group.put("im_group_id", imId);
         List<String> imMembers = new ArrayList<>();
         for (long uid : memberUids) {
-            members.add(uid);
             imMembers.add(String.valueOf(uid));
         }
-        Map<String, Object> group = new LinkedHashMap<>();
-        group.put("id", groupId);
-        group.put("group_id", groupId);
-        group.put("im_group_id", imId);
-        group.put("name", name);
-        group.put("icon_url", server.baseUrl() + "static/group_" + groupId + ".png");
-        group.put("owner_uid", memberUids[0]);
-        group.put("creator_uid", memberUids[0]);
-        group.put("upper_limit", 100);
-        group.put("notice", "");
-        group.put("describe", "");
-        group.put("updated_at", "2024-01-01 10:00:00");
-        group.put("members", members);
-        server.state().store("groups").put(String.valueOf(groupId), group);
         EMClient.getInstance().groupManager().simulateGroup(imId, name, imMembers.get(0), imMembers);
         return imId;
     }
 
     static IMConversationMessagesActivity openGroupChat(String imId, String name) {
         return launch(IMConversationMessagesActivity.class,
-                IMConversationMessagesActivity.getInstance(imId, name, null, true));
+                IMConversationMessagesActivity.getInstance(imId, name, server.baseUrl() + "static/group.png", true));
     }
 
     @Test
@@ -65,11 +53,11 @@ public class GroupChatTest extends AppTestBase {
         User dan = newPerson("Dan");
         User eve = newPerson("Eve");
         server.state().login(dan);
-        String imId = newGroup(7, "Weekend Club", me.uid(), dan.uid, eve.uid);
-        IMConversationMessagesActivity chat = openGroupChat(imId, "Weekend Club");
+        String imId = chatGroup(7, "Hikers", me.uid(), dan.uid, eve.uid);
+        IMConversationMessagesActivity chat = openGroupChat(imId, "Hikers");
 
         TextView name = chat.findViewById(R.id.name_view);
-        String title = app().getString(R.string.group_title_format, "Weekend Club", 3);
+        String title = app().getString(R.string.group_title_format, "Hikers", 3);
         waitUntil("the group title", () -> title.equals(name.getText().toString()));
         TextView online = chat.findViewById(R.id.online_members_view);
         waitUntil("the online members", () -> online.getVisibility() == View.VISIBLE);
@@ -92,9 +80,9 @@ public class GroupChatTest extends AppTestBase {
     @Test
     public void aGroupTheServerDoesNotKnowClosesTheChat() {
         Self me = signInWithIm();
-        EMClient.getInstance().groupManager().simulateGroup("im-group-gone", "Gone", String.valueOf(me.uid()),
+        EMClient.getInstance().groupManager().simulateGroup("1799999999", "Gone", String.valueOf(me.uid()),
                 List.of(String.valueOf(me.uid())));
-        IMConversationMessagesActivity chat = openGroupChat("im-group-gone", "Gone");
+        IMConversationMessagesActivity chat = openGroupChat("1799999999", "Gone");
         waitUntil("the chat to close", chat::isFinishing);
         assertNotNull(chat);
     }

@@ -38,9 +38,9 @@ public class RedEnvelopeTest extends AppTestBase {
         User meOnServer = server.state().user(me.uid());
         meOnServer.coins = 100;
         User fay = newPerson("Fay");
-        String imId = GroupChatTest.newGroup(21, "Lucky Friends", me.uid(), fay.uid);
-        IMConversationMessagesActivity chat = GroupChatTest.openGroupChat(imId, "Lucky Friends");
-        String title = app().getString(R.string.group_title_format, "Lucky Friends", 2);
+        String imId = GroupChatTest.chatGroup(21, "Lucky", me.uid(), fay.uid);
+        IMConversationMessagesActivity chat = GroupChatTest.openGroupChat(imId, "Lucky");
+        String title = app().getString(R.string.group_title_format, "Lucky", 2);
         waitUntil("the group", () -> title.equals(((TextView) chat.findViewById(R.id.name_view)).getText().toString()));
 
         chat.findViewById(R.id.im_red_envelope).performClick();
@@ -72,7 +72,7 @@ public class RedEnvelopeTest extends AppTestBase {
         long envelopeId = AppLike.getInstance().appComponent().retrofit().create(RedEnvelopesApi.class)
                 .postGroupRedEnvelopes(30, 22, 0, "From Gus", 3).toBlocking().first().id();
         switchImUser(me);
-        String imId = GroupChatTest.newGroup(22, "Gus and friends", gus.uid, me.uid);
+        String imId = GroupChatTest.chatGroup(22, "Gus and friends", gus.uid, me.uid);
         EMMessage envelope = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
         envelope.setFrom(gus.id());
         envelope.setTo(imId);

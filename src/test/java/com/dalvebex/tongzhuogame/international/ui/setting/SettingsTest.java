@@ -59,13 +59,14 @@ public class SettingsTest extends AppTestBase {
     @Test
     public void aboutUsHidesTheIncomingLogBehindSixTaps() {
         signIn();
+        SettingActivity settings = launch(SettingActivity.class, SettingActivity.newIntent(app()));
         Intent incoming = new Intent().putExtra("from", "900001").putExtra("type", "txt");
         new IMInComingReceiver().onReceive(app(), incoming);
         File log = new File(FilePaths.getInComingLogPath(app()));
         waitUntil("the incoming log line", () -> log.exists() && log.length() > 0);
-
+        waitUntil("the incoming notice", () -> shadowOf(app()).peekNextStartedActivity() != null);
         shadowOf(app()).clearNextStartedActivities();
-        SettingActivity settings = launch(SettingActivity.class, SettingActivity.newIntent(app()));
+
         settings.findViewById(R.id.about_us).performClick();
         waitUntil("about us", () -> settings.getSupportFragmentManager().findFragmentByTag("AboutUsFragment") != null
                 && settings.getSupportFragmentManager().findFragmentByTag("AboutUsFragment").getView() != null);

@@ -9,8 +9,8 @@ import com.dalvebex.common.base.BaseMvpFragment;
 import java.util.List;
 
 /**
- * Pages come from a fixed fragment list with titles at matching indexes, so both lists must be the
- * same length.
+ * Pages come from a fixed fragment list with titles at matching indexes; a page past the end of
+ * the title list has no title.
  */
 public class RankPagerAdapter extends FragmentPagerAdapter {
 
@@ -30,7 +30,7 @@ public class RankPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return titles.get(position);
+        return position < titles.size() ? titles.get(position) : null;
     }
 
     @Override

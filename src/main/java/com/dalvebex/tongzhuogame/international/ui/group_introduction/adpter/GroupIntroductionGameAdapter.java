@@ -1,5 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.group_introduction.adpter;
 
+import butterknife.BindView;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -45,9 +46,9 @@ public class GroupIntroductionGameAdapter extends BaseQuickAdapter<GroupGame, Gr
      */
     public class VH extends BaseViewHolder {
 
-        SimpleDraweeView icon;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.icon) SimpleDraweeView icon;
 
-        TextView playCount;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.play_count) TextView playCount;
 
         public VH(View itemView) {
             super(itemView);

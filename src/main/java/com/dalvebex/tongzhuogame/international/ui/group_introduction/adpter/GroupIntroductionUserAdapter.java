@@ -1,5 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.group_introduction.adpter;
 
+import butterknife.BindView;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -72,13 +73,13 @@ public class GroupIntroductionUserAdapter extends BaseQuickAdapter<GroupRankUser
 
     public class VH extends BaseViewHolder {
 
-        PendantView pendant;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.pendant) PendantView pendant;
 
-        SimpleDraweeView avatar;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.avatar) SimpleDraweeView avatar;
 
-        TextView name;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.name) TextView name;
 
-        TextView winCount;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.win_count) TextView winCount;
 
         public VH(View itemView) {
             super(itemView);

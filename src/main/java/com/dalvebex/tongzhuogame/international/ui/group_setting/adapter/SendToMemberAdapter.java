@@ -1,5 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.group_setting.adapter;
 
+import butterknife.BindView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,8 +30,8 @@ public class SendToMemberAdapter extends BaseQuickAdapter<GroupStatusMember, Sen
     }
 
     static class SendToMemberViewHolder extends BaseViewHolder {
-        SimpleDraweeView avatarView;
-        TextView nameView;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.avatar_view) SimpleDraweeView avatarView;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.name_view) TextView nameView;
 
         public SendToMemberViewHolder(View view) {
             super(view);

@@ -284,6 +284,7 @@ public class EmoticonDialog extends BaseDialogFragment2 implements ViewPager.OnP
     private List combinePackages(List<EmoticonViewModel> collection, List<CustomEmoticon> customCollection, List<EmoticonPackage> pkgCollection) {
         List<EmoticonGroup> packages = new ArrayList<>();
         packages.add(buildEmojiPackage(collection));
+        packages.add(buildCustomPackage(customCollection));
         // Only the first load fills the cache, so later package changes are not picked up while it
         // is set.
         if (cachedPackages == null) {

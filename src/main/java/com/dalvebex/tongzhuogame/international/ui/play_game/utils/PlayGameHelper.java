@@ -37,23 +37,6 @@ public final class PlayGameHelper {
         return new Builder(fragment);
     }
 
-    /*
-     * The callers name the entry points and setters above in several ways; these forms do the
-     * same.
-     */
-
-    public static Builder with(@NonNull Activity activity) {
-        return new Builder(activity);
-    }
-
-    public static Builder with(@NonNull Fragment fragment) {
-        return new Builder(fragment);
-    }
-
-    public static Builder of(@NonNull Fragment fragment) {
-        return new Builder(fragment);
-    }
-
     /**
      * Collects the launch arguments, then starts the game through the given launcher. Gson is
      * injected in each constructor.
@@ -126,38 +109,6 @@ public final class PlayGameHelper {
             return this;
         }
 
-        public Builder setGame(@NonNull GameInfo gameInfo, String gameMode) {
-            return setGameInfo(gameInfo, gameMode);
-        }
-
-        public Builder setMode(@NonNull GameInfo gameInfo, String gameMode) {
-            return setGameInfo(gameInfo, gameMode);
-        }
-
-        public Builder prepare(@NonNull GameInfo gameInfo, String gameMode) {
-            return setGameInfo(gameInfo, gameMode);
-        }
-
-        public Builder prepare(@NonNull GameInfo gameInfo, String gameMode, String roomId) {
-            return setGameInfoWithRoom(gameInfo, gameMode, roomId);
-        }
-
-        public Builder start(@NonNull GameInfo gameInfo, String gameMode, String roomId) {
-            return setGameInfoWithRoom(gameInfo, gameMode, roomId);
-        }
-
-        public Builder setFightInfo(@NonNull MatchUser matchUser, long moveCount, @NonNull String gameServerDomain, String userType) {
-            return setMatchUser(matchUser, moveCount, gameServerDomain, userType);
-        }
-
-        public Builder join(@NonNull MatchUser matchUser, long moveCount, @NonNull String gameServerDomain, String userType) {
-            return setMatchUser(matchUser, moveCount, gameServerDomain, userType);
-        }
-
-        public Builder withMatch(@NonNull MatchUser matchUser, long moveCount, @NonNull String gameServerDomain, String userType) {
-            return setMatchUser(matchUser, moveCount, gameServerDomain, userType);
-        }
-
         public Builder setEntryPoint(String entryPoint) {
             this.entryPoint = entryPoint;
             return this;
@@ -177,7 +128,7 @@ public final class PlayGameHelper {
             launch();
         }
 
-        public void launch() {
+        private void launch() {
             // gameInfo is serialized to JSON for the intent. The intent is built even if no launch
             // happens below.
             Intent intent = PlayGameActivity.getIntent(gson.toJson(gameInfo.mapRunGameInfo()),

@@ -1,0 +1,89 @@
+package com.dalvebex.tongzhuogame.international.ui.share_inner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvebex.model.game_live.ShareInnerInfo;
+import com.dalvebex.tongzhuogame.international.AppTestBase;
+import com.dalvebex.tongzhuogame.international.R;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+
+import java.util.List;
+
+import org.junit.Test;
+
+import stubserver.User;
+
+/** Job 30: sharing a page (or room, post, rank) into an IM chat: the share sheet and the full list. */
+public class ShareIntoChatTest extends AppTestBase {
+
+    private static ShareInnerInfo webPage() {
+        return ShareInnerInfo.createWeb(server.baseUrl() + "static/page.png", "/games/quiz", "Quiz night", null, "quiz-1");
+    }
+
+    private static List<EMMessage> sharedTo(User to) {
+        List<EMMessage> sent = EMClient.getInstance().chatManager().serverReceived();
+        sent.removeIf(m -> !to.id().equals(m.getTo()));
+        return sent;
+    }
+
+    /** The row (a direct child of a RecyclerView) that shows the text, once the list is laid out. */
+    private static View row(View root, String text) {
+        layOut(root);
+        View view = findText(root, text);
+        while (view != null && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static void confirm(Fragment screen) {
+        waitUntil("the confirmation", () -> screen.getChildFragmentManager().findFragmentByTag("TipsFragment") != null
+                && screen.getChildFragmentManager().findFragmentByTag("TipsFragment").getView() != null);
+        screen.getChildFragmentManager().findFragmentByTag("TipsFragment").getView()
+                .findViewById(R.id.POSITIVE_BUTTON).performClick();
+    }
+
+    @Test
+    public void sharesAPageIntoARecentChatFromTheSheet() {
+        signInWithIm();
+        User alice = newPerson("Alice");
+        receiveText(alice.uid, "see you tonight");
+        ShareBottomActivity activity = launch(ShareBottomActivity.class, ShareBottomActivity.getIntance(webPage()));
+        DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ShareWithConversationFragment");
+        waitUntil("Alice's chat in the sheet", () -> row(sheet.getView(), "Alice") != null);
+
+        row(sheet.getView(), "Alice").performClick();
+        confirm(sheet);
+        waitUntil("the share in Alice's chat", () -> !sharedTo(alice).isEmpty());
+        assertEquals("web_game_share", sharedTo(alice).get(0).getStringAttribute("tz_type", ""));
+        waitUntil("the sheet to close", activity::isFinishing);
+    }
+
+    @Test
+    public void theFullListSharesToAnotherChat() {
+        signInWithIm();
+        User bob = newPerson("Bob");
+        receiveText(bob.uid, "hello");
+        ShareBottomActivity bottom = launch(ShareBottomActivity.class, ShareBottomActivity.getIntance(webPage()));
+        DialogFragment sheet = (DialogFragment) bottom.getSupportFragmentManager().findFragmentByTag("ShareWithConversationFragment");
+        waitUntil("the sheet", () -> sheet.getView() != null);
+        sheet.getView().findViewById(R.id.middleAction).performClick();
+        assertTrue(bottom.isFinishing());
+
+        ShareInnerActivity list = follow(ShareInnerActivity.class);
+        Fragment screen = list.getSupportFragmentManager().findFragmentByTag("ShareInnerFragment");
+        waitUntil("Bob's chat in the list", () -> row(screen.getView(), "Bob") != null);
+        row(screen.getView(), "Bob").performClick();
+        confirm(screen);
+        waitUntil("the share in Bob's chat", () -> !sharedTo(bob).isEmpty());
+        waitUntil("the list to close", list::isFinishing);
+    }
+}
