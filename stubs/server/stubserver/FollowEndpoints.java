@@ -94,7 +94,7 @@ final class FollowEndpoints {
         for (User user : q.state.users()) {
             if (!user.is_cancel && q.state.isFollowing(user.uid, me.uid)) {
                 Map<String, Object> follower = q.state.apiUser(user, me);
-                follower.put("channel", q.state.store("follow_channels").get(user.uid + ":" + me.uid));
+                follower.put("channel", q.state.store("follow_channels").getOrDefault(user.uid + ":" + me.uid, ""));
                 all.add(follower);
             }
         }

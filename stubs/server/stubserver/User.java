@@ -18,9 +18,10 @@ public final class User {
     public final long createdAt = System.currentTimeMillis();
     public String username;
     public int gender;
-    public String country;
-    public String province;
-    public String city;
+    /** The app's mini card requires the place fields: an account without one answers "". */
+    public String country = "";
+    public String province = "";
+    public String city = "";
     public String avatar_url;
     public String signature;
     /** "yyyy-MM-dd" as the app sends it. */

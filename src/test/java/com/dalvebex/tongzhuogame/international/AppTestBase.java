@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,9 +24,14 @@ import com.dalvebex.model.game.GameData;
 import com.dalvebex.model.game.GameInfo;
 import com.dalvebex.model.user_info.types.Self;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
+import com.dalvebex.tongzhuogame.international.utils.ClickThrottle;
+import com.hyphenate.chat.EMChatManager;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import game.dalvebex.im.provider.easemob.EaseCallback;
 
@@ -91,6 +98,18 @@ public abstract class AppTestBase {
         enabled.setBoolean(null, true);
     }
 
+    /**
+     * The app's ClickThrottle keeps the time of the last tap in a static: a tap in the last test
+     * less than half a second ago would make the next test's first tap ignored, so each test
+     * starts with no last tap, as in a fresh process.
+     */
+    @After
+    public void forgetTheLastThrottledTap() throws ReflectiveOperationException {
+        Field last = ClickThrottle.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
+
     /** Clicks the view as a user's tap, then lets the main looper run what the tap posted. */
     protected static void click(View view) {
         view.performClick();
@@ -140,6 +159,21 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Android starts FileDownloader's service in its own process when the app binds it; here it
+     * answers the binding from this JVM. Creating it takes over the process-wide message flow that
+     * the app's side of the downloader reads (claimed by that side only at its first download), so
+     * the flow is handed back to the app's side, as two processes would each keep their own.
+     */
+    protected static void provideTheDownloadService() {
+        Intent intent = new Intent(app(), FileDownloadService.SeparateProcessService.class);
+        IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent)
+                .create().get().onBind(intent);
+        shadowOf(app()).setComponentNameAndServiceForBindService(
+                new ComponentName(app(), FileDownloadService.SeparateProcessService.class), binder);
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
     }
 
     /** Launches an activity as Android would for the intent, and prints it as a reached screen. */
@@ -240,7 +274,25 @@ public abstract class AppTestBase {
             }
         }, true);
         waitUntil("the IM login", () -> done[0]);
+        // The app registers its listeners for messages and commands (ImNotificationManager) on io
+        // threads at sign-in: a message the IM server delivers before would reach no one (a slow machine).
+        waitUntil("the app to listen for messages", AppTestBase::appListensForMessages);
         return self;
+    }
+
+    /** Whether the app's listeners for incoming messages and for commands are on the IM stand-in. */
+    private static boolean appListensForMessages() {
+        try {
+            Field field = EMChatManager.class.getDeclaredField("messageListeners");
+            field.setAccessible(true);
+            java.util.Set<String> kinds = new java.util.HashSet<>();
+            for (Object listener : (java.util.List<?>) field.get(EMClient.getInstance().chatManager())) {
+                kinds.add(listener.getClass().getSimpleName());
+            }
+            return kinds.containsAll(java.util.Arrays.asList("ReceivedMessageListener", "CmdMessageListener"));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A game of the lobby as the app gets it from the server (GameApi), as the game grid hands it on. */

@@ -141,7 +141,7 @@ public class AddEmoticonActivity extends BaseTZActivity {
         Pair<String, String> uploadResult = MultiMediaUtil.uploadEmotion(newPath, mediaApi::uploadCustomEmoticons);
         customEmoticonUtils.addEmoticon(getApplicationContext(),
                 AppLike.selfUid(),
-                CustomEmoticon.create(uploadResult.first, uploadResult.second))
+                CustomEmoticon.create(uploadResult.second, uploadResult.first))
                 .toBlocking().first();
         // False means "newly added", which onUploadResult turns into a successful finish.
         return false;

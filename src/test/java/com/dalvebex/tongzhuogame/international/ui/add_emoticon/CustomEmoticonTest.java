@@ -116,12 +116,12 @@ public class CustomEmoticonTest extends AppTestBase {
             return grid.getChildCount() == 3;
         });
 
-        grid.getChildAt(2).performClick();
-        edit.findViewById(R.id.edit_go_ahead).performClick();
+        click(grid.getChildAt(2));
+        click(edit.findViewById(R.id.edit_go_ahead));
         layOut(grid);
-        grid.getChildAt(1).performClick();
-        edit.findViewById(R.id.edit_delete).performClick();
-        edit.findViewById(R.id.edit_done).performClick();
+        click(grid.getChildAt(1));
+        click(edit.findViewById(R.id.edit_delete));
+        click(edit.findViewById(R.id.edit_done));
         waitUntil("the saved set", edit::isFinishing);
         List<CustomEmoticon> saved = mine(me);
         assertEquals(2, saved.size());

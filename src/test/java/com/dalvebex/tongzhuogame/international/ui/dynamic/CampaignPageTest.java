@@ -7,16 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.IBinder;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.dalvebex.common.utils.io.FilePaths;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.dalvebex.model.user_info.types.Self;
 import com.dalvebex.tongzhuogame.international.AppTestBase;
 import com.dalvebex.tongzhuogame.international.R;
@@ -90,11 +87,7 @@ public class CampaignPageTest extends AppTestBase {
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         DynamicWebFragment2 page = openCampaign("https://web.activity.app.example/app/lucky.html");
-        // Robolectric runs no service by itself: the downloader's own service answers its binding here.
-        IBinder downloader = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get()
-                .onBind(new Intent());
-        shadowOf(app()).setComponentNameAndServiceForBindService(
-                new ComponentName(app(), FileDownloadService.SeparateProcessService.class), downloader);
+        provideTheDownloadService();
 
         shadowOf(page.webView).getDownloadListener().onDownloadStart(fileUrl, "Mozilla", "", "application/pdf", guide.length);
 

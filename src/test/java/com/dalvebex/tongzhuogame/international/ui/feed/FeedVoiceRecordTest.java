@@ -25,6 +25,7 @@ import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
@@ -60,6 +61,9 @@ public class FeedVoiceRecordTest extends AppTestBase {
 
     /** Holds the record button for that many seconds while the device records some sound. */
     private static void sing(View record, int seconds) throws Exception {
+        // Robolectric's Choreographer otherwise moves the clock a frame per vsync within one idle(),
+        // so the 60 s progress ring would run out (and stop the recording) on the press itself.
+        ShadowChoreographer.setPaused(true);
         touch(record, MotionEvent.ACTION_DOWN);
         File recording = new File(FilePaths.getVoiceDir(app()), "voice_feed.aac");
         byte[] sound = new byte[4096];

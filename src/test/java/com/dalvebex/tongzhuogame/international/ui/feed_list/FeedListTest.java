@@ -30,6 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowToast;
@@ -150,6 +151,9 @@ public class FeedListTest extends AppTestBase {
             View dialog = page.getChildFragmentManager().findFragmentByTag("FeedVoiceInputDialog").getView();
             View record = dialog.findViewById(R.id.voice_comment_record);
 
+            // Robolectric's Choreographer otherwise moves the clock a frame per vsync within one idle(),
+            // so the 60 s progress ring would run out (and stop the recording) on the press itself.
+            ShadowChoreographer.setPaused(true);
             touch(record, MotionEvent.ACTION_DOWN);
             File recording = new File(FilePaths.getVoiceDir(app()), "voice_comment.aac");
             byte[] sound = new byte[2048];

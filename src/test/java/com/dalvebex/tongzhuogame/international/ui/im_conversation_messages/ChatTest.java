@@ -68,7 +68,7 @@ public class ChatTest extends AppTestBase {
 
         receiveText(alice.uid, "how are you?");
         waitUntil("the new message", () -> findText(root, "how are you?") != null);
-        assertEquals(0, EMClient.getInstance().chatManager().getConversation(alice.id()).getUnreadMsgCount());
+        waitUntil("the new message read", () -> EMClient.getInstance().chatManager().getConversation(alice.id()).getUnreadMsgCount() == 0);
     }
 
     @Test

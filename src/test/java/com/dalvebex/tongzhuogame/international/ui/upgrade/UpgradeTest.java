@@ -7,10 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.IBinder;
 import android.widget.TextView;
 
 import com.dalvebex.common.utils.io.FilePaths;
@@ -20,7 +18,6 @@ import com.dalvebex.model.common.VersionInfo;
 import com.dalvebex.tongzhuogame.international.AppTestBase;
 import com.dalvebex.tongzhuogame.international.R;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -28,7 +25,6 @@ import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import stubserver.FileEndpoints;
 
@@ -51,15 +47,6 @@ public class UpgradeTest extends AppTestBase {
         server.state().config.put("force_update", forced);
         return AppLike.getInstance().appComponent().retrofit().create(CommonApi.class)
                 .latestVersion("android", "1.7.0", "com.dalvebex.goodsai").toBlocking().first();
-    }
-
-    /** Android binds the downloader's service (in its own process) when the app asks for it. */
-    private static void provideTheDownloadService() {
-        Intent intent = new Intent(app(), FileDownloadService.SeparateProcessService.class);
-        IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent)
-                .create().get().onBind(intent);
-        shadowOf(app()).setComponentNameAndServiceForBindService(
-                new ComponentName(app(), FileDownloadService.SeparateProcessService.class), binder);
     }
 
     @Test

@@ -107,6 +107,12 @@ public abstract class BaseCallDialog extends BaseDialogFragment {
 
     @Override
     protected void initView(View view) {
+        nameView = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.call_dialog_name);
+        avatarView = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.call_dialog_avatar);
+        backgroundView = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.call_dialog_background);
+        contentContainer = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.call_dialog_content);
+        closeButton = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.call_dialog_close);
+        descriptionView = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.call_dialog_description);
         loadAvatar(getAvatarUrl());
         setNameText(getPeerName());
         setDescriptionText(getDescription());

@@ -367,6 +367,21 @@ public class SendCallDialog extends BaseDialogFragment {
 
     @Override
     protected void initView(View view) {
+        avatarBackground = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.send_call_background);
+        nameView = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.send_call_name);
+        avatarView = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.send_call_avatar);
+        priceLayout = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.send_call_price_layout);
+        priceView = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.send_call_price);
+        balanceView = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.send_call_balance);
+        ringingHint = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.send_call_ringing);
+        insufficientHint = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.send_call_insufficient);
+        callButton = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.send_call_button);
+        extraButton = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.send_call_extra);
+        callingLayout = view.findViewById(com.dalvebex.tongzhuogame.international.R.id.send_call_calling_layout);
+        callButton.setOnClickListener(v -> onCallButtonClick());
+        extraButton.setOnClickListener(v -> openEditProfile());
+        insufficientHint.setOnClickListener(v -> openTopUp());
+        view.findViewById(com.dalvebex.tongzhuogame.international.R.id.send_call_close).setOnClickListener(v -> dismissDialog());
         loadCallPrice();
         loadAvatar();
         nameView.setText(peerName);
