@@ -29,6 +29,7 @@ import com.hyphenate.chat.EMChatManager;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.liulishuo.filedownloader.FileDownloadMessageStation;
 import com.liulishuo.filedownloader.MessageSnapshotGate;
 import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.liulishuo.filedownloader.services.FileDownloadService;
@@ -38,6 +39,7 @@ import game.dalvebex.im.provider.easemob.EaseCallback;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Collection;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -174,6 +176,24 @@ public abstract class AppTestBase {
         shadowOf(app()).setComponentNameAndServiceForBindService(
                 new ComponentName(app(), FileDownloadService.SeparateProcessService.class), binder);
         MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
+        // The downloader's station that posts the app's download callbacks to the main thread is a
+        // static too: a batch it posted in an earlier test, dropped with that test's main looper,
+        // would hold back every later callback. A new process's station starts empty.
+        try {
+            FileDownloadMessageStation station = FileDownloadMessageStation.getImpl();
+            Field lock = FileDownloadMessageStation.class.getDeclaredField("queueLock");
+            Field disposing = FileDownloadMessageStation.class.getDeclaredField("disposingList");
+            Field waiting = FileDownloadMessageStation.class.getDeclaredField("waitingQueue");
+            lock.setAccessible(true);
+            disposing.setAccessible(true);
+            waiting.setAccessible(true);
+            synchronized (lock.get(station)) {
+                ((Collection<?>) disposing.get(station)).clear();
+                ((Collection<?>) waiting.get(station)).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Launches an activity as Android would for the intent, and prints it as a reached screen. */
