@@ -40,6 +40,7 @@ final class GroupEndpoints {
         r.get("/groups/{group_id}/open_settings", q -> settings(q.state, group(q.state, q.paramLong("group_id"))));
         r.patch("/groups/{group_id}/settings", GroupEndpoints::patchSettings);
         r.post("/groups/{group_id}/apply", GroupEndpoints::apply);
+        r.patch("/groups/{group_id}/apply/progress", GroupEndpoints::answerApply);
         r.get("/groups/{group_id}/often_play_games", GroupEndpoints::oftenPlayedGames);
         r.get("/groups/{group_id}/fight_rank", GroupEndpoints::fightRank);
     }
@@ -319,6 +320,35 @@ final class GroupEndpoints {
         }
         return Json.obj("id", applicationId, "group_id", group.get("group_id"), "uid", me.uid,
                 "introduce", introduce, "is_agree", 0, "updated_at", now);
+    }
+
+    /** The owner's answer to an open application: is_agree 1 takes the applicant (query uid) in, 2 turns them down. */
+    private static Object answerApply(Req q) {
+        Map<String, Object> group = ownGroup(q, q.requireUser());
+        long uid = Long.parseLong(q.required("uid"));
+        int agree = Integer.parseInt(q.required("is_agree"));
+        List<Map<String, Object>> all = q.state.list("group_applies");
+        synchronized (all) {
+            for (Map<String, Object> open : all) {
+                if (open.get("group_id").equals(group.get("group_id")) && ((Number) open.get("uid")).longValue() == uid
+                        && ((Number) open.get("is_agree")).intValue() == 0) {
+                    synchronized (group) {
+                        List<Long> members = memberUids(group);
+                        if (agree == 1 && !members.contains(uid)) {
+                            if (members.size() >= ((Number) group.get("upper_limit")).longValue()) {
+                                throw new ApiError(GROUP_FULL, "the group is full");
+                            }
+                            members.add(uid);
+                            group.put("members", new ArrayList<Object>(members));
+                        }
+                    }
+                    open.put("is_agree", agree);
+                    syncIm(group);
+                    return Json.success(true);
+                }
+            }
+        }
+        throw new ApiError(ApiError.NOT_FOUND, "no open application of " + uid);
     }
 
     /**

@@ -21,6 +21,7 @@ final class UserInfoEndpoints {
         r.get("/users/{uid}/follow_count", UserInfoEndpoints::followCount);
         r.get("/users/batch_info", UserInfoEndpoints::batchInfo);
         r.get("/users/phone_or_id/{phone_or_id}", UserInfoEndpoints::search);
+        r.get("/users/game_id/{game_id}", UserInfoEndpoints::searchById);
         r.get("/users/{uid}/tags", q -> Json.obj("tags", existing(q.state, q.paramLong("uid")).tags));
         r.post("/users/{uid}/tags", UserInfoEndpoints::updateTags);
         r.get("/users/{uid}/voice_chat_price", q -> Json.obj("per_minute_amount",
@@ -33,6 +34,7 @@ final class UserInfoEndpoints {
         r.post("/ai/text_to_voice", q -> Json.obj("voice_url",
                 AiEndpoints.aiById(q.state, q.required("ai_id")).extra.get("video_1")));
         r.post("/ai/video/chat/start", UserInfoEndpoints::startVideoChat);
+        r.post("/users/today_keyword/{uid}/star", UserInfoEndpoints::starKeyword);
     }
 
     static User existing(State state, long uid) {
@@ -61,8 +63,49 @@ final class UserInfoEndpoints {
         throw new ApiError(ApiError.NOT_FOUND, "no such user");
     }
 
+    /** The person whose shown id or pretty id (extra "pretty_id") is the given text, as the caller sees them. */
+    private static Object searchById(Req q) {
+        String key = q.param("game_id").trim();
+        for (User user : q.state.users()) {
+            if (!user.is_cancel && !user.isAi() && (key.equals(user.id()) || key.equals(user.extra.get("pretty_id")))) {
+                return q.state.apiUser(user, q.user());
+            }
+        }
+        throw new ApiError(ApiError.NOT_FOUND, "no such user");
+    }
+
+    /** The person as the caller sees them; a keyword of the day the caller starred today shows has_star. */
+    @SuppressWarnings("unchecked")
     private static Object userInfo(Req q) {
-        return q.state.apiUser(existing(q.state, q.paramLong("uid")), q.user());
+        User user = existing(q.state, q.paramLong("uid"));
+        Map<String, Object> answer = q.state.apiUser(user, q.user());
+        if (answer.get("today_keyword") instanceof Map && q.user() != null && java.time.LocalDate.now().toString()
+                .equals(q.state.store("keyword_stars").get(q.user().uid + ":" + user.uid))) {
+            Map<String, Object> keyword = new java.util.LinkedHashMap<>((Map<String, Object>) answer.get("today_keyword"));
+            keyword.put("has_star", true);
+            answer.put("today_keyword", keyword);
+        }
+        return answer;
+    }
+
+    /**
+     * StarUserResult: the caller stars another person's keyword of the day (extra "today_keyword"),
+     * once a day (store "keyword_stars", caller:uid to the day); each star pays the caller the coins
+     * of config "keyword_star_coins", if any; im_content is the note the app sends to that person.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object starKeyword(Req q) {
+        User me = q.requireUser();
+        User user = existing(q.state, q.paramLong("uid"));
+        String today = java.time.LocalDate.now().toString();
+        if (user.uid == me.uid || !(user.extra.get("today_keyword") instanceof Map)
+                || today.equals(q.state.store("keyword_stars").put(me.uid + ":" + user.uid, today))) {
+            return Json.obj("success", false, "has_coin", false, "coin_amount", 0);
+        }
+        int coins = ((Number) q.state.config.getOrDefault("keyword_star_coins", 0)).intValue();
+        me.coins += coins;
+        return Json.obj("success", true, "has_coin", coins > 0, "coin_amount", coins, "im_content",
+                me.username + " starred \"" + ((Map<String, Object>) user.extra.get("today_keyword")).get("keyword") + "\"");
     }
 
     /** The known users among the given uids, as the caller sees them. */

@@ -40,7 +40,7 @@ public class NewFriendFragment extends BaseMvpFragment<RelationshipContract.Rela
      */
     protected String sourceType = "friends";
 
-    TextView hintText;
+    @butterknife.BindView(com.dalvebex.tongzhuogame.international.R.id.hint_text) TextView hintText;
     RecyclerView recyclerView;
     FriendAdapter friendAdapter;
     private LinearLayoutManager layoutManager;
@@ -113,8 +113,7 @@ public class NewFriendFragment extends BaseMvpFragment<RelationshipContract.Rela
 
     /**
      * Footers are always cleared. The header is rebuilt only for a positive count; for zero or
-     * negative counts it is removed. hintText is never assigned here, so the positive branch
-     * depends on it being set elsewhere.
+     * negative counts it is removed.
      */
     private void updateHeader(int followerCount) {
         friendAdapter.removeAllFooterView();

@@ -14,6 +14,8 @@ import com.dalvebex.model.user_info.UserInfoApi;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionGroupDetailActivity;
 import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.di.DiscussionGroupComponent;
+import com.dalvebex.tongzhuogame.international.ui.ai_conversation.AIConversationMessagesActivity;
+import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.di.ConversationMessagesComponent;
 import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActActivity;
 import com.dalvebex.tongzhuogame.international.ui.dynamic.di.DynamicActComponent;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListActivity;
@@ -93,6 +95,8 @@ public class AuthDialogFragment extends BaseDialogFragment {
             getComponent(DiscussionGroupComponent.class).injectAuthVerification(this);
         } else if (getHostActivity() instanceof DynamicActActivity) {
             getComponent(DynamicActComponent.class).injectAuthVerification(this);
+        } else if (getHostActivity() instanceof AIConversationMessagesActivity) {
+            getComponent(ConversationMessagesComponent.class).injectAuthVerification(this);
         }
     }
 

@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.BindView;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,15 +54,15 @@ public class FeedSearchLocationFragment extends BaseTZFragment {
     @Inject
     EventBus bus;
 
-    EditText searchEditText;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.search_input) EditText searchEditText;
 
-    ImageView clearButton;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.clear_button) ImageView clearButton;
 
-    TextView resultHint;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.search_hint) TextView resultHint;
 
-    TextView emptyView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.empty_view) TextView emptyView;
 
-    RecyclerView resultRecycler;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.result_list) RecyclerView resultRecycler;
 
     private SearchLocationAdapter adapter;
 

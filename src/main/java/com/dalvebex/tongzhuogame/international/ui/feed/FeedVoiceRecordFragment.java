@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.talsavel.supertoolbar.toolbar.FelixToolbar;
@@ -166,6 +167,7 @@ public class FeedVoiceRecordFragment extends BaseMvpFragment<FeedUploadView, Fee
         quitRecording();
     }
 
+    @OnClick(R.id.reset_button)
     public void resetRecord() {
         recordFile = null;
         recordReady = false;
@@ -435,6 +437,7 @@ public class FeedVoiceRecordFragment extends BaseMvpFragment<FeedUploadView, Fee
      * If the upload animation is running, this stops it; otherwise it re-uploads the existing
      * recording and restarts the animation.
      */
+    @OnClick(R.id.play_button)
     public void togglePlayback() {
         Drawable drawable = recordIcon.getDrawable();
         if (drawable instanceof AnimationDrawable) {

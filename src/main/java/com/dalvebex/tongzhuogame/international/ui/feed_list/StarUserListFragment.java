@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import butterknife.BindView;
 
 import app.resources6.AppResources;
 
@@ -46,8 +47,8 @@ public class StarUserListFragment extends BaseMvpFragment<BusinessUserView, Busi
   EventBus eventBus;
   @Inject
   Resources resources;
-  FelixToolbar toolbar;
-  RecyclerView recyclerView;
+  @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar) FelixToolbar toolbar;
+  @BindView(com.dalvebex.tongzhuogame.international.R.id.recycler_view) RecyclerView recyclerView;
 
   private StarUserListAdapter userListAdapter;
 

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.EventBus;
 import res.R;
 
 /**
- * Header for one game's rankings: two rank pages in a pager, a collapsing title and per-page self
+ * Header for one game's rankings: rank pages in a pager, a collapsing title and per-page self
  * info cards that slide with the pager.
  */
 public class GameRankFragment extends BaseMvpFragment<GameRankView2, UserTalentPresenterContract> implements GameRankView2, RankRuleListener {
@@ -119,6 +119,7 @@ public class GameRankFragment extends BaseMvpFragment<GameRankView2, UserTalentP
         List<String> titles = new ArrayList<>();
         fragments.add(CurrentRankFragment.newInstance(gameData, gameType));
         fragments.add(LastRankFragment.newInstance(gameData, gameType));
+        fragments.add(TotalRankFragment.newInstance(gameData, gameType));
         return Pair.create(fragments, titles);
     }
 

@@ -24,6 +24,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 
+import butterknife.OnClick;
 import contract.VerifyCodePresenter;
 import contract.VerifyCodeView;
 import res.R;
@@ -118,6 +119,7 @@ public class AuthCodeFragment extends BaseMvpFragment<VerifyCodeView, VerifyCode
         resendView.setEnabled(s == 0);
     }
 
+    @OnClick(R.id.tv_resend)
     public void resendCode() {
         presenter.sendVerifyCode(phone, true, rid);
     }

@@ -133,5 +133,13 @@ public class AddFriendTest extends AppTestBase {
         waitUntil("the follow", () -> server.state().isFollowing(me.uid(), dan.uid));
         View following = card.findViewById(R.id.follow_button);
         waitUntil("the unfollow entry", () -> following.getVisibility() == View.VISIBLE);
+
+        // Starring Dan's keyword of the day pays the star's coins.
+        server.state().config.put("keyword_star_coins", 5);
+        click(card.findViewById(R.id.keyword_view));
+        TextView coins = card.findViewById(R.id.tv_coin);
+        String paid = app().getString(R.string.star_got_coin, 5);
+        waitUntil("the coins", () -> paid.equals(coins.getText().toString()));
+        assertEquals(5, server.state().user(me.uid()).coins);
     }
 }

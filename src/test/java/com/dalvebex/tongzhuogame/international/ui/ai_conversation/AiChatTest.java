@@ -107,6 +107,28 @@ public class AiChatTest extends AppTestBase {
         assertTrue(server.state().store("video_month_cards").isEmpty());
     }
 
+    @Test
+    public void aMonthCardRefusedForTheRealNameOpensTheCheckInTheChat() {
+        Self me = signInWithIm();
+        server.state().config.put("real_name_for_recharge", true);
+        AIConversationMessagesFragment chat = chatOf(openMiasChat(me));
+        chat.onCardTargetClick();
+        waitUntil("the month card offer", () -> monthDialog(chat) != null && monthDialog(chat).getView() != null);
+        Fragment offer = monthDialog(chat);
+        offer.getView().findViewById(R.id.Rf).performClick();
+        waitUntil("the real-name prompt", () -> offer.getChildFragmentManager().findFragmentByTag("TipsFragment") != null
+                && offer.getChildFragmentManager().findFragmentByTag("TipsFragment").getView() != null);
+        offer.getChildFragmentManager().findFragmentByTag("TipsFragment").getView().findViewById(R.id.POSITIVE_BUTTON).performClick();
+        waitUntil("the real-name check", () -> offer.getChildFragmentManager().findFragmentByTag("AuthDialogFragment") != null
+                && offer.getChildFragmentManager().findFragmentByTag("AuthDialogFragment").getView() != null);
+
+        View check = offer.getChildFragmentManager().findFragmentByTag("AuthDialogFragment").getView();
+        ((EditText) check.findViewById(R.id.auth_name_input)).setText("\u5f20\u4e09");
+        ((EditText) check.findViewById(R.id.auth_id_card_input)).setText("11010519491231002X");
+        tapLater(check.findViewById(R.id.auth_submit));
+        waitUntil("the real name kept", () -> "11010519491231002X".equals(server.state().user(me.uid()).idCard));
+    }
+
     private static Fragment monthDialog(AIConversationMessagesFragment chat) {
         return chat.getChildFragmentManager().findFragmentByTag("AiVideoMonthDialog");
     }

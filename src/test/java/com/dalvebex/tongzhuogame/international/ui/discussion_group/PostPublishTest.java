@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.DiscussionGroupEndpoints;
+import stubserver.User;
 
 /** Job 50: publishing a discussion post with a cover, a text and a vote; the form's checks. */
 public class PostPublishTest extends AppTestBase {
@@ -58,6 +59,14 @@ public class PostPublishTest extends AppTestBase {
         View tags = activity.findViewById(R.id.tags_layout);
         ((EditText) ((android.view.ViewGroup) tags).getChildAt(0).findViewById(R.id.tagEdit)).setText("Cats");
         ((EditText) ((android.view.ViewGroup) tags).getChildAt(1).findViewById(R.id.tagEdit)).setText("Dogs");
+        User bob = newPerson("Bob");
+        click(activity.findViewById(R.id.add_anchor_button));
+        View dialog = activity.getSupportFragmentManager().findFragmentByTag("PostPublishFragment")
+                .getChildFragmentManager().findFragmentByTag("AddAnchorDialog").getView();
+        ((EditText) dialog.findViewById(R.id.search_input)).setText(bob.id());
+        click(dialog.findViewById(R.id.search_button));
+        waitUntil("Bob found", () -> dialog.findViewById(R.id.result_layout).getVisibility() == View.VISIBLE);
+        click(dialog.findViewById(R.id.confirm_button));
         int before = posts().size();
         tapLater(activity.findViewById(R.id.right_button));
         waitUntil("the post on the server", () -> posts().size() > before && activity.isFinishing());
@@ -68,6 +77,7 @@ public class PostPublishTest extends AppTestBase {
         assertTrue(post.coverUrl.startsWith(server.baseUrl()));
         assertEquals(2, post.voteItems.size());
         assertEquals("Dogs", post.voteItems.get(1).get("content"));
+        assertEquals(List.of(bob.uid), post.relationUids);
     }
 
     @Test

@@ -2,8 +2,12 @@ package com.dalvebex.tongzhuogame.international.ui.feed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -99,6 +103,24 @@ public class FeedPublishTest extends AppTestBase {
         assertTrue(feed.isSuper);
         assertEquals("1", feed.frame.get("id"));
         assertEquals("Shine", feed.content);
+    }
+
+    @Test
+    public void addLocationOpensPlaceSearch() {
+        signIn();
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        FeedPublishActivity publish = launch(FeedPublishActivity.class, FeedPublishActivity.getIntent(app()));
+        click(publish.findViewById(R.id.location_layout));
+        waitUntil("the location screen", () -> publish.getSupportFragmentManager().findFragmentByTag("FeedAddLocationFragment") != null
+                && publish.getSupportFragmentManager().findFragmentByTag("FeedAddLocationFragment").getView() != null);
+        View places = publish.getSupportFragmentManager().findFragmentByTag("FeedAddLocationFragment").getView();
+        layOut(places.findViewById(R.id.recycler_view));
+        click(places.findViewById(R.id.search));
+        waitUntil("the place search", () -> publish.findViewById(R.id.search_input) != null);
+        ((EditText) publish.findViewById(R.id.search_input)).setText("Park");
+        TextView hint = publish.findViewById(R.id.search_hint);
+        assertEquals(View.VISIBLE, hint.getVisibility());
+        assertTrue(hint.getText().toString().endsWith("Park"));
     }
 
     @Test

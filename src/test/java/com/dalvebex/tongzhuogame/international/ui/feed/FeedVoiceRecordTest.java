@@ -106,6 +106,10 @@ public class FeedVoiceRecordTest extends AppTestBase {
             assertNotNull(feed.voiceUrl);
             assertEquals(1L, ((Number) feed.songCard.get("id")).longValue());
             assertEquals(sung, feed.songCard.get("song_card_voice_text"));
+
+            // Back on the recorder, the reset button drops the recording for a new take.
+            click(cards.findViewById(R.id.reset_button));
+            assertEquals(cards.getString(R.string.feed_voice_record), status.getText().toString());
         } finally {
             server.state().config.remove("asr_transcript");
         }

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import stubserver.FeedEndpoints;
+import stubserver.State;
 import stubserver.User;
 
 /** Job 47: browsing feeds (someone's feeds, super feeds), a feed's detail, liking, commenting by text and by voice. */
@@ -82,6 +83,32 @@ public class FeedListTest extends AppTestBase {
             layOut(comments);
             return ((TextView) detail.findViewById(R.id.tv_comment)).getText().toString().equals("1");
         });
+    }
+
+    @Test
+    public void myFeedsLikersAreListedAndFollowed() {
+        User me = newPerson("Me");
+        signIn(me);
+        User ann = newPerson("Ann");
+        FeedEndpoints.Feed feed = FeedEndpoints.publish(server.state(), me, "Liked one");
+        feed.stars.add(ann.uid);
+        FeedListActivity detail = launch(FeedListActivity.class, FeedListActivity.getInstance(feed.uniqId));
+        waitUntil("the likers row", () -> {
+            layOut(detail.findViewById(R.id.rv_comments));
+            View likers = detail.findViewById(R.id.star_layout);
+            return likers != null && likers.getVisibility() == View.VISIBLE;
+        });
+        click(detail.findViewById(R.id.star_layout));
+        waitUntil("Ann in the likers", () -> {
+            Fragment likers = detail.getSupportFragmentManager().findFragmentByTag("StarUserListFragment");
+            if (likers == null || likers.getView() == null) {
+                return false;
+            }
+            layOut(likers.getView().findViewById(R.id.recycler_view));
+            return findText(likers.getView(), "Ann") != null;
+        });
+        click(detail.getSupportFragmentManager().findFragmentByTag("StarUserListFragment").getView().findViewById(R.id.action_button));
+        waitUntil("Ann followed", () -> State.setOf(server.state().follows, me.uid).contains(ann.uid));
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.dalvebex.tongzhuogame.international.R;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.ui.match_game.MatchGameActivity;
 import com.dalvebex.tongzhuogame.international.ui.play_game.PlayGameActivity;
+import com.dalvebex.tongzhuogame.international.ui.web_view.WebPageActivity;
 
 import org.junit.Test;
 
@@ -110,6 +111,8 @@ public class GameDetailTest extends AppTestBase {
         Intent game = nextStarted("the multiplayer game");
         assertEquals(PlayGameActivity.class.getName(), game.getComponent().getClassName());
         assertEquals("multi", game.getStringExtra("gameModel"));
+        click(findText(multi.toolbar, "Tutorial"));
+        assertEquals(WebPageActivity.class.getName(), nextStarted("the tutorial").getComponent().getClassName());
 
         server.state().list("games").add(Json.obj("id", "quiz", "name", "Quiz", "type", "tournament",
                 "icon_url", server.baseUrl() + "static/quiz.png", "update_timestamp", 1L));

@@ -69,6 +69,10 @@ public class GameRankTest extends AppTestBase {
         header.viewPager.setCurrentItem(1);
         LastRankFragment whole = (LastRankFragment) header.pagerAdapter.getItem(1);
         waitUntil("the talent rank", () -> rows(whole.rankList).equals(expected));
+        header.viewPager.setCurrentItem(2);
+        TotalRankFragment total = (TotalRankFragment) header.pagerAdapter.getItem(2);
+        waitUntil("the all-time rank", () -> { layOut(total.recyclerView); return findText(total.recyclerView, "Rival") != null; });
+        waitUntil("the player's all-time place", () -> findText(header.rankSelfInfo, "30") != null);
 
         click(current.recyclerView.findViewById(R.id.mTvRankRule));
         RankRuleActivity rules = follow(RankRuleActivity.class);

@@ -119,6 +119,15 @@ public class GroupSettingTest extends AppTestBase {
         assertEquals(GroupManagerActivity.class.getName(), add.getComponent().getClassName());
         assertEquals(GroupManagerActivity.ADD, add.getIntExtra("mManagementMode", -1));
         assertEquals(new ArrayList<>(List.of(me.uid(), dan.uid, eve.uid)), add.getSerializableExtra("mLockUids"));
+
+        // All the members, as the chat's online list opens them.
+        GroupInfo info = GroupInfo.create(72, 72, imId, "Board", null, me.uid(), me.uid(), 100L, "", "", null, 3);
+        GroupSettingActivity all = launch(GroupSettingActivity.class,
+                GroupSettingActivity.getIntent("", "", GroupSettingActivity.MODE_ALL_MEMBERS, info));
+        RecyclerView grid = page(all, GroupSettingActivity.MODE_ALL_MEMBERS).findViewById(R.id.recycler_view);
+        waitUntil("all the members and the owner's two tiles", () -> grid.getAdapter().getItemCount() == 5);
+        layOut(grid);
+        assertNotNull(findText(grid, "Eve"));
     }
 
     @Test

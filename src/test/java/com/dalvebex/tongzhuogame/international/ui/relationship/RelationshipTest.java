@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.dalvebex.model.user_info.types.Self;
 import com.dalvebex.tongzhuogame.international.AppTestBase;
+import com.dalvebex.tongzhuogame.international.R;
 import com.dalvebex.tongzhuogame.international.ui.add_friend.AddUserActivity;
+import com.dalvebex.tongzhuogame.international.ui.ai_conversation.UserFriendsActivity;
+import com.dalvebex.tongzhuogame.international.ui.profile.ProfileActivity;
 import com.dalvebex.tongzhuogame.international.ui.relationship.entity.RelationshipModel;
 
 import java.util.ArrayList;
@@ -72,5 +76,27 @@ public class RelationshipTest extends AppTestBase {
         Intent card = shadowOf(app()).getNextStartedActivity();
         assertEquals(AddUserActivity.class.getName(), card.getComponent().getClassName());
         assertEquals(String.valueOf(follower.uid), card.getStringExtra("uid"));
+    }
+
+    @Test
+    public void newFriendsListWithItsCountOpensAProfile() {
+        Self me = signIn();
+        User friend = server.state().createUser();
+        State.setOf(server.state().friends, me.uid()).add(friend.uid);
+        State.setOf(server.state().friends, friend.uid).add(me.uid());
+
+        UserFriendsActivity activity = launch(UserFriendsActivity.class, new Intent(app(), UserFriendsActivity.class));
+        View root = activity.getWindow().getDecorView();
+        waitUntil("the new friend and the count", () -> findText(root, friend.username) != null
+                && findText(root, app().getString(R.string.new_friend_count, 1)) != null);
+
+        View row = findText(root, friend.username);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent profile = shadowOf(app()).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(friend.uid, profile.getLongExtra("uid", 0));
     }
 }

@@ -9,6 +9,10 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.jakewharton.rxbinding.widget.RxTextView;
 import com.dalvebex.common.base.BaseDialogFragment;
@@ -32,11 +36,11 @@ import rx.android.schedulers.AndroidSchedulers;
  */
 public class AddAnchorDialog extends BaseDialogFragment {
 
-    EditText searchEditText;
-    Button confirmButton;
-    LinearLayout resultLayout;
-    SimpleDraweeView avatarView;
-    TextView usernameView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.search_input) EditText searchEditText;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.confirm_button) Button confirmButton;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.result_layout) LinearLayout resultLayout;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.avatar_view) SimpleDraweeView avatarView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.username_text) TextView usernameView;
 
     @Inject
     UserRepo userRepo;
@@ -56,6 +60,11 @@ public class AddAnchorDialog extends BaseDialogFragment {
     @Override
     protected void injectDependencies() {
         getComponent(PostPublishComponent.class).injectAddAnchorDialog(this);
+    }
+
+    @Override
+    protected void setupViews(View rootView) {
+        ButterKnife.bind(this, rootView);
     }
 
     @Override
@@ -86,10 +95,12 @@ public class AddAnchorDialog extends BaseDialogFragment {
         return Gravity.BOTTOM;
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.close_button)
     public void dismissDialog() {
         dismissAllowingStateLoss();
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.search_button)
     public void searchUser() {
         // The query is trimmed, so leading or trailing spaces do not reach the user search.
         addSubscription(userRepo.searchUserWithId(searchEditText.getText().toString().trim())
@@ -106,6 +117,7 @@ public class AddAnchorDialog extends BaseDialogFragment {
      * selectedUser may still be null, or left over from an earlier search, if the confirm button
      * is pressed before a search succeeds.
      */
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.confirm_button)
     public void confirmAddAnchor() {
         listener.onAnchorAdded(selectedUser);
         // The keyboard is hidden before closing, so it does not stay open over the screen

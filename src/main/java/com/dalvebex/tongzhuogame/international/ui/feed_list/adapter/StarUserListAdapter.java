@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -70,9 +71,9 @@ public class StarUserListAdapter extends BaseQuickAdapter<FeedBusinessUser, Star
     }
 
     public static class VH extends BaseViewHolder {
-        SimpleDraweeView avatarView;
-        TextView nameView;
-        TextView actionButton;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.avatar_view) SimpleDraweeView avatarView;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.name_view) TextView nameView;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.action_button) TextView actionButton;
 
         public VH(View view) {
             super(view);

@@ -25,6 +25,7 @@ import com.dalvebex.tongzhuogame.international.ui.ai_conversation.AIConversation
 import com.dalvebex.tongzhuogame.international.ui.ai_conversation.AiHitActivity;
 import com.dalvebex.tongzhuogame.international.ui.ai_conversation.AiVideoFragment;
 import com.dalvebex.tongzhuogame.international.ui.ai_conversation.AiVideoMonthDialog;
+import com.dalvebex.tongzhuogame.international.ui.auth_verification.AuthDialogFragment;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.IMConversationMessagesActivity;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.IMConversationMessagesFragment;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.MessageActionDialog;
@@ -97,6 +98,8 @@ public interface ConversationMessagesComponent {
     // Both the AI and IM screens share one component, so the AI presenter and the IM presenter are
     // both available here.
     void injectAiConversationDialog(AiVideoMonthDialog sureDialog);
+
+    void injectAuthVerification(AuthDialogFragment authDialogFragment);
 
     void injectIMConversationMessagesFragment(IMConversationMessagesFragment imConversationMessagesFragment);
 

@@ -106,6 +106,8 @@ import com.dalvebex.tongzhuogame.international.ui.ai_conversation.AiHitActivity_
 import com.dalvebex.tongzhuogame.international.ui.ai_conversation.AiHitDialogMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.ai_conversation.AiVideoFragment;
 import com.dalvebex.tongzhuogame.international.ui.ai_conversation.AiVideoMonthDialog;
+import com.dalvebex.tongzhuogame.international.ui.auth_verification.AuthDialogFragment;
+import com.dalvebex.tongzhuogame.international.ui.auth_verification.AuthDialogFragmentMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.ai_conversation.AiVideoMonthDialogMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.edit_profile.location.RegionRepository;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.ActivityMembersInjector;
@@ -1085,6 +1087,11 @@ public final class DaggerImConversationMessagesComponent {
     @Override
     public void injectAiConversationDialog(AiVideoMonthDialog aiVideoMonthDialog) {
       injectAiVideoMonthDialogMembers(aiVideoMonthDialog);
+    }
+
+    @Override
+    public void injectAuthVerification(AuthDialogFragment authDialogFragment) {
+      AuthDialogFragmentMembersInjector.injectUserInfoApi(authDialogFragment, userInfoApi());
     }
 
     @Override
