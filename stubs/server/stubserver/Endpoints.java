@@ -20,6 +20,7 @@ final class Endpoints {
         AiEndpoints.register(r);
         GameEndpoints.register(r);
         FightsEndpoints.register(r);
+        CollaborationEndpoints.register(r);
         ShortUrlEndpoints.register(r);
         ThirdPartyGameEndpoints.register(r);
         PrivilegeEndpoints.register(r);

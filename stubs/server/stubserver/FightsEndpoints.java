@@ -6,7 +6,8 @@ import java.util.Map;
 /**
  * Stand-in for the app's backend, FightsApi (com.dalvebex.model.fights.FightsApi): fights between two
  * players of a game (store "fights": id to {id, game_id, room_id, players, winner, finished}). The
- * match channel creates a fight when it pairs two players ({@link #create}, {@link #fightMessage});
+ * match channel creates a fight when it pairs two players ({@link #create}, {@link #fightMessage}), and a
+ * player creates one by accepting a fight invite in a chat (POST /fights);
  * the game server ends it ({@link #finish}), which moves both players' talent points; the players
  * then read their result.
  */
@@ -21,6 +22,21 @@ public final class FightsEndpoints {
 
     static void register(Router r) {
         r.get("/fights/{fight_id}/result", FightsEndpoints::result);
+        r.post("/fights", FightsEndpoints::accept);
+    }
+
+    /** The caller accepts a fight invite of game_id from with_uid in a chat: a new fight (FightInfo). */
+    private static Object accept(Req q) {
+        User me = q.requireUser();
+        User with = q.state.user(Long.parseLong(q.required("with_uid")));
+        if (with == null) {
+            throw new ApiError(ApiError.NOT_FOUND, "no such user");
+        }
+        long id = create(q.state, q.required("game_id"), with, me);
+        Map<String, Object> fight = fight(q.state, id);
+        String now = Json.date(System.currentTimeMillis());
+        return Json.obj("id", id, "type", "fight", "uid", me.uid, "with_uid", with.uid, "game_id", fight.get("game_id"),
+                "room_id", fight.get("room_id"), "server_url", q.state.baseUrl(), "created_at", now, "updated_at", now);
     }
 
     /** A new fight of the game between two players; returns its id. */

@@ -55,6 +55,14 @@ final class Seeds {
         drawGuess.put("multi_url", base + "static/draw_guess.html");
         games.add(drawGuess);
         GameEndpoints.seed(s);
+        // A two-player game's package (double_zip_url): its page under the name the page has here.
+        for (Map<String, Object> game : games) {
+            if (game.get("double_zip_url") != null) {
+                String page = game.get("id") + ".html";
+                FileEndpoints.put(s, game.get("id") + ".zip", "application/zip",
+                        zip(page, (byte[]) ((Map<?, ?>) s.store("files").get(page)).get("bytes")));
+            }
+        }
 
         // Third-party game entries (OtherGameData), by the path that serves each.
         Map<String, Object> third = s.store("third_party_games");
@@ -111,12 +119,26 @@ final class Seeds {
         return b.array();
     }
 
+    /** A zip archive holding one file. */
+    private static byte[] zip(String name, byte[] bytes) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry(name));
+            zip.write(bytes);
+            zip.closeEntry();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
     private static Map<String, Object> game(String base, String id, String name, String type,
                                             boolean single, boolean dual, long now) {
         return Json.obj("id", id, "name", name, "type", type, "icon_url", base + "static/" + id + ".png",
                 "screen_orientation", "portrait",
                 "single_url", single ? base + "static/" + id + "_single.html" : null,
                 "double_url", dual ? base + "static/" + id + ".html" : null,
+                "double_zip_url", dual ? base + "static/" + id + ".zip" : null,
                 "update_timestamp", now / 1000, "is_new", false);
     }
 

@@ -131,9 +131,10 @@ public final class StubServer implements Closeable {
     private static MockResponse answer(Object out) {
         if (out instanceof Reply) {
             Reply reply = (Reply) out;
-            return new MockResponse().setResponseCode(reply.status)
+            MockResponse response = new MockResponse().setResponseCode(reply.status)
                     .setHeader("Content-Type", reply.contentType)
                     .setBody(new Buffer().write(reply.body));
+            return reply.contentRange == null ? response : response.setHeader("Content-Range", reply.contentRange);
         }
         String text = out == null ? "" : Json.toJson(out);
         return new MockResponse().setResponseCode(200)

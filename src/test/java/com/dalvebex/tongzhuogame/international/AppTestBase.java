@@ -176,6 +176,8 @@ public abstract class AppTestBase {
         shadowOf(app()).setComponentNameAndServiceForBindService(
                 new ComponentName(app(), FileDownloadService.SeparateProcessService.class), binder);
         MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
+        // A phone has free storage (the downloader checks it once a file's length is known).
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 << 20, 1 << 19, 1 << 19);
         // The downloader's station that posts the app's download callbacks to the main thread is a
         // static too: a batch it posted in an earlier test, dropped with that test's main looper,
         // would hold back every later callback. A new process's station starts empty.

@@ -66,6 +66,9 @@ public class DownloadProgressDialog extends BaseDialogFragment {
 
     @Override
     protected void initView(View contentView) {
+        progressBar = contentView.findViewById(R.id.progress_bar);
+        speedText = contentView.findViewById(R.id.speed_text);
+        sizeText = contentView.findViewById(R.id.size_text);
         // The event from the arguments is drawn first, so the dialog shows a state before any bus
         // event arrives.
         updateProgress(downloadEvent);

@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import butterknife.OnClick;
 
 import com.android.billingclient.api.Purchase;
 import com.google.gson.Gson;
@@ -282,6 +283,7 @@ public class DynamicWebFragment2 extends BaseMvpFragment<DynamicActView, Dynamic
         return R.layout.layout_web;
     }
 
+    @OnClick(R.id.progress_bar)
     public void showDownloadDetail() {
         if (progressBar.getTag() != null) {
             DownloadProgressDialog.newInstance((DownloadEvent) progressBar.getTag())

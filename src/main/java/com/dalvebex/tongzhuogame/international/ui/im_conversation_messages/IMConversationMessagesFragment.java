@@ -969,6 +969,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     bindClick(giftButton, this::onGiftButtonClick);
     bindClick(pictureButton, this::onPictureButtonClick);
     bindClick(redEnvelopeButton, this::onRedEnvelopeButtonClick);
+    bindClick(gameButton, v -> showGameDialog());
   }
 
   private void onSendButtonClick(View view) {

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import butterknife.BindView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talsavel.supertoolbar.toolbar.FelixToolbar;
 import com.dalvebex.common.base.BaseMvpFragment;
@@ -43,10 +45,10 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class ShareInnerFriendFragment extends BaseMvpFragment<ShareInnerContract.ShareInnerView, ShareInnerContract.ShareInnerPresenter> implements ShareInnerContract.ShareInnerView {
 
-    TextView emptyView;
-    SwipeRefreshLayout refreshLayout;
-    RecyclerView recyclerView;
-    FelixToolbar toolbar;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.empty_view) TextView emptyView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.refresh_layout) SwipeRefreshLayout refreshLayout;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.recycler_view) RecyclerView recyclerView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar) FelixToolbar toolbar;
     TextView titleView;
 
     List<RelationshipModel> friends = new ArrayList<>();

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talsavel.supertoolbar.toolbar.FelixToolbar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -46,10 +48,10 @@ import res.R;
  * placeholder. The activity must implement ShareInnerView.
  */
 public class ShareInnerGroupFragment extends BaseMvpFragment<GroupShareView, ShareDialog> implements GroupShareView {
-    FelixToolbar toolbar;
-    RecyclerView recyclerView;
-    SmartRefreshLayout refreshLayout;
-    View emptyContainer;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.toolbar) FelixToolbar toolbar;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.recycler_view) RecyclerView recyclerView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.refresh_layout) SmartRefreshLayout refreshLayout;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.empty_container) View emptyContainer;
     @Inject
     Resources mResources;
     private GroupListAdapter adapter;

@@ -39,6 +39,7 @@ import com.dalvebex.model.user_info.types.Friend;
 import com.dalvebex.model.user_info.types.ResultLocation;
 import com.dalvebex.model.user_info.types.UserTags;
 import com.dalvebex.model.user_info.types.VipCheck;
+import com.dalvebex.tongzhuogame.international.R;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.ui.edit_profile.location.RegionRepository;
 import com.dalvebex.tongzhuogame.international.ui.play_game.PlayGameActivity;
@@ -179,7 +180,12 @@ public class UserInfoCardFragment extends BaseDialogFragment {
     }
 
     @Override
-    protected void initData() {
+    protected int getLayoutId() {
+        return R.layout.dialog_user_info_card;
+    }
+
+    @Override
+    protected void initInjector() {
         // Dependencies are injected only when the host is PlayGameActivity. Under any other host
         // the @Inject fields remain null.
         if (getHostActivity() instanceof PlayGameActivity) {
@@ -236,6 +242,34 @@ public class UserInfoCardFragment extends BaseDialogFragment {
 
     @Override
     protected void initView(View rootView) {
+        avatarView = rootView.findViewById(R.id.avatar_view);
+        avatarPendant = rootView.findViewById(R.id.avatar_pendant);
+        nameView = rootView.findViewById(R.id.name_view);
+        ageView = rootView.findViewById(R.id.age_view);
+        ageBadge = rootView.findViewById(R.id.age_badge);
+        birthdayView = rootView.findViewById(R.id.birthday_view);
+        levelText = rootView.findViewById(R.id.level_text);
+        levelContainer = rootView.findViewById(R.id.level_container);
+        tagLayout = rootView.findViewById(R.id.tag_layout);
+        achievementLayout = rootView.findViewById(R.id.achievement_layout);
+        idView = rootView.findViewById(R.id.id_view);
+        followerCountView = rootView.findViewById(R.id.follower_count_view);
+        followerUnit = rootView.findViewById(R.id.follower_unit);
+        followingCountView = rootView.findViewById(R.id.following_count_view);
+        followingUnit = rootView.findViewById(R.id.following_unit);
+        reportButton = rootView.findViewById(R.id.report_button);
+        followButton = rootView.findViewById(R.id.follow_button);
+        dividerView = rootView.findViewById(R.id.divider_view);
+        actionLayout = rootView.findViewById(R.id.action_layout);
+        locationIconView = rootView.findViewById(R.id.location_icon_view);
+        locationView = rootView.findViewById(R.id.location_view);
+        secondaryButton = rootView.findViewById(R.id.secondary_button);
+        chatButton = rootView.findViewById(R.id.chat_button);
+        myProfileButton = rootView.findViewById(R.id.my_profile_button);
+        extraButton = rootView.findViewById(R.id.extra_button);
+        remarkRow = rootView.findViewById(R.id.remark_row);
+        liveInfoView = rootView.findViewById(R.id.live_info_view);
+        liveActionView = rootView.findViewById(R.id.live_action_view);
         // A room id of -1 means the card was opened outside a room, so report and chat are hidden.
         // Otherwise the report button is wired.
         if (reportedRoomId == -1) {

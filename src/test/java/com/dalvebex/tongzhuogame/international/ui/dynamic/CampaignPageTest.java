@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
+import android.text.format.Formatter;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,7 +19,9 @@ import com.dalvebex.common.utils.io.FilePaths;
 import com.dalvebex.model.user_info.types.Self;
 import com.dalvebex.tongzhuogame.international.AppTestBase;
 import com.dalvebex.tongzhuogame.international.R;
+import com.dalvebex.tongzhuogame.international.ui.dynamic.event.DownloadEvent;
 import com.dalvebex.tongzhuogame.international.ui.setting.SettingActivity;
+import com.dalvebex.tongzhuogame.international.utils.RxBus;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -92,13 +96,24 @@ public class CampaignPageTest extends AppTestBase {
         shadowOf(page.webView).getDownloadListener().onDownloadStart(fileUrl, "Mozilla", "", "application/pdf", guide.length);
 
         waitUntil("the download service", () -> shadowOf(app()).peekNextStartedService() != null);
+        // The service reports progress on the bus; a tap on the page's indicator opens its details.
+        RxBus.getInstance().post(DownloadEvent.create(0, 2, 512, 2048, 25));
+        waitUntil("the progress", () -> page.progressBar.getVisibility() == View.VISIBLE);
+        page.progressBar.performClick();
+        waitUntil("the details", () -> details(page) != null && details(page).getView() != null);
+        assertEquals(Formatter.formatFileSize(app(), 2048), ((TextView) details(page).getView().findViewById(R.id.size_text)).getText().toString());
         Intent download = shadowOf(app()).getNextStartedService();
         Robolectric.buildIntentService(DownloadIntentService.class, download).create().startCommand(0, 1);
         File saved = new File(FilePaths.getDownloadDir(), "guide.pdf");
         waitUntil("the downloaded file", () -> saved.exists() && saved.length() == guide.length);
         assertArrayEquals(guide, Files.readAllBytes(saved.toPath()));
         waitUntil("the progress to end", () -> page.progressBar.getVisibility() == View.GONE && page.progressBar.getTag() != null);
+        waitUntil("the details to close", () -> details(page) == null);
         waitUntil("the file to open", () -> shadowOf(app()).peekNextStartedActivity() != null);
         assertEquals(Intent.ACTION_VIEW, shadowOf(app()).getNextStartedActivity().getAction());
+    }
+
+    private static Fragment details(DynamicWebFragment2 page) {
+        return page.getChildFragmentManager().findFragmentByTag("DownloadDetailFragment");
     }
 }

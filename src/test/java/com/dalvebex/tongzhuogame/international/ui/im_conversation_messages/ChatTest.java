@@ -8,6 +8,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -25,6 +27,14 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvebex.tongzhuogame.international.ui.play_game.PlayGameActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -100,5 +110,62 @@ public class ChatTest extends AppTestBase {
         waitUntil("the refusal", () -> app().getString(R.string.sensitive_words)
                 .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertTrue(sentTo(carol.id()).isEmpty());
+    }
+
+    @Test
+    public void sendsAFightFromTheGamePanelAndAcceptingOneCountsDownAndStartsTheGame() throws JSONException {
+        signInWithIm();
+        provideTheDownloadService();
+        User alice = newPerson("Alice");
+        EMMessage invite = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        invite.setFrom(alice.id());
+        invite.addBody(new EMTextMessageBody("Alice invites you"));
+        invite.setAttribute("tz_type", "fight");
+        invite.setAttribute("tz_data", new JSONObject().put("fight_status", "valid").put("game_id", "tictactoe")
+                .put("game_name", "Tic Tac Toe").put("game_icon_url", server.baseUrl() + "static/tictactoe.png"));
+        EMClient.getInstance().chatManager().simulateIncoming(invite);
+        IMConversationMessagesActivity chat = openChat(alice);
+        waitUntil("the invite card", () -> chat.findViewById(R.id.card_container) != null);
+        Fragment messages = chat.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof IMConversationMessagesFragment).findFirst().get();
+
+        click(chat.findViewById(R.id.im_game));
+        waitUntil("the game panel", () -> messages.getChildFragmentManager().findFragmentByTag("GameDialog") != null);
+        RecyclerView games = ((DialogFragment) messages.getChildFragmentManager().findFragmentByTag("GameDialog"))
+                .requireDialog().findViewById(R.id.game_list);
+        waitUntil("the games", () -> games.getAdapter() != null && games.getAdapter().getItemCount() > 1);
+        layOut(games);
+        View game = games.getChildAt(1);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            games.dispatchTouchEvent(MotionEvent.obtain(now, now, action, game.getLeft() + 5, game.getTop() + 5, 0));
+        }
+        waitUntil("the fight invite on the IM server", () -> sentTo(alice.id()).stream()
+                .anyMatch(m -> "fight".equals(m.getStringAttribute("tz_type", ""))));
+        RecyclerView list = chat.findViewById(R.id.message_list);
+        waitUntil("my card", () -> {
+            layOut(list);
+            return fightCard(list, true) != null;
+        });
+        tapLater(fightCard(list, false));
+        waitUntil("the countdown", () -> messages.getChildFragmentManager().findFragmentByTag("FightCountDownDialog") != null);
+        View countdown = ((DialogFragment) messages.getChildFragmentManager().findFragmentByTag("FightCountDownDialog"))
+                .requireDialog().getWindow().getDecorView();
+        waitUntil("both players and the game", () -> findText(countdown, "Alice") != null && findText(countdown, "Tic Tac Toe") != null);
+        assertEquals(1, server.state().store("fights").size());
+        waitUntil("the game", () -> shadowOf(chat).peekNextStartedActivity() != null);
+        assertEquals(PlayGameActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(messages.getChildFragmentManager().findFragmentByTag("FightCountDownDialog") == null);
+    }
+
+    /** The tap area of the fight card I sent, or of the one sent to me (its row names the sender). */
+    private static View fightCard(RecyclerView list, boolean mine) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.findViewById(R.id.card_container) != null && (row.findViewById(R.id.NAME_VIEW) == null) == mine) {
+                return row.findViewById(R.id.card_container);
+            }
+        }
+        return null;
     }
 }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
 
 import com.dalvebex.common.utils.model.PreferenceUtils;
 import com.dalvebex.model.game.GameData;
@@ -46,6 +48,18 @@ public class PlayGameTest extends AppTestBase {
     private static String loadedUrl(PlayGameFragment game) {
         waitUntil("the game page", () -> shadowOf(game.gameView).getLastLoadedUrl() != null);
         return shadowOf(game.gameView).getLastLoadedUrl();
+    }
+
+    /** The card that the page's TzAndroid.userCard(uid) opened, once its view is up. */
+    private static View userCard(PlayGameFragment game, long uid) {
+        ((GameWebFragment) game).userCard(String.valueOf(uid));
+        waitUntil("the user card", () -> game.getChildFragmentManager().findFragmentByTag("UserInfoCarFragment") != null
+                && game.getChildFragmentManager().findFragmentByTag("UserInfoCarFragment").getView() != null);
+        return game.getChildFragmentManager().findFragmentByTag("UserInfoCarFragment").getView();
+    }
+
+    private static String text(View card, int id) {
+        return ((TextView) card.findViewById(id)).getText().toString();
     }
 
     /** The page's own end of the round: TzBridge.postAction(key, value). */
@@ -108,6 +122,28 @@ public class PlayGameTest extends AppTestBase {
         game.addFollowing(String.valueOf(rival.uid));
         waitUntil("the follow", () -> server.state().isFollowing(self.uid(), rival.uid));
         waitUntil("the follow to be known", () -> game.checkFollowing(String.valueOf(rival.uid)));
+
+        // The page's user card shows a player; from the game it offers no chat button, and its
+        // follow button follows them on the server.
+        User third = newPerson("Third");
+        View card = userCard(game, third.uid);
+        waitUntil("the player on the card", () -> "Third".equals(text(card, R.id.name_view)));
+        assertEquals(app().getString(R.string.user_id_with_arg, third.id()), text(card, R.id.id_view));
+        waitUntil("the follow counts", () -> "0".equals(text(card, R.id.follower_count_view)));
+        assertEquals(View.GONE, card.findViewById(R.id.chat_button).getVisibility());
+        waitUntil("the follow state", () -> card.findViewById(R.id.follow_button).hasOnClickListeners());
+        assertEquals(app().getString(R.string.follow), text(card, R.id.follow_button));
+        click(card.findViewById(R.id.follow_button));
+        waitUntil("the follow from the card", () -> server.state().isFollowing(self.uid(), third.uid));
+        waitUntil("the card to show it", () -> app().getString(R.string.followed).equals(text(card, R.id.follow_button)));
+        // The remark row hands the player to the game's chat and closes the card.
+        click(card.findViewById(R.id.remark_row));
+        waitUntil("the card to close", () -> game.getChildFragmentManager().findFragmentByTag("UserInfoCarFragment") == null);
+        // One's own card has no actions, and its button says one cannot follow oneself.
+        View own = userCard(game, self.uid());
+        assertEquals(View.GONE, own.findViewById(R.id.action_layout).getVisibility());
+        click(own.findViewById(R.id.my_profile_button));
+        waitUntil("the toast", () -> app().getString(R.string.cannot_follow_self).equals(ShadowToast.getTextOfLatestToast()));
 
         // Leaving a two-player game takes a second back press.
         play.onBackPressed();

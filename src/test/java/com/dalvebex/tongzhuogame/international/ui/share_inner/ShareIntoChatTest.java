@@ -10,15 +10,18 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvebex.model.game_live.ShareInnerInfo;
+import com.dalvebex.model.user_info.types.Self;
 import com.dalvebex.tongzhuogame.international.AppTestBase;
 import com.dalvebex.tongzhuogame.international.R;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
 import org.junit.Test;
 
+import stubserver.State;
 import stubserver.User;
 
 /** Job 30: sharing a page (or room, post, rank) into an IM chat: the share sheet and the full list. */
@@ -28,9 +31,9 @@ public class ShareIntoChatTest extends AppTestBase {
         return ShareInnerInfo.createWeb(server.baseUrl() + "static/page.png", "/games/quiz", "Quiz night", null, "quiz-1");
     }
 
-    private static List<EMMessage> sharedTo(User to) {
+    private static List<EMMessage> sharedTo(String to) {
         List<EMMessage> sent = EMClient.getInstance().chatManager().serverReceived();
-        sent.removeIf(m -> !to.id().equals(m.getTo()));
+        sent.removeIf(m -> !to.equals(m.getTo()));
         return sent;
     }
 
@@ -51,6 +54,13 @@ public class ShareIntoChatTest extends AppTestBase {
                 .findViewById(R.id.POSITIVE_BUTTON).performClick();
     }
 
+    /** The page the full list has moved on to, once its views are there. */
+    private static Fragment page(ShareInnerActivity list, String tag) {
+        waitUntil(tag, () -> list.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && list.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
+        return list.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
     @Test
     public void sharesAPageIntoARecentChatFromTheSheet() {
         signInWithIm();
@@ -62,8 +72,8 @@ public class ShareIntoChatTest extends AppTestBase {
 
         row(sheet.getView(), "Alice").performClick();
         confirm(sheet);
-        waitUntil("the share in Alice's chat", () -> !sharedTo(alice).isEmpty());
-        assertEquals("web_game_share", sharedTo(alice).get(0).getStringAttribute("tz_type", ""));
+        waitUntil("the share in Alice's chat", () -> !sharedTo(alice.id()).isEmpty());
+        assertEquals("web_game_share", sharedTo(alice.id()).get(0).getStringAttribute("tz_type", ""));
         waitUntil("the sheet to close", activity::isFinishing);
     }
 
@@ -83,7 +93,47 @@ public class ShareIntoChatTest extends AppTestBase {
         waitUntil("Bob's chat in the list", () -> row(screen.getView(), "Bob") != null);
         row(screen.getView(), "Bob").performClick();
         confirm(screen);
-        waitUntil("the share in Bob's chat", () -> !sharedTo(bob).isEmpty());
+        waitUntil("the share in Bob's chat", () -> !sharedTo(bob.id()).isEmpty());
+        waitUntil("the list to close", list::isFinishing);
+    }
+
+    @Test
+    public void theFriendPageSharesToAFriend() {
+        Self me = signInWithIm();
+        User carol = newPerson("Carol");
+        State.setOf(server.state().friends, me.uid()).add(carol.uid);
+        State.setOf(server.state().friends, carol.uid).add(me.uid());
+        ShareInnerActivity list = launch(ShareInnerActivity.class, ShareInnerActivity.newIntent(webPage()));
+        page(list, "ShareInnerFragment").getView().findViewById(R.id.add_friend_header).performClick();
+
+        Fragment friends = page(list, "ShareInnerFriendFragment");
+        waitUntil("Carol in the friends", () -> row(friends.getView(), "Carol") != null);
+        row(friends.getView(), "Carol").performClick();
+        confirm(friends);
+        waitUntil("the share in Carol's chat", () -> !sharedTo(carol.id()).isEmpty());
+        waitUntil("the list to close", list::isFinishing);
+    }
+
+    @Test
+    public void theGroupPageSharesIntoAGroup() {
+        Self me = signInWithIm();
+        User dan = newPerson("Dan");
+        // with no friends the page hides its list, group row included, and shows its empty text
+        State.setOf(server.state().friends, me.uid()).add(dan.uid);
+        State.setOf(server.state().friends, dan.uid).add(me.uid());
+        String imGroup = (String) newGroup(51, "Board Gamers", dan.uid, me.uid()).get("im_group_id");
+        ShareInnerActivity list = launch(ShareInnerActivity.class, ShareInnerActivity.newIntent(webPage()));
+        page(list, "ShareInnerFragment").getView().findViewById(R.id.add_friend_header).performClick();
+        Fragment friends = page(list, "ShareInnerFriendFragment");
+        waitUntil("the group count in the group row", () -> row(friends.getView(), "(1)") != null);
+        friends.getView().findViewById(R.id.mGroupLayout).performClick();
+
+        Fragment groups = page(list, "ShareInnerGroupFragment");
+        ((SmartRefreshLayout) groups.getView().findViewById(R.id.refresh_layout)).autoRefresh();
+        waitUntil("the group in the list", () -> row(groups.getView(), "Board Gamers") != null);
+        row(groups.getView(), "Board Gamers").performClick();
+        confirm(groups);
+        waitUntil("the share in the group's chat", () -> !sharedTo(imGroup).isEmpty());
         waitUntil("the list to close", list::isFinishing);
     }
 }

@@ -22,6 +22,7 @@ import com.dalvebex.common.utils.net.RxUtils;
 import com.dalvebex.common.utils.time.TimeUtils;
 import com.dalvebex.common.utils.ui.DisplayUtils;
 import com.dalvebex.model.user_info.UserRepo;
+import com.dalvebex.tongzhuogame.international.R;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.utils.ClickThrottle;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.AbstractFightMessage;
@@ -385,6 +386,26 @@ public abstract class FightMessageAdapter extends BaseMessageDelegate {
 
         public FightViewHolder(View itemView) {
             super(itemView);
+            countdownContainer = itemView.findViewById(R.id.countdown_container);
+            fightButton = itemView.findViewById(R.id.fight_button);
+            opponentAvatarLeft = itemView.findViewById(R.id.opponent_avatar_left);
+            resultLabel = itemView.findViewById(R.id.result_label);
+            countdownText = itemView.findViewById(R.id.countdown_text);
+            statusIcon = itemView.findViewById(R.id.status_icon);
+            statusText = itemView.findViewById(R.id.status_text);
+            divider = itemView.findViewById(R.id.divider);
+            acceptButton = itemView.findViewById(R.id.accept_button);
+            fightContainer = itemView.findViewById(R.id.fight_container);
+            opponentAvatar = itemView.findViewById(R.id.opponent_avatar);
+            selfAvatar = itemView.findViewById(R.id.self_avatar);
+            resultContainer = itemView.findViewById(R.id.result_container);
+            background = itemView.findViewById(R.id.background);
+            winnerAvatar = itemView.findViewById(R.id.winner_avatar);
+            resultIcon = itemView.findViewById(R.id.result_icon);
+            gameIcon = itemView.findViewById(R.id.game_icon);
+            timerLayout = itemView.findViewById(R.id.timer_layout);
+            gameNameTop = itemView.findViewById(R.id.game_name_top);
+            gameNameBottom = itemView.findViewById(R.id.game_name_bottom);
         }
     }
 

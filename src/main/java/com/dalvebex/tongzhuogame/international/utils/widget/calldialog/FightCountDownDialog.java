@@ -154,6 +154,16 @@ public class FightCountDownDialog extends BaseDialogFragment {
         // Set as soon as the view is built, before any tick, so the flag is already true while the
         // random spin runs.
         countingDown = true;
+        randomGameView = view.findViewById(R.id.random_game_view);
+        matchAvatarView = view.findViewById(R.id.match_avatar_view);
+        usernameView = view.findViewById(R.id.username_view);
+        selfAvatarView = view.findViewById(R.id.self_avatar_view);
+        selfNameView = view.findViewById(R.id.self_name_view);
+        gameNameView = view.findViewById(R.id.game_name_view);
+        gameIconView = view.findViewById(R.id.game_icon_view);
+        typeIconView = view.findViewById(R.id.type_icon_view);
+        frameView = view.findViewById(R.id.frame_view);
+        countdownView = view.findViewById(R.id.countdown_view);
         matchAvatarView.setImageURI(Uri.parse(ImageUtils.buildAvatarUrl120(matchUser.avatar_url())));
         usernameView.setText(matchUser.username());
         selfAvatarView.setImageURI(Uri.parse(AppLike.selfAvatar()));
