@@ -121,6 +121,7 @@ public class NewHomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> 
         private void applyLocationSetting(MyselfSetting myself) {
             if (myself.share_location() == 0) {
                 PreferenceUtils.putBoolean("SETTING_LOCATION", false);
+                showGuideOnce();
             } else {
 
                 boolean permissionGranted = PermissionUtils.hasAllPermissions(requireContext(),
@@ -255,6 +256,7 @@ public class NewHomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> 
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void onLocationErrorEvent(LocationUtilsHolder event) {
+            showGuideOnce();
             if (progressShowing) {
                 stopProgress(false);
                 progressShowing = false;
@@ -318,6 +320,7 @@ public class NewHomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> 
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void onUploadLocationEvent(LocationUpdatedEvent event) {
+            showGuideOnce();
             if (progressShowing) {
                 stopProgress(event.getUpdated());
                 progressShowing = false;

@@ -60,6 +60,14 @@ public class HomeTest extends AppTestBase {
         assertEquals("Leo", ((TextView) row.findViewById(R.id.name)).getText().toString());
         waitUntil("the start-up report", () -> metricRecorded("/active_records", "uid", me.uid()));
         waitUntil("my settings", HomeState::isUnlocked);
+        waitUntil("the danmu socket", () -> {
+            for (Intent started; (started = shadowOf(app()).getNextStartedService()) != null; ) {
+                if (WebSocketService.class.getName().equals(started.getComponent().getClassName())) {
+                    return true;
+                }
+            }
+            return false;
+        });
         assertTrue(PreferenceUtils.getBoolean("SETTING_TEENAGER_MODE", false));
 
         AppLike.getInstance().appComponent().eventBus().post(new PushTokenEvent("push-token-1"));

@@ -68,7 +68,7 @@ public class ChatTest extends AppTestBase {
         IMConversationMessagesActivity chat = openChat(alice);
         View root = chat.getWindow().getDecorView();
         waitUntil("the history", () -> findText(root, "hello from Alice") != null);
-        assertEquals(0, EMClient.getInstance().chatManager().getConversation(alice.id()).getUnreadMsgCount());
+        waitUntil("the history read", () -> EMClient.getInstance().chatManager().getConversation(alice.id()).getUnreadMsgCount() == 0);
 
         type(chat, "hi Alice");
         waitUntil("the text on the IM server", () -> !sentTo(alice.id()).isEmpty());
