@@ -1,5 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.ai_conversation;
 
+import butterknife.BindView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,7 +41,7 @@ public class NewFriendFragment extends BaseMvpFragment<RelationshipContract.Rela
      */
     protected String sourceType = "friends";
 
-    @butterknife.BindView(com.dalvebex.tongzhuogame.international.R.id.hint_text) TextView hintText;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.hint_text) TextView hintText;
     RecyclerView recyclerView;
     FriendAdapter friendAdapter;
     private LinearLayoutManager layoutManager;
