@@ -97,7 +97,9 @@ public class ChatTabTest extends AppTestBase {
                 .getChildFragmentManager().findFragmentByTag("ChallengeFragment");
         waitUntil("the menu", () -> list.getChildFragmentManager().findFragmentByTag("BottomMenuFragment") != null);
         DialogFragment menu = (DialogFragment) list.getChildFragmentManager().findFragmentByTag("BottomMenuFragment");
-        View delete = findText(menu.getDialog().getWindow().getDecorView(), app().getString(R.string.chat_delete));
+        View items = menu.getDialog().getWindow().getDecorView();
+        waitUntil("the delete item", () -> findText(items, app().getString(R.string.chat_delete)) != null);
+        View delete = findText(items, app().getString(R.string.chat_delete));
         while (!(delete.getParent() instanceof RecyclerView)) {
             delete = (View) delete.getParent();
         }
@@ -115,6 +117,7 @@ public class ChatTabTest extends AppTestBase {
         Fragment container = activity.getSupportFragmentManager().findFragmentByTag("ChallengeContainerFragment");
         waitUntil("the popup", () -> container.getChildFragmentManager().findFragmentByTag("createGroupDialog") != null);
         DialogFragment popup = (DialogFragment) container.getChildFragmentManager().findFragmentByTag("createGroupDialog");
+        waitUntil("the add-friend link", () -> popup.getDialog().findViewById(R.id.tv_add_friend) != null);
         popup.getDialog().findViewById(R.id.tv_add_friend).performClick();
         nextStarted(AddFriendActivity.class);
     }

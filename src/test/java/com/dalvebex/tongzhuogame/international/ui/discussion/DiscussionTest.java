@@ -68,7 +68,8 @@ public class DiscussionTest extends AppTestBase {
         clickItem(list, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount());
 
         waitUntil("the post's screen", () -> activity.getSupportFragmentManager()
-                .findFragmentByTag("DiscussionDetailFragment") != null);
+                .findFragmentByTag("DiscussionDetailFragment") != null && activity.getSupportFragmentManager()
+                .findFragmentByTag("DiscussionDetailFragment").getView() != null);
         DiscussionDetailFragment detail = (DiscussionDetailFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("DiscussionDetailFragment");
         RecyclerView comments = detail.getView().findViewById(R.id.comments_view);

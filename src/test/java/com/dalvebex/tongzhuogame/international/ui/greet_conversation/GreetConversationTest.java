@@ -66,8 +66,9 @@ public class GreetConversationTest extends AppTestBase {
         Fragment list = activity.getSupportFragmentManager().findFragmentByTag("GreetConversationFragment");
         waitUntil("the menu", () -> list.getChildFragmentManager().findFragmentByTag("BottomMenuFragment") != null);
         DialogFragment menu = (DialogFragment) list.getChildFragmentManager().findFragmentByTag("BottomMenuFragment");
-        View markRead = rowWith(menu.getDialog().getWindow().getDecorView(),
-                app().getString(R.string.mark_as_all_read_menu));
+        View items = menu.getDialog().getWindow().getDecorView();
+        waitUntil("the mark-read item", () -> rowWith(items, app().getString(R.string.mark_as_all_read_menu)) != null);
+        View markRead = rowWith(items, app().getString(R.string.mark_as_all_read_menu));
         markRead.performClick();
         waitUntil("no unread greetings", () -> EMClient.getInstance().chatManager().getUnreadMessageCount() == 0);
     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -131,9 +132,12 @@ public class ChatTest extends AppTestBase {
 
         click(chat.findViewById(R.id.im_game));
         waitUntil("the game panel", () -> messages.getChildFragmentManager().findFragmentByTag("GameDialog") != null);
-        RecyclerView games = ((DialogFragment) messages.getChildFragmentManager().findFragmentByTag("GameDialog"))
-                .requireDialog().findViewById(R.id.game_list);
-        waitUntil("the games", () -> games.getAdapter() != null && games.getAdapter().getItemCount() > 1);
+        Dialog panel = ((DialogFragment) messages.getChildFragmentManager().findFragmentByTag("GameDialog")).requireDialog();
+        waitUntil("the games", () -> {
+            RecyclerView list = panel.findViewById(R.id.game_list);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 1;
+        });
+        RecyclerView games = panel.findViewById(R.id.game_list);
         layOut(games);
         View game = games.getChildAt(1);
         long now = SystemClock.uptimeMillis();

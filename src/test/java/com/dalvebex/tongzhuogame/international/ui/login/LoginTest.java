@@ -195,7 +195,7 @@ public class LoginTest extends AppTestBase {
         PasswordFragment password = shown(PasswordFragment.class);
         type(R.id.et_input, "secret123");
         click(R.id.btn_submit);
-        waitUntil("the account dialog", () -> accountDialog(password) != null);
+        waitUntil("the account dialog", () -> accountDialog(password) != null && accountDialog(password).getView() != null);
         assertEquals("user" + banned.uid, ((TextView) accountDialog(password).getView()
                 .findViewById(R.id.username_view)).getText().toString());
         assertFalse(AppLike.isLogin());

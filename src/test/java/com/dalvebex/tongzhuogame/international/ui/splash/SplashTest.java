@@ -107,7 +107,8 @@ public class SplashTest extends AppTestBase {
         server.state().logoutAll(signIn().uid());
         launchAndConsent(new Intent(Intent.ACTION_MAIN).setClass(app(), NoInjectSplashActivity.class));
         SplashActivity splash = follow(SplashActivity.class);
-        waitUntil("the session notice", () -> splash.getSupportFragmentManager().findFragmentByTag("TipsFragment") != null);
+        waitUntil("the session notice", () -> splash.getSupportFragmentManager().findFragmentByTag("TipsFragment") != null
+                && splash.getSupportFragmentManager().findFragmentByTag("TipsFragment").getView() != null);
         assertFalse(AppLike.isLogin());
         ((DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("TipsFragment")).getView()
                 .findViewById(R.id.POSITIVE_BUTTON).performClick();
