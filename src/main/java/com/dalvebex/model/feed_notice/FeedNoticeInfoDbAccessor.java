@@ -78,9 +78,10 @@ public class FeedNoticeInfoDbAccessor {
             ContentValues values = FACTORY.marshal(fn).asContentValues();
             // Drops a game_id key; Marshal never puts it, so normally nothing is removed.
             values.remove("game_id");
+            // Leaves the id out, so the table assigns each notice its own.
+            values.remove(FeedNoticeInfoModel.ID);
 
-            // Replace on id conflict. Because the factories set id explicitly, the insert does not
-            // autoincrement.
+            // Replace on id conflict.
             mBriteDatabase.insert(FeedNoticeInfoModel.TABLE_NAME, values, SQLiteDatabase.CONFLICT_REPLACE);
             transaction.markSuccessful();
         } finally {

@@ -274,10 +274,11 @@ public abstract class AppTestBase {
     }
 
     /**
-     * The phone changes accounts: the IM user logs out, and the other user signs in (signIn) and
-     * logs in to the IM server; messages the IM server delivers now reach that user.
+     * The phone changes accounts: the app and its IM user log out, and the other user signs in (signIn)
+     * and logs in to the IM server; messages the IM server delivers now reach that user.
      */
     protected static Self switchImUser(User user) {
+        AppLike.getInstance().logout();
         EMClient.getInstance().logout(true);
         return imLogin(signIn(user));
     }

@@ -23,7 +23,7 @@ import org.junit.Test;
 import stubserver.FeedEndpoints;
 import stubserver.User;
 
-/** Job 48: a comment on my feed reaches me as a feed notice, listed on the notice screen. */
+/** Job 48: comments on my feed reach me as feed notices, each listed on the notice screen. */
 public class FeedNoticeTest extends AppTestBase {
 
     @Test
@@ -31,33 +31,28 @@ public class FeedNoticeTest extends AppTestBase {
         User me = newPerson("Me");
         FeedEndpoints.Feed feed = FeedEndpoints.publish(server.state(), me, "My day");
 
-        // Bob comments on it from his phone; his app sends me the notice over IM.
-        User bob = newPerson("Bob");
-        signInWithIm(bob);
-        FeedListActivity detail = launch(FeedListActivity.class, FeedListActivity.getInstance(feed.uniqId));
-        waitUntil("the feed detail", () -> {
-            layOut(detail.findViewById(R.id.rv_comments));
-            TextView content = detail.findViewById(R.id.tv_content);
-            return content != null && content.getText().length() > 0;
-        });
-        ((EditText) detail.findViewById(android.R.id.edit)).setText("Lovely");
-        click(detail.findViewById(R.id.tv_send));
-        waitUntil("the comment", () -> feed.comments.size() == 1);
-        waitUntil("the notice sent", () -> !EMClient.getInstance().chatManager().serverReceived().isEmpty());
-        List<EMMessage> sent = EMClient.getInstance().chatManager().serverReceived();
-        EMMessage notice = sent.get(sent.size() - 1);
-        assertEquals(String.valueOf(me.uid), notice.getTo());
+        // Bob comments twice and Carol once from their phones; their apps send me the notices over IM.
+        signInWithIm(newPerson("Bob"));
+        EMMessage lovely = comment(feed, "Lovely");
+        EMMessage again = comment(feed, "Again");
+        switchImUser(newPerson("Carol"));
+        EMMessage nice = comment(feed, "Nice");
+        assertEquals(String.valueOf(me.uid), lovely.getTo());
 
-        // On my phone the IM server delivers it.
+        // On my phone the IM server delivers them, and each shows as its own row.
         switchImUser(me);
-        EMClient.getInstance().chatManager().simulateIncoming(notice);
+        for (EMMessage notice : new EMMessage[] {lovely, again, nice}) {
+            EMClient.getInstance().chatManager().simulateIncoming(notice);
+        }
         FeedNoticeActivity notices = launch(FeedNoticeActivity.class, FeedNoticeActivity.newIntent(app()));
         RecyclerView list = notices.findViewById(R.id.recycler_view);
         waitUntil("the notice in the list", () -> {
             layOut(list);
-            return findText(list, "Bob") != null;
+            return list.getAdapter() != null && list.getAdapter().getItemCount() == 3;
         });
         assertNotNull(findText(list, "Lovely"));
+        assertNotNull(findText(list, "Again"));
+        assertNotNull(findText(list, "Carol"));
 
         while (shadowOf(app()).getNextStartedActivity() != null) {
             // the screens started before the tap
@@ -66,5 +61,22 @@ public class FeedNoticeTest extends AppTestBase {
         Intent next = shadowOf(app()).getNextStartedActivity();
         assertEquals(FeedListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(feed.uniqId, next.getStringExtra("feed_id"));
+    }
+
+    private EMMessage comment(FeedEndpoints.Feed feed, String text) {
+        int comments = feed.comments.size();
+        int notices = EMClient.getInstance().chatManager().serverReceived().size();
+        FeedListActivity detail = launch(FeedListActivity.class, FeedListActivity.getInstance(feed.uniqId));
+        waitUntil("the feed detail", () -> {
+            layOut(detail.findViewById(R.id.rv_comments));
+            TextView content = detail.findViewById(R.id.tv_content);
+            return content != null && content.getText().length() > 0;
+        });
+        ((EditText) detail.findViewById(android.R.id.edit)).setText(text);
+        click(detail.findViewById(R.id.tv_send));
+        waitUntil("the comment", () -> feed.comments.size() == comments + 1);
+        waitUntil("the notice sent", () -> EMClient.getInstance().chatManager().serverReceived().size() > notices);
+        List<EMMessage> sent = EMClient.getInstance().chatManager().serverReceived();
+        return sent.get(sent.size() - 1);
     }
 }
