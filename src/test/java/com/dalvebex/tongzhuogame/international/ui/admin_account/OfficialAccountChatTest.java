@@ -15,6 +15,7 @@ import com.hyphenate.chat.EMTextMessageBody;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 29: the chat with the official account, where users send feedback (AdminAccountActivity). */
 public class OfficialAccountChatTest extends AppTestBase {
@@ -47,6 +48,17 @@ public class OfficialAccountChatTest extends AppTestBase {
         activity.findViewById(R.id.SEND_BUTTON).performClick();
         assertEquals(0, sentToOfficial().size());
         assertEquals("   ", ((EditText) activity.findViewById(R.id.INPUT_EDIT)).getText().toString());
+    }
+
+    @Test
+    public void feedbackWithAListedWordIsRefused() {
+        signInWithIm();
+        AdminAccountActivity activity = launch(AdminAccountActivity.class, new Intent(app(), AdminAccountActivity.class));
+        ((EditText) activity.findViewById(R.id.INPUT_EDIT)).setText("Where is the casino?");
+        activity.findViewById(R.id.SEND_BUTTON).performClick();
+        waitUntil("the refusal", () -> app().getString(R.string.SENSITIVE_WORD_WARNING)
+                .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, sentToOfficial().size());
     }
 
     private static List<EMMessage> sentToOfficial() {

@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dalvebex.tongzhuogame.international.AppTestBase;
 import com.dalvebex.tongzhuogame.international.R;
@@ -23,6 +25,8 @@ import com.hyphenate.chat.EMTextMessageBody;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -36,7 +40,9 @@ import com.dalvebex.tongzhuogame.international.ui.play_game.PlayGameActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import stubserver.User;
 
@@ -98,6 +104,82 @@ public class ChatTest extends AppTestBase {
         EMMessage sent = sentTo(bob.id()).get(0);
         assertEquals(EMMessage.Type.IMAGE, sent.getType());
         assertTrue(new File(((EMImageMessageBody) sent.getBody()).getLocalUrl()).exists());
+    }
+
+    @Test
+    public void theEmojiPanelShowsTheEmojiAndATapPutsOneIntoTheInput() {
+        signInWithIm();
+        IMConversationMessagesActivity chat = openChat(newPerson("Dana"));
+        click(chat.findViewById(R.id.im_emoticon));
+        waitUntil("the emoji", () -> {
+            RecyclerView grid = chat.findViewById(R.id.emoticonRecyclerView);
+            if (grid != null) {
+                layOut(grid);
+            }
+            return grid != null && grid.getChildCount() > 0;
+        });
+        RecyclerView grid = chat.findViewById(R.id.emoticonRecyclerView);
+        View first = grid.getChildAt(0);
+        String smile = new String(Character.toChars(0x1F600));
+        assertEquals(smile, ((TextView) first.findViewById(R.id.eat_emoji_text)).getText().toString());
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            grid.dispatchTouchEvent(MotionEvent.obtain(now, now, action, first.getLeft() + 5, first.getTop() + 5, 0));
+        }
+        assertEquals(smile, ((EditText) chat.findViewById(R.id.im_input)).getText().toString());
+    }
+
+    @Test
+    public void voiceMessagesSentAndReceivedShowAndPlay() throws IOException {
+        signInWithIm();
+        User erin = newPerson("Erin");
+        File heard = voiceFile("heard.amr");
+        File said = voiceFile("said.amr");
+        EMMessage voice = EMMessage.createReceiveMessage(EMMessage.Type.VOICE);
+        voice.setFrom(erin.id());
+        voice.addBody(EMMessage.createVoiceSendMessage(heard.getPath(), 3, erin.id()).getBody());
+        EMClient.getInstance().chatManager().simulateIncoming(voice);
+        IMConversationMessagesActivity chat = openChat(erin);
+        // The recorder hands its recording to the chat.
+        ((IMConversationMessagesFragment) chat.getSupportFragmentManager()
+                .findFragmentByTag("IMConversationMessagesFragment")).onVoiceRecorded(said, 4);
+        waitUntil("the voice on the IM server", () -> !sentTo(erin.id()).isEmpty());
+        RecyclerView list = chat.findViewById(R.id.message_list);
+        waitUntil("both voice messages", () -> {
+            layOut(list);
+            return voiceBubbles(list).size() == 2;
+        });
+
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
+        List<DataSource> played = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            layOut(list);
+            click(voiceBubbles(list).get(i));
+            MediaPlayer player = players.get(players.size() - 1);
+            assertTrue(player.isPlaying());
+            played.add(shadowOf(player).getDataSource());
+        }
+        assertTrue(played.containsAll(List.of(DataSource.toDataSource(heard.getPath()), DataSource.toDataSource(said.getPath()))));
+    }
+
+    private static File voiceFile(String name) throws IOException {
+        File file = new File(app().getCacheDir(), name);
+        Files.write(file.toPath(), new byte[]{1, 2, 3, 4});
+        return file;
+    }
+
+    /** The voice bubbles among the list's rows. */
+    private static List<View> voiceBubbles(RecyclerView list) {
+        List<View> bubbles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View bubble = list.getChildAt(i).findViewById(R.id.voiceBubble);
+            if (bubble != null) {
+                bubbles.add(bubble);
+            }
+        }
+        return bubbles;
     }
 
     @Test

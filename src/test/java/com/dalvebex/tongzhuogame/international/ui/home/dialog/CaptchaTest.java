@@ -10,6 +10,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dalvebex.tongzhuogame.international.AppTestBase;
 import com.dalvebex.tongzhuogame.international.R;
@@ -44,7 +45,9 @@ public class CaptchaTest extends AppTestBase {
         click(login.findViewById(R.id.btn_phone_next));
         waitUntil("the password step", () -> login.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof PasswordFragment && f.isResumed()));
-        click(login.findViewById(R.id.tv_get_code));
+        TextView link = login.findViewById(R.id.tv_get_code);
+        assertEquals(app().getString(R.string.forgot_password), link.getText().toString());
+        click(link);
 
         CaptchaActivity captcha = follow(CaptchaActivity.class);
 
