@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Looper;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -99,9 +100,14 @@ public final class ForegroundDetector implements Application.ActivityLifecycleCa
     public void onActivityStarted(Activity activity) {
         startedCount++;
         if (startedCount == 1) {
-            for (ForegroundListener listener : listeners) {
-                listener.onBecameForeground();
-            }
+            // Told once the main thread is idle: the activity's start and resume have run and the
+            // fragment transactions they committed are done, not in the middle of its start.
+            Looper.myQueue().addIdleHandler(() -> {
+                for (ForegroundListener listener : listeners) {
+                    listener.onBecameForeground();
+                }
+                return false;
+            });
         }
     }
 

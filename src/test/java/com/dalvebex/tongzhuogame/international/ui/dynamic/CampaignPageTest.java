@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.text.format.Formatter;
@@ -30,10 +32,13 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.jpush.android.service.PushDelivery;
 import stubserver.FileEndpoints;
+import stubserver.Json;
 
 public class CampaignPageTest extends AppTestBase {
 
@@ -115,5 +120,24 @@ public class CampaignPageTest extends AppTestBase {
 
     private static Fragment details(DynamicWebFragment2 page) {
         return page.getChildFragmentManager().findFragmentByTag("DownloadDetailFragment");
+    }
+
+    /** The push comes while no screen is open, so the page it opens is the app's first screen. */
+    @Test
+    public void aPagePushTappedWhileAwayOpensTheFullScreenPageThatHearsForegroundAndBackground() {
+        signIn();
+        PushDelivery.deliverCustomMessage(app(), "A new event",
+                Json.toJson(Json.obj("type", "to_page", "to_page", "https://web.activity.app.example/app/event.html")));
+        NotificationManager notifications = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        waitUntil("the notification", () -> !shadowOf(notifications).getAllNotifications().isEmpty());
+
+        Intent tap = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        ActivityController<DynamicActFullScreenActivity> screen = Robolectric.buildActivity(DynamicActFullScreenActivity.class, tap).setup();
+        DynamicWebFragment2 page = (DynamicWebFragment2) screen.get().getSupportFragmentManager().findFragmentByTag("DynamicActFragment");
+        String url = shadowOf(page.webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.baseUrl() + "app/event.html"));
+        waitUntil("the foreground call", () -> "javascript:TzGame.becameForeground()".equals(shadowOf(page.webView).getLastEvaluatedJavascript()));
+        screen.pause().stop();
+        assertEquals("javascript:TzGame.becameBackground()", shadowOf(page.webView).getLastEvaluatedJavascript());
     }
 }
