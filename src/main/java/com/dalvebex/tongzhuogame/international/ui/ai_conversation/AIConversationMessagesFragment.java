@@ -240,7 +240,8 @@ public class AIConversationMessagesFragment extends BaseMvpFragment<ImConversati
         audioPlayer = new RxAudioPlayerHolder();
 
         messageList = view.findViewById(R.id.message_list);
-        messageList.setLayoutManager(new LinearLayoutManager(getContext()));
+        // The lines are newest first, as ChatMessageMapper gives them: laid out from the bottom up.
+        messageList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, true));
         messageAdapter = new MessageListAdapter();
         messageList.setAdapter(messageAdapter);
 
@@ -799,7 +800,7 @@ public class AIConversationMessagesFragment extends BaseMvpFragment<ImConversati
     @Override
     public void scrollToBottom() {
         if (messageAdapter.getItemCount() > 0) {
-            messageList.scrollToPosition(messageAdapter.getItemCount() - 1);
+            messageList.scrollToPosition(0);
         }
     }
 
@@ -968,23 +969,23 @@ public class AIConversationMessagesFragment extends BaseMvpFragment<ImConversati
 
         void appendAll(List<MessageBase> messages) {
             for (MessageBase message : messages) {
-                addLine(message);
+                addLine(lines.size(), message);
             }
             notifyDataSetChanged();
         }
 
         void append(MessageBase message) {
-            addLine(message);
+            addLine(0, message);
             notifyDataSetChanged();
         }
 
         void appendAiText(String text) {
-            lines.add(text);
-            own.add(false);
-            notifyItemInserted(lines.size() - 1);
+            lines.add(0, text);
+            own.add(0, false);
+            notifyItemInserted(0);
         }
 
-        private void addLine(MessageBase message) {
+        private void addLine(int index, MessageBase message) {
             String text = null;
             if (message instanceof FakeMessage) {
                 text = ((FakeMessage) message).content();
@@ -994,8 +995,8 @@ public class AIConversationMessagesFragment extends BaseMvpFragment<ImConversati
             if (TextUtils.isEmpty(text)) {
                 return;
             }
-            lines.add(text);
-            own.add(message.getSender() != null && AppLike.isMyself(message.getSender().uid()));
+            lines.add(index, text);
+            own.add(index, message.getSender() != null && AppLike.isMyself(message.getSender().uid()));
         }
 
         @NonNull

@@ -58,7 +58,9 @@ import com.dalvebex.tongzhuogame.international.ui.play_game.event.GameResultEven
 import com.dalvebex.tongzhuogame.international.utils.AiUserCache;
 import com.dalvebex.tongzhuogame.international.utils.CustomEmoticonStore;
 import com.dalvebex.tongzhuogame.international.utils.FrescoImageUtils;
+import com.dalvebex.tongzhuogame.international.ws.messages.CenterDanmuInfo;
 import com.dalvebex.tongzhuogame.international.ws.messages.FightData;
+import com.dalvebex.tongzhuogame.international.ws.type.WsMessageBus;
 
 import app.chat.conversation.ImChatView;
 import app.chat.conversation.ImConversationView;
@@ -84,6 +86,7 @@ import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 import usersettingevents.BlockStateEvent;
@@ -143,6 +146,20 @@ public class AiConversationPresenter extends BaseRxPresenter<ImConversationView>
     @Override
     protected EventBus getEventBus() {
         return eventBus;
+    }
+
+    /**
+     * While the chat is open, the center danmu of the danmu socket (channel 11) go to the screen;
+     * the detach ends the subscription.
+     */
+    @Override
+    public void attachView(ImConversationView view) {
+        super.attachView(view);
+        addSubscription(WsMessageBus.getInstance()
+                .ofType(CenterDanmuInfo.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(info -> isViewAttached())
+                .subscribe(info -> getView().showDanmu(info), RxUtils.IgnoreErrorProcessor));
     }
 
     /**
