@@ -220,7 +220,7 @@ final class CommonEndpoints {
 
     /** The days the user signed in on (store "signs", uid to a set of ISO dates). */
     @SuppressWarnings("unchecked")
-    private static java.util.Set<String> signedDays(State state, long uid) {
+    static java.util.Set<String> signedDays(State state, long uid) {
         return (java.util.Set<String>) state.store("signs")
                 .computeIfAbsent(String.valueOf(uid), k -> java.util.concurrent.ConcurrentHashMap.newKeySet());
     }

@@ -18,6 +18,7 @@ final class Endpoints {
         UserInfoEndpoints.register(r);
         FriendInfoEndpoints.register(r);
         AiEndpoints.register(r);
+        AiGameEndpoints.register(r);
         GameEndpoints.register(r);
         FightsEndpoints.register(r);
         CollaborationEndpoints.register(r);

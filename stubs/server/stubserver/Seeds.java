@@ -6,7 +6,8 @@ import java.util.Map;
 /**
  * Stand-in for the app's backend: what a freshly installed server holds before anyone posts
  * anything. Kept small: config values, two official accounts, two AI companions, three games, the
- * third-party game entries and two gifts. Image and game URLs point at this server (/static/...).
+ * third-party game entries, two gifts and one emoticon package. Image and game URLs point at this
+ * server (/static/...).
  */
 final class Seeds {
 
@@ -32,6 +33,14 @@ final class Seeds {
         s.config.put("decoration_update_datetime", Json.date(now));
         s.config.put("official_qq", "");
         s.config.put("daily_match_count", 10);
+        // Keywords of the day (State.todayKeyword); rock-paper-scissors with an AI: round wins to a
+        // won game and its coins, VIP extra; the outfit card's coins, VIP extra.
+        s.config.put("today_keywords", List.of("sunny", "coffee", "music", "travel", "cats", "books", "rain"));
+        s.config.put("mora_wins", 2);
+        s.config.put("mora_coins", 10);
+        s.config.put("mora_vip_coins", 1);
+        s.config.put("ootd_coins", 20);
+        s.config.put("ootd_vip_coins", 20);
         s.config.put("dynamic_activity", Json.obj("room_activity", List.of(), "home_activity", List.of(),
                 "game_activity_banner", List.of()));
 
@@ -79,6 +88,15 @@ final class Seeds {
                 "coin_amount", 1, "description", "A rose", "currency", "coin"));
         gifts.add(Json.obj("id", "2", "gift_id", 2, "name", "Heart", "icon_url", base + "static/gift_2.png",
                 "coin_amount", 10, "description", "A heart"));
+
+        // The official emoticon package (EmoticonPackage).
+        List<Map<String, Object>> emoticons = new java.util.ArrayList<>();
+        for (String name : List.of("smile", "laugh", "wink", "cry")) {
+            emoticons.add(Json.obj("_id", (long) emoticons.size() + 1, "package_name", "faces", "type", "normal",
+                    "url", base + "static/emoticon_" + name + ".png"));
+        }
+        s.list("emoticon_packages").add(Json.obj("id", 1L, "icon_url", base + "static/emoticon_faces.png",
+                "emoticons", emoticons));
 
         // Feed frames, song cards and the super feed allowance; discussion rewards and review.
         FeedEndpoints.seed(s);

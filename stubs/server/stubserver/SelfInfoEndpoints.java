@@ -4,9 +4,10 @@ import com.google.gson.JsonObject;
 
 /**
  * Stand-in for the app's backend, SelfInfoApi (com.dalvebex.model.user_info.SelfInfoApi): one's
- * settings, points and coins, the gift list, binding a phone, teenager mode, one's location;
- * giving gifts, one's gold (bound coins, per uid in the store "bind_coins") and backpack gifts (per
- * uid in the store "backpack_gifts"), the games two users often play together.
+ * settings, points and coins, the gift list, the emoticon packages (list "emoticon_packages"),
+ * binding a phone, teenager mode, one's location; giving gifts, one's gold (bound coins, per uid in
+ * the store "bind_coins") and backpack gifts (per uid in the store "backpack_gifts"), the games two
+ * users often play together.
  */
 final class SelfInfoEndpoints {
 
@@ -19,6 +20,7 @@ final class SelfInfoEndpoints {
         r.get("/users/{uid}/point", q -> coin(q, q.requireSelf().points));
         r.get("/users/{uid}/coins", q -> coin(q, q.requireSelf().coins));
         r.get("/common/gifts", q -> q.state.list("gifts"));
+        r.get("/common/emoticons", q -> q.state.list("emoticon_packages"));
         r.post("/users/{uid}/phone", SelfInfoEndpoints::bindPhone);
         r.patch("/users/{uid}/voice_chat_price", SelfInfoEndpoints::updateVoiceChatPrice);
         r.post("/users/{uid}/teenager_mode", SelfInfoEndpoints::startTeenagerMode);

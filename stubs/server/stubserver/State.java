@@ -1,6 +1,7 @@
 package stubserver;
 
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -279,11 +280,40 @@ public final class State {
             m.put("phone", u.phone);
             m.put("formatted_phone", u.phone);
         }
-        if (u.isAi()) {
-            m.put("ai_info", aiUserInfo(u, viewer));
+        User ai = shownAi(u);
+        if (ai != null) {
+            m.put("ai_info", aiUserInfo(ai, viewer));
         }
+        m.put("today_keyword", todayKeyword(u, viewer));
         m.putAll(u.extra);
         return m;
+    }
+
+    /** The AI on a user's card: an AI itself, a person the first AI of their list (none while it is empty). */
+    private User shownAi(User u) {
+        if (u.isAi()) {
+            return u;
+        }
+        for (long uid : new ArrayList<>(setOf(aiFriends, u.uid))) {
+            User ai = users.get(uid);
+            if (ai != null) {
+                return ai;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * TodayKeywordInfo: the user's keyword of the day, one of config "today_keywords" picked by uid
+     * and date, and whether the viewer starred it today (store "keyword_stars", viewer:uid to the day).
+     */
+    public Map<String, Object> todayKeyword(User u, User viewer) {
+        List<?> words = (List<?>) config.getOrDefault("today_keywords", List.of());
+        LocalDate today = LocalDate.now();
+        String keyword = words.isEmpty() ? null
+                : String.valueOf(words.get((int) Math.floorMod(u.uid + today.toEpochDay(), (long) words.size())));
+        return Json.obj("keyword", keyword,
+                "has_star", viewer != null && today.toString().equals(store("keyword_stars").get(viewer.uid + ":" + u.uid)));
     }
 
     /** ApiUser of a login answer: the user's own view plus the session's token, mac_key and im_password. */

@@ -74,38 +74,29 @@ final class UserInfoEndpoints {
         throw new ApiError(ApiError.NOT_FOUND, "no such user");
     }
 
-    /** The person as the caller sees them; a keyword of the day the caller starred today shows has_star. */
-    @SuppressWarnings("unchecked")
+    /** The person as the caller sees them. */
     private static Object userInfo(Req q) {
-        User user = existing(q.state, q.paramLong("uid"));
-        Map<String, Object> answer = q.state.apiUser(user, q.user());
-        if (answer.get("today_keyword") instanceof Map && q.user() != null && java.time.LocalDate.now().toString()
-                .equals(q.state.store("keyword_stars").get(q.user().uid + ":" + user.uid))) {
-            Map<String, Object> keyword = new java.util.LinkedHashMap<>((Map<String, Object>) answer.get("today_keyword"));
-            keyword.put("has_star", true);
-            answer.put("today_keyword", keyword);
-        }
-        return answer;
+        return q.state.apiUser(existing(q.state, q.paramLong("uid")), q.user());
     }
 
     /**
-     * StarUserResult: the caller stars another person's keyword of the day (extra "today_keyword"),
+     * StarUserResult: the caller stars another person's keyword of the day (State.todayKeyword),
      * once a day (store "keyword_stars", caller:uid to the day); each star pays the caller the coins
      * of config "keyword_star_coins", if any; im_content is the note the app sends to that person.
      */
-    @SuppressWarnings("unchecked")
     private static Object starKeyword(Req q) {
         User me = q.requireUser();
         User user = existing(q.state, q.paramLong("uid"));
         String today = java.time.LocalDate.now().toString();
-        if (user.uid == me.uid || !(user.extra.get("today_keyword") instanceof Map)
+        Object keyword = q.state.todayKeyword(user, me).get("keyword");
+        if (user.uid == me.uid || keyword == null
                 || today.equals(q.state.store("keyword_stars").put(me.uid + ":" + user.uid, today))) {
             return Json.obj("success", false, "has_coin", false, "coin_amount", 0);
         }
         int coins = ((Number) q.state.config.getOrDefault("keyword_star_coins", 0)).intValue();
         me.coins += coins;
         return Json.obj("success", true, "has_coin", coins > 0, "coin_amount", coins, "im_content",
-                me.username + " starred \"" + ((Map<String, Object>) user.extra.get("today_keyword")).get("keyword") + "\"");
+                me.username + " starred \"" + keyword + "\"");
     }
 
     /** The known users among the given uids, as the caller sees them. */

@@ -271,6 +271,8 @@ public class AIConversationMessagesFragment extends BaseMvpFragment<ImConversati
         addViewHolder(signCardHolder);
         addViewHolder(exchangeGuideHolder);
         addViewHolder(moraViewHolder);
+        // The floating video card, whose target starts the AI's video guide.
+        videoCardHolder.onCardShown(true);
 
         // The history and the AI's greeting, then today's sign card.
         presenter.getAiState(aiUserInfo.ai_id());

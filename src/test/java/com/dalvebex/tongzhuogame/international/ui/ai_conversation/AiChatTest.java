@@ -19,9 +19,14 @@ import com.dalvebex.model.user_info.types.Self;
 import com.dalvebex.tongzhuogame.international.AppTestBase;
 import com.dalvebex.tongzhuogame.international.R;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -104,7 +109,7 @@ public class AiChatTest extends AppTestBase {
         Map<String, Object> order = (Map<String, Object>) orders.values().iterator().next();
         assertEquals("ai_video_month", order.get("product_id"));
         assertEquals(0, order.get("status"));
-        assertTrue(server.state().store("video_month_cards").isEmpty());
+        assertFalse(server.state().store("video_month_cards").containsKey(String.valueOf(me.uid())));
     }
 
     @Test
@@ -127,6 +132,27 @@ public class AiChatTest extends AppTestBase {
         ((EditText) check.findViewById(R.id.auth_id_card_input)).setText("11010519491231002X");
         tapLater(check.findViewById(R.id.auth_submit));
         waitUntil("the real name kept", () -> "11010519491231002X".equals(server.state().user(me.uid()).idCard));
+    }
+
+    @Test
+    public void theOutfitCardScoresAPicture() throws IOException {
+        Self me = signInWithIm();
+        server.state().store("video_month_cards").put(String.valueOf(me.uid()), System.currentTimeMillis() + 60_000L);
+        AIConversationMessagesFragment chat = chatOf(openMiasChat(me));
+        chat.getView().findViewById(R.id.touch_target).performClick();
+        View overlay = chat.getView().findViewById(R.id.overlay_container);
+        waitUntil("the pose", () -> findText(overlay, "Stand back so Mia") != null);
+        waitUntil("the look", () -> findText(overlay, "Mia is looking at your outfit.") != null);
+
+        // The picture the card's camera takes now (the test device has none).
+        File picture = new File(app().getCacheDir(), "outfit.png");
+        ImageIO.write(new BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB), "png", picture);
+        chat.analyzeOotd(picture.getPath());
+        waitUntil("the score prompt", () -> findText(overlay, "Mia has scored your outfit.") != null);
+        click(overlay.findViewById(R.id.btn_action));
+        Map<?, ?> rating = (Map<?, ?>) ((Map<?, ?>) server.state().store("ootd_results").values().iterator().next()).get("result");
+        View result = chat.getView().findViewById(R.id.result_container);
+        waitUntil("the score", () -> findText(result, "Mia gives your outfit " + rating.get("score") + " points.") != null);
     }
 
     private static Fragment monthDialog(AIConversationMessagesFragment chat) {

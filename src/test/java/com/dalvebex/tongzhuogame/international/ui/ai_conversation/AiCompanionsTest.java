@@ -25,6 +25,7 @@ import com.dalvebex.tongzhuogame.international.ui.splash.NoInjectSplashActivity;
 import com.dalvebex.tongzhuogame.international.ui.splash.SplashActivity;
 
 import java.time.LocalDate;
+import java.util.Map;
 import java.util.Set;
 
 import org.junit.Test;
@@ -128,5 +129,30 @@ public class AiCompanionsTest extends AppTestBase {
         Intent next = shadowOf(app()).getNextStartedActivity();
         assertEquals(DynamicActActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(server.baseUrl() + "static/tictactoe.html", next.getStringExtra("OPEN_URL"));
+    }
+
+    @Test
+    public void rockPaperScissorsWithTheAiIsPlayedToTheEnd() {
+        Self me = signInWithIm();
+        server.state().config.put("mora_wins", 1);
+        AIConversationMessagesFragment fragment = chatOf(openMiasChat(me));
+        fragment.getView().findViewById(R.id.games_button).performClick();
+        waitUntil("the game picker", () -> gameList(fragment) != null && gameList(fragment).getChildCount() == 2);
+        gameList(fragment).getChildAt(0).performClick();
+        View panel = fragment.getView().findViewById(R.id.mora_panel_container);
+        waitUntil("the rules", () -> panel.findViewById(R.id.view_first_option) != null);
+        panel.findViewById(R.id.view_first_option).performClick();
+        panel.findViewById(R.id.view_second_option).performClick();
+        waitUntil("the game", () -> !server.state().store("mora_games").isEmpty());
+        Map<?, ?> game = (Map<?, ?>) server.state().store("mora_games").values().iterator().next();
+
+        // Rock every round; a tie is played again.
+        while ((int) game.get("game_result") == 0) {
+            waitUntil("my pick", () -> panel.findViewById(R.id.btn_choice_1) != null);
+            panel.findViewById(R.id.btn_choice_1).performClick();
+            waitUntil("the round", () -> panel.findViewById(R.id.btn_choice_1) == null);
+        }
+        int prize = (int) game.get("game_result") == 1 ? 10 : 0;
+        waitUntil("the prize", () -> server.state().user(me.uid()).coins == prize);
     }
 }
