@@ -4,10 +4,10 @@ import com.google.gson.JsonObject;
 
 /**
  * Stand-in for the app's backend, SelfInfoApi (com.dalvebex.model.user_info.SelfInfoApi): one's
- * settings, points and coins, the gift list, the official emoticon packages (the list
- * "emoticon_packages", none unless put there), binding a phone, teenager mode, one's location;
- * giving gifts, one's gold (bound coins, per uid in the store "bind_coins") and backpack gifts (per
- * uid in the store "backpack_gifts"), the games two users often play together.
+ * settings, points and coins, the gift list, the emoticon packages (list "emoticon_packages"),
+ * binding a phone, teenager mode, one's location; giving gifts, one's gold (bound coins, per uid in
+ * the store "bind_coins") and backpack gifts (per uid in the store "backpack_gifts"), the games two
+ * users often play together.
  */
 final class SelfInfoEndpoints {
 
