@@ -114,6 +114,20 @@ public class LoginTest extends AppTestBase {
         assertTrue(AppLike.isLogin());
         assertEquals(user.uid, AppLike.selfUid());
         assertTrue(EMClient.getInstance().isLoggedInBefore());
+
+        // The AI's chat opens with the app's own CameraX configuration: it shows her greeting and takes a line.
+        AIConversationMessagesActivity aiChat = launch(AIConversationMessagesActivity.class, ai);
+        View chat = aiChat.findViewById(R.id.message_list);
+        waitUntil("Mia's greeting", () -> {
+            layOut(chat);
+            return findText(chat, server.state().user(900001L).greeting) != null;
+        });
+        ((EditText) aiChat.findViewById(R.id.input_edit)).setText("Hello Mia");
+        aiChat.findViewById(R.id.send_button).performClick();
+        waitUntil("Mia's reply", () -> {
+            layOut(chat);
+            return findText(chat, "Mia heard you say: Hello Mia") != null;
+        });
     }
 
     @Test
