@@ -22,12 +22,8 @@ final class AiGameEndpoints {
         r.post("/ai/mora/start", AiGameEndpoints::startMora);
         r.post("/ai/mora/game_deal", AiGameEndpoints::dealMora);
         r.post("/ai/mora/receive", AiGameEndpoints::moraReward);
-        r.post("/ai/video/ootd2026/pre_start", AiGameEndpoints::ootdGuide);
         r.post("/ai/video/ootd2026/start", AiGameEndpoints::ootdGuide);
         r.post("/ai/video/ootd2026", AiGameEndpoints::rateOotd);
-        r.post("/ai/video/ootd2026/fortune", AiGameEndpoints::ootdFortune);
-        r.post("/ai/video/ootd2026/coins/receive", q -> ootdCoins(q, "received", "base_coins", false));
-        r.post("/ai/video/ootd2026/coins/vip/receive", q -> ootdCoins(q, "vip_received", "vip_coins", true));
     }
 
     private static int config(State state, String key) {
@@ -128,7 +124,7 @@ final class AiGameEndpoints {
     }
 
     /**
-     * AiGuidePreInfo of the OOTD card (both its pre-start and its start): the AI's four steps, the
+     * AiGuidePreInfo of the OOTD card's start: the AI's four steps, the
      * ask, the pose (with its picture), the look, the score; each with the coins of config "ootd_coins".
      */
     private static Object ootdGuide(Req q) {
@@ -179,42 +175,7 @@ final class AiGameEndpoints {
                 "vip_coin_button_content", "Collect " + vipCoins + " coins", "vip_product_id", "vip_month",
                 "has_day_sign_content", "You signed in today.", "has_day_sign_button_content", "OK",
                 "sign_success_content", "Coins collected.");
-        q.state.store("ootd_results").put(String.valueOf(id), Json.obj("uid", me.uid, "result", result,
-                "received", false, "vip_received", false));
+        q.state.store("ootd_results").put(String.valueOf(id), Json.obj("uid", me.uid, "result", result));
         return result;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> myRating(Req q) {
-        Object kept = q.state.store("ootd_results").get(q.required("id"));
-        if (kept == null || !((Map<String, Object>) kept).get("uid").equals(q.requireUser().uid)) {
-            throw new ApiError(ApiError.NOT_FOUND, "no such outfit");
-        }
-        return (Map<String, Object>) kept;
-    }
-
-    /** The kept OotdResult with the luck its stars tell. */
-    @SuppressWarnings("unchecked")
-    private static Object ootdFortune(Req q) {
-        Map<String, Object> result = new java.util.LinkedHashMap<>((Map<String, Object>) myRating(q).get("result"));
-        result.put("content", "Your luck today: " + result.get("star") + " of 5 stars.");
-        return result;
-    }
-
-    /** Pays a rating's coins (the VIP extra only to a VIP) once; anything else is success false. */
-    @SuppressWarnings("unchecked")
-    private static Object ootdCoins(Req q, String flag, String coinsKey, boolean vipOnly) {
-        Map<String, Object> kept = myRating(q);
-        User me = q.requireUser();
-        synchronized (kept) {
-            if ((boolean) kept.get(flag) || (vipOnly && !me.is_vip)) {
-                return Json.success(false);
-            }
-            kept.put(flag, true);
-        }
-        synchronized (me) {
-            me.coins += (int) ((Map<String, Object>) kept.get("result")).get(coinsKey);
-        }
-        return Json.success(true);
     }
 }

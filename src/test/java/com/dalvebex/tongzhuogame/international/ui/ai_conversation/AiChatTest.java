@@ -105,6 +105,7 @@ public class AiChatTest extends AppTestBase {
     @Test
     public void twoLinesShowOldestAboveNewestWithTheNewestInView() {
         View chat = chatOf(openMiasChat(signInWithIm())).getView();
+        waitUntil("Mia's greeting", () -> lines(chat).contains(server.state().user(900001L).greeting));
         EditText input = chat.findViewById(R.id.input_edit);
         input.setText("What is the capital of Peru?");
         chat.findViewById(R.id.send_button).performClick();
