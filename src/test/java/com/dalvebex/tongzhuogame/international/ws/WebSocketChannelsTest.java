@@ -133,11 +133,11 @@ public class WebSocketChannelsTest extends AppTestBase {
         MessageBody<?> body = (MessageBody<?>) heard.get(0);
         assertEquals("match_fake", body.getType());
         assertEquals(2, ((MatchFakeData) body.getData()).avatar_urls().size());
-        assertEquals(1, server.sockets().sessions().stream().filter(s -> s.channel == Sockets.LIVE_LIST).count());
+        assertEquals(1, server.sockets().sessions().stream().filter(s -> s.uid == self.uid() && s.channel == Sockets.LIVE_LIST).count());
 
         // The match screen stops "chat mode" matching with CodeEvent(1): the socket closes.
         AppLike.getInstance().appComponent().eventBus().post(new CodeEvent(1));
-        waitUntil("the socket to close", () -> server.sockets().sessions().stream().noneMatch(s -> s.channel == Sockets.LIVE_LIST));
-        assertNull(server.sockets().await(s -> s.channel == Sockets.LIVE_LIST, 300));
+        waitUntil("the socket to close", () -> !server.sockets().sessions().contains(match));
+        assertNull(server.sockets().await(s -> s.uid == self.uid() && s.channel == Sockets.LIVE_LIST, 300));
     }
 }

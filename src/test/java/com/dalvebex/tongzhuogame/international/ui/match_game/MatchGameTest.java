@@ -89,10 +89,10 @@ public class MatchGameTest extends AppTestBase {
     public void cancellingAMatchClosesTheMatchChannel() throws Exception {
         Self self = signIn();
         MatchGameActivity match = launch(MatchGameActivity.class, MatchGameActivity.newIntent(app(), lobbyGame("gomoku")));
-        matchChannel(self.uid(), Sockets.INVITE);
+        Sockets.Session channel = matchChannel(self.uid(), Sockets.INVITE);
 
         click(match.findViewById(R.id.matchActionButton));
-        waitUntil("the match channel to close", () -> server.sockets().sessions().stream().noneMatch(s -> s.channel == Sockets.INVITE));
+        waitUntil("the match channel to close", () -> !server.sockets().sessions().contains(channel));
         waitUntil("the match screen to close", match::isFinishing);
     }
 
