@@ -112,7 +112,7 @@ public interface DanmakuRenderer {
             return frames;
         }
 
-        public void drawTo(BaseDanmaku danmaku) {
+        public synchronized void drawTo(BaseDanmaku danmaku) {
             if (swapping) {
                 return;
             }
@@ -124,14 +124,14 @@ public interface DanmakuRenderer {
          */
         public IDanmakus swapPool() {
             IDanmakus pool;
-            // This flag is set before the lock is taken, so drawTo calls made meanwhile return
-            // early and those danmaku land in neither pool.
-            swapping = true;
+            // This flag is only set while the lock is held, so drawTo calls made meanwhile wait
+            // and then write into the fresh pool.
             synchronized (this) {
+                swapping = true;
                 pool = this.pool;
                 this.pool = new master.flame.danmaku.danmaku.model.android.Danmakus(4);
+                swapping = false;
             }
-            swapping = false;
             return pool;
         }
 
