@@ -164,6 +164,7 @@ public abstract class BaseMvpDialogFragment<P extends MvpPresenter>
     public void onResume() {
         super.onResume();
         if (pendingDismiss) {
+            pendingDismiss = false;
             dismissAllowingStateLoss();
         }
     }
@@ -196,7 +197,6 @@ public abstract class BaseMvpDialogFragment<P extends MvpPresenter>
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initViews();
         // A presenter kept by the retained instance or set for tests is reused; otherwise a
         // subclass must supply one.
         if (presenter == null) {
@@ -208,6 +208,7 @@ public abstract class BaseMvpDialogFragment<P extends MvpPresenter>
         }
         presenter.attachView(this);
         bindViews(view);
+        initViews();
         if (!getEventBus().isRegistered(this)) {
             try {
                 getEventBus().register(this);
