@@ -38,7 +38,7 @@ public class LifecycleSubscriptions {
                     viewSubscriptions.unsubscribe();
                 }
                 // A fresh view group is ready for the next view; before the first DESTROY_VIEW it
-                // is still null.
+                // is created on first use.
                 viewSubscriptions = new CompositeSubscription();
             }
         }, RxUtils.IgnoreErrorProcessor);
@@ -57,8 +57,10 @@ public class LifecycleSubscriptions {
     }
 
     protected void addViewSubscription(Subscription subscription) {
-        // Throws NullPointerException if called before the first DESTROY_VIEW, because
-        // viewSubscriptions starts out null.
+        // viewSubscriptions starts out null, so it is created here if no DESTROY_VIEW has run yet.
+        if (viewSubscriptions == null) {
+            viewSubscriptions = new CompositeSubscription();
+        }
         viewSubscriptions.add(subscription);
     }
 }
