@@ -30,6 +30,7 @@ public final class ForegroundDetector implements Application.ActivityLifecycleCa
 
     private final List<ForegroundListener> listeners = new CopyOnWriteArrayList<>();
     private int startedCount;
+    private boolean changingConfiguration;
     private WeakReference<Activity> currentActivity = new WeakReference<>(null);
 
     private ForegroundDetector() {
@@ -99,7 +100,7 @@ public final class ForegroundDetector implements Application.ActivityLifecycleCa
     @Override
     public void onActivityStarted(Activity activity) {
         startedCount++;
-        if (startedCount == 1) {
+        if (startedCount == 1 && !changingConfiguration) {
             // Told once the main thread is idle: the activity's start and resume have run and the
             // fragment transactions they committed are done, not in the middle of its start.
             Looper.myQueue().addIdleHandler(() -> {
@@ -109,6 +110,7 @@ public final class ForegroundDetector implements Application.ActivityLifecycleCa
                 return false;
             });
         }
+        changingConfiguration = false;
     }
 
     @Override
@@ -122,8 +124,9 @@ public final class ForegroundDetector implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityStopped(Activity activity) {
+        changingConfiguration = activity.isChangingConfigurations();
         startedCount--;
-        if (startedCount == 0) {
+        if (startedCount == 0 && !changingConfiguration) {
             for (ForegroundListener listener : listeners) {
                 listener.onBecameBackground();
             }
