@@ -590,7 +590,7 @@ public final class ImageUtils {
         try {
             fos = new FileOutputStream(file);
             if (bitmapName.endsWith("gif")) {
-                bitmap.compress(Bitmap.CompressFormat.valueOf("gif"), JPEG_QUALITY, fos);
+                bitmap.compress(Bitmap.CompressFormat.PNG, JPEG_QUALITY, fos);
             } else {
                 bitmap.compress(Bitmap.CompressFormat.PNG, JPEG_QUALITY, fos);
             }
@@ -948,6 +948,9 @@ public final class ImageUtils {
         // The scaled copy is encoded, then recycled by compressToJpegBytes. The caller's bitmap
         // stays usable for the next recursive pass.
         Bitmap scaled = Bitmap.createScaledBitmap(bitmap, width, height, true);
+        if (scaled == bitmap) {
+            scaled = bitmap.copy(bitmap.getConfig(), false);
+        }
         byte[] jpegData = compressToJpegBytes(scaled, DEFAULT_QUALITY);
 
         if (!scaled.isRecycled()) {
@@ -978,6 +981,9 @@ public final class ImageUtils {
         }
 
         Bitmap scaled = Bitmap.createScaledBitmap(bitmap, width, height, true);
+        if (scaled == bitmap) {
+            scaled = bitmap.copy(bitmap.getConfig(), false);
+        }
         byte[] jpegData = compressToJpegBytes(scaled, DEFAULT_QUALITY);
 
         if (!scaled.isRecycled()) {
