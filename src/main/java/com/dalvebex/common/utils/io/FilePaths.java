@@ -108,11 +108,14 @@ public final class FilePaths {
     }
 
     /**
-     * Unlike CacheUtils.deleteRecursively, a null child list here throws.
+     * A null child list here makes the delete report failure.
      */
     private static boolean deleteDir(File dir) {
         if (dir.isDirectory()) {
             String[] children = dir.list();
+            if (children == null) {
+                return false;
+            }
             for (int i = 0; i < children.length; i++) {
                 boolean success = deleteDir(new File(dir, children[i]));
                 if (!success) {
