@@ -41,13 +41,16 @@ public final class ZipUtils {
         while (entries.hasMoreElements()) {
             ZipEntry entry = (ZipEntry) entries.nextElement();
             // Re-encodes each name by taking GB2312 bytes and reading them as ISO-8859-1.
-            nameList.add(new String(getEntryName(entry).getBytes(GB_CHARSET), RAW_CHARSET));
+            nameList.add(getEntryName(entry));
         }
         return nameList;
     }
 
     public static String getEntryComment(ZipEntry ze) throws UnsupportedEncodingException {
-        // getComment returns null when an entry has no comment, which throws here.
+        // getComment returns null when an entry has no comment; null is returned then.
+        if (ze.getComment() == null) {
+            return null;
+        }
         return new String(ze.getComment().getBytes(GB_CHARSET), RAW_CHARSET);
     }
 
@@ -155,11 +158,14 @@ public final class ZipUtils {
             ZipEntry zipEntry = (ZipEntry) entry.nextElement();
 
             String filePath = targetPath + File.separator + zipEntry.getName();
-            // The whole path, target dir included, is converted back from ISO-8859-1 bytes to
-            // GB2312 before the inside-dir check.
-            filePath = new String(filePath.getBytes(RAW_CHARSET), GB_CHARSET);
+            // The path is checked against the target dir before anything is written.
             File f = new File(filePath);
             checkInsideDir(targetPathFile, f);
+
+            if (zipEntry.isDirectory()) {
+                f.mkdirs();
+                continue;
+            }
 
             InputStream in = zipFile.getInputStream(zipEntry);
 
@@ -200,9 +206,13 @@ public final class ZipUtils {
             String entryName = zipEntry.getName();
             if (entryName.contains(matching)) {
                 String filePath = targetPath + File.separator + zipEntry.getName();
-                filePath = new String(filePath.getBytes(RAW_CHARSET), GB_CHARSET);
                 File f = new File(filePath);
                 checkInsideDir(targetPathFile, f);
+
+                if (zipEntry.isDirectory()) {
+                    f.mkdirs();
+                    continue;
+                }
 
                 InputStream in = zipFile.getInputStream(zipEntry);
 
@@ -231,10 +241,7 @@ public final class ZipUtils {
     private static void addToZip(File file, ZipOutputStream zipout, String path) throws IOException {
         // A blank path means top level, so no leading separator is added.
         String comPath = path + (TextUtils.isEmpty(path.trim()) ? "" : File.separator) + file.getName();
-        // Names are converted back from ISO-8859-1 bytes to GB2312 before being stored, the
-        // reverse of listEntryNames.
-        comPath = new String(comPath.getBytes(RAW_CHARSET), GB_CHARSET);
-
+        // Names are stored as they are; ZipOutputStream encodes them itself.
         if (file.isDirectory()) {
             // Directories are walked but get no entry of their own, so empty directories are not
             // archived.
