@@ -59,6 +59,7 @@ public final class FileLogTree extends Timber.DebugTree {
   private void subscribe() {
     logSubject.ofType(LogRecord.class)
         .onBackpressureBuffer()
+        .observeOn(Schedulers.io())                 // format and write on IO thread
         .map(this::formatRecord)
         .doOnNext(this::writeLine)
         .onErrorReturn(e -> null) // Ignore errors
@@ -151,7 +152,7 @@ public final class FileLogTree extends Timber.DebugTree {
         raf = new RandomAccessFile(f, "rw");
 
         // Read before seeking, so the device info line survives every trim.
-        String head = raf.readLine();  // backup head
+        String head = decodeUtf8(raf.readLine());  // backup head
 
         long pointer = f.length() / 2;
 
@@ -161,7 +162,7 @@ public final class FileLogTree extends Timber.DebugTree {
         List<String> bodyContent = new ArrayList<>();
         bodyContent.add(head);
         while ((line = raf.readLine()) != null) {
-          bodyContent.add(line);
+          bodyContent.add(decodeUtf8(line));
         }
 
         // false truncates the file; a null line ending makes IOUtils use the platform line
@@ -181,6 +182,10 @@ public final class FileLogTree extends Timber.DebugTree {
         }
       }
     }
+  }
+
+  private static String decodeUtf8(String line) throws IOException {
+    return line == null ? null : new String(line.getBytes("ISO-8859-1"), "UTF-8");
   }
 
   /**
