@@ -33,7 +33,7 @@ public class GsonZonedDateTimeAdapter implements JsonSerializer<ZonedDateTime>, 
         String date = json.getAsString();
         if (TextUtils.isEmpty(date)) {
             date = "1800-01-01 00:00:00";
-        } else if (date.length() < 19) {
+        } else if (date.length() < 19 && !date.contains(":")) {
             date += " 00:00:00";
         }
 
