@@ -13,6 +13,7 @@ import org.threeten.bp.format.DateTimeFormatter;
 import org.threeten.bp.format.DateTimeFormatterBuilder;
 import org.threeten.bp.format.ResolverStyle;
 import org.threeten.bp.temporal.ChronoField;
+import org.threeten.bp.temporal.ChronoUnit;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
 
@@ -80,8 +81,8 @@ public final class TimeUtils {
     }
 
     /**
-     * Empty input counts as past. Only the day-of-month values are compared, so a date in an
-     * earlier month with a higher day number does not count.
+     * Empty input counts as past. Calendar dates are compared, so any earlier day counts, whatever
+     * its year.
      */
     public static boolean isPastDay(String datetime) {
         if (TextUtils.isEmpty(datetime)) {
@@ -90,7 +91,7 @@ public final class TimeUtils {
 
         ZonedDateTime past = ZonedDateTime.parse(datetime);
         ZonedDateTime now = ZonedDateTime.now();
-        return now.getDayOfYear() - past.getDayOfYear() > 0;
+        return past.toLocalDate().isBefore(now.toLocalDate());
     }
 
     /**
@@ -157,7 +158,7 @@ public final class TimeUtils {
     public static boolean isAfterMinDate(ZonedDateTime dateTime) {
         ZonedDateTime minDate = ZonedDateTime.parse("1800-01-01 00:00:00", DateTimeFormatHolder.getDateTimeFormatter());
 
-        return minDate.isAfter(dateTime);
+        return dateTime.isAfter(minDate);
     }
 
     public static void setContext(Context appContext) {
@@ -428,18 +429,15 @@ public final class TimeUtils {
     }
 
     public static String formatSameDayTimeOrDate(ZonedDateTime dateTime) {
-        // Only the day-of-month values are compared, so the same day number in another month also
-        // counts as today.
-        long dayDiff = ZonedDateTime.now().getDayOfYear() - dateTime.getDayOfYear();
-        if (dayDiff == 0) {
+        if (dateTime.toLocalDate().equals(ZonedDateTime.now().toLocalDate())) {
             return formatTime(dateTime);
         }
         return formatMonthDay(dateTime);
     }
 
     public static String formatRelativeDay(ZonedDateTime dateTime) {
-        long dayDiff = ZonedDateTime.now().getDayOfYear() - dateTime.getDayOfYear();
-        // The day-of-month difference can run from -30 to 30; only -2 to 2 get words.
+        long dayDiff = ChronoUnit.DAYS.between(dateTime.toLocalDate(), ZonedDateTime.now().toLocalDate());
+        // The day difference can take any value; only -2 to 2 get words.
         switch ((int) dayDiff) {
             case 0:
                 return appContext.getString(R.string.today);
@@ -457,12 +455,12 @@ public final class TimeUtils {
     }
 
     public static String formatRelativeDayTime(ZonedDateTime now, ZonedDateTime dateTime) {
-        if (dateTime.getDayOfYear() == now.getDayOfYear()) {
+        if (dateTime.toLocalDate().equals(now.toLocalDate())) {
             return appContext.getString(R.string.two_field_clock_format,
                     dateTime.getHour(), dateTime.getMinute());
         }
 
-        if (dateTime.getDayOfYear() + 1 == now.getDayOfYear()) {
+        if (dateTime.toLocalDate().plusDays(1).equals(now.toLocalDate())) {
             return appContext.getString(R.string.yesterday_time_format,
                     dateTime.getHour(), dateTime.getMinute());
         }
@@ -473,10 +471,10 @@ public final class TimeUtils {
     }
 
     public static String formatRelativeDate(ZonedDateTime now, ZonedDateTime date) {
-        if (date.getDayOfYear() + 1 == now.getDayOfYear()) {
+        if (date.toLocalDate().plusDays(1).equals(now.toLocalDate())) {
             return appContext.getString(R.string.yesterday_time_format,
                     date.getHour(), date.getMinute());
-        } else if (date.getDayOfYear() == now.getDayOfYear()) {
+        } else if (date.toLocalDate().equals(now.toLocalDate())) {
             return appContext.getString(R.string.today_time_format,
                     date.getHour(), date.getMinute());
         }
@@ -539,9 +537,9 @@ public final class TimeUtils {
         }
 
         return appContext.getString(R.string.date_format,
-                date.getDayOfMonth(),
+                date.getYear(),
                 date.getMonthValue(),
-                date.getYear());
+                date.getDayOfMonth());
     }
 
     /**
