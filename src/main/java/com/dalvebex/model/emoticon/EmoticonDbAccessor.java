@@ -45,7 +45,7 @@ public class EmoticonDbAccessor {
     }
 
     List<Emoticon> get() {
-        Cursor cursor = mBriteDatabase.query("Emoticon.SELECT_ALL");
+        Cursor cursor = mBriteDatabase.query("SELECT * FROM Emoticons");
         List<Emoticon> data;
 
         try {
