@@ -82,12 +82,13 @@ public abstract class SeatInfo implements Parcelable {
                 if (!uid().equals(((SeatInfo) obj).uid())) {
                     return false;
                 }
-            }else if(uid() == null || ((SeatInfo) obj).uid() == null){
+            }else if(uid() != null || ((SeatInfo) obj).uid() != null){
                 return false;
             }
 
-            // Throws when this seat's voice status is null.
-            if(!voice_status().equals(((SeatInfo) obj).voice_status())){
+            // A null voice status equals only another null voice status.
+            if(voice_status() == null ? ((SeatInfo) obj).voice_status() != null
+                    : !voice_status().equals(((SeatInfo) obj).voice_status())){
                 return false;
             }
 
