@@ -217,7 +217,7 @@ public class FollowRepo {
 
     // delete from local db only
     public Observable<Object> deleteLocalFollowing(final long uid) {
-        return Observable.empty().doOnNext(o -> mFollowingDbAccessor.delete(uid));
+        return Observable.empty().doOnCompleted(() -> mFollowingDbAccessor.delete(uid));
     }
 
     /**
