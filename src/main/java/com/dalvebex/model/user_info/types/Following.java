@@ -239,7 +239,7 @@ public abstract class Following implements
                 null,
                 null,
                 null,
-                false,
+                follower.is_vip(),
                 null,
                 null,
                 0,
