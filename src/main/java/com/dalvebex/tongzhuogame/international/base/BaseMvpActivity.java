@@ -2,6 +2,8 @@ package com.dalvebex.tongzhuogame.international.base;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
@@ -281,12 +283,12 @@ public abstract class BaseMvpActivity<V extends MvpView, P extends MvpPresenter<
                 return;
             }
             // open the pending incoming call after a short delay
-            View contentView = new View(this);
+            Handler handler = new Handler(Looper.getMainLooper());
             // The call data is copied now so the delayed task uses the values present at start.
             String[] arr = {CallStateManager.getCallerId(), CallStateManager.getCallChannel(), CallStateManager.getCallExtra()};
-            // The detached view only serves as a handler for the 3 second delay; the task still
+            // The main-thread handler serves for the 3 second delay; the task still
             // runs if the activity has since closed.
-            contentView.postDelayed(() -> startCallIncoming(arr), 3000L);
+            handler.postDelayed(() -> startCallIncoming(arr), 3000L);
         }
     }
 
