@@ -167,6 +167,9 @@ public class PushReceiver extends JPushMessageReceiver {
      * here when in-app display is set, and an unmatched type is ignored.
      */
     private void dealWithPushMessage(Context context, CustomPushContent pushContent, String content) {
+        if (pushContent == null) {
+            return;
+        }
         if (pushContent.isOffline()) {
             showLogoutNotification(context);
         } else if (pushContent.isMatchSuccess()) {
