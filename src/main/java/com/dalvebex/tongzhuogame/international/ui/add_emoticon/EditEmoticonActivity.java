@@ -348,8 +348,11 @@ public class EditEmoticonActivity extends BaseTZActivity {
     protected void onDestroy() {
         super.onDestroy();
         backButton.setOnClickListener(null);
-        // The subscription is only dropped, not unsubscribed, so a running load or save can still
-        // call back after destroy.
+        // The subscription is unsubscribed so a running load or save cannot call back after
+        // destroy.
+        if (saveSubscription != null) {
+            saveSubscription.unsubscribe();
+        }
         saveSubscription = null;
         backButton = null;
         countView = null;
