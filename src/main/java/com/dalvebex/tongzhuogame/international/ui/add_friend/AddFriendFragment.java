@@ -236,7 +236,7 @@ public class AddFriendFragment extends BaseMvpFragment<AddFriendView, FriendRepo
         // stopProgress gets the success flag. The item is only marked handled on success, and the
         // position must index friendRequests.
         stopProgress(isSuccess);
-        if (isSuccess) {
+        if (isSuccess && friendRequests != null) {
             FriendRequestItem item = friendRequests.get(position);
             item.setHandled(true);
             friendRequests.set(position, item);
@@ -264,6 +264,9 @@ public class AddFriendFragment extends BaseMvpFragment<AddFriendView, FriendRepo
 
     @Override
     public void showLoadMoreError() {
+        if (refreshLayout == null || adapter == null) {
+            return;
+        }
         refreshLayout.setRefreshing(false);
         adapter.loadMoreFail();
     }
