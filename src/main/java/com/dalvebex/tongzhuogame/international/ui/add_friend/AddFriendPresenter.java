@@ -211,9 +211,8 @@ public class AddFriendPresenter extends BaseRxPresenter<AddFriendView> implement
         Float lon = null;
         if (PreferenceUtils.getBoolean("SETTING_LOCATION", false)) {
             city = StringUtils.toPinyin(PreferenceUtils.getString("LOCATION_CITY", ""));
-            // Blank but non-empty names, such as "  ", are turned to null; an empty string is left
-            // unchanged.
-            if (!TextUtils.isEmpty(city) && TextUtils.isEmpty(city.trim())) { // City 可以是 null，但不能是空或空白
+            // Empty or blank names, such as "" or "  ", are turned to null.
+            if (city != null && TextUtils.isEmpty(city.trim())) { // City 可以是 null，但不能是空或空白
                 city = null;
             }
             if (AppLike.selfInfo().latest_location() != null) {
