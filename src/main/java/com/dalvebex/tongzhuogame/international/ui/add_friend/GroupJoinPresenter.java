@@ -188,7 +188,7 @@ public class GroupJoinPresenter extends BaseRxPresenter<SearchGroupView> impleme
         // after the view detaches.
         imManager.muteConversations(idArray, false)
                 .compose(RxUtils.rxSchedulerHelper())
-                .subscribe(this::onImGroupSynced);
+                .subscribe(this::onImGroupSynced, throwable -> Timber.d(throwable.toString()));
     }
 
     private Boolean isAddResultActive(BooleanResult booleanResult) {
@@ -196,6 +196,10 @@ public class GroupJoinPresenter extends BaseRxPresenter<SearchGroupView> impleme
     }
 
     private void onJoinCompleted(GroupInfo groupInfo, BooleanResult result) {
+        if (!result.isSuccess()) {
+            getView().hideLoading();
+            return;
+        }
         getView().openConversation(groupInfo);
     }
 
