@@ -345,7 +345,11 @@ public class UserCardFragment extends BaseTZFragment {
         addSubscription(followRepo.deleteFollowing(Long.parseLong(userId))
                 .doOnNext(this::onFollowingDeleted)
                 .compose(RxUtils.rxSchedulerHelper())
-                .subscribe(this::onUnfollowResult, RxUtils.IgnoreErrorProcessor));
+                .subscribe(result -> {
+                    if (!mute) {
+                        onUnfollowResult(result);
+                    }
+                }, RxUtils.IgnoreErrorProcessor));
     }
 
     private void onFollowingDeleted(Object o) {
@@ -414,7 +418,11 @@ public class UserCardFragment extends BaseTZFragment {
         addSubscription(followRepo.deleteFollower(userInfo.uid())
                 .map(this::removeFollowerFriend)
                 .compose(RxUtils.rxSchedulerHelper())
-                .subscribe(this::onFollowerRemovedResult, RxUtils.IgnoreErrorProcessor));
+                .subscribe(removedFriend -> {
+                    if (!mute) {
+                        onFollowerRemovedResult(removedFriend);
+                    }
+                }, RxUtils.IgnoreErrorProcessor));
     }
 
     private Boolean removeFollowerFriend(Object o) {
