@@ -174,6 +174,8 @@ public class FriendRequestListAdapter extends BaseQuickAdapter<FriendRequestItem
         }
         if (iconId != -1) {
             genderAgeView.setCompoundDrawablesWithIntrinsicBounds(iconId, 0, 0, 0);
+        } else {
+            genderAgeView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
         // A negative result means no age is shown. Any value of 0 or more is shown as the number.
         int age = TimeUtils.daysUntil(userInfo.birthday());
@@ -183,6 +185,8 @@ public class FriendRequestListAdapter extends BaseQuickAdapter<FriendRequestItem
                 // The 3dp gap is added only when an icon sits next to the age text.
                 genderAgeView.setCompoundDrawablePadding(DisplayUtils.dpToPx(3));
             }
+        } else {
+            genderAgeView.setText("");
         }
         genderAgeView.setBackgroundResource(bgId);
         // hidden when neither a gender icon nor an age is available
