@@ -228,8 +228,9 @@ public class AdminAccountPresenter extends BaseRxPresenter<ChatMessagesView> imp
      */
     private void subscribeSendResult(Observable<Integer> observable) {
         addSubscription(
-                Observable.merge(observable,
-                        Observable.timer(DELAY_MILLIS, TimeUnit.MILLISECONDS).map(aLong -> aLong.intValue()))
+                Observable.zip(observable,
+                        Observable.timer(DELAY_MILLIS, TimeUnit.MILLISECONDS).map(aLong -> aLong.intValue()),
+                        (state, tick) -> state)
                         .subscribeOn(Schedulers.computation())
                         .subscribe(this::onSendResult, RxUtils.IgnoreErrorProcessor));
     }
