@@ -148,9 +148,9 @@ public class AIConversationMessagesActivity extends BaseTZActivity implements Ha
     @Override
     protected void onNewIntent(Intent intent) {
         // conversationId is a decimal string while the intent stores the id as a long, so
-        // getStringExtra here reads that key as a string; when it does not match, the else branch
-        // restarts the screen.
-        if (TextUtils.equals(conversationId, intent.getStringExtra("mConversationId"))) {
+        // the long is read and converted the same way readIntent does; when it does not match, the
+        // else branch restarts the screen.
+        if (TextUtils.equals(conversationId, String.valueOf(intent.getLongExtra("mConversationId", 0)))) {
             Timber.d("onNewIntent :" + conversationId);
             setIntent(intent);
             readIntent(intent);
