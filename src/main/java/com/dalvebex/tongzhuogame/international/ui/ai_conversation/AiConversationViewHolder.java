@@ -476,6 +476,7 @@ public class AiConversationViewHolder extends ViewComponent {
                 backgroundImage.setVisibility(View.VISIBLE);
             } else {
                 errorRetryCount++;
+                currentVideoUri = null;
                 playVideo(Uri.parse(userInfo.video_1()), true);
             }
             Timber.e(error, "exo mPlayer error : " + error.getErrorCodeName());
