@@ -290,12 +290,10 @@ public class CenterDanmuManager extends ViewComponent {
         if (paused) {
             return;
         }
-        // A new item is put at the front and then added again at the tail if there is room, so it
-        // can be queued twice.
+        // A new item is put at the front; any other item is added at the tail if there is room.
         if (centerDanmuInfo.is_new()) {
             pendingDanmu.add(0, centerDanmuInfo);
-        }
-        if(pendingDanmu.size()<MAX_DANMU_COUNT){
+        } else if(pendingDanmu.size()<MAX_DANMU_COUNT){
             pendingDanmu.add(centerDanmuInfo);
         }
         if(pendingDanmu.size()>MAX_DANMU_COUNT){
