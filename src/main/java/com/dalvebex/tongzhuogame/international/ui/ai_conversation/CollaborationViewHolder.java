@@ -102,6 +102,7 @@ public class CollaborationViewHolder extends ViewComponent {
 
     public void bind(CollaborationMessage collaborationMessage) {
         ensureInflated();
+        stopCountDown();
         message = collaborationMessage;
         isRandomMatch = isRandomMatch(collaborationMessage);
         views.nameText.setText(collaborationMessage.collaboration().game_name());
@@ -142,9 +143,9 @@ public class CollaborationViewHolder extends ViewComponent {
     }
 
     private void onAcceptedClick(CollaborationMessage message, Void aVoid) {
-        // The expired tag is set only by the result or expired paths of bind. If the countdown
-        // path ran instead, the tag is absent and this unboxing to Boolean throws.
-        callback.onCollaborationClicked(message.collaboration(), isRandomMatch(message), (Boolean) container.getTag(R.id.tag_collaboration_expired));
+        // The expired tag is set by the result or expired paths of bind and when the countdown
+        // expires. If it is absent, it counts as false.
+        callback.onCollaborationClicked(message.collaboration(), isRandomMatch(message), Boolean.TRUE.equals(container.getTag(R.id.tag_collaboration_expired)));
     }
 
     /**
@@ -227,6 +228,7 @@ public class CollaborationViewHolder extends ViewComponent {
         views.countdownText.setVisibility(View.INVISIBLE);
         views.statusText.setText("");
         showEnabledButton(views);
+        container.setTag(R.id.tag_collaboration_expired, true);
         callback.onUidClicked(message.getMessageId());
     }
 
@@ -251,7 +253,16 @@ public class CollaborationViewHolder extends ViewComponent {
      */
     public void hide() {
         if (container != null) {
+            stopCountDown();
             container.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    private void stopCountDown() {
+        TickListener l = (TickListener) container.getTag(R.id.tag_countdown_listener);
+        if (l != null) {
+            CountdownTicker.getInstance().unregister(l);
+            container.setTag(R.id.tag_countdown_listener, null);
         }
     }
 }
