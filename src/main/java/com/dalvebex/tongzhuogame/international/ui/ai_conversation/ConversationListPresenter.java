@@ -79,6 +79,7 @@ public class ConversationListPresenter extends BaseRxPresenter<ImChatPanelView> 
 
     private void loadConversations(List<EMConversation> conversations, boolean showPanel) {
         List<EMConversation> loadedConversations = new ArrayList<>(conversations);
+        List<EMConversation> allConversations = new ArrayList<>(this.conversations);
         // Every conversation id must parse as a long, or parseLong throws before any request
         // starts.
         long[] ids = new long[loadedConversations.size()];
@@ -92,13 +93,13 @@ public class ConversationListPresenter extends BaseRxPresenter<ImChatPanelView> 
                     List<ConversationItem> conversationItem2S = new ArrayList<>();
                     // Loops over the whole list passed in; ids and emConversations only cover the
                     // loaded page.
-                    for (int i = 0; i < conversations.size(); i++) {
+                    for (int i = 0; i < emConversations.size(); i++) {
                         conversationItem2S.add(ConversationItem.create(conversationFactory.mapConversation(emConversations.get(i).conversationId(),emConversations.get(i)),AiUserCache.findUserByUid(String.valueOf(ids[i]))));
                     }
                     // friends without a local conversation are appended as empty entries
                     if(aiUserInfos.size()>conversationItem2S.size()){
                         for (AiUserInfo aiUserInfo:aiUserInfos) {
-                            if(!containsUser(conversationItem2S,aiUserInfo)){
+                            if(!containsUser(conversationItem2S,aiUserInfo) && !containsConversation(allConversations,aiUserInfo)){
                                 // Friends with no local conversation get an empty entry with zero
                                 // unread, so they still appear in the list.
                                 conversationItem2S.add(ConversationItem.create(ConversationItem2.create(String.valueOf(aiUserInfo.uid()),0,org.threeten.bp.ZonedDateTime.now(),null,null,false),aiUserInfo));
@@ -118,6 +119,15 @@ public class ConversationListPresenter extends BaseRxPresenter<ImChatPanelView> 
         ){
             // Matches on the friend's uid as a decimal string against the conversation id.
             if(conversationItem2.conversation().conversationId().equals(String.valueOf(aiUserInfo.uid()))){
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean containsConversation(List<EMConversation> list, AiUserInfo aiUserInfo) {
+        for (EMConversation conversation : list) {
+            if (conversation.conversationId().equals(String.valueOf(aiUserInfo.uid()))) {
                 return true;
             }
         }
