@@ -173,8 +173,8 @@ public class FortunePanel extends ViewComponent {
     }
 
     /**
-     * A stored birthday enables the continue button. A missing one hides it, or one that
-     * TimeUtils.isAfterMinDate flags does, so the user must pick a date first.
+     * A stored birthday enables the continue button. A missing one hides it, or one before the
+     * minimum date does, so the user must pick a date first.
      */
     private void showBirthdayInput() {
         View inputView = View.inflate(fragment.requireContext(), R.layout.view_fortune_panel_as_birthday_input_y6, null);
@@ -188,7 +188,7 @@ public class FortunePanel extends ViewComponent {
 
         ZonedDateTime birthday = loadBirthday();
         this.birthday = birthday;
-        if (birthday != null && !TimeUtils.isAfterMinDate(this.birthday)) {
+        if (birthday != null && TimeUtils.isAfterMinDate(this.birthday)) {
             birthdayText.setText(fragment.requireContext().getString(R.string.fortune_birthday,
                     this.birthday.getYear(), this.birthday.getMonthValue(),
                     this.birthday.getDayOfMonth()));
@@ -207,7 +207,7 @@ public class FortunePanel extends ViewComponent {
     }
 
     /**
-     * Preselects the profile birthday. With none, or one that isAfterMinDate flags, it preselects
+     * Preselects the profile birthday. With none, or one before the minimum date, it preselects
      * today's date 19 years back, e.g. 2005-06-01 when today is 2024-06-01.
      */
     private void pickBirthday(View locationButton) {
@@ -215,7 +215,7 @@ public class FortunePanel extends ViewComponent {
         int year;
         int month;
         int day;
-        if (now == null || TimeUtils.isAfterMinDate(now)) {
+        if (now == null || !TimeUtils.isAfterMinDate(now)) {
             ZonedDateTime today = ZonedDateTime.now();
             year = today.getYear() - 19;
             month = today.getMonthValue();
@@ -261,7 +261,7 @@ public class FortunePanel extends ViewComponent {
         // The toolbar buttons default to all caps, which would upper-case the localized labels.
         Button btn = (Button) pick.findViewById(com.bigkoo.pickerview.R.id.btnCancel);
         btn.setAllCaps(false);
-        btn = (Button) pick.findViewById(R.id.pickerview_topbar_title);
+        btn = (Button) pick.findViewById(com.bigkoo.pickerview.R.id.btnSubmit);
         btn.setAllCaps(false);
         pick.show();
     }
