@@ -102,9 +102,8 @@ public class MoraViewHolder extends ViewComponent {
     }
 
     private void onChoiceOneClick(View v) {
-        // This blocks a second pick only after a real choice (1 to 3). After a timeout (0) a click
-        // still goes through and submits again.
-        if (selectedChoice > 0) return;
+        // This blocks a second pick after a real choice (1 to 3) and after a timeout (0).
+        if (selectedChoice >= 0) return;
         // Stop the timeout countdown before submitting, so a late tick cannot overwrite the user's
         // pick with 0.
         if (pollSubscription != null && !pollSubscription.isUnsubscribed()) {
@@ -116,7 +115,7 @@ public class MoraViewHolder extends ViewComponent {
     }
 
     private void onChoiceTwoClick(View v) {
-        if (selectedChoice > 0) return;
+        if (selectedChoice >= 0) return;
         if (pollSubscription != null && !pollSubscription.isUnsubscribed()) {
             pollSubscription.unsubscribe();
             pollSubscription = null;
@@ -126,7 +125,7 @@ public class MoraViewHolder extends ViewComponent {
     }
 
     private void onChoiceThreeClick(View v) {
-        if (selectedChoice > 0) return;
+        if (selectedChoice >= 0) return;
         if (pollSubscription != null && !pollSubscription.isUnsubscribed()) {
             pollSubscription.unsubscribe();
             pollSubscription = null;
