@@ -25,7 +25,7 @@ public class VoiceRecorder {
     private AudioRecord audioRecord = null;
     private CompositeSubscription subscription = null;
 
-    private boolean recording;
+    private volatile boolean recording;
     private int bufferSize;
     private AudioManager audioManager;
     private static int SAMPLE_RATE = 16000;
@@ -77,10 +77,17 @@ public class VoiceRecorder {
         if (startResult) {
             recording = true;
             // One buffer is reused for every read. Only the first readSize bytes are valid, so the
-            // count is passed along. The loop ends only when stop() clears the flag.
+            // count is passed along. The loop ends when stop() clears the flag or releases the recorder.
+            AudioRecord recorder = audioRecord;
             byte[] buffer = new byte[bufferSize];
             while (recording) {
-                int readSize = audioRecord.read(buffer, 0, bufferSize);
+                int readSize;
+                synchronized (this) {
+                    if (recorder == null || audioRecord != recorder) {
+                        break;
+                    }
+                    readSize = recorder.read(buffer, 0, bufferSize);
+                }
                 if (readSize > 0) {
                     AsrManager.getInstance().cacheAudio(buffer, readSize);
                 }
@@ -125,12 +132,14 @@ public class VoiceRecorder {
         recording = false;
         unsubscribe();
 
-        try {
-            audioRecord.stop();
-            audioRecord.release();
-            audioRecord = null;
-        } catch (Exception e) {
-            Timber.d("stopRecordAudio error : " + e);
+        synchronized (this) {
+            try {
+                audioRecord.stop();
+                audioRecord.release();
+                audioRecord = null;
+            } catch (Exception e) {
+                Timber.d("stopRecordAudio error : " + e);
+            }
         }
     }
 
