@@ -28,6 +28,8 @@ public interface AiUnLoginView extends MvpView {
      */
     void onPermissionResult(boolean granted, Pair<Boolean, Self> args, int requestCode);
 
+    void showProgress();
+
     void hideProgress();
 
     void playVideoOne();

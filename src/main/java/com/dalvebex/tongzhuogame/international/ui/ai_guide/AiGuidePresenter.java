@@ -281,9 +281,9 @@ public class AiGuidePresenter extends BaseRxPresenter<AiUnLoginView> implements 
                 // ignored.
                 if (type == 3) {
                     if (isViewAttached()) {
-                        // showLoadError is shown before the login starts, and showLoginResult or
+                        // showProgress is shown before the login starts, and showLoginResult or
                         // onLoginError later moves the view on.
-                        getView().showLoadError();
+                        getView().showProgress();
                     }
                     loginWithWx(code);
                 }
