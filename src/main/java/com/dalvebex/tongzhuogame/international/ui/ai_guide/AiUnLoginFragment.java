@@ -201,7 +201,7 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiUnLoginView, AiGuideInt
             public void onError(String message) {
                 // The error may arrive off the main thread, so the failure handling is posted to
                 // the UI thread.
-                final Activity activity = requireActivity();
+                final Activity activity = getActivity();
                 if (activity != null) {
                     activity.runOnUiThread(() -> onLoginFailed(message));
                 }
@@ -547,6 +547,7 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiUnLoginView, AiGuideInt
             if (this.retryCount <= 10) {
                 this.retryCount += 1;
                 // Every retry reloads video_1, whichever video failed.
+                videoUri = null;
                 playMedia(Uri.parse(aiUserInfo.video_1()), true);
             } else {
                 backgroundView.setVisibility(View.VISIBLE);
