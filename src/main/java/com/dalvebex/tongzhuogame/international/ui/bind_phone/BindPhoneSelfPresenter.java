@@ -77,7 +77,9 @@ public class BindPhoneSelfPresenter extends BaseRxPresenter<BindPhoneView> imple
      */
     private void handleBindPhoneError(Throwable throwable) {
         int code = RetrofitUtils.getErrorCode(throwable);
-        getView().onBindError(code);
+        if (isViewAttached()) {
+            getView().onBindError(code);
+        }
         if (code <= 0) {
             RxUtils.NetErrorProcessor.call(throwable);
         }
