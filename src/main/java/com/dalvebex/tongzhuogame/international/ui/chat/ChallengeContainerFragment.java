@@ -132,6 +132,7 @@ public class ChallengeContainerFragment extends BaseTZFragment {
 
     // Profile completeness: a base value plus points for each filled-in part of the own profile
     private void calculateProgress() {
+        progress = 30;
 
         // Example: images and a signature but nothing else gives 30+20+10 = 60 before tags load.
         List<String> list = AppLike.selfInfo().feature_images();
