@@ -181,6 +181,7 @@ public class ConversationListFragment extends BaseMvpFragment<ConversationListVi
         initRefresh();
         initRecyclerView();
         initHeader();
+        initGuideFlag();
     }
 
     private void initRefresh() {
@@ -370,9 +371,9 @@ public class ConversationListFragment extends BaseMvpFragment<ConversationListVi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateRemarkEvent(RemarkUpdateEvent event) {
         for (ConversationItem conversationItem : gridAdapter.getData()) {
-            // Conversation ids are parsed as numeric user ids. An id that is not numeric, such as
-            // a group id, throws NumberFormatException here.
-            if (Long.parseLong(conversationItem.conversation().conversationId()) == event.getUid()) {
+            // Conversation ids are compared as text with the user id. An id that is not numeric,
+            // such as a group id, simply does not match.
+            if (TextUtils.equals(conversationItem.conversation().conversationId(), String.valueOf(event.getUid()))) {
                 presenter.refreshConversations();
                 break;
             }
