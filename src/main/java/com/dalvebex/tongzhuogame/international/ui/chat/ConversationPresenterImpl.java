@@ -166,8 +166,8 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
         if (userItems.size() > 0) {
             long[] uids = toLongIds(userItems);
 
-            // mergeUserConversations pairs users with items by index, so batchUserInfo must return
-            // one entry per uid, in uid order.
+            // mergeUserConversations pairs users with items by uid, since batchUserInfo leaves out
+            // users it cannot find.
             rx.Observable<List<ConversationItem>> userConversations =
                     rx.Observable.zip(
                             userRepo.batchUserInfo(uids),
@@ -245,8 +245,8 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
     }
 
     /**
-     * Each index i refers to the same user in userInfos and conversationItem2s. VIP and live flags
-     * are added to copies made through setVip and setRoomLiveId.
+     * Each item in conversationItem2s is paired with the user of its uid in userInfos. VIP and live
+     * flags are added to copies made through setVip and setRoomLiveId.
      */
     private List mergeUserConversations(List userInfos, List locations, List vipUids, List liveResults,
                                         List conversationItem2s) {
@@ -260,18 +260,22 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
         for (ResultLocation location : (List<ResultLocation>) locations) {
             locationMap.put(location.uid(), location);
         }
+        Map<Long, UserInfoModel> userMap = new HashMap<>();
+        for (UserInfoModel user : (List<UserInfoModel>) userInfos) {
+            userMap.put(user.uid(), user);
+        }
 
         int size = conversationItem2s.size();
         for (int i = 0; i < size; i++) {
-            UserInfoModel userInfo = (UserInfoModel) userInfos.get(i);
-            if (vipUids != null && vipUids.contains(userInfo.uid())) {
+            UserInfoModel userInfo = userMap.get(Long.parseLong(((ConversationItem2) conversationItem2s.get(i)).conversationId()));
+            if (userInfo != null && vipUids != null && vipUids.contains(userInfo.uid())) {
                 if (userInfo instanceof Friend) {
                     userInfo = Friend.setVip((Friend) userInfo);
                 } else if (userInfo instanceof NonFriend) {
                     userInfo = NonFriend.setVip((NonFriend) userInfo);
                 }
             }
-            Long roomId = liveRoomMap.get(userInfo.uid());
+            Long roomId = userInfo == null ? null : liveRoomMap.get(userInfo.uid());
             // A room id of 0 counts as "not live", the same as a missing entry.
             if (roomId != null && roomId != 0L) {
                 if (userInfo instanceof Friend) {
@@ -281,11 +285,11 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
                 }
             }
             // A null user entry means the conversation cannot be shown, so its messages are
-            // cleared instead. Because vipUids.contains is called on userInfo.uid() first, a null
-            // entry throws before it reaches this branch.
+            // cleared instead. The VIP and live steps skip a null entry, so it reaches this
+            // branch.
             if (userInfo != null) {
                 conversations.add(ConversationItem.ofUser((ConversationItem2) conversationItem2s.get(i), userInfo,
-                        locationMap.get(((UserInfoModel) userInfos.get(i)).uid())));
+                        locationMap.get(userInfo.uid())));
             } else {
                 imProvider.clearMessages(((ConversationItem2) conversationItem2s.get(i)).conversationId());
             }
