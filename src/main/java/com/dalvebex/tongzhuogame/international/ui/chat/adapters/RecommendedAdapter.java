@@ -123,8 +123,8 @@ public class RecommendedAdapter extends BaseQuickAdapter<RecommendedUser, Recomm
             vh.locationView.setTextColor(ContextCompat.getColor(vh.itemView.getContext(),
                     R.color.challenge_distance_nearby));
 
-            // The live icon is shown only for users with a location who are not currently live.
-            vh.liveIcon.setVisibility(user.room_live_id() > 0L ? View.GONE : View.VISIBLE);
+            // The live icon is shown only for users with a location who are currently live.
+            vh.liveIcon.setVisibility(user.room_live_id() > 0L ? View.VISIBLE : View.GONE);
 
             if (PreferenceUtils.getBoolean("SETTING_LOCATION", false) && AppLike.selfInfo().latest_location() != null) {
                 vh.distanceView.setText(GeoUtils.distanceText(
