@@ -326,6 +326,7 @@ public class CountryLiveFragment extends BaseMvpFragment<CountryLiveViewContract
         if (adapter.getData().isEmpty()) {
             setEmptyStateVisibility(View.GONE, View.VISIBLE, View.GONE);
         }
+        adapter.removeAllHeaderView();
         addActivityHeader();
     }
 
@@ -375,6 +376,14 @@ public class CountryLiveFragment extends BaseMvpFragment<CountryLiveViewContract
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         countryCode = getArguments().getString("country_code");
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timerSubscription != null && !timerSubscription.isUnsubscribed()) {
+            timerSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override
