@@ -37,10 +37,11 @@ public class AllCountryAdapter extends BaseQuickAdapter<AreaCountries, AllCountr
 
         helper.countryList.setLayoutManager(new GridLayoutManager(helper.getContext(), 3));
         helper.countryList.setHasFixedSize(true);
-        // The decoration is added on every bind, so a recycled row keeps its earlier decorations
-        // and the spacing stacks up with each rebind.
-        helper.countryList.addItemDecoration(
-                new SpacingItemDecoration(DisplayUtils.dp2px(5.0F), DisplayUtils.dp2px(3.0F)));
+        // The decoration is added only once per row, so a recycled row keeps a single decoration.
+        if (helper.countryList.getItemDecorationCount() == 0) {
+            helper.countryList.addItemDecoration(
+                    new SpacingItemDecoration(DisplayUtils.dp2px(5.0F), DisplayUtils.dp2px(3.0F)));
+        }
 
         CountryGridAdapter adapter = new CountryGridAdapter();
         helper.countryList.setAdapter(adapter);
