@@ -46,7 +46,13 @@ public class CountryBannerPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View child = container.getChildAt(i);
+            if (isViewFromObject(child, object)) {
+                container.removeView(child);
+                break;
+            }
+        }
     }
 
     @Override
