@@ -25,9 +25,12 @@ public class CountryLiveListAdapter extends BaseQuickAdapter<RoomItem, CountryLi
 
     @Override
     protected void convert(VH helper, RoomItem item) {
-        // A uid of -1 marks an entry that is not a real room; the bind returns early, so a
-        // recycled holder keeps the previous room's views.
+        // A uid of -1 marks an entry that is not a real room; the bind clears the views and
+        // returns early, so a recycled holder does not keep the previous room's views.
         if (item.uid() == -1L) {
+            helper.coverImage.setImageURI((Uri) null);
+            helper.titleText.setText("");
+            helper.lockIcon.setVisibility(View.GONE);
             return;
         }
 
