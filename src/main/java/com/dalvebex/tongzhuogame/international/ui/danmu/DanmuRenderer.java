@@ -98,9 +98,9 @@ public final class DanmuRenderer {
         canvas.drawCircle(radius, radius, radius, paint);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
 
-        // Images smaller than the target size are scaled up until their short side fills it. For
+        // Images are scaled up or down until their short side matches the target size. For
         // example, a 20 x 30 image with a size of 40 is scaled by 2 to 40 x 60.
-        if (Math.min(bitmap.getWidth(), bitmap.getHeight()) < size) {
+        if (Math.min(bitmap.getWidth(), bitmap.getHeight()) != size) {
             float scale = size / (float) Math.min(bitmap.getWidth(), bitmap.getHeight());
             bitmap = Bitmap.createScaledBitmap(bitmap,
                     (int) (bitmap.getWidth() * scale),
