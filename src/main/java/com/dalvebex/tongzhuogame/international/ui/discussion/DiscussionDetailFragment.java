@@ -785,7 +785,7 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
 
     public void sendComment() {
         // The progress indicator is shown before the filter check. It is cleared by
-        // onCommentPosted or onSendFailed, and neither is called when the text is rejected.
+        // onCommentPosted or onSendFailed, or right away when the text is rejected.
         showProgress();
         if (contentChecker.isClean(inputView.getText().toString())) {
 
@@ -814,6 +814,7 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
             }
 
         } else {
+            stopProgress(false);
             ToastUtils.show(R.string.sensitive_words);
         }
         // The input state is reset whether or not the text passed the word filter. This means a
