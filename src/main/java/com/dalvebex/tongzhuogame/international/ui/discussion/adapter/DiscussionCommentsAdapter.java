@@ -89,9 +89,11 @@ public class DiscussionCommentsAdapter extends BaseQuickAdapter<DiscussionCommen
         helper.starCountText.setText(countStr);
 
         // reset data
-        mData.set(helper.getLayoutPosition() - getHeaderLayoutCount(), DiscussionComment.star(discussionComment, !discussionComment.is_star()));
+        int position = helper.getLayoutPosition() - getHeaderLayoutCount();
+        DiscussionComment current = mData.get(position);
+        mData.set(position, DiscussionComment.star(current, helper.starCountText.isSelected()));
         if (listener != null) {
-            listener.onStarred(discussionComment, helper.starCountText.isSelected(), discussionComment.from_uid());
+            listener.onStarred(current, helper.starCountText.isSelected(), current.from_uid());
         }
     }
 
