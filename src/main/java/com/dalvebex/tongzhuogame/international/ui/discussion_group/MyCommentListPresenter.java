@@ -63,11 +63,13 @@ public class MyCommentListPresenter extends BaseRxPresenter<MyPostsView> impleme
     }
 
     /**
-     * The error path has no attachment filter, so it calls getView() even when no view is
-     * attached.
+     * The error path has no attachment filter, so it checks attachment itself before calling
+     * getView().
      */
     private void onCommentsError(Throwable throwable) {
-        getView().clearItems();
+        if (isViewAttached()) {
+            getView().clearItems();
+        }
         RxUtils.NetErrorProcessor.call(throwable);
     }
 
@@ -92,7 +94,9 @@ public class MyCommentListPresenter extends BaseRxPresenter<MyPostsView> impleme
     }
 
     private void onRefreshError(Throwable throwable) {
-        getView().clearItems();
+        if (isViewAttached()) {
+            getView().clearItems();
+        }
         RxUtils.NetErrorProcessor.call(throwable);
     }
 
