@@ -67,7 +67,9 @@ public class MyPostListPresenter extends BaseRxPresenter<MyPostsView> implements
      * the view is told.
      */
     private void onPostsError(Throwable throwable) {
-        getView().clearItems();
+        if (isViewAttached()) {
+            getView().clearItems();
+        }
         RxUtils.NetErrorProcessor.call(throwable);
     }
 
@@ -92,7 +94,9 @@ public class MyPostListPresenter extends BaseRxPresenter<MyPostsView> implements
     }
 
     private void onRefreshError(Throwable throwable) {
-        getView().clearItems();
+        if (isViewAttached()) {
+            getView().clearItems();
+        }
         RxUtils.NetErrorProcessor.call(throwable);
     }
 
