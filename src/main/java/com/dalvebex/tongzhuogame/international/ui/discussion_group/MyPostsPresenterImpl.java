@@ -102,7 +102,9 @@ public class MyPostsPresenterImpl extends BaseRxPresenter<MyPostsView> implement
      * again.
      */
     private void onMorePostsError(Throwable throwable) {
-        getView().clearItems();
+        if (isViewAttached()) {
+            getView().clearItems();
+        }
         RxUtils.NetErrorProcessor.call(throwable);
     }
 
@@ -116,7 +118,9 @@ public class MyPostsPresenterImpl extends BaseRxPresenter<MyPostsView> implement
     }
 
     private void onMoreCommentsError(Throwable throwable) {
-        getView().clearItems();
+        if (isViewAttached()) {
+            getView().clearItems();
+        }
         RxUtils.NetErrorProcessor.call(throwable);
     }
 
@@ -132,7 +136,9 @@ public class MyPostsPresenterImpl extends BaseRxPresenter<MyPostsView> implement
     }
 
     private void onRefreshPostsError(Throwable throwable) {
-        getView().clearItems();
+        if (isViewAttached()) {
+            getView().clearItems();
+        }
         RxUtils.NetErrorProcessor.call(throwable);
     }
 
@@ -146,7 +152,9 @@ public class MyPostsPresenterImpl extends BaseRxPresenter<MyPostsView> implement
     }
 
     private void onRefreshCommentsError(Throwable throwable) {
-        getView().clearItems();
+        if (isViewAttached()) {
+            getView().clearItems();
+        }
         RxUtils.NetErrorProcessor.call(throwable);
     }
 }
