@@ -89,8 +89,7 @@ public class PostPublishPresenterImpl extends BaseRxPresenter<PostPublishView> i
 
     /**
      * GIFs are passed through as they are so their animation survives; other images go through
-     * Luban. On any exception, the files gathered before the failure are returned and only those
-     * are uploaded.
+     * Luban. Any exception is passed on, so the post is not sent and the error reaches the view.
      */
     private List compressPics(List pics, List pics1) {
         List<File> photoFiles = new ArrayList<>();
@@ -109,7 +108,7 @@ public class PostPublishPresenterImpl extends BaseRxPresenter<PostPublishView> i
                 }
             }
         } catch (Exception e) {
-            // On failure, the files collected so far are uploaded
+            throw new RuntimeException(e);
         }
         return photoFiles;
     }
