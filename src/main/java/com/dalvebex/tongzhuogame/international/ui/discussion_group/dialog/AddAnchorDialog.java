@@ -46,7 +46,7 @@ public class AddAnchorDialog extends BaseDialogFragment {
     UserRepo userRepo;
 
     /**
-     * Holds the last successful search result; stays null until a search succeeds and is not
+     * Holds the last successful search result; stays null until a search succeeds and is
      * cleared when a later search fails.
      */
     private ApiUser selectedUser;
@@ -114,11 +114,13 @@ public class AddAnchorDialog extends BaseDialogFragment {
 
     /**
      * Requires setListener to have been called first, otherwise the listener call throws.
-     * selectedUser may still be null, or left over from an earlier search, if the confirm button
-     * is pressed before a search succeeds.
+     * Does nothing while no search result is shown.
      */
     @OnClick(com.dalvebex.tongzhuogame.international.R.id.confirm_button)
     public void confirmAddAnchor() {
+        if (selectedUser == null) {
+            return;
+        }
         listener.onAnchorAdded(selectedUser);
         // The keyboard is hidden before closing, so it does not stay open over the screen
         // underneath.
@@ -139,6 +141,7 @@ public class AddAnchorDialog extends BaseDialogFragment {
      * Any search failure is shown as "user doesn't exist", whatever the actual cause.
      */
     private void onSearchError(Throwable throwable) {
+        selectedUser = null;
         hideResult();
     }
 
