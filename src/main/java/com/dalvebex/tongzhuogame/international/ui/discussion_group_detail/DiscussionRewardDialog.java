@@ -65,7 +65,7 @@ public class DiscussionRewardDialog extends BaseDialogFragment {
     RecyclerView beansRecyclerView;
     @BindView(R.id.coin_view)
     TextView coinView;
-    @BindView(R.id.submit_view)
+    @BindView(R.id.submit_reward_view)
     View submitView;
 
     long discussionId;
@@ -179,6 +179,9 @@ public class DiscussionRewardDialog extends BaseDialogFragment {
     @OnClick(R.id.submit_reward_view)
     public void submitReward() {
         // Example: a balance of 50 with 100 selected warns and sends nothing.
+        if (rewardAdapter == null) {
+            return;
+        }
         if (coinBalance < rewardAdapter.selectedBeans) {
             ToastUtils.showWarning(R.string.trade_coin_not_enough);
         } else {
@@ -196,8 +199,8 @@ public class DiscussionRewardDialog extends BaseDialogFragment {
     private void sendRewardMessages(Object ignored) {
         // No messages are sent when the author is the current user.
         if (!AppLike.isMyself(user.uid())){
-            imApi.sendCustomMessage(String.valueOf(user.uid()), rewardAdapter.selectedBeans, AppLike.selfName()).subscribe();
-            imApi.sendVoiceMessage(String.valueOf(user.uid()), discussionId).subscribe();
+            imApi.sendCustomMessage(String.valueOf(user.uid()), rewardAdapter.selectedBeans, AppLike.selfName()).subscribe(r -> { }, throwable -> { });
+            imApi.sendVoiceMessage(String.valueOf(user.uid()), discussionId).subscribe(r -> { }, throwable -> { });
         }
     }
 
