@@ -65,8 +65,8 @@ public class DownloadIntentService extends IntentService {
 
     @Override
     protected void onHandleIntent(@Nullable Intent intent) {
-        // The config is kept in a field because the listener callbacks read its path, mime type
-        // and open URL after this method has returned.
+        // The config is kept in a field for the notification setup; each task carries its own
+        // config as its tag for the listener callbacks that run after this method has returned.
         fileConfig = intent.getParcelableExtra(EXTRA_DOWNLOAD_CONFIG);
         FileDownloader.setup(AppLike.getContext());
         if (fileConfig != null) {
@@ -89,9 +89,9 @@ public class DownloadIntentService extends IntentService {
                 }
             } else if (status == -2) {
                 showDownloadNotification();
-                // Resumes the queued work with a fresh listener so progress reaches the new
+                // Resumes the partial download with a fresh listener so progress reaches the new
                 // notification.
-                FileDownloader.getImpl().start(new DownloadListener(), true);
+                startDownload(fileConfig, new DownloadListener());
             } else {
                 showDownloadNotification();
                 startDownload(fileConfig, new DownloadListener());
@@ -153,6 +153,7 @@ public class DownloadIntentService extends IntentService {
         FileDownloader.getImpl()
                 .create(fileConfig.getDownloadUrl())
                 .setPath(fileConfig.getSavePath())
+                .setTag(fileConfig)
                 .setCallbackProgressMinInterval(300)
                 .setMinIntervalUpdateSpeed(300)
                 .setAutoRetryTimes(3)
@@ -165,6 +166,7 @@ public class DownloadIntentService extends IntentService {
         @Override
         protected void completed(BaseDownloadTask task) {
             super.completed(task);
+            DownloadFileConfig fileConfig = (DownloadFileConfig) task.getTag();
             //完成下载
             RxBus.getInstance().post(DownloadEvent.create(1, task.getSpeed(), task.getSmallFileTotalBytes(), task.getSmallFileTotalBytes(), 100));
             // The notification objects exist only if showDownloadNotification ran for this
@@ -179,7 +181,11 @@ public class DownloadIntentService extends IntentService {
                 notificationManager.notify(COMPLETE_NOTIFICATION_ID, notificationBuilder.build());
             }
             // The file is opened right away, even when the notification was not updated.
-            openFile(fileConfig.getSavePath(), fileConfig.getMimeType());
+            try {
+                openFile(fileConfig.getSavePath(), fileConfig.getMimeType());
+            } catch (Exception e) {
+                Timber.e(e, "open file error , type = " + fileConfig.getMimeType() + ", path = " + fileConfig.getSavePath());
+            }
         }
 
         @Override
