@@ -273,13 +273,16 @@ public class DynamicWebFragment extends BaseMvpFragment<billing.DynamicActView, 
         if (!directOpen) {
             UrlBuilder.Builder builder = null;
             if (pageUrl.contains("?")) {
-                String[] sections = pageUrl.split("\\?");
+                String[] sections = pageUrl.split("\\?", 2);
                 pageUrl = sections[0];
                 builder = new UrlBuilder.Builder(sections[0]);
                 String[] params = sections[1].split("&");
                 for (String item : params) {
-                    String[] values = item.split("=");
-                    builder.addParam(values[0], values[1]);
+                    if (TextUtils.isEmpty(item)) {
+                        continue;
+                    }
+                    String[] values = item.split("=", 2);
+                    builder.addParam(values[0], values.length > 1 ? values[1] : "");
                 }
             }
 
