@@ -316,7 +316,7 @@ public class DynamicWebFragment2 extends BaseMvpFragment<DynamicActView, Dynamic
         if (!needUrlBuild) {
             UrlBuilder.Builder builder = null;
             if (url.contains("?")) {
-                String[] split = url.split("\\?");
+                String[] split = url.split("\\?", 2);
                 url = split[0];
                 String params = split[1];
                 builder = new UrlBuilder.Builder(url);
@@ -467,10 +467,10 @@ public class DynamicWebFragment2 extends BaseMvpFragment<DynamicActView, Dynamic
         if (!TextUtils.isEmpty(productId)) {
             Timber.d("rechargeCoins:" + productId);
             if (!netUtils.isNetworkOn() || TextUtils.isEmpty(productId)) {
-                new TipsFragment.Builder(requireContext())
+                webView.post(() -> new TipsFragment.Builder(requireContext())
                         .setMessageRes(R.string.network_unavailable)
                         .setPositiveTextRes(R.string.common_isee)
-                        .show(getChildFragmentManager());
+                        .show(getChildFragmentManager()));
                 return;
             }
             try {
@@ -481,8 +481,10 @@ public class DynamicWebFragment2 extends BaseMvpFragment<DynamicActView, Dynamic
                 e.printStackTrace();
             }
             if (!TextUtils.isEmpty(this.productId)) {
-                showProgress();
-                presenter.createPayOrder(this.productId, payType);
+                webView.post(() -> {
+                    showProgress();
+                    presenter.createPayOrder(this.productId, payType);
+                });
             }
         }
     }
@@ -497,10 +499,10 @@ public class DynamicWebFragment2 extends BaseMvpFragment<DynamicActView, Dynamic
         if (!TextUtils.isEmpty(productId)) {
             Timber.d("rechargeCoins:" + productId);
             if (!netUtils.isNetworkOn() || TextUtils.isEmpty(productId)) {
-                new TipsFragment.Builder(requireContext())
+                webView.post(() -> new TipsFragment.Builder(requireContext())
                         .setMessageRes(R.string.network_unavailable)
                         .setPositiveTextRes(R.string.common_isee)
-                        .show(getChildFragmentManager());
+                        .show(getChildFragmentManager()));
                 return;
             }
             try {
@@ -510,8 +512,8 @@ public class DynamicWebFragment2 extends BaseMvpFragment<DynamicActView, Dynamic
                 e.printStackTrace();
             }
             if (!TextUtils.isEmpty(this.productId)) {
-                PayChannelDialogFragment dialogFragment = PayChannelDialogFragment.newInstance();
-                dialogFragment.show(getChildFragmentManager(), "SelectChannelDialogFragment");
+                webView.post(() -> PayChannelDialogFragment.newInstance()
+                        .show(getChildFragmentManager(), "SelectChannelDialogFragment"));
             }
         }
     }
