@@ -317,10 +317,11 @@ public class EditProfileFragment extends BaseMvpFragment<SelfProfileView, Profil
 
     /**
      * Input filter for the name field. It returns "" to reject the typed text, returns source to
-     * keep it as typed, or returns a shorter piece of it. It is driven by remainingChars, which
-     * onNameChanged recomputes after each edit.
+     * keep it as typed, or returns a shorter piece of it. It is driven by the room left in dest
+     * once the range being replaced is taken out, counted the same way as in onNameChanged.
      */
     private CharSequence filterName(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        int remainingChars = roomOutside(dest, dstart, dend);
         // No room is left, so every insertion is refused. Deletions still work because their
         // source is empty.
         if (remainingChars <= 0) {
@@ -349,6 +350,12 @@ public class EditProfileFragment extends BaseMvpFragment<SelfProfileView, Profil
         } else {
             return source;
         }
+    }
+
+    private int roomOutside(Spanned dest, int dstart, int dend) {
+        String kept = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length());
+        Pair<Integer, Integer> stats = TextUtils_Counter.countChars(kept);
+        return Math.max(24 - kept.length() + stats.first - stats.second, 0);
     }
 
     /**
