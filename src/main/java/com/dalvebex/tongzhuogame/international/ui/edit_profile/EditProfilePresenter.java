@@ -115,7 +115,7 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
     public void uploadAvatarFile(String pic) {
         AppLike.getTrackManager().trackEvent("update_avatar");
         // The avatar is set only after verification passes. When it fails, updateAvatarIfPassed
-        // returns null in place of an Observable.
+        // emits a null Self.
         addSubscription(Observable.just(pic)
                 .flatMap(MultiMediaUtil.uploadHeadImg(multiMediaApi, context))
                 .map(res -> verifyAvatarImage(res))
@@ -340,13 +340,13 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
                 "avatar").toBlocking().first().isPass(), res.getPic_url());
     }
 
-    // Returns null when the image failed verification
+    // Emits a null Self when the image failed verification
     private Observable<Self> updateAvatarIfPassed(Pair p) {
         if ((boolean) p.first) {
             return userRepo.updateAvatar(AppLike.selfUid(), (String) p.second,
                     SmAntiFraud.getDeviceId(), AppLike.selfInfo().latest_location());
         }
-        return null;
+        return Observable.just((Self) null);
     }
 
     private Boolean isViewAttachedForAvatar(Self ignored) {
