@@ -79,7 +79,7 @@ public class RegionRepository {
                     if (TextUtils.isEmpty(parentKey)) {
                         return region.getKey().split("_").length == 1;    // top level
                     } else {
-                        return region.getKey().startsWith(parentKey) &&     // has parent key
+                        return region.getKey().startsWith(parentKey + "_") &&     // has parent key
                                 parentKey.split("_").length + 1 == region.getKey().split("_").length;   // one level below parent
                     }
                 })
@@ -143,8 +143,8 @@ public class RegionRepository {
         if (name.contains("_")) {
             String prefix = name.substring(0, name.indexOf('_'));
             name = name.replace("_", " ").trim();
-            if (!TextUtils.equals(name, prefix)) {
-                name = name.replace(prefix, "").trim();
+            if (!TextUtils.equals(name, prefix) && name.startsWith(prefix)) {
+                name = name.substring(prefix.length()).trim();
             }
         }
         return Observable.just(name);
