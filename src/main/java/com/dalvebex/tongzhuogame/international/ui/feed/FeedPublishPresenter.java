@@ -147,7 +147,7 @@ public class FeedPublishPresenter
             }
 
             // Location coordinates are sent only when the location setting is on; the image path
-            // below does not check this setting.
+            // below checks this setting too.
             if (PreferenceUtils.getBoolean("SETTING_LOCATION", false) && AppLike.selfInfo().latest_location() != null) {
                 lat = AppLike.selfInfo().latest_location().lat();
                 lon = AppLike.selfInfo().latest_location().lon();
@@ -266,7 +266,7 @@ public class FeedPublishPresenter
         Float lat = null;
         Float lon = null;
 
-        if (AppLike.selfInfo().latest_location() != null) {
+        if (PreferenceUtils.getBoolean("SETTING_LOCATION", false) && AppLike.selfInfo().latest_location() != null) {
             lat = AppLike.selfInfo().latest_location().lat();
             lon = AppLike.selfInfo().latest_location().lon();
         }
