@@ -85,8 +85,8 @@ public class VoiceCardListFragment extends BaseTZFragment {
         }
     }
     /**
-     * The refresh is finished before the list is replaced. A failed load is ignored, so the
-     * refresh stays in progress.
+     * The refresh is finished before the list is replaced. A failed load finishes the refresh
+     * as unsuccessful and keeps the current list.
      */
     private void showVoiceCards(List<VoiceCardInfo> cardInfos) {
         refreshLayout.finishRefresh(true);
@@ -114,7 +114,7 @@ public class VoiceCardListFragment extends BaseTZFragment {
     private void loadVoiceCards() {
         addSubscription(feedApi.getVoiceCards(categoryTag)
                         .compose(RxUtils.rxSchedulerHelper())
-                        .subscribe(this::onVoiceCardsLoaded, RxUtils.IgnoreErrorProcessor));
+                        .subscribe(this::onVoiceCardsLoaded, throwable -> refreshLayout.finishRefresh(false)));
     }
     @Override
     public void onAttach(Activity activity) {
