@@ -179,6 +179,7 @@ public class FeedListPresenter2 extends FeedListPresenter {
                     StatisticEventJson.buildRefer(feedIds.get(0).equals(oldFirstUniq) ? 0 : 1));
         } else {
             // An empty recommendation is shown as an empty first page.
+            totalPages = 0;
             getView().showFeedsPage(Collections.emptyList(), true, false);
         }
     }
