@@ -78,6 +78,7 @@ public class FeedListPresenter3 extends FeedListPresenter {
       pageCount = allIds.size() % PAGE_SIZE == 0 ? (allIds.size() / PAGE_SIZE) : (1 + allIds.size() / PAGE_SIZE);
       refreshFeeds();
     } else {
+      pageCount = 0;
       getView().showFeedsPage(Collections.emptyList(), true, false);
     }
   }
