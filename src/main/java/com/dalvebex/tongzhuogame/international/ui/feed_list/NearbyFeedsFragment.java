@@ -161,7 +161,7 @@ public class NearbyFeedsFragment extends BaseFeedListFragment {
             contentView.setVisibility(View.GONE);
         } else {
             contentView.setVisibility(View.VISIBLE);
-            contentView.setText(feedInfo.content());
+            contentView.setText(TextUtils.isEmpty(feedInfo.content()) ? feedInfo.content_v2() : feedInfo.content());
         }
         // Only the first picture is shown as an 85dp square thumbnail, next to the total picture
         // count.
