@@ -106,6 +106,8 @@ public class StarUserListFragment extends BaseMvpFragment<BusinessUserView, Busi
     userListAdapter.notifyDataSetChanged();
     if (isLoadFinish) {
       userListAdapter.loadMoreEnd();
+    } else {
+      userListAdapter.loadMoreComplete();
     }
   }
 
