@@ -857,6 +857,13 @@ public class CircleOfFriendsAdapter extends BaseQuickAdapter<FeedInfo, BaseViewH
 
             mLevelDrawable = voiceLevelIcon.getDrawable();
             mHandler = new Handler(Looper.getMainLooper());
+
+            Object previous = holder.itemView.getTag(R.id.voiceCard);
+            if (previous instanceof FeedViewHolder) {
+                FeedViewHolder old = (FeedViewHolder) previous;
+                old.mHandler.removeCallbacks(old);
+            }
+            holder.itemView.setTag(R.id.voiceCard, this);
         }
 
         public Context getContext() {
