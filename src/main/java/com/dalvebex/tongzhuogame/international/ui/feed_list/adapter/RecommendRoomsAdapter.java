@@ -111,7 +111,7 @@ public class RecommendRoomsAdapter extends BaseQuickAdapter<RoomItem, RecommendR
         // flag uses the normal style.
         if (item.red_envelope() != null && item.red_envelope().is_secret() != null && item.red_envelope().is_secret() == 0) {
             holder.f.setVisibility(View.VISIBLE);
-            holder.e.setText(mContext.getString(AppResources.StringIds.live_room_red_packet_txt, item.red_envelope().coin_amount()));
+            holder.f.setText(mContext.getString(AppResources.StringIds.live_room_red_packet_txt, item.red_envelope().coin_amount()));
             holder.e.setText(mContext.getString(AppResources.StringIds.live_room_red_packet_time, TimeUtils.formatTime(item.red_envelope().snatch_at())));
 
             AbstractDraweeController redController = Fresco.newDraweeControllerBuilder()
