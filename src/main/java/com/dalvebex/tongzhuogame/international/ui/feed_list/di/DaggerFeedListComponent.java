@@ -403,6 +403,7 @@ public final class DaggerFeedListComponent {
     @CanIgnoreReturnValue
     private SuperFeedsFragment injectSuperFeedsFragment2(SuperFeedsFragment instance) {
       CircleOfFriendsFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
+      CircleOfFriendsFragmentMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
       CircleOfFriendsFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.fragmentDependency()));
       SuperFeedsFragment_MembersInjector.injectUserInfoApi(instance, provideUserInfoApi());
       return instance;
