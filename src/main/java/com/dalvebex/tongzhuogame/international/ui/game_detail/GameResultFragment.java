@@ -247,7 +247,7 @@ public class GameResultFragment extends BaseMvpFragment<GameView2, GamePresenter
             ScoreStreakUtils.recordWin();
         } else {
             color = AppResources.DrawableIds.bg_result_lose;
-            String.valueOf(fightResult.win_point_change());
+            resultText.setText(String.valueOf(fightResult.win_point_change()));
             ScoreStreakUtils.resetStreak();
         }
         resultText.setBackgroundResource(color);
