@@ -56,11 +56,11 @@ public class UserTalentPresenter extends BaseRxPresenter<GameRankView2> implemen
     @Override
     public void loadCountryTalent() {
         // Looks up the region name for the signed-in user's country, with empty strings for the
-        // other two parts. Unlike the other loads, this subscription gets no error handler.
+        // other two parts. Like the other loads, errors go to the shared network error handler.
         addSubscription(locationManager.getRegionName(AppLike.selfInfo().country(), "", "")
                 .compose(RxUtils.rxSchedulerHelper())
                 .filter(this::isCountryTalentValid)
-                .subscribe(this::showCountryTalent));
+                .subscribe(this::showCountryTalent, RxUtils.NetErrorProcessor));
     }
 
     @Override
