@@ -78,6 +78,8 @@ public class DoubleRankAdapter extends BaseQuickAdapter<RankItemData, DoubleRank
         }
         if (resId != -1) {
             holder.ageText.setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0);
+        } else {
+            holder.ageText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
 
         // -1 from getAge means the birthday could not give an age.
