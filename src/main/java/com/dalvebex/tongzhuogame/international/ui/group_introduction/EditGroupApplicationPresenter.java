@@ -70,13 +70,15 @@ public class EditGroupApplicationPresenter extends BaseRxPresenter<EditGroupAppl
     }
 
     /**
-     * Other errors leave the progress indicator showing, since the view gets no callback.
+     * Other errors report the application as failed, which stops the progress indicator.
      */
     private void onVerifyError(Throwable throwable) {
         int errorCode = RetrofitUtils.getErrorCode(throwable);
-        // other errors are ignored here
+        // other errors are reported as a failed application
         if (errorCode == 10015 || TextUtils.equals("VERIFY_ERROR", throwable.getMessage())) {
             getView().onVerifyFailed();
+        } else {
+            getView().onApplyResult(false);
         }
     }
 
