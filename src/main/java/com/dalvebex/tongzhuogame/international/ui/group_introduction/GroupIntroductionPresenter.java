@@ -287,7 +287,11 @@ public class GroupIntroductionPresenter extends BaseRxPresenter<GroupIntroductio
     }
 
     private void onJoinResult(BooleanResult booleanResult) {
-        getView().openChat();
+        if (booleanResult.isSuccess()) {
+            getView().openChat();
+        } else {
+            onJoinError(new IllegalStateException("join group failed"));
+        }
     }
 
     /**
@@ -354,8 +358,7 @@ public class GroupIntroductionPresenter extends BaseRxPresenter<GroupIntroductio
     @Override
     public void joinGroup(GroupInfo groupInfo, String channel) {
         // onJoinSuccess runs as a side effect before the result is delivered. onJoinResult then
-        // opens the chat whenever the request completes without error, even if isSuccess was
-        // false.
+        // opens the chat only when isSuccess is true.
         addSubscription(groupRepo.addGroupMembers(groupInfo.group_id(), channel, AppLike.selfUid())
                 .doOnNext(booleanResult -> onJoinSuccess(groupInfo, channel, booleanResult))
                 .compose(RxUtils.rxSchedulerHelper())
@@ -381,7 +384,7 @@ public class GroupIntroductionPresenter extends BaseRxPresenter<GroupIntroductio
         groupIds.add(groupInfo.im_group_id());
         imProvider.muteConversations(groupIds, false)
                 .compose(RxUtils.rxSchedulerHelper())
-                .subscribe(this::postGroupSettingEvent);
+                .subscribe(this::postGroupSettingEvent, RxUtils.IgnoreErrorProcessor);
     }
 
     private void checkImGroup(GroupInfo groupInfo) {
