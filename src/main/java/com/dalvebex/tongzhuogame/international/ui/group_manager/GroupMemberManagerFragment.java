@@ -193,13 +193,17 @@ public class GroupMemberManagerFragment extends BaseMvpFragment<GroupManagerView
     }
 
     /**
-     * Retry always reloads candidates, even in REMOVE mode.
+     * Retry reloads group members in REMOVE mode and candidates otherwise.
      */
     private void onRetryLoad() {
         if (mMemberAdapter.getData().size() == 0) {
             mEmptyView.showLoading();
         }
-        ((GroupManagerPresenterContract) presenter).loadCandidates(mLockUids);
+        if (mManagementMode == GroupManagerActivity.REMOVE) {
+            ((GroupManagerPresenterContract) presenter).loadGroupMembers(mLockUids);
+        }else{
+            ((GroupManagerPresenterContract) presenter).loadCandidates(mLockUids);
+        }
     }
 
     private void updateConfirmButton() {
