@@ -122,6 +122,9 @@ public class GroupSettingFragment extends BaseMvpFragment<GroupSettingCallbacks,
     String channel;
 
     private boolean onNameLongClick(View v) {
+        if (groupInfo == null) {
+            return true;
+        }
         ClipboardUtils.showCopyTipsByResId(getContext(), R.string.copy_group_name, groupInfo.name(), getChildFragmentManager());
         return true;
     }
@@ -156,13 +159,14 @@ public class GroupSettingFragment extends BaseMvpFragment<GroupSettingCallbacks,
     }
 
     /**
-     * Despite the name, this only turns off the transition animation and does not finish the
-     * activity. It does nothing until group info has loaded.
+     * Finishes the activity with the transition animation turned off. It does nothing until group
+     * info has loaded.
      */
     private void finishWithoutAnimation() {
         if (groupInfo == null) {
             return;
         }
+        getHostActivity().finish();
         getHostActivity().overridePendingTransition(0, 0);
     }
 
@@ -348,6 +352,9 @@ public class GroupSettingFragment extends BaseMvpFragment<GroupSettingCallbacks,
     }
 
     private boolean onIdLongClick(View v) {
+        if (groupInfo == null) {
+            return true;
+        }
         ClipboardUtils.showCopyTipsByResId(getContext(), R.string.copy_group_id, String.valueOf(groupInfo.group_id()), getChildFragmentManager());
         return true;
     }
@@ -393,10 +400,16 @@ public class GroupSettingFragment extends BaseMvpFragment<GroupSettingCallbacks,
     }
 
     private void onMembersClick(Void v) {
+        if (groupInfo == null) {
+            return;
+        }
         navigator.showGroupMembers(groupInfo);
     }
 
     private void onAvatarClick(Void v) {
+        if (groupInfo == null) {
+            return;
+        }
         if (!isOwner()) {
             presenter.showOwnerOnlyTips(R.string.only_owner_change_icon, groupInfo.owner_uid());
             return;
@@ -405,6 +418,9 @@ public class GroupSettingFragment extends BaseMvpFragment<GroupSettingCallbacks,
     }
 
     private void onNameClick(Void v) {
+        if (groupInfo == null) {
+            return;
+        }
         if (!isOwner()) {
             presenter.showOwnerOnlyTips(R.string.only_owner_change_name, groupInfo.owner_uid());
             return;
