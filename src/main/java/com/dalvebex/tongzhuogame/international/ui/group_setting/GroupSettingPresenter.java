@@ -131,9 +131,10 @@ public class GroupSettingPresenter extends BaseRxPresenter<GroupSettingView> imp
     }
 
     private void syncNoticeToIm(GroupInfo groupInfo) {
-        // Fire-and-forget. No error handler is attached and the call is not tracked by
+        // Fire-and-forget. Errors are ignored and the call is not tracked by
         // addSubscription.
-        imProvider.sendGroupNotice(groupInfo.im_group_id(), groupInfo.notice(), AppLike.selfName()).subscribe();
+        imProvider.sendGroupNotice(groupInfo.im_group_id(), groupInfo.notice(), AppLike.selfName())
+                .subscribe(ignored -> { }, RxUtils.IgnoreErrorProcessor);
     }
 
     private Observable patchNoticeIfVerified(long groupId, String notice, VerifyResult result) {
