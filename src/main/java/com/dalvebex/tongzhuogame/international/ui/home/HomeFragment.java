@@ -289,7 +289,7 @@ public class HomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> imp
         addSubscription(new RxPermissions(getAttachedActivity())
                 .request("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onOpenLocationPermissionResult, RxUtils.IgnoreErrorProcessor));
     }
 
