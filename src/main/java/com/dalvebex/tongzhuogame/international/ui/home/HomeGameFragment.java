@@ -320,6 +320,9 @@ public class HomeGameFragment extends BaseMvpFragment<HomeView, HomePresenter> i
     @Override
     protected void releaseComponents() {
         super.releaseComponents();
+        if (bannerTimer != null && !bannerTimer.isUnsubscribed()) {
+            bannerTimer.unsubscribe();
+        }
         host = null;
     }
 
