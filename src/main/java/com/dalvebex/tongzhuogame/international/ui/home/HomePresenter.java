@@ -638,7 +638,7 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
 
         addSubscription(
                 Observable.zip(mAiApi.getMyAiFriends(), Observable.just(convesations2),
-                        (aiUserInfos, conversations1) -> buildConversationItems(conversations, cIds, aiUserInfos, conversations1))
+                        (aiUserInfos, conversations1) -> buildConversationItems(convesations2, cIds, aiUserInfos, conversations1))
                         .compose(RxUtils.rxSchedulerHelper())
                         .filter(conversationItems -> isAttachedForList(conversationItems))
                         .subscribe(conversationItems -> showConversations(isRefresh, conversationItems),
@@ -653,7 +653,7 @@ public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePre
         List<ConversationItem> conversationItems = new ArrayList<>();
 
         Timber.d("getChallenges conversation size:" + conversations1.size());
-        // The loop runs over the original list, but items are read from the copy. Both lists have
+        // The loop runs over the copied page, and items are read from the same copy. Both lists have
         // the same size at copy time, and cIds is indexed in parallel with them.
         for (int i = 0; i < conversations.size(); i++) {
             conversationItems.add(ConversationItem.create(
