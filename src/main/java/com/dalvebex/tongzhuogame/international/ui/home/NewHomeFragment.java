@@ -64,7 +64,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 import timber.log.Timber;
 
@@ -270,7 +269,7 @@ public class NewHomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> 
             addSubscription(new RxPermissions(getHostActivity())
                     .request("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
                     .subscribeOn(AndroidSchedulers.mainThread())
-                    .observeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onLocationPermissionResult, RxUtils.IgnoreErrorProcessor));
         }
 
