@@ -47,8 +47,8 @@ public class BaseGameAdapter extends BaseQuickAdapter<GameData, BaseGameAdapter.
     @Override
     protected void convert(VH vh, GameData item) {
 
-        // Invalid items only get the placeholder icon. Visibility and badge are not reset, so a
-        // recycled holder keeps its earlier state.
+        // Invalid items get the placeholder icon, and cover, title and badge are cleared so a
+        // recycled holder does not keep its earlier state.
         if (item.isValid()) {
             vh.itemRoot.setVisibility(View.VISIBLE);
             vh.coverView.setVisibility(View.VISIBLE);
@@ -99,6 +99,9 @@ public class BaseGameAdapter extends BaseQuickAdapter<GameData, BaseGameAdapter.
         } else {
             vh.iconView.setImageURI(FrescoImageUtils.buildResUri(
                     AppResources.DrawableIds.ic_game_placeholder, vh.itemView.getContext().getPackageName()));
+            vh.coverView.setVisibility(View.INVISIBLE);
+            vh.titleView.setText("");
+            vh.badgeView.setVisibility(View.GONE);
         }
     }
 
