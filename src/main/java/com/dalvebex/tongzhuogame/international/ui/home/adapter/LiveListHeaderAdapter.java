@@ -33,8 +33,15 @@ public class LiveListHeaderAdapter extends BaseQuickAdapter<RoomItem, LiveListHe
     @Override
     protected void convert(VH vh, RoomItem item) {
 
-        // Rows with a uid of -1 are left unbound.
-        if (item.uid() == -1) return;
+        // Rows with a uid of -1 are cleared and otherwise left unbound.
+        if (item.uid() == -1) {
+            vh.avatarView.setImageURI((Uri) null);
+            vh.nicknameView.setText(null);
+            TextStyleUtils.setHighlight(vh.nicknameView, false);
+            vh.onlineCountView.setText(null);
+            vh.statusView.setText(null);
+            return;
+        }
 
         vh.avatarView.setImageURI(Uri.parse(ImageUtils.buildCircleAvatarUrl(item.user().avatar_url())));
 
