@@ -34,8 +34,7 @@ public class GiftTipPopup {
     private static final float ARROW_OFFSET = DisplayUtils.dp2px(10);
     private float arrowX = DisplayUtils.dp2px(75);
     /**
-     * yOffset grows by 40 dp on every multi-lucky show and is never reset, so reusing one instance
-     * drifts the popup upward.
+     * yOffset is reset on every show and grows by 40 dp when a multi-lucky gift is shown.
      */
     private int yOffset = POPUP_HEIGHT;
 
@@ -93,6 +92,7 @@ public class GiftTipPopup {
         title.setText(context.getString(AppResources.StringIds.gift_tip_title, gift.name()));
         content.setText(gift.contents());
 
+        yOffset = POPUP_HEIGHT;
         if (gift.isMultiLuckyGift()) {
 
             yOffset = yOffset + DisplayUtils.dp2px(40);
