@@ -1237,7 +1237,9 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
       Intent data = result.getData();
       if (data.getData() != null) {
-        onSendImageFromGalleryResult(data);
+        List images = new ArrayList<>();
+        images.add(data.getData());
+        runAfterDelay(() -> sendSelectedImages(images));
       }
     }
   }
@@ -3057,16 +3059,19 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   /**
-   * Both permissions must be granted before the call is accepted. The order id is stored only when
-   * one was given.
+   * All requested permissions must be granted before the call is accepted. On API 33 and above only
+   * RECORD_AUDIO is requested. The order id is stored only when one was given.
    */
   @Override
   public void onCallOrderReady(int resourceId) {
     if (resourceId != NO_VALUE) {
       presenter.setOrderId(resourceId);
     }
+    String[] permissions = Build.VERSION.SDK_INT >= 33
+        ? new String[]{"android.permission.RECORD_AUDIO"}
+        : new String[]{"android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE"};
     addSubscription(new RxPermissions(getHostActivity())
-        .request("android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE")
+        .request(permissions)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(this::onCallPermissionResult, RxUtils.IgnoreErrorProcessor));
   }
