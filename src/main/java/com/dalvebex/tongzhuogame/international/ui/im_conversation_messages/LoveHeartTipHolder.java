@@ -147,8 +147,8 @@ public class LoveHeartTipHolder extends ViewComponent {
     }
 
     /**
-     * userInfo is read without a null check, so a click before the user info loads throws;
-     * tipSubscription is likewise only set once that load succeeds.
+     * userInfo may still be null before the user info loads, in which case the neutral pronoun is
+     * used; tipSubscription is likewise only set once that load succeeds.
      */
     private void onHeartClick(View view) {
 
@@ -158,14 +158,14 @@ public class LoveHeartTipHolder extends ViewComponent {
 
         heartButton.setVisibility(View.INVISIBLE);
 
-        if (!tipSubscription.isUnsubscribed()) {
+        if (tipSubscription != null && !tipSubscription.isUnsubscribed()) {
             tipSubscription.unsubscribe();
         }
 
         if (!isReplied) {
 
             tipSwitcher.setText(context.getResources().getString(AppResources.StringIds.love_heart_sent_tip,
-                    userInfo.gender() == 2
+                    userInfo != null && userInfo.gender() == 2
                             ? context.getResources().getString(AppResources.StringIds.pronoun_gender_two)
                             : context.getResources().getString(AppResources.StringIds.pronoun_other)
             ));
@@ -174,7 +174,7 @@ public class LoveHeartTipHolder extends ViewComponent {
 
             tipSwitcher.setText(context.getResources().getString(
                     AppResources.StringIds.love_heart_sent_replied_tip,
-                    userInfo.gender() == 2
+                    userInfo != null && userInfo.gender() == 2
                             ? context.getResources().getString(AppResources.StringIds.pronoun_gender_two)
                             : context.getResources().getString(AppResources.StringIds.pronoun_other)
             ));
@@ -268,7 +268,7 @@ public class LoveHeartTipHolder extends ViewComponent {
         if (!isClicked) {
             tipSwitcher.setText(context.getResources().getString(
                     AppResources.StringIds.love_heart_received_tip,
-                    userInfo.gender() == 2
+                    userInfo != null && userInfo.gender() == 2
                             ? context.getResources().getString(AppResources.StringIds.pronoun_gender_two)
                             : context.getResources().getString(AppResources.StringIds.pronoun_other)
             ));
