@@ -78,6 +78,8 @@ public class AssistantMessageAdapter extends BaseMessageDelegate {
         // A click listener is attached only when the link is non-empty.
         if (!TextUtils.isEmpty(message.getToUrl())) {
             textHolder.textView.setOnClickListener(__ -> onAssistantClick(textHolder, message, __));
+        } else {
+            textHolder.textView.setOnClickListener(null);
         }
     }
 
