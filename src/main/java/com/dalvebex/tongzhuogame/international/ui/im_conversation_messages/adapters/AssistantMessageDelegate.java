@@ -81,11 +81,14 @@ public class AssistantMessageDelegate extends BaseMessageDelegate {
             }
         }
 
-        // Click listeners are only set when a link exists; a recycled holder keeps listeners from
-        // an earlier bind when the new message has no link.
+        // Click listeners are only set when a link exists; otherwise any listeners from an
+        // earlier bind are cleared.
         if (!TextUtils.isEmpty(message.getToUrl())) {
             vh.iconView.setOnClickListener(ignore -> onIconClick(vh, message, ignore));
             vh.titleView.setOnClickListener(ignore -> onTitleClick(vh, message, ignore));
+        } else {
+            vh.iconView.setOnClickListener(null);
+            vh.titleView.setOnClickListener(null);
         }
     }
 
