@@ -100,6 +100,11 @@ abstract class FightCardAdapter extends BaseMessageDelegate {
         bindClick(holder.container, () -> onCardClick(message));
         bindClick(holder.acceptButton, () -> onAcceptClick(message));
         bindClick(holder.rejectText, () -> onInviteClick(message, holder));
+        TickListener previous = (TickListener) holder.itemView.getTag(AppResources.ViewIds.tag_countdown_listener);
+        if (previous != null) {
+            CountdownTicker.getInstance().unregister(previous);
+            holder.itemView.setTag(AppResources.ViewIds.tag_countdown_listener, null);
+        }
         // Runs before the status branches, resetting a recycled card to the live look; the
         // branches below then override it.
         bindPending(holder, message.getMessageTime());
@@ -182,11 +187,12 @@ abstract class FightCardAdapter extends BaseMessageDelegate {
     }
 
     private void onInviteClick(AbstractFightMessage message, FightCardHolder holder) {
-        // Unboxes the expired tag; a card whose fight status was empty never has the tag set.
+        // Unboxes the expired tag; every bind and every expiry sets it.
         callback.onStatusChanged(message.getFightInfo().game_id(), isRandomGame(message), (Boolean) holder.itemView.getTag(AppResources.ViewIds.tag_fight_expired));
     }
 
     private void bindPending(FightCardHolder holder, ZonedDateTime messageTime) {
+        holder.itemView.setTag(AppResources.ViewIds.tag_fight_expired, false);
         holder.statusLayout.setSelected(false);
         final long elapsed = elapsedSeconds(messageTime);
         // Shows the seconds left while inside the window, e.g. 15s elapsed gives "45S"; a negative
@@ -233,8 +239,8 @@ abstract class FightCardAdapter extends BaseMessageDelegate {
     }
 
     /**
-     * The listener is stored on the item view so showExpired can unregister it; a second schedule
-     * on the same holder replaces the tag without unregistering the first listener.
+     * The listener is stored on the item view so showExpired and the next bind of the holder can
+     * unregister it.
      */
     private void scheduleCountdown(RecyclerView.ViewHolder viewHolder, final AbstractFightMessage message) {
         final FightCardHolder holder = (FightCardHolder) viewHolder;
@@ -280,6 +286,7 @@ abstract class FightCardAdapter extends BaseMessageDelegate {
             CountdownTicker.getInstance().unregister(subscription);
             holder.itemView.setTag(AppResources.ViewIds.tag_countdown_listener, null);
         }
+        holder.itemView.setTag(AppResources.ViewIds.tag_fight_expired, true);
         holder.countdownText.setText(AppResources.Strings.fight_expired);
         holder.countdownText.setTextSize(10);
         showRejectText(holder);
