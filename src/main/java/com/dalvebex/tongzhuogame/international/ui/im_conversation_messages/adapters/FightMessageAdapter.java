@@ -76,6 +76,12 @@ public abstract class FightMessageAdapter extends BaseMessageDelegate {
         super.onBindViewHolder(list, position, vh);
         final FightViewHolder viewHolder = (FightViewHolder) vh;
         AbstractFightMessage fightMessage = (AbstractFightMessage) list.get(position);
+        // A recycled holder may still carry the countdown listener of its previous message.
+        final TickListener previousTick = (TickListener) viewHolder.itemView.getTag(AppResources.ViewIds.TAG_COUNT_DOWN);
+        if (previousTick != null) {
+            CountdownTicker.getInstance().unregister(previousTick);
+            viewHolder.itemView.setTag(AppResources.ViewIds.TAG_COUNT_DOWN, null);
+        }
         // Random fights hide the game name and show a generic icon, because the game is not chosen
         // yet.
         isRandom = isRandomFight(fightMessage);
@@ -247,7 +253,7 @@ public abstract class FightMessageAdapter extends BaseMessageDelegate {
     /**
      * Subscribes to the shared countdown ticker and stores the listener in the view tag so
      * bindExpiredFight can unregister it. A listener from an earlier bind of the same holder is
-     * not removed here.
+     * removed in onBindViewHolder before this runs.
      */
     private void bindCountdownTimer(RecyclerView.ViewHolder vh, AbstractFightMessage fightMessage) {
         final FightViewHolder holder = (FightViewHolder) vh;
