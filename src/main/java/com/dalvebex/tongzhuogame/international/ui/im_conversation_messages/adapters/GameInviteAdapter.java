@@ -79,6 +79,11 @@ public abstract class GameInviteAdapter extends BaseMessageDelegate {
         holder1.gameIcon.setImageURI(Uri.parse(ImageUtils.buildThumbUrl250(doudizhuMessage.doudizhuInfo().game_icon_url())));
         bindDebouncedClick(holder1.contentLayout, () -> onContentClicked(doudizhuMessage));
         bindDebouncedClick(holder1.actionLayout, () -> onActionClicked(doudizhuMessage));
+        TickListener previousListener = (TickListener) holder.itemView.getTag(AppResources.ViewIds.countdown_listener_tag);
+        if (previousListener != null) {
+            CountdownTicker.getInstance().unregister(previousListener);
+            holder.itemView.setTag(AppResources.ViewIds.countdown_listener_tag, null);
+        }
         // This runs first to reset the avatars, visibility and countdown text left over from a
         // recycled view; the status branches below then override parts of it.
         bindCountdown(holder1, doudizhuMessage.getMessageTime());
