@@ -91,6 +91,12 @@ abstract class OwnMessageBaseAdapter extends BaseMessageDelegate {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(v -> onActionTapped(message, holder, v), RxUtils.IgnoreErrorProcessor);
 
+        // A recycled holder may still carry the ticker listener of its previous message.
+        TickListener previous = (TickListener) holder.itemView.getTag(R.id.wait_countdown);
+        if (previous != null) {
+            CountdownTicker.getInstance().unregister(previous);
+            holder.itemView.setTag(R.id.wait_countdown, null);
+        }
         // Resets the holder to the "Sending" state first, because a recycled holder may still show
         // a previous message's state.
         bindSending(holder, message.getMessageTime());
@@ -102,6 +108,7 @@ abstract class OwnMessageBaseAdapter extends BaseMessageDelegate {
                 // get a live countdown; the others fall through to "not replied".
                 if ("valid".equals(message.collaboration().collaboration_status()) || "accepted".equals(message.collaboration().collaboration_status())) {
                     if (!isTimedOut(message.getMessageTime())) {
+                        holder.itemView.setTag(R.id.show_reply, true);
                         bindWaitCountdown(holder, message);
                         return;
                     }
