@@ -24,6 +24,7 @@ import com.dalvebex.tongzhuogame.international.utils.widget.ColorClickableSpan;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -75,15 +76,17 @@ public abstract class PatternSpanAdapter extends BaseMessageDelegate {
             ss.setSpan(new ForegroundColorSpan(Color.parseColor("#FF001800")), message.content().length() - 5, message.content().length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             holder.textView.setText(ss);
         } else {
-            // The matcher result is discarded, so the pattern has no effect on what gets spanned
-            // here.
-            this.pattern.matcher(message.content());
+            // Every match of the pattern is collected, in order, for spanning below.
+            Matcher matcher = this.pattern.matcher(message.content());
+            List<String> matches = new ArrayList<>();
+            while (matcher.find()) {
+                matches.add(matcher.group());
+            }
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(message.content());
 
             int end = 0;
-            // The loop runs over a new empty list, so no span is ever added and the text is set
-            // plain.
-            for (final String match : new ArrayList<String>()) {
+            // The loop runs over the collected matches, adding a clickable span for each.
+            for (final String match : matches) {
                 // Searching from the previous end keeps repeated matches in order, so each
                 // occurrence is spanned once.
                 int start = message.content().indexOf(match, end);
