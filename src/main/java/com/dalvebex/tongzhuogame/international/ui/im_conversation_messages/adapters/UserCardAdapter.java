@@ -35,6 +35,7 @@ import java.util.List;
 import org.threeten.bp.ZonedDateTime;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 import app.R;
@@ -143,7 +144,11 @@ public class UserCardAdapter extends BaseMessageDelegate {
      * Errors are ignored, leaving the location view as it was.
      */
     private void bindLocation(String country, String province, String city, UserCardHolder userCardHolder, int gender) {
-        locationService.getRegionName(country, province, city)
+        Object previous = userCardHolder.locationText.getTag();
+        if (previous instanceof Subscription) {
+            ((Subscription) previous).unsubscribe();
+        }
+        Subscription subscription = locationService.getRegionName(country, province, city)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(regionName -> {
@@ -159,6 +164,7 @@ public class UserCardAdapter extends BaseMessageDelegate {
                     userCardHolder.locationText.setVisibility(View.VISIBLE);
                     userCardHolder.locationIcon.setVisibility(View.VISIBLE);
                 }, RxUtils.IgnoreErrorProcessor);
+        userCardHolder.locationText.setTag(subscription);
     }
 
     /**
@@ -194,12 +200,17 @@ public class UserCardAdapter extends BaseMessageDelegate {
      * are fetched, and network errors go to NetErrorProcessor.
      */
     private void bindTags(long userId, FlexboxLayout flexboxLayout) {
+        if (!Long.valueOf(userId).equals(flexboxLayout.getTag(R.id.tags_layout))) {
+            flexboxLayout.setTag(null);
+            flexboxLayout.removeAllViews();
+            flexboxLayout.setTag(R.id.tags_layout, userId);
+        }
         if (flexboxLayout.getTag() != null) {
             this.renderTags(flexboxLayout, (UserTags) flexboxLayout.getTag());
         } else {
             userInfoApi.getUserTags(userId)
                     .compose(RxUtils.rxSchedulerHelper())
-                    .subscribe(userTags -> onTagsLoaded(flexboxLayout, userTags), RxUtils.NetErrorProcessor);
+                    .subscribe(userTags -> onTagsLoaded(userId, flexboxLayout, userTags), RxUtils.NetErrorProcessor);
         }
     }
 
@@ -207,8 +218,11 @@ public class UserCardAdapter extends BaseMessageDelegate {
         callback.onGameSelected((MiniCardGameInfo) cardGameInfos.get(i));
     }
 
-    private void onTagsLoaded(FlexboxLayout flexboxLayout, UserTags userTags) {
-        this.renderTags(flexboxLayout, userTags);
+    private void onTagsLoaded(long userId, FlexboxLayout flexboxLayout, UserTags userTags) {
+        // A late result for the earlier sender of a recycled card is dropped.
+        if (Long.valueOf(userId).equals(flexboxLayout.getTag(R.id.tags_layout))) {
+            this.renderTags(flexboxLayout, userTags);
+        }
     }
 
     /**
