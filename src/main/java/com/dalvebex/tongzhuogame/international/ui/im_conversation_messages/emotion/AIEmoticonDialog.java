@@ -209,8 +209,7 @@ public class AIEmoticonDialog extends BaseDialogFragment2 implements ViewPager.O
             }
         }
         mEmoticonPageView.setListener(AIEmoticonDialog.this::scrollToPage);
-        // The saved group index is used as it stands; a stored value past the current groups would
-        // overrun mPageCounts in selectPage.
+        // ensureSelectedPages has kept the saved group index inside the current groups.
         int index = mSelectedPage.get(0);
         selectPage(index, getSelectedPageAt(index + 1));
         mEmoticonPageView.setSelectedIndex(index);
@@ -247,6 +246,10 @@ public class AIEmoticonDialog extends BaseDialogFragment2 implements ViewPager.O
             for (int i = 0; i < difference + 1; i++) {
                 mSelectedPage.add(0);
             }
+        }
+        // A saved group from an earlier, larger set of groups falls back to the first group.
+        if (mSelectedPage.get(0) >= sectionSize) {
+            mSelectedPage.set(0, 0);
         }
         Timber.d(mSelectedPage.toString());
     }
@@ -395,7 +398,7 @@ public class AIEmoticonDialog extends BaseDialogFragment2 implements ViewPager.O
         mIndicatorLayout.setOnClickListener(null);
 
         mViewPager = (ViewPager) view.findViewById(AppResources.ViewIds.viewPager);
-        mAdapter = new EmoticonPagerAdapter(getFragmentManager());
+        mAdapter = new EmoticonPagerAdapter(getChildFragmentManager());
         mViewPager.setAdapter(mAdapter);
         mViewPager.addOnPageChangeListener(this);
 
