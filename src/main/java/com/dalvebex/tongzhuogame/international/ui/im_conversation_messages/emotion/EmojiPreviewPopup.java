@@ -30,11 +30,11 @@ public class EmojiPreviewPopup {
     }
 
     public void show(Context context, View anchorView, EmoticonViewModel data, int position) {
-        // Skips the code-0 cell at index 23 and the -1 blanks. The cast runs before the instanceof
-        // check below, so a data value of another type throws here.
+        // Skips the code-0 cell at index 23 and the -1 blanks. A data value of another type
+        // returns here before the cast.
         if (position != 0 && position % 23 == 0) {
             return;
-        } else if (((EmojiViewModel) data).getEmojiCode() == -1) {
+        } else if (!(data instanceof EmojiViewModel) || ((EmojiViewModel) data).getEmojiCode() == -1) {
             return;
         }
         BubbleLayout bubbleLayout = (BubbleLayout) LayoutInflater.from(context).inflate(AppResources.LayoutIds.popupEmojiPreview, null);
