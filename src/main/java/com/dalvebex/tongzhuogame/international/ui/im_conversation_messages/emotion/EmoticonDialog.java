@@ -266,6 +266,10 @@ public class EmoticonDialog extends BaseDialogFragment2 implements ViewPager.OnP
                 lastSelectPages.add(0);
             }
         }
+        // A saved group from an earlier, larger set of groups falls back to the first group.
+        if (lastSelectPages.get(0) >= groupCount) {
+            lastSelectPages.set(0, 0);
+        }
         Timber.d(lastSelectPages.toString());
     }
 
@@ -358,7 +362,7 @@ public class EmoticonDialog extends BaseDialogFragment2 implements ViewPager.OnP
         indicatorLayout = parentView.findViewById(R.id.indicator);
         indicatorLayout.setOnClickListener(null);
         viewPager = parentView.findViewById(R.id.ev_panel_content);
-        pagerAdapter = new EmoticonPagerAdapter(getFragmentManager());
+        pagerAdapter = new EmoticonPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(this);
 
