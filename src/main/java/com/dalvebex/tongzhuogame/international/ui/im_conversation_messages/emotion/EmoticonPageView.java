@@ -67,10 +67,8 @@ public class EmoticonPageView extends ViewComponent {
         container.addView(emoticon);
         emoticonViews.add(emoticon);
 
-        // The index is captured once at add time; removeItem shifts later views but not their
-        // captured indices.
-        int index = emoticonViews.size() - 1;
-        emoticon.setOnClickListener(v -> EmoticonPageView.this.onEmojiClicked(index, v));
+        // The index is looked up at click time, so it follows the shifts made by removeItem.
+        emoticon.setOnClickListener(v -> EmoticonPageView.this.onEmojiClicked(emoticonViews.indexOf(v), v));
     }
 
 
@@ -93,8 +91,7 @@ public class EmoticonPageView extends ViewComponent {
         container.addView(emoticonView);
         emoticonViews.add(emoticonView);
 
-        int index = emoticonViews.size() - 1;
-        emoticonView.setOnClickListener(v -> EmoticonPageView.this.onGifClicked(index, v));
+        emoticonView.setOnClickListener(v -> EmoticonPageView.this.onGifClicked(emoticonViews.indexOf(v), v));
     }
 
     /**
