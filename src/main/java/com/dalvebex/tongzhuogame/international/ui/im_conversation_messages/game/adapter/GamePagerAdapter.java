@@ -51,9 +51,9 @@ public class GamePagerAdapter extends PagerAdapter {
         // The last page takes whatever is left. With 19 games (18 plus the random entry) and
         // PAGE_SIZE 8 there are 3 pages, and the last covers indices 16 to 18.
         if (position == getCount() - 1) {
-            bindPage(view, games.subList(position * PAGE_SIZE, games.size()));
+            bindPage(view, new ArrayList<>(games.subList(position * PAGE_SIZE, games.size())));
         } else {
-            bindPage(view, games.subList(position * PAGE_SIZE, (position + 1) * PAGE_SIZE));
+            bindPage(view, new ArrayList<>(games.subList(position * PAGE_SIZE, (position + 1) * PAGE_SIZE)));
         }
         container.addView(view);
         return view;
@@ -206,10 +206,11 @@ public class GamePagerAdapter extends PagerAdapter {
     }
 
     /**
-     * The random entry is always inserted at index 0 and the list is never cleared, so each call
-     * adds another random entry and appends the games again.
+     * The list is cleared on each call, then the random entry is inserted at index 0 and the
+     * games are appended after it.
      */
     public void setGames(List<GameData> gameInfos) {
+        games.clear();
         // add rondom button
         games.add(0, GameData.createFrom(GameInfo.createRandomGame(
                 RANDOM_GAME_ID, context.getString(R.string.pvp_game_random))));
