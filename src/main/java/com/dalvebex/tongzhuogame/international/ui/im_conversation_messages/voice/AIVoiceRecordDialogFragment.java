@@ -54,6 +54,7 @@ public class AIVoiceRecordDialogFragment extends BaseDialogFragment2 {
     private AudioRecorder recorder;
     private AudioManager audioManager;
     private AtomicBoolean streamMuted = new AtomicBoolean(false);
+    private AtomicBoolean recordActive = new AtomicBoolean(false);
 
     private int maxDuration;
     private boolean inCountdown = false;
@@ -89,6 +90,19 @@ public class AIVoiceRecordDialogFragment extends BaseDialogFragment2 {
         recordButton = (TextView) view.findViewById(AppResources.ViewIds.voice_record_button);
         hintText = (TextView) view.findViewById(AppResources.ViewIds.voice_hint_text);
         this.recordButton.setOnTouchListener(this::onRecordTouch);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (this.recordSubscription != null) {
+            this.recordSubscription.unsubscribe();
+            this.recordSubscription = null;
+        }
+        if (this.recordActive.get()) {
+            getRecordDuration();
+        }
+        unmuteStream();
+        super.onDestroyView();
     }
 
     @Override
@@ -140,7 +154,10 @@ public class AIVoiceRecordDialogFragment extends BaseDialogFragment2 {
         hintText.setTextColor(-10263684);
     }
 
-    private Observable<Boolean> startRecording() {
+    private synchronized Observable<Boolean> startRecording() {
+        if (!this.recordActive.get()) {
+            return Observable.empty();
+        }
         // The microphone is unmuted before preparing, otherwise the recording could be silent.
         if (audioManager.isMicrophoneMute()) {
             audioManager.setMicrophoneMute(false);
@@ -170,7 +187,8 @@ public class AIVoiceRecordDialogFragment extends BaseDialogFragment2 {
         onRecordFailed();
     }
 
-    private Observable<Integer> getRecordDuration() {
+    private synchronized Observable<Integer> getRecordDuration() {
+        this.recordActive.set(false);
         int duration = this.recorder.stopRecord();
         // Recordings shorter than 2 seconds become -1, which onRecordDone treats as too short.
         if (duration >= MIN_DURATION) {
@@ -293,6 +311,7 @@ public class AIVoiceRecordDialogFragment extends BaseDialogFragment2 {
     private boolean startRecordFlow() {
         // Recording is set up lazily on subscription on the io thread, and level updates are
         // delivered on the main thread.
+        this.recordActive.set(true);
         this.recordSubscription = Observable.defer(this::startRecording)
                 .flatMap(aBoolean -> RxAmplitude.from(this.recorder))
                 .subscribeOn(Schedulers.io())
