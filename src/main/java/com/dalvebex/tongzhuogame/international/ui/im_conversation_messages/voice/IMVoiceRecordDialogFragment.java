@@ -54,6 +54,7 @@ public class IMVoiceRecordDialogFragment extends BaseDialogFragment2 {
     private AudioRecorder recorder;
     private AudioManager audioManager;
     private AtomicBoolean streamMuted = new AtomicBoolean(false);
+    private AtomicBoolean recordActive = new AtomicBoolean(false);
 
     private int maxDuration;
     private boolean inCountdown = false;
@@ -89,6 +90,19 @@ public class IMVoiceRecordDialogFragment extends BaseDialogFragment2 {
         recordButton = (TextView) view.findViewById(AppResources.ViewIds.voice_record_button);
         hintText = (TextView) view.findViewById(AppResources.ViewIds.voice_hint_text);
         this.recordButton.setOnTouchListener(this::onRecordTouch);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (this.recordSubscription != null) {
+            this.recordSubscription.unsubscribe();
+            this.recordSubscription = null;
+        }
+        if (this.recordActive.get()) {
+            getRecordDuration();
+        }
+        unmuteStream();
+        super.onDestroyView();
     }
 
     @Override
@@ -137,10 +151,13 @@ public class IMVoiceRecordDialogFragment extends BaseDialogFragment2 {
 
     private void resetHint() {
         hintText.setText(AppResources.StringIds.voice_hint_idle);
-        hintText.setTextColor(16777215);
+        hintText.setTextColor(-1);
     }
 
-    private Observable<Boolean> startRecording() {
+    private synchronized Observable<Boolean> startRecording() {
+        if (!this.recordActive.get()) {
+            return Observable.empty();
+        }
         // The microphone is unmuted before preparing, otherwise the recording could be silent.
         if (audioManager.isMicrophoneMute()) {
             audioManager.setMicrophoneMute(false);
@@ -168,7 +185,8 @@ public class IMVoiceRecordDialogFragment extends BaseDialogFragment2 {
         onRecordFailed();
     }
 
-    private Observable<Integer> getRecordDuration() {
+    private synchronized Observable<Integer> getRecordDuration() {
+        this.recordActive.set(false);
         int duration = this.recorder.stopRecord();
         // Recordings shorter than 2 seconds become -1, which onRecordDone treats as too short.
         if (duration >= MIN_DURATION) {
@@ -249,7 +267,7 @@ public class IMVoiceRecordDialogFragment extends BaseDialogFragment2 {
         }
         this.inCountdown = true;
         hintText.setText(getString(AppResources.StringIds.voice_hint_countdown, maxDuration - duration));
-        hintText.setTextColor(16777215);
+        hintText.setTextColor(-1);
         // Reaching the limit ends the recording the same way as lifting the finger.
         if (duration == maxDuration) {
             endRecord();
@@ -259,7 +277,7 @@ public class IMVoiceRecordDialogFragment extends BaseDialogFragment2 {
     private void showSendHint() {
         if (!this.inCountdown && this.recordButton.isSelected()) {
             hintText.setText(AppResources.StringIds.voice_hint_recording);
-            hintText.setTextColor(16777215);
+            hintText.setTextColor(-1);
         }
         this.willCancel = false;
     }
@@ -281,7 +299,7 @@ public class IMVoiceRecordDialogFragment extends BaseDialogFragment2 {
             if (waveView != null) {
                 if (recordButton.isSelected()) {
                     hintText.setText(AppResources.StringIds.voice_hint_recording);
-                    hintText.setTextColor(16777215);
+                    hintText.setTextColor(-1);
                 }
                 waveView.setVisibility(View.VISIBLE);
             }
@@ -291,6 +309,7 @@ public class IMVoiceRecordDialogFragment extends BaseDialogFragment2 {
     private boolean startRecordFlow() {
         // Recording is set up lazily on subscription on the io thread, and level updates are
         // delivered on the main thread.
+        this.recordActive.set(true);
         this.recordSubscription = Observable.defer(this::startRecording)
                 .flatMap(aBoolean -> RxAmplitude.from(this.recorder))
                 .subscribeOn(Schedulers.io())
