@@ -144,9 +144,15 @@ public class VoiceRippleView extends View {
         // For example, a 300 by 40 view gives a 200 px wavelength and a 38 px peak height.
         mWaveLength = mViewWidth * 2 / 3;
         mWaveHeight = mViewHeight - 2;
-        // A new animator is made on every measure pass and replaces the old reference without
-        // cancelling it.
+        // A new animator is made on every measure pass; the old one is cancelled and released first.
+        if (mAnimator != null) {
+            stopAnimation();
+            mAnimator.removeAllUpdateListeners();
+        }
         initAnimator();
+        if (getVisibility() == View.VISIBLE) {
+            startAnimation();
+        }
     }
 
     /**
