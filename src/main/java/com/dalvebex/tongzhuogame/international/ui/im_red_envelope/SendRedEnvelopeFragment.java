@@ -212,9 +212,13 @@ public class SendRedEnvelopeFragment extends BaseMvpFragment<RedEnvelopeView, Re
                 ToastUtils.show(AppResources.StringIds.amount_empty_tip);
                 return;
             }
-            // parseInt throws NumberFormatException on text that isn't an integer, such as a value
-            // past int range.
-            realTotal = Integer.parseInt(amountEdit.getText().toString());
+            // A value past int range is too large as well.
+            try {
+                realTotal = Integer.parseInt(amountEdit.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtils.show(AppResources.StringIds.amount_too_large_tip);
+                return;
+            }
             // Custom totals are capped at 999 coins.
             if (realTotal > 999) {
                 ToastUtils.show(AppResources.StringIds.amount_too_large_tip);
@@ -224,7 +228,12 @@ public class SendRedEnvelopeFragment extends BaseMvpFragment<RedEnvelopeView, Re
                 ToastUtils.show(AppResources.StringIds.count_empty_tip);
                 return;
             }
-            realCount = Integer.parseInt(countEdit.getText().toString());
+            try {
+                realCount = Integer.parseInt(countEdit.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtils.show(AppResources.StringIds.count_exceeds_amount_tip);
+                return;
+            }
             // Each share needs at least one coin, so the count can't exceed the total. For
             // example, 10 coins can be split among at most 10 people.
             if (realCount > realTotal) {
@@ -232,9 +241,9 @@ public class SendRedEnvelopeFragment extends BaseMvpFragment<RedEnvelopeView, Re
                 return;
             }
         }
-        // This compares the balance with selectedAmount, not realTotal. In custom mode the typed
-        // total is not what gets checked here.
-        if (coinBalance < selectedAmount) {
+        // This compares the balance with realTotal, which is the typed total in custom mode and
+        // the preset otherwise.
+        if (coinBalance < realTotal) {
             // Not enough coins: offer to open the top-up page
             new TipsFragment.Builder(getContext())
                     .setMessageRes(AppResources.StringIds.coins_insufficient_tip)
