@@ -21,6 +21,7 @@ public class GiftIconAnimator {
     private SimpleDraweeView iconView;
     private List<GiftData> pendingGifts;
     private boolean playing;
+    private AnimatorSet currentAnimator;
 
     public GiftIconAnimator(SimpleDraweeView target) {
         iconView = target;
@@ -33,6 +34,10 @@ public class GiftIconAnimator {
     }
 
     public void cancel() {
+        pendingGifts.clear();
+        if (currentAnimator != null) {
+            currentAnimator.cancel();
+        }
         iconView.clearAnimation();
     }
 
@@ -50,6 +55,7 @@ public class GiftIconAnimator {
         ObjectAnimator scaleYAnim = ObjectAnimator.ofFloat(iconView, "scaleY", 0f, 1.1f, 1f, 1f, 1f);
         ObjectAnimator alphaAnim = ObjectAnimator.ofFloat(iconView, "alpha", 1f, 1f, 1f, 1f, 0f);
         AnimatorSet animatorSet = new AnimatorSet();
+        currentAnimator = animatorSet;
         animatorSet.playTogether(scaleXAnim, scaleYAnim, alphaAnim);
         animatorSet.setDuration(3000);
         animatorSet.start();
