@@ -82,9 +82,10 @@ public class GiftMarqueeView extends ViewComponent {
         playing = true;
         WsMessage<GiftData> nextMessage = pendingMessages.remove(0);
         GiftData giftData = nextMessage.getData();
-        // A message without a target user leaves playing set with no animation to clear it, so no
-        // later message is shown.
+        // A message without a target user is skipped and the next queued message is tried.
         if (giftData.to_user() == null) {
+            playing = false;
+            showNextMessage();
             return;
         }
         avatarView.setImageURI(ImageUtils.buildCircleUrl(giftData.to_user().avatar_url(),
