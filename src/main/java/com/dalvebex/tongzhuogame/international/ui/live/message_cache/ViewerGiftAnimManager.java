@@ -37,8 +37,8 @@ public class ViewerGiftAnimManager {
     public void mergeIntoExistingStack(WsMessage<GiftData> giftMessage) {
         int count = container.getChildCount();
 
-        // With one child or fewer nothing is merged.
-        if (count <= 1)
+        // With no children nothing is merged.
+        if (count < 1)
             return;
 
         // Unlike the cache, this match ignores the target user, and it does not stop at the first
