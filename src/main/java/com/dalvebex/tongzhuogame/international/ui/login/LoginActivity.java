@@ -241,6 +241,7 @@ public class LoginActivity extends BaseTZActivity implements HasComponent<LoginC
      */
     private void startImLogin() {
         if (EMClient.getInstance().isLoggedInBefore()) {
+            loggingIn = false;
             startMainFlow();
             return;
         }
