@@ -187,7 +187,7 @@ public class LoginFragment extends BaseMvpFragment<LoginContractView, LoginContr
     @Override
     public void onNeedFillCode() {
         phoneInput.hideKeyboard();
-        controller.goFillCode(phoneInput.getText().toString());
+        controller.goFillCode(PhoneUtils.formatE164(phoneInput.getText().toString(), country.getRegion()));
     }
 
     @Override
