@@ -52,7 +52,9 @@ public class LogoutAccountPresenter extends BaseRxPresenter<LogoutReasonView> im
         }
         // The view hears of the result after local cleanup, so the login screen opens with cleared
         // data.
-        getView().onLogoutResult(result.isSuccess());
+        if (isViewAttached()) {
+            getView().onLogoutResult(result.isSuccess());
+        }
     }
 
     private void onLogoutError(Throwable throwable) {
@@ -62,7 +64,7 @@ public class LogoutAccountPresenter extends BaseRxPresenter<LogoutReasonView> im
     }
 
     private Boolean getLogoutResult(BooleanResult result) {
-        return isViewAttached();
+        return result.isSuccess() || isViewAttached();
     }
 
     @NonNull
