@@ -113,7 +113,7 @@ public class TopNotifyFragment extends BaseDialogFragment {
     @Override
     protected int getLayoutId() {
         // getLayoutId runs before initViews, which reads countdownSeconds from the event again;
-        // the 60-second default therefore fixes only timeoutMs. Example: 0 becomes 60 seconds,
+        // initViews applies the same 60-second default to the timer. Example: 0 becomes 60 seconds,
         // which is 60000 ms.
         if (countdownSeconds == 0) {
             countdownSeconds = 60;
@@ -132,7 +132,10 @@ public class TopNotifyFragment extends BaseDialogFragment {
     protected void releaseViews() {
         closeButton.setOnClickListener(null);
         rootLayout.setOnClickListener(null);
-        rootLayout.removeCallbacks(null);
+        rootLayout.removeCallbacks(dismissTask);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
+        }
         rootLayout = null;
         titleView = null;
         closeButton = null;
@@ -202,9 +205,9 @@ public class TopNotifyFragment extends BaseDialogFragment {
         countdownButton = view.findViewById(R.id.countdownButton);
         countdownButton.setTimerFormatter(getString(R.string.go));
         countdownButton.setTimeEndAction(this::onCountdownEnd);
-        // The timer uses the event's own countdown value, which can be 0, even though getLayoutId
-        // substituted 60.
-        countdownButton.startTimer(countdownSeconds);
+        // The timer uses the event's own countdown value, with 0 replaced by the same 60-second
+        // default that getLayoutId uses.
+        countdownButton.startTimer(countdownSeconds == 0 ? 60 : countdownSeconds);
         countdownButton.setEnabled(true);
         adjustMessageWidth();
         switch (notifyType) {
@@ -373,7 +376,9 @@ public class TopNotifyFragment extends BaseDialogFragment {
      */
     private void finish() {
         if (getActivity() != null) {
-            rootLayout.removeCallbacks(dismissTask);
+            if (rootLayout != null) {
+                rootLayout.removeCallbacks(dismissTask);
+            }
             if (eventBus.isRegistered(this)) {
                 eventBus.unregister(this);
             }
