@@ -450,8 +450,8 @@ public class PlayGamePresenter extends BaseRxPresenter<GameRoomView> implements 
     }
 
     /**
-     * roomSubscription is shared with receiveGiftCombo, so starting either one cancels the other's
-     * stream.
+     * roomSubscription is used only here; receiveGiftCombo keeps its own subscription, so neither
+     * stream cancels the other.
      */
     @Override
     public void showGameFinished(long uid) {
@@ -467,11 +467,11 @@ public class PlayGamePresenter extends BaseRxPresenter<GameRoomView> implements 
 
     @Override
     public void receiveGiftCombo() {
-        if (roomSubscription != null) {
-            roomSubscription.unsubscribe();
+        if (subscription != null) {
+            subscription.unsubscribe();
         }
         addSubscription(
-                roomSubscription = imApi.observeCmdMessages(false)
+                subscription = imApi.observeCmdMessages(false)
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.computation())
                         .subscribe(this::handleGiftComboCmd, RxUtils.IgnoreErrorProcessor));
