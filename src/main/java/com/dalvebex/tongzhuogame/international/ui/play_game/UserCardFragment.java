@@ -193,14 +193,14 @@ public class UserCardFragment extends BaseDialogFragment {
     }
 
     /**
-     * userInfo is read here, so a follow success before the user info has loaded would hit a null
-     * userInfo.
+     * userInfo may still be null when a follow succeeds before the user info has loaded; the name
+     * is then left empty.
      */
     private void onFollowResult(BooleanResult booleanResult) {
         updateFollowButton(booleanResult.isSuccess());
         if (booleanResult.isSuccess()) {
             // add group info
-            mIMProvider.setGroupInfo(String.valueOf(userId), userInfo.username(), "game");
+            mIMProvider.setGroupInfo(String.valueOf(userId), userInfo == null ? "" : userInfo.username(), "game");
             loadFriendInfo(userId);
         }
     }
