@@ -127,11 +127,13 @@ public class MicLevelMonitor {
         // subscription must end first.
         listener = null;
         try {
-            if (audioRecord != null) {
-                audioRecord.stop();
-                audioRecord.release();
+            synchronized (this) {
+                if (audioRecord != null) {
+                    audioRecord.stop();
+                    audioRecord.release();
+                }
+                audioRecord = null;
             }
-            audioRecord = null;
         } catch (Exception e) {
             Timber.d("destroy record error : " + e);
         }
@@ -146,7 +148,13 @@ public class MicLevelMonitor {
                         // The buffer is sized in shorts from a byte count, so it holds at least
                         // one full minimum buffer.
                         short[] buffer = new short[minBufferSize];
-                        int audioStatus = audioRecord.read(buffer, 0, minBufferSize);
+                        int audioStatus;
+                        // Held against release() so the recorder is not freed during a read.
+                        synchronized (MicLevelMonitor.this) {
+                            audioStatus = audioRecord != null
+                                    ? audioRecord.read(buffer, 0, minBufferSize)
+                                    : AudioRecord.ERROR_INVALID_OPERATION;
+                        }
 
                         //amplitude
                         double sumLevel = 0;
@@ -182,7 +190,7 @@ public class MicLevelMonitor {
                 .subscribe(this::dispatchLevel, this::dispatchError));
     }
 
-    public void stopRecording() {
+    public synchronized void stopRecording() {
         // The recorder is released but not nulled, so monitoring cannot be restarted on this
         // instance afterwards.
         unsubscribe();
