@@ -22,11 +22,14 @@ public final class GameUrl {
 
     public String build() {
         StringBuilder sb = new StringBuilder(baseUrl);
-        // This check compares the last '?' position with 0, so a '?' is appended unless the only
-        // '?' is the first character. A base URL with no '?' (lastIndexOf returns -1) gets one,
-        // and so does a URL that already has a query.
-        if (sb.lastIndexOf("?") != 0) {
+        // A base URL with no '?' (lastIndexOf returns -1) gets one. A URL that already has a
+        // query has the new parameters joined to it with '&'.
+        int queryIndex = sb.lastIndexOf("?");
+        if (queryIndex < 0) {
             sb.append('?');
+        } else if (queryIndex != sb.length() - 1 && sb.charAt(sb.length() - 1) != '&'
+                && this.params != null && this.params.size() > 0) {
+            sb.append('&');
         }
         StringBuilder params = new StringBuilder();
         if (this.params != null && this.params.size() > 0) {
