@@ -379,8 +379,9 @@ public class AIProfileFragment extends BaseMvpFragment<AIProfileView, AIProfileP
     }
 
     private void onPreviewClick(View view) {
-        // Ignored while the voice clip plays, so the two one-off clips cannot overlap.
-        if (isPreviewPlaying) {
+        // Ignored while the voice clip plays, so the two one-off clips cannot overlap, and before
+        // the profile has arrived.
+        if (isPreviewPlaying || userInfo == null) {
             return;
         }
         pendingVideoReplay = true;
@@ -426,6 +427,9 @@ public class AIProfileFragment extends BaseMvpFragment<AIProfileView, AIProfileP
     }
 
     private void togglePreviewVideo() {
+        if (userInfo == null) {
+            return;
+        }
         // Any pending return from the preview clip is dropped, since this toggle now decides what
         // plays next.
         pendingVideoReplay = false;
