@@ -181,7 +181,7 @@ public class ProfileDanmuDialog extends BaseDialogFragment {
         super.onDetach();
         // Same condition as setupViews, so stopVoice only runs when the voice preview, and its
         // executor, were set up.
-        if (!TextUtils.isEmpty(mVoiceUrl) && !TextUtils.isEmpty(mAvatarUrl)) {
+        if (TextUtils.isEmpty(mImageUrl) && !TextUtils.isEmpty(mVoiceUrl) && !TextUtils.isEmpty(mAvatarUrl)) {
             stopVoice();
         }
     }
