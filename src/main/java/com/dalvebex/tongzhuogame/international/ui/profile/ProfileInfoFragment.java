@@ -36,6 +36,7 @@ import butterknife.BindView;
 public class ProfileInfoFragment extends ProfileFragment {
 
     @BindView(R.id.ban_stub) ViewStub banStub;
+    private View banView;
 
     @BindView(R.id.follow_layout) LinearLayout followLayout;
     @BindView(R.id.chat_layout) LinearLayout chatLayout;
@@ -74,7 +75,10 @@ public class ProfileInfoFragment extends ProfileFragment {
         // The ban stub is inflated only for banned accounts; a cancelled account reuses the same
         // stub with different text.
         if (((ExtraVariable) model).is_ban()) {
-            View view = banStub.inflate();
+            if (banView == null) {
+                banView = banStub.inflate();
+            }
+            View view = banView;
             if (((ExtraVariable) model).is_cancel()) {
                 TextView textView = (TextView) view.findViewById(AppResources.ViewIds.ban_tips);
                 textView.setText(getString(AppResources.StringIds.account_cancelled_tips));
