@@ -85,7 +85,7 @@ public class BlacklistPresenter extends BaseRxPresenter<UserSettingView> impleme
      * blocked.
      */
     private void onBlockSuccess(long blockUserId, BlockUserResult blockUserResult) {
-        followRepo.deleteLocalFollowing(blockUserId);
+        followRepo.deleteLocalFollowing(blockUserId).subscribe();
         followRepo.deleteFollower(blockUserId);
         imProvider.setConversationAlias(String.valueOf(blockUserId), "block");
         imProvider.setConversationTag(String.valueOf(blockUserId), context.getResources().getString(R.string.block_conversation_tip));
