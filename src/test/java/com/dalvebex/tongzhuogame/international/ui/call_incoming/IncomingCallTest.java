@@ -15,6 +15,7 @@ import com.dalvebex.model.user_info.types.Self;
 import com.dalvebex.tongzhuogame.international.AppTestBase;
 import com.dalvebex.tongzhuogame.international.R;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.IMConversationMessagesActivity;
+import com.dalvebex.tongzhuogame.international.ui.notification_setting.NotificationSettingActivity;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMCmdMessageBody;
 import com.hyphenate.chat.EMMessage;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import callstate.CallStateManager;
 import stubserver.User;
 
 /**
@@ -79,6 +81,20 @@ public class IncomingCallTest extends AppTestBase {
         assertEquals("notice", notice.getStringAttribute("tz_type", ""));
         assertTrue(notice.getStringAttribute("tz_data", "").contains(
                 app().getString(R.string.hang_up_message_format, me.username())));
+    }
+
+    @Test
+    public void aCallThatCameWhileBusyRingsWhenTheNextScreenStarts() {
+        signInWithIm();
+        User dave = newPerson("Dave");
+        CallStateManager.setIncoming(false, dave.id(), dave.username, dave.avatar_url);
+        launch(NotificationSettingActivity.class, new Intent(app(), NotificationSettingActivity.class));
+
+        waitUntil("the incoming-call screen", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent call = shadowOf(app()).getNextStartedActivity();
+        assertEquals(CallIncomingActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals(dave.id(), call.getStringExtra("conversationId"));
+        assertTrue(CallStateManager.isCallHandled());
     }
 
     @Test
