@@ -331,8 +331,8 @@ public class GameLinkRouter {
     private void notifyGroupJoined(GroupInfo groupInfo) {
         List<String> groupIds = new ArrayList<>(1);
         groupIds.add(groupInfo.im_group_id());
-        // The group's conversation is unmuted. Errors have no handler in this subscription.
-        imProvider.muteConversations(groupIds, false).compose(RxUtils.rxSchedulerHelper()).subscribe(result -> postGroupSettingEvent(result));
+        // The group's conversation is unmuted; errors are ignored.
+        imProvider.muteConversations(groupIds, false).compose(RxUtils.rxSchedulerHelper()).subscribe(result -> postGroupSettingEvent(result), RxUtils.IgnoreErrorProcessor);
     }
 
     private void openGroupById(Context context, String id) {
