@@ -103,6 +103,14 @@ public class AiChatTest extends AppTestBase {
     }
 
     @Test
+    public void openingTheOpenChatAgainKeepsTheScreen() {
+        AIConversationMessagesActivity activity = openMiasChat(signInWithIm());
+        activity.onNewIntent(AIConversationMessagesActivity.getInstanse(app(), 900001L, activity.aiUserInfo));
+        assertFalse(activity.isFinishing());
+        assertTrue(shadowOf(app()).peekNextStartedActivity() == null);
+    }
+
+    @Test
     public void twoLinesShowOldestAboveNewestWithTheNewestInView() {
         View chat = chatOf(openMiasChat(signInWithIm())).getView();
         waitUntil("Mia's greeting", () -> lines(chat).contains(server.state().user(900001L).greeting));
