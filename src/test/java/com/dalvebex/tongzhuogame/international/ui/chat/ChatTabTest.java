@@ -20,6 +20,7 @@ import com.dalvebex.tongzhuogame.international.ui.add_friend.AddFriendActivity;
 import com.dalvebex.tongzhuogame.international.ui.greet_conversation.GreetConversationActivity;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.IMConversationMessagesActivity;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
 
 import game.dalvebex.im.provider.ImProvider;
 
@@ -70,6 +71,18 @@ public class ChatTabTest extends AppTestBase {
         Intent chat = nextStarted(IMConversationMessagesActivity.class);
         assertEquals(alice.id(), chat.getStringExtra("conversationId"));
         assertEquals(0, EMClient.getInstance().chatManager().getConversation(alice.id()).getUnreadMsgCount());
+    }
+
+    @Test
+    public void aChatWithAnAccountTheServerNoLongerHasDoesNotHideTheOthers() {
+        signInWithIm();
+        User alice = newPerson("Alice");
+        receiveText(alice.uid, "hello from Alice");
+        // An earlier chat of ours with an account the server no longer has.
+        EMClient.getInstance().chatManager().saveMessage(EMMessage.createTxtSendMessage("are you there?", "99999999"));
+        ChatActivity activity = openChatTab();
+        waitUntil("Alice's row", () -> rowWith(activity, "Alice") != null);
+        assertNotNull(findText(activity.getWindow().getDecorView(), "hello from Alice"));
     }
 
     @Test
