@@ -64,6 +64,14 @@ public class CampaignPageTest extends AppTestBase {
     }
 
     @Test
+    public void aCampaignLinkWithAnEmptyQueryOpens() {
+        Self me = signIn();
+        DynamicWebFragment2 page = openCampaign("https://web.activity.app.example/app/lucky.html?");
+        String url = shadowOf(page.webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.baseUrl() + "app/lucky.html?") && url.contains("uid=" + me.uid()));
+    }
+
+    @Test
     public void aPaymentFromThePageGoesThroughTheChosenChannelAndIsNotMade() {
         Self me = signIn();
         DynamicWebFragment2 page = openCampaign("https://web.activity.app.example/app/lucky.html");
