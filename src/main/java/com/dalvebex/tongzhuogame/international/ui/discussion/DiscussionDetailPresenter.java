@@ -404,7 +404,7 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
                 compress.add(Luban.with(context).load(path).ignoreBy(50).get().get(0)); // 直接第一项
             }
         } catch (Exception e) {
-            return compress; // 压缩图片失败，直接返回
+            throw new RuntimeException(e);
         }
         return compress;
     }
