@@ -81,6 +81,19 @@ public class PostPublishTest extends AppTestBase {
     }
 
     @Test
+    public void confirmingAnAnchorBeforeSearchingAddsNoOne() {
+        signIn();
+        PostPublishActivity activity = open();
+        User bob = newPerson("Bob");
+        click(activity.findViewById(R.id.add_anchor_button));
+        View dialog = activity.getSupportFragmentManager().findFragmentByTag("PostPublishFragment")
+                .getChildFragmentManager().findFragmentByTag("AddAnchorDialog").getView();
+        ((EditText) dialog.findViewById(R.id.search_input)).setText(bob.id());
+        click(dialog.findViewById(R.id.confirm_button));
+        assertEquals(0, ((android.view.ViewGroup) activity.findViewById(R.id.anchor_container)).getChildCount());
+    }
+
+    @Test
     public void formChecksTitleDescriptionAndVote() throws Exception {
         signIn();
         PostPublishActivity activity = open();
