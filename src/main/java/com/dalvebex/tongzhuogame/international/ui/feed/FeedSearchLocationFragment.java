@@ -125,7 +125,7 @@ public class FeedSearchLocationFragment extends BaseTZFragment {
         addSubscription(new RxPermissions(getHostActivity())
                 .request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onPermissionResult, RxUtils.IgnoreErrorProcessor));
     }
 
