@@ -1,6 +1,7 @@
 package com.dalvebex.tongzhuogame.international.ui.feed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +12,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalvebex.common.utils.model.PreferenceUtils;
+import com.dalvebex.model.user_info.types.DbLocation;
 import com.dalvebex.model.user_info.types.Self;
 import com.dalvebex.tongzhuogame.international.AppTestBase;
 import com.dalvebex.tongzhuogame.international.R;
+import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.ui.feed.mention.MentionEditText;
 import com.dalvebex.tongzhuogame.international.ui.feed.mention.SelectFriendActivity;
 import com.dalvebex.tongzhuogame.international.ui.feed.mention.SelectFriendBottomActivity;
@@ -80,6 +84,21 @@ public class FeedPublishTest extends AppTestBase {
         assertEquals(1, feed.picUrls.size());
         assertTrue(feed.nearby);
         assertEquals("normal", feed.type);
+    }
+
+    @Test
+    public void picturesGoWithoutCoordinatesWhenLocationIsOff() throws Exception {
+        signIn();
+        AppLike.getInstance().updateLocation(DbLocation.create(31.25f, 121.5f, null));
+        PreferenceUtils.putBoolean("SETTING_LOCATION", false);
+        ArrayList<String> pics = new ArrayList<>(List.of(picture("b.png").getPath()));
+        FeedPublishActivity publish = launch(FeedPublishActivity.class, FeedPublishActivity.newIntent(app(), pics, true));
+        ((MentionEditText) publish.findViewById(R.id.content_edit_text)).append("Here");
+        tapLater(publish.findViewById(R.id.publish_button));
+        waitUntil("the feed on the server", () -> publish.isFinishing());
+        assertEquals("Here", lastFeed().content);
+        assertNull(lastFeed().lat);
+        assertNull(lastFeed().lon);
     }
 
     @Test
