@@ -87,6 +87,19 @@ public class EditProfileTest extends AppTestBase {
     }
 
     @Test
+    public void renameANameOfFullLength() {
+        User me = newUser(false);
+        me.username = "Abcdefghijklmnopqrstuvwx";
+        signIn(me);
+        EditProfileActivity activity = launch(EditProfileActivity.class, EditProfileActivity.getInstance(0, false));
+        EditProfileFragment editor = editor(activity);
+        assertEquals(24, editor.nameInput.getText().length());
+
+        editor.nameInput.setText("Nova");
+        assertEquals("Nova", editor.nameInput.getText().toString());
+    }
+
+    @Test
     public void setupModeSavesOnlyWithAName() {
         signIn(newUser(false));
         EditProfileActivity activity = launch(EditProfileActivity.class, EditProfileActivity.getInstance(1, false));
