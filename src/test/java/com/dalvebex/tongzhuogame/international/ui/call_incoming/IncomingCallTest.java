@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -67,6 +70,18 @@ public class IncomingCallTest extends AppTestBase {
         assertEquals(alice.id(), chat.getStringExtra("conversationId"));
         assertEquals(2, chat.getIntExtra("mFromType", 0));
         assertTrue(call.isFinishing());
+    }
+
+    /** On Android 13 and later only the microphone can be granted; that is all the call needs. */
+    @Test
+    public void theAcceptedCallConnectsWithTheMicrophoneGranted() {
+        signInWithIm();
+        User alice = newPerson("Alice");
+        ring(alice).findViewById(R.id.call_accept).performClick();
+        shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        follow(IMConversationMessagesActivity.class);
+        AudioManager audio = (AudioManager) app().getSystemService(Context.AUDIO_SERVICE);
+        waitUntil("the call connected", () -> audio.getMode() == AudioManager.MODE_IN_COMMUNICATION);
     }
 
     @Test
