@@ -1,6 +1,7 @@
 package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,8 @@ import com.dalvebex.tongzhuogame.international.ui.play_game.PlayGameActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -86,6 +89,18 @@ public class ChatTest extends AppTestBase {
         receiveText(alice.uid, "how are you?");
         waitUntil("the new message", () -> findText(root, "how are you?") != null);
         waitUntil("the new message read", () -> EMClient.getInstance().chatManager().getConversation(alice.id()).getUnreadMsgCount() == 0);
+    }
+
+    /** A notification for the open chat comes back to the same screen (single-top), which stays open. */
+    @Test
+    public void aNotificationForTheOpenChatKeepsTheScreen() {
+        signInWithIm();
+        User alice = newPerson("Alice");
+        ActivityController<IMConversationMessagesActivity> screen = Robolectric.buildActivity(IMConversationMessagesActivity.class,
+                IMConversationMessagesActivity.getInstance(alice.id(), alice.username, alice.avatar_url, false)).setup();
+        screen.newIntent(IMConversationMessagesActivity.getInstance(alice.id(), alice.username, alice.avatar_url, false));
+        assertFalse(screen.get().isFinishing());
+        assertEquals(alice.id(), IMConversationMessagesActivity.getUid());
     }
 
     @Test
