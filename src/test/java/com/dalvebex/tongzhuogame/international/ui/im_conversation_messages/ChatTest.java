@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -36,6 +38,10 @@ import javax.imageio.ImageIO;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalvebex.common.utils.model.PreferenceUtils;
+import com.github.piasy.rxandroidaudio.AudioRecorder;
 
 import com.dalvebex.tongzhuogame.international.ui.play_game.PlayGameActivity;
 
@@ -143,6 +149,39 @@ public class ChatTest extends AppTestBase {
             grid.dispatchTouchEvent(MotionEvent.obtain(now, now, action, first.getLeft() + 5, first.getTop() + 5, 0));
         }
         assertEquals(smile, ((EditText) chat.findViewById(R.id.im_input)).getText().toString());
+    }
+
+    @Test
+    public void theEmoticonPanelOpensOnTheEmojiWhenTheSavedGroupIsNoLongerOffered() {
+        signInWithIm();
+        // saved while more packages were offered: group 5 was the last one looked at
+        PreferenceUtils.putIntList("PREF_EMOTION_LAST_SELECT_PAGE_NEW", new ArrayList<>(List.of(5, 0, 0, 0, 0, 0, 0)));
+        IMConversationMessagesActivity chat = openChat(newPerson("Fay"));
+        click(chat.findViewById(R.id.im_emoticon));
+        waitUntil("the emoji", () -> {
+            RecyclerView grid = chat.findViewById(R.id.emoticonRecyclerView);
+            return grid != null && ((ViewPager) chat.findViewById(R.id.ev_panel_content)).getAdapter().getCount() > 2;
+        });
+        assertEquals(0, ((ViewPager) chat.findViewById(R.id.ev_panel_content)).getCurrentItem());
+    }
+
+    @Test
+    public void closingTheChatWhileRecordingStopsTheRecorderAndUnmutesTheMusic() {
+        signInWithIm();
+        shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        User gus = newPerson("Gus");
+        ActivityController<IMConversationMessagesActivity> screen = Robolectric.buildActivity(IMConversationMessagesActivity.class,
+                IMConversationMessagesActivity.getInstance(gus.id(), gus.username, gus.avatar_url, false)).setup();
+        IMConversationMessagesActivity chat = screen.get();
+        click(chat.findViewById(R.id.im_voice));
+        waitUntil("the voice panel", () -> chat.findViewById(R.id.voice_record_button) != null);
+        long now = SystemClock.uptimeMillis();
+        chat.findViewById(R.id.voice_record_button).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        AudioManager audio = (AudioManager) app().getSystemService(Context.AUDIO_SERVICE);
+        waitUntil("the recording", () -> audio.isStreamMute(AudioManager.STREAM_MUSIC));
+        screen.pause().stop().destroy();
+        assertFalse(audio.isStreamMute(AudioManager.STREAM_MUSIC));
+        assertEquals(-1, AudioRecorder.getInstance().stopRecord());
     }
 
     @Test
