@@ -26,8 +26,13 @@ public final class UrlBuilder {
     public String toUrl() {
         StringBuilder result = new StringBuilder(baseUrl);
 
-        if (result.lastIndexOf("?") != 0) {
+        // A base that already has a query gets the new parameters joined with '&'.
+        int queryIndex = result.lastIndexOf("?");
+        if (queryIndex < 0) {
             result.append('?');
+        } else if (queryIndex != result.length() - 1 && result.charAt(result.length() - 1) != '&'
+                && queryParams != null && queryParams.size() > 0) {
+            result.append('&');
         }
 
         StringBuilder queryBuilder = new StringBuilder();
