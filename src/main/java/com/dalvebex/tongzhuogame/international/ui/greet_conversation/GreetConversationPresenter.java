@@ -271,8 +271,8 @@ public class GreetConversationPresenter extends BaseRxPresenter<ChatPanelView> i
     }
 
     /**
-     * Assumes users comes back in the same order and length as conversations, because both are
-     * read by index i; locations are matched by uid, so their order does not matter.
+     * Users and locations are matched to each conversation by uid, since users come back in server
+     * order and leave out accounts the server cannot find; such a conversation is not shown.
      */
     private List combineConversationItems(List users, List locations, List vipCheck, List conversations) {
         List<ConversationItem> result = new ArrayList<>();
@@ -283,8 +283,16 @@ public class GreetConversationPresenter extends BaseRxPresenter<ChatPanelView> i
             locationMap.put(location.uid(), location);
         }
 
+        Map<Long, UserInfoModel> userMap = new HashMap<>();
+        for (Object userObj : users) {
+            userMap.put(((UserInfoModel) userObj).uid(), (UserInfoModel) userObj);
+        }
+
         for (int i = 0; i < conversations.size(); i++) {
-            UserInfoModel user = (UserInfoModel) users.get(i);
+            UserInfoModel user = userMap.get(Long.parseLong(((EMConversation) conversations.get(i)).conversationId()));
+            if (user == null) {
+                continue;
+            }
 
             // VIP用户
             if (vipCheck != null && vipCheck.contains(user.uid())) {
@@ -300,7 +308,7 @@ public class GreetConversationPresenter extends BaseRxPresenter<ChatPanelView> i
             ConversationItem item = ConversationItem.create(
                     summaryFactory.map(((EMConversation) conversations.get(i)).conversationId(), (EMConversation) conversations.get(i)),
                     user,
-                    locationMap.get(((UserInfoModel) users.get(i)).uid())
+                    locationMap.get(user.uid())
             );
             result.add(item);
         }
