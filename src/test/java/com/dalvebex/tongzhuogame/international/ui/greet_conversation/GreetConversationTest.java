@@ -51,6 +51,19 @@ public class GreetConversationTest extends AppTestBase {
     }
 
     @Test
+    public void aGreetingFromAnAccountTheServerNoLongerHasDoesNotHideTheOthers() {
+        signInWithIm();
+        User dan = newPerson("Dan");
+        receiveText(99999999L, "hello from a closed account");
+        receiveText(dan.uid, "nice to meet you");
+        GreetConversationActivity activity = launch(GreetConversationActivity.class,
+                new Intent(app(), GreetConversationActivity.class));
+        View root = activity.getWindow().getDecorView();
+        waitUntil("Dan's greeting", () -> rowWith(root, "Dan") != null);
+        assertNotNull(findText(root, "nice to meet you"));
+    }
+
+    @Test
     public void markAllReadClearsEveryUnreadGreeting() {
         signInWithIm();
         User eve = server.state().createUser();
