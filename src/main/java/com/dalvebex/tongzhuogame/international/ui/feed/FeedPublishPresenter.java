@@ -220,7 +220,7 @@ public class FeedPublishPresenter
     }
 
     /**
-     * Any compression failure yields an empty list.
+     * Any compression failure is passed on, so the feed is not sent and the error reaches the view.
      */
     private List compressImages(List<String> localUrls, List list) {
         try {
@@ -228,7 +228,7 @@ public class FeedPublishPresenter
                     .load(localUrls)
                     .get();
         } catch (Exception e) {
-            return new ArrayList<>();
+            throw new RuntimeException(e);
         }
     }
 
