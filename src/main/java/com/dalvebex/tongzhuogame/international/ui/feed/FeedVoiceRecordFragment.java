@@ -267,7 +267,8 @@ public class FeedVoiceRecordFragment extends BaseMvpFragment<FeedUploadView, Fee
             startRecording();
         } else {
             addSubscription(new RxPermissions(getHostActivity())
-                    .request(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .request(Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.RECORD_AUDIO}
+                            : new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE})
                     .subscribe(this::onRecordPermissionResult, RxUtils.IgnoreErrorProcessor));
         }
     }

@@ -203,13 +203,14 @@ public class AudioDanmuFragment extends BaseMvpFragment<ProfileView, FileUploadP
     }
 
     /**
-     * Without both permissions this only asks for them and returns; the user must press again
-     * after granting to start recording.
+     * Without both permissions (on API 33 and above only RECORD_AUDIO) this only asks for them and
+     * returns; the user must press again after granting to start recording.
      */
     private void tryStartRecording() {
-        if (!PermissionUtils.hasPermission(getContext(), Manifest.permission.RECORD_AUDIO) || !PermissionUtils.hasPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (!PermissionUtils.hasPermission(getContext(), Manifest.permission.RECORD_AUDIO) || Build.VERSION.SDK_INT < 33 && !PermissionUtils.hasPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             RxPermissions permissions = new RxPermissions(getActivity());
-            addSubscription(permissions.request(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            addSubscription(permissions.request(Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.RECORD_AUDIO}
+                    : new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE})
                     .subscribe(granted -> {
                     }, RxUtils.IgnoreErrorProcessor));
             return;

@@ -325,7 +325,8 @@ public class FeedVoiceInputDialog extends BaseDialogFragment {
         } else {
             // Recording does not start after the grant. The user has to press again.
             addSubscription(new RxPermissions(getActivity())
-                    .request(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .request(Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.RECORD_AUDIO}
+                            : new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE})
                     .subscribe(this::onPermissionResult, RxUtils.IgnoreErrorProcessor));
         }
     }
