@@ -59,7 +59,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 import t3.CommentEvent;
 
@@ -328,7 +327,7 @@ public class HomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> imp
         addSubscription((new RxPermissions(getAttachedActivity())
                 .request("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onLocationPermissionResult, RxUtils.IgnoreErrorProcessor)
         ));
     }
