@@ -65,6 +65,9 @@ public class ProfileSettingTest extends AppTestBase {
                 ProfileSettingActivity.getInstance(other.uid, other.username, true, true));
         ProfileSettingFragment fragment = settings(activity);
         assertEquals(View.VISIBLE, fragment.removeFollowerView.getVisibility());
+        // The screen loads the block state as it opens; a tap before that lands is overwritten by it.
+        Instant openedAt = Instant.now();
+        waitUntil("the settings to load", () -> Duration.between(openedAt, Instant.now()).toMillis() > 500);
 
         fragment.blockSwitch.performClick();
         waitUntil("the block", () -> State.setOf(server.state().blocks, me.uid()).contains(other.uid));
