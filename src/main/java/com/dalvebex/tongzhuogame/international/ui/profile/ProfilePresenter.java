@@ -184,7 +184,7 @@ public class ProfilePresenter extends BaseRxPresenter<IProfileView> implements I
      * 7 items.
      */
     Pair<Pair<Integer, String>, List<FeedInfo>> filterFeeds(SomeoneFeeds someoneFeeds) {
-        List<FeedInfo> original = someoneFeeds.feeds();
+        List<FeedInfo> original = someoneFeeds.feeds() != null ? someoneFeeds.feeds() : new ArrayList<>();
         List<FeedInfo> ret = new ArrayList<>();
         if (original != null && !original.isEmpty()) {
             for (FeedInfo feedInfo : original) {
