@@ -315,8 +315,7 @@ public class SendDanmuDialog extends BaseDialogFragment {
     }
 
     /**
-     * A failed check leaves imageUrl as it was, and the spinner stays visible, so sendDanmu keeps
-     * refusing until another upload ends in an error.
+     * A failed check leaves imageUrl as it was and restores the image button.
      */
     private void onVerifyResult(VerifyResult verifyResult) {
         if (verifyResult.isPass()) {
@@ -325,6 +324,8 @@ public class SendDanmuDialog extends BaseDialogFragment {
             setImageUrl(imageUrl = uploadedImageUrl);
         } else {
             ToastUtils.show(R.string.danmu_send_fail2);
+            loadingIndicator.setVisibility(View.GONE);
+            imageButton.setVisibility(View.VISIBLE);
         }
     }
 
