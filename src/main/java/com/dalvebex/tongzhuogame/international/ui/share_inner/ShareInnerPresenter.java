@@ -119,6 +119,10 @@ public class ShareInnerPresenter extends BaseRxPresenter<FriendShareView> implem
             items.add(Observable.zip(multiGroupInfo, conversations, (rxd, rxConv) -> buildGroupItems(rxd, rxConv)));
         }
 
+        if (items.isEmpty()) {
+            return Observable.<List<ConversationItem>>just(new ArrayList<>());
+        }
+
         // Joins the user and group lists into one list, then sorts it by last message time.
         return Observable.zip(items, rxOnlines -> {
             List<ConversationItem> conversationItems = new ArrayList<>();
