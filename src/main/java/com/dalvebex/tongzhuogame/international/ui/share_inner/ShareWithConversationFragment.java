@@ -379,11 +379,11 @@ public class ShareWithConversationFragment extends BaseDialogFragment {
     conversations.clear();
     conversations.addAll(conversationItems);
     adapter.notifyDataSetChanged();
-    // An empty result hides both empty-state views; a non-empty result leaves their visibility
+    // An empty result shows both empty-state views; a non-empty result leaves their visibility
     // unchanged.
     if (conversationItems.size() == 0) {
-      emptyHintView.setVisibility(View.GONE);
-      emptyActionView.setVisibility(View.GONE);
+      emptyHintView.setVisibility(View.VISIBLE);
+      emptyActionView.setVisibility(View.VISIBLE);
     }
   }
 
