@@ -217,7 +217,9 @@ public class UpgradeDialogActivity extends BaseTZActivity {
 
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
-                        Timber.d("download upgrade error", e);
+                        Timber.e(e, "download upgrade error");
+                        downloadState = 0;
+                        actionView.setVisibility(View.VISIBLE);
                     }
 
                     @Override
