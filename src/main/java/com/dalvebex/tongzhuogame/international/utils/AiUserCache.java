@@ -60,6 +60,11 @@ public final class AiUserCache {
         if (aiList.isEmpty()) {
             return null;
         }
+        if (aiByUid.isEmpty()) {
+            for (AiUserInfo info : aiList) {
+                aiByUid.put(info.uid(), info);
+            }
+        }
         return aiByUid.get(Long.parseLong(uid));
     }
 
@@ -87,7 +92,7 @@ public final class AiUserCache {
     }
 
     public static AiUserInfo getUserByUid(long uid) {
-        return aiByUid.get(uid);
+        return findUserByUid(String.valueOf(uid));
     }
 
     public static List<AiUserInfo> getAiList() {
@@ -165,12 +170,12 @@ public final class AiUserCache {
     }
 
     /**
-     * Only the list is updated; the uid map still holds the entry, so isFriend keeps returning
-     * true for it.
+     * Removes the entry from both the list and the uid map.
      */
     public static void removeFriend(AiUserInfo aiUserInfo) {
         if (friendList != null) {
             friendList.remove(aiUserInfo);
+            friendByUid.remove(aiUserInfo.uid());
         }
     }
 
