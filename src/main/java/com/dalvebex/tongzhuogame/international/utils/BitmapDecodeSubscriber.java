@@ -40,10 +40,11 @@ class BitmapDecodeSubscriber extends BaseDataSubscriber<CloseableReference<Poole
     protected void onNewResultImpl(DataSource<CloseableReference<PooledByteBuffer>> dataSource) {
         if (dataSource.isFinished()) {
             // A null final result returns without emitting anything, which leaves the stream open.
-            if (null == dataSource.getResult()) return;
+            CloseableReference<PooledByteBuffer> ref = dataSource.getResult();
+            if (null == ref) return;
             PooledByteBufferInputStream is = null;
             try {
-                is = new PooledByteBufferInputStream(dataSource.getResult().get());
+                is = new PooledByteBufferInputStream(ref.get());
                 // decodeStream returns null for undecodable data, and that null is emitted as the
                 // value.
                 emitter.onNext(BitmapFactory.decodeStream(is));
@@ -53,7 +54,7 @@ class BitmapDecodeSubscriber extends BaseDataSubscriber<CloseableReference<Poole
             } finally {
                 // Releasing the reference returns the pooled buffer; it runs after decoding, so
                 // the stream is no longer read.
-                CloseableReference.closeSafely(dataSource.getResult());
+                CloseableReference.closeSafely(ref);
                 IOUtils.closeQuietly(is);
                 dataSource.close();
             }
