@@ -14,6 +14,7 @@ import res.R;
 public class CallRingPlayer {
 
     private boolean firstPlay = true;
+    private boolean playWhenLoaded = false;
     private SoundPool soundPool;
     private SparseArray<Integer> soundIds = new SparseArray<>();
 
@@ -24,6 +25,15 @@ public class CallRingPlayer {
     private void loadSound(Context context) {
         // One stream on the ring channel, so only one instance of the ring can sound at a time.
         soundPool = new SoundPool(1, AudioManager.STREAM_RING, 5);
+        soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+            @Override
+            public void onLoadComplete(SoundPool pool, int sampleId, int status) {
+                if (status == 0 && playWhenLoaded) {
+                    playWhenLoaded = false;
+                    play();
+                }
+            }
+        });
         soundIds.put(1, soundPool.load(context, R.raw.call_ring, 1));
     }
 
@@ -33,8 +43,12 @@ public class CallRingPlayer {
         }
         if (firstPlay) {
             // Loop -1 repeats the ring until paused or released.
-            soundPool.play(soundIds.get(1), 1, 1, 0, -1, 1);
-            firstPlay = false;
+            int streamId = soundPool.play(soundIds.get(1), 1, 1, 0, -1, 1);
+            if (streamId != 0) {
+                firstPlay = false;
+            } else {
+                playWhenLoaded = true;
+            }
         } else {
             soundPool.autoResume();
         }
@@ -51,6 +65,7 @@ public class CallRingPlayer {
     }
 
     public void pause() {
+        playWhenLoaded = false;
         if (soundPool != null) {
             soundPool.autoPause();
         }
