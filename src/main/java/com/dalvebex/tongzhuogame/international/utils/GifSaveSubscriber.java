@@ -31,12 +31,12 @@ class GifSaveSubscriber extends BaseDataSubscriber<CloseableReference<PooledByte
     }
 
     /**
-     * Failure is only logged; the emitter is never terminated, so subscribers get neither a value
-     * nor an error.
+     * Failure is logged and forwarded to the emitter as an error.
      */
     @Override
     protected void onFailureImpl(DataSource<CloseableReference<PooledByteBuffer>> dataSource) {
         Timber.d("save gif failed");
+        emitter.onError(dataSource.getFailureCause());
     }
 
     @Override
@@ -44,11 +44,12 @@ class GifSaveSubscriber extends BaseDataSubscriber<CloseableReference<PooledByte
         // Only the final result is handled; intermediate results are ignored.
         if (dataSource.isFinished()) {
             // A null final result returns without emitting anything, which leaves the stream open.
-            if (null == dataSource.getResult()) return;
+            CloseableReference<PooledByteBuffer> ref = dataSource.getResult();
+            if (null == ref) return;
             InputStream is = null;
             FileOutputStream fos = null;
             try {
-                is = new PooledByteBufferInputStream(dataSource.getResult().get());
+                is = new PooledByteBufferInputStream(ref.get());
                 fos = new FileOutputStream(file);
                 IOUtils.copy(is, fos);
                 emitter.onNext(file);
@@ -58,7 +59,7 @@ class GifSaveSubscriber extends BaseDataSubscriber<CloseableReference<PooledByte
             } finally {
                 // The result reference is released and the data source is closed on both the
                 // success and error paths.
-                CloseableReference.closeSafely(dataSource.getResult());
+                CloseableReference.closeSafely(ref);
                 IOUtils.closeQuietly(fos);
                 IOUtils.closeQuietly(is);
                 dataSource.close();
