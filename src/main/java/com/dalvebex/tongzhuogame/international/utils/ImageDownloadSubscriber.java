@@ -58,9 +58,10 @@ public abstract class ImageDownloadSubscriber extends BaseDataSubscriber<Closeab
         if (dataSource.isFinished()) {
             PooledByteBufferInputStream inputStream = null;
             FileOutputStream outputStream = null;
-            if (dataSource.getResult() != null) {
+            CloseableReference<PooledByteBuffer> result = dataSource.getResult();
+            if (result != null) {
                 try {
-                    inputStream = new PooledByteBufferInputStream(dataSource.getResult().get());
+                    inputStream = new PooledByteBufferInputStream(result.get());
                     outputStream = new FileOutputStream(cacheFile);
                     IOUtils.copy(inputStream, outputStream);
                     // Set before onDownloaded so that no progress arrives after completion.
@@ -71,7 +72,7 @@ public abstract class ImageDownloadSubscriber extends BaseDataSubscriber<Closeab
                 } finally {
                     // The result reference and both streams are closed whether copying succeeded
                     // or failed.
-                    CloseableReference.closeSafely(dataSource.getResult());
+                    CloseableReference.closeSafely(result);
                     IOUtils.closeQuietly(inputStream);
                     IOUtils.closeQuietly(outputStream);
                 }
