@@ -22,9 +22,9 @@ public final class LocaleUtils2 {
     public static String getLocalizedString(@StringRes int resId, Object[] objects) {
         Resources currentResources = AppLike.getContext().getResources();
         Configuration systemConfiguration = Resources.getSystem().getConfiguration();
-        String appLanguage = systemConfiguration.getLocales().get(0).toString();
+        String appLanguage = systemConfiguration.getLocales().get(0).toLanguageTag();
         Configuration appConfiguration = new Configuration(AppLike.getContext().getResources().getConfiguration());
-        appConfiguration.setLocale(new Locale(appLanguage));
+        appConfiguration.setLocale(Locale.forLanguageTag(appLanguage));
         Context appContext = AppLike.getContext().createConfigurationContext(appConfiguration);
         return appContext.getString(resId, objects);
     }
@@ -37,7 +37,7 @@ public final class LocaleUtils2 {
         Configuration appConfiguration = new Configuration();
         Resources currentResources = AppLike.getContext().getResources();
         Configuration systemConfiguration = Resources.getSystem().getConfiguration();
-        String appLanguage = systemConfiguration.getLocales().get(0).toString();
+        String appLanguage = systemConfiguration.getLocales().get(0).toLanguageTag();
         appConfiguration.setLocales(LocaleList.forLanguageTags(appLanguage));
         Context appContext = AppLike.getContext().createConfigurationContext(appConfiguration);
         return appContext.getString(resId, objects);
