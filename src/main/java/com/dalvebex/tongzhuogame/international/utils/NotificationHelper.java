@@ -68,7 +68,7 @@ public final class NotificationHelper {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Request code 0 with FLAG_UPDATE_CURRENT means this call and the other request-code-0
         // callers share one PendingIntent, and each replaces the extras of the last.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = getPendingIntent(context, intent);
         notificationManager.notify(ID_MAIN, buildDefaultBuilder(context)
                 .setContentTitle(title)
                 .setContentText(message)
@@ -108,20 +108,24 @@ public final class NotificationHelper {
     }
 
     /**
-     * Uses the platform builder without a channel, so on Android O and above notifications from it
-     * may not be shown.
+     * Uses the platform builder; on Android O and above it posts to the channel with the main id.
      */
     private static Notification.Builder buildDefaultBuilder(Context context) {
         if (context == null)
             return null;
 
         Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        return new Notification.Builder(context)
+        Notification.Builder builder = new Notification.Builder(context)
                 .setSmallIcon(AppResources.MipmapIds.ic_notification)
                 .setSound(sound)
                 .setVibrate(new long[]{300, 100, 300, 100})
                 .setLights(Color.BLUE, 500, 500)
                 .setAutoCancel(true);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            builder.setChannelId(createChannel(notificationManager, ID_MAIN, NotificationManager.IMPORTANCE_HIGH));
+        }
+        return builder;
     }
 
     private static NotificationCompat.Builder buildChannelBuilder(Context context, String channelId) {
@@ -245,7 +249,7 @@ public final class NotificationHelper {
     public static void showSecondaryNotification(Context context, Intent intent, String message) {
         intent.setAction("com.dalvebex.NOTIFY");
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = getPendingIntent(context, intent);
         notificationManager.notify(ID_SECONDARY, buildDefaultBuilder(context)
                 .setContentTitle(context.getString(AppResources.StringIds.notification_default_title))
                 .setContentText(message)
