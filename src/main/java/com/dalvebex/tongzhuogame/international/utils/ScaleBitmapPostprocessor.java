@@ -55,9 +55,10 @@ public class ScaleBitmapPostprocessor extends BasePostprocessor {
             float scaleX = width * 1f / sourceBitmap.getWidth();
             Matrix matrix = new Matrix();
             matrix.postScale(scaleX, scaleX);
-            // Crops the source to the target aspect ratio from the top. For example, a 1080x1920
-            // target with a 540-wide source takes 540x960 source pixels at scaleX 2.
-            Bitmap bitmap = Bitmap.createBitmap(sourceBitmap, 0, 0, sourceBitmap.getWidth(), (int) ((sourceBitmap.getWidth() * 1f * height / width)), matrix, true);
+            // Crops the source to the target aspect ratio from the top, limited to the source
+            // height. For example, a 1080x1920 target with a 540-wide source takes 540x960 source
+            // pixels at scaleX 2.
+            Bitmap bitmap = Bitmap.createBitmap(sourceBitmap, 0, 0, sourceBitmap.getWidth(), Math.min(sourceBitmap.getHeight(), (int) ((sourceBitmap.getWidth() * 1f * height / width))), matrix, true);
             Bitmap newBitmap = Bitmap.createScaledBitmap(bitmap, destBitmap.getWidth(), destBitmap.getHeight(), true);
             bitmap.recycle();
             super.process(destBitmap, newBitmap);
