@@ -36,7 +36,7 @@ public final class SocketUrlBuilder {
     private static final String SCORE_URL = SCHEME + "%s?uid=%d&token=%s&score=%d";
     private static final String PATH_ONLY_URL = SCHEME + "%s";
     private static final String ROOM_URL = SCHEME + "%s/rooms/%s?uid=%d&token=%s&which_door=%s";
-    private static final String ROOM_NO_LOGIN_URL = SCHEME + "%s/rooms/%s&which_door=%s";
+    private static final String ROOM_NO_LOGIN_URL = SCHEME + "%s/rooms/%s?which_door=%s";
 
     /**
      * Builds the socket URL for the kind of connection given by urlParam.v(). An unknown kind
