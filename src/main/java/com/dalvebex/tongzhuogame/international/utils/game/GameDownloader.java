@@ -113,7 +113,8 @@ public final class GameDownloader {
                     protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         // Integer division. soFarBytes 500000 with totalBytes 1000000 gives 500000
                         // / 10000 = 50.
-                        int percent = soFarBytes / (totalBytes / 100);
+                        int percent = totalBytes >= 100 ? soFarBytes / (totalBytes / 100)
+                                : (totalBytes > 0 ? soFarBytes * 100 / totalBytes : 0);
                         Timber.d("download game progress : " + percent);
 
                         if (listener != null) {
