@@ -144,7 +144,9 @@ public class LocationTracker implements LocationListener {
         stop();
 
         // Minimum 300000 ms (5 min) and 10 m between updates.
-        locationManager.requestLocationUpdates(provider, 300000L, 10.0F, this, null);  //5min
+        if (provider != null) {
+            locationManager.requestLocationUpdates(provider, 300000L, 10.0F, this, null);  //5min
+        }
 
         Observable.timer(5L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.computation())
