@@ -178,6 +178,7 @@ public class CustomDialog extends BaseDialogFragment {
         this.buttonOrientation = getArguments().getInt("buttonOrientation", 1);
         this.contentGravity = getArguments().getInt("contentGravity", 17);
         this.negativeBackground = getArguments().getInt("negativeBackground", AppResources.DrawableIds.bg_dialog_button);
+        this.positiveBackground = getArguments().getInt("positiveBackground", this.negativeBackground);
         this.negativeTextColor = getArguments().getInt("negativeTextColor", Color.BLACK);
         this.positiveTextColor = getArguments().getInt("positiveTextColor", Color.parseColor("#B2FFFFFF"));
         // -1 is 0xFFFFFFFF, opaque white. A Builder colour of 0 (transparent) can never be passed,
@@ -209,8 +210,8 @@ public class CustomDialog extends BaseDialogFragment {
         // The int is passed straight to LinearLayout, so only 0 (horizontal) or 1 (vertical) are
         // meaningful.
         this.buttonContainer.setOrientation(this.buttonOrientation);
-        // The positive button is styled with the negative* values, the negative view with the positive text colour.
-        this.positiveButton.setBackgroundResource(this.negativeBackground);
+        // The positive button takes the positive background and the negative text colour, the negative view the positive text colour.
+        this.positiveButton.setBackgroundResource(this.positiveBackground);
         this.positiveButton.setTextColor(this.negativeTextColor);
         this.negativeView.setTextColor(this.positiveTextColor);
         if (!TextUtils.isEmpty(this.title)) {
