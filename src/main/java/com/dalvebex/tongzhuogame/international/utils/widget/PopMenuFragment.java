@@ -24,6 +24,8 @@ import app.resources6.R;
  */
 public class PopMenuFragment extends BaseDialogFragment {
 
+    private static final String KEY_ITEMS_RES = "itemsRes";
+
     LinearLayout menuContainer;
     @ArrayRes
     private int itemsRes;
@@ -70,6 +72,9 @@ public class PopMenuFragment extends BaseDialogFragment {
         bindMenuContainer(view);
 
         // itemsRes must be set before the view is bound; Builder.build rejects zero.
+        if (itemsRes == 0 && getArguments() != null) {
+            itemsRes = getArguments().getInt(KEY_ITEMS_RES);
+        }
         CharSequence[] items = getResources().getTextArray(itemsRes);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, -2);
 
@@ -153,6 +158,7 @@ public class PopMenuFragment extends BaseDialogFragment {
                 align = 4;
             }
             Bundle arguments = BaseDialogFragment.buildAnchorArguments(anchorView, align, 0, yOffset);
+            arguments.putInt(KEY_ITEMS_RES, itemsRes);
             popMenuFragment.setArguments(arguments);
 
             return popMenuFragment;
