@@ -140,6 +140,9 @@ public class RandomAvatarListView extends View {
     }
 
     private void onBitmapLoaded(Bitmap bitmap) {
+        if (animator != null && animator.isRunning()) {
+            animator.end();
+        }
         currentBitmap = bitmap;
         startAnimator();
     }
@@ -171,7 +174,13 @@ public class RandomAvatarListView extends View {
         // Does nothing until the initial batch has loaded.
         if (bitmaps.isEmpty()) return;
         avatarUrls.set(pos, avatarUrl);
-        loadBitmap(avatarUrl);
+        addSubscription(FrescoImageUtils.downloadBitmap(Uri.parse(ImageUtils.buildCircleUrl(avatarUrl, (avatarRadius - strokeWidth) * 2)), true)
+                .map(this::roundBitmap)
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(bitmap -> {
+                    bitmaps.set(pos, bitmap);
+                    invalidate();
+                }, RxUtils.IgnoreErrorProcessor));
     }
 
     private void addRandomAvatar() {
