@@ -197,22 +197,24 @@ public class TipsFragment extends BaseDialogFragment {
             // and endIndex is 2.
             int endIndex = content.length() - lastIndex - 1;
 
-            StringBuilder sb = new StringBuilder();
-            // Removes one character at each marker, so the marker is expected to be a single
-            // character; "ab*cd*ef" becomes "abcdef".
-            sb.append(content, 0, firstIndex)
-                    .append(content, firstIndex + 1, lastIndex);
-            if (lastIndex < content.length()) {
-                sb.append(content, lastIndex + 1, content.length());
-            }
-            content = sb.toString();
+            if (firstIndex >= 0 && lastIndex > firstIndex) {
+                StringBuilder sb = new StringBuilder();
+                // Removes one character at each marker, so the marker is expected to be a single
+                // character; "ab*cd*ef" becomes "abcdef".
+                sb.append(content, 0, firstIndex)
+                        .append(content, firstIndex + 1, lastIndex);
+                if (lastIndex < content.length()) {
+                    sb.append(content, lastIndex + 1, content.length());
+                }
+                content = sb.toString();
 
-            SpannableString ss = new SpannableString(content);
-            // The span covers the text that sat between the markers, e.g. indices 2 to 4 of
-            // "abcdef", which is "cd".
-            ss.setSpan(new ForegroundColorSpan(resources.getColor(Builder.getHighlightSpanColor(builder))), firstIndex,
-                    content.length() - endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            contentView.setText(ss);
+                SpannableString ss = new SpannableString(content);
+                // The span covers the text that sat between the markers, e.g. indices 2 to 4 of
+                // "abcdef", which is "cd".
+                ss.setSpan(new ForegroundColorSpan(resources.getColor(Builder.getHighlightSpanColor(builder))), firstIndex,
+                        content.length() - endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                contentView.setText(ss);
+            }
 
             // Highlighted messages are held to two lines and ellipsized at the end.
             contentView.setLines(2);
