@@ -79,6 +79,7 @@ public class UserInfoCardFragment extends BaseDialogFragment {
 
     private static final int ITEM_IDX_KICK = 0;
     private static final int ITEM_IDX_BLOCK = 1;
+    private static final int ITEM_IDX_REPORT = 2;
 
     SimpleDraweeView avatarView;
     PendantView avatarPendant;
@@ -460,14 +461,16 @@ public class UserInfoCardFragment extends BaseDialogFragment {
 
     /**
      * These positions follow the order items are added in onReportClicked: kick is 0, block is 1,
-     * report is 2. Position 2 has no branch here, so reordering the menu items means changing
-     * these constants too.
+     * report is 2. Reordering the menu items means changing these constants too.
      */
     private void onMenuItemSelected(int position) {
         if (position == ITEM_IDX_KICK) {
             kickUser();
         } else if (position == ITEM_IDX_BLOCK) {
             blockUser();
+        } else if (position == ITEM_IDX_REPORT && getContext() != null) {
+            startActivity(ReportUserActivity.getInstanse(userId, reportedRoomId, needImage, false, false, 0, "", 0, 0, 0));
+            dismissSelf();
         }
     }
 
