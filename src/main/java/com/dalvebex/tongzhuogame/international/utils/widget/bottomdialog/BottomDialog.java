@@ -3,6 +3,7 @@ package com.dalvebex.tongzhuogame.international.utils.widget.bottomdialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * Wraps a BottomPopupWindow that is built once per instance; each create() call makes a fresh
@@ -14,6 +15,9 @@ public class BottomDialog {
 
     protected BottomDialog(Builder builder) {
         dialog = new BottomPopupWindow(builder.context);
+        if (builder.contentView != null && builder.contentView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) builder.contentView.getParent()).removeView(builder.contentView);
+        }
         dialog.addContent(builder.contentView);
     }
 
