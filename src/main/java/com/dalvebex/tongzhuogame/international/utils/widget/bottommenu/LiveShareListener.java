@@ -93,9 +93,12 @@ public class LiveShareListener implements ShareTargetListener {
             // for a group or live room instead of an external share.
             case 7:
                 if (isGroup) {
-                    ShareInnerInfo.createGroup(roomId, content, url, 0, 0L);
+                    eventBus.post(ShareInnerInfo.createGroup(roomId, content, url, 0, 0L));
                 } else {
-                    ShareInnerInfo.createLive(roomId, content, url, 0L);
+                    eventBus.post(ShareInnerInfo.createLive(roomId, content, url, 0L));
+                }
+                if (callback != null) {
+                    callback.call();
                 }
                 break;
             default:
