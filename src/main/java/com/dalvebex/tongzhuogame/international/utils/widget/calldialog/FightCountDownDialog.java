@@ -200,15 +200,16 @@ public class FightCountDownDialog extends BaseDialogFragment {
 
     private void loadGameList() {
         // Lists of 29 or fewer games are dropped, so buildGameList always has enough items for
-        // subList(0, 28). If the list is filtered out or errors, no spin starts and the countdown
-        // never runs.
+        // subList(0, 28). If the list is filtered out or errors, the chosen game is shown without
+        // a spin and the countdown still runs.
         addSubscription(gameInfoRepo.getDoubleGameInfo(true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(gameInfos -> gameInfos != null && gameInfos.size() > 29)
                 .map(this::removeCurrentGame)
                 .map(this::buildGameList)
-                .subscribe(this::onListLoaded, RxUtils.IgnoreErrorProcessor));
+                .defaultIfEmpty(null)
+                .subscribe(this::onListLoaded, throwable -> onGameListReady()));
     }
 
     private List removeCurrentGame(List<GameInfo> gameInfos) {
@@ -233,6 +234,10 @@ public class FightCountDownDialog extends BaseDialogFragment {
     }
 
     private void onListLoaded(List<GameInfo> gameInfos) {
+        if (gameInfos == null) {
+            onGameListReady();
+            return;
+        }
         // The spin calls back once it has stopped, and only then is the chosen game shown.
         randomGameView.startSpin(gameInfos, this::onGameListReady);
     }
