@@ -127,6 +127,7 @@ public class GameInviteDialog extends BaseDialogFragment {
     @Override
     public void onDestroyView() {
         destroyed = true;
+        countdownActive = false;
         super.onDestroyView();
     }
 
