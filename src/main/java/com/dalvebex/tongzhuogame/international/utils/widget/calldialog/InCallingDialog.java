@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.Button;
 
 import com.dalvebex.common.di.HasComponent;
-import com.dalvebex.common.utils.net.RetrofitUtils;
 import com.dalvebex.common.utils.net.RxUtils;
 import com.dalvebex.common.utils.ui.ToastUtils;
 import com.dalvebex.model.call.CallOrder;
@@ -40,10 +39,10 @@ public class InCallingDialog extends BaseCallDialog {
     private boolean muted;
     private boolean speakerOn;
     /**
-     * Defaults to 0, not -1, so hang-up sends an order update unless setCallOrderId(-1) was called
-     * first.
+     * Defaults to -1, so hang-up ends the call locally unless setCallOrderId was called with an
+     * order id first.
      */
-    private int callOrderId;
+    private int callOrderId = -1;
 
     public static InCallingDialog newInstance(String toName, String toAvatar) {
         InCallingDialog callingDialog = new InCallingDialog();
@@ -161,11 +160,9 @@ public class InCallingDialog extends BaseCallDialog {
             addSubscription(payCallApi.updateCallOrder(callOrderId, CallOrderPatch.create(2))
                     .compose(RxUtils.rxSchedulerHelper())
                     .subscribe(this::onCallOrderUpdated, throwable -> {
-                        // Only error code 21302 shows a toast; every other failure is ignored
-                        // without a message.
-                        if (RetrofitUtils.getErrorCode(throwable) == 21302) {
-                            ToastUtils.showShort(R.string.call_order_update_failed);
-                        }
+                        // Every failure shows a toast so the user knows the call is still open.
+                        Timber.w(throwable, "update call order failed");
+                        ToastUtils.showShort(R.string.call_order_update_failed);
                     }));
         }
     }
@@ -180,8 +177,10 @@ public class InCallingDialog extends BaseCallDialog {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        // No null check here, unlike the click handlers, so a dismiss without a listener throws.
-        listener.onDialogDismissed();
+        // Null check as in the click handlers, since the dialog may dismiss itself without a listener.
+        if (listener != null) {
+            listener.onDialogDismissed();
+        }
     }
 
     public void setCallOrderId(int orderId) {
