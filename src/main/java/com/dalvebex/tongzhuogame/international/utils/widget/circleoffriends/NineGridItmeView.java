@@ -33,6 +33,8 @@ public class NineGridItmeView extends FrameLayout {
     public NineGridItmeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(getContext()).inflate(AppResources.LayoutIds.item_nine_grid, this);
+        imageView = (SimpleDraweeView) getChildAt(0);
+        badgeView = (ImageView) getChildAt(1);
         ButterKnife.bind(this);
     }
 
