@@ -35,6 +35,8 @@ public class DiscussionSubCommentView extends LinearLayout {
     public static final int ACTION_FROM_USER_CLICK = 1;
     public static final int ACTION_TO_USER_CLICK = 2;
 
+    private boolean spanClicked;
+
     public DiscussionSubCommentView(Context context) {
         this(context, null);
     }
@@ -95,7 +97,13 @@ public class DiscussionSubCommentView extends LinearLayout {
         // LinkMovementMethod is needed for both the ClickableSpans and the auto-linked URLs to
         // receive taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
-        textView.setOnClickListener(v -> callback.call(ACTION_COMMENT_CLICK));
+        textView.setOnClickListener(v -> {
+            if (spanClicked) {
+                spanClicked = false;
+                return;
+            }
+            callback.call(ACTION_COMMENT_CLICK);
+        });
         addView(textView, tvLp);
     }
 
@@ -111,6 +119,7 @@ public class DiscussionSubCommentView extends LinearLayout {
 
         @Override
         public void onClick(@NonNull View widget) {
+            spanClicked = true;
             callback.call(position);
         }
 
