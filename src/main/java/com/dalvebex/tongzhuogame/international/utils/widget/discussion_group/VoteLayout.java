@@ -119,11 +119,12 @@ public class VoteLayout extends LinearLayout {
         this.votes = votes;
         this.voteTotal = vote_total;
         titleView.setText(getContext().getString(AppResources.Strings.vote_count, vote_total));
+        itemContainer.removeAllViews();
         if (selectedIndex < 0) {
             for (int i = 0; i < votes.size(); i++) {
                 VoteInfo voteInfo = votes.get(i);
-                // Rows are appended without clearing itemContainer, so calling this twice
-                // duplicates the options.
+                // Rows are appended after itemContainer is cleared, so calling this twice
+                // does not duplicate the options.
                 View item = LayoutInflater.from(getContext()).inflate(AppResources.Layouts.vote_item, null);
                 TextView optionContent = item.findViewById(AppResources.ViewIds.option_content);
                 optionContent.setText(voteInfo.content());
