@@ -67,6 +67,7 @@ public class NoticeSwitcherLayout extends LinearLayout {
         // Opaque yellow-ish ARGB colour for the highlighted name.
         ForegroundColorSpan span = new ForegroundColorSpan(0xFFFFE675);
         spanString.setSpan(span, 0, username.length(), SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.append(spanString).append(" ").append(toUserName);
 
         noticeText.setText(builder);
     }
