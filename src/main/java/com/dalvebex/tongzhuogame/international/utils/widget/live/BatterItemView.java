@@ -243,6 +243,8 @@ public class BatterItemView extends FrameLayout {
         redEnvelope = gift.isRedEnvelopes();
         // A lucky backpack gift follows the lucky flow; other backpack gifts follow the backpack
         // flow.
+        backpackGift = false;
+        luckyGift = false;
         if (gift.isBackpackGift()) {
             if (gift.is_lucky()) {
                 luckyGift = true;
