@@ -66,7 +66,9 @@ public class RangeSeekBar extends View {
         float value = valueOf(event.getX());
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                draggingLow = Math.abs(value - low) <= Math.abs(value - high);
+                draggingLow = low == high
+                        ? value < low || (value == low && low > 0f)
+                        : Math.abs(value - low) <= Math.abs(value - high);
                 getParent().requestDisallowInterceptTouchEvent(true);
                 // fall through: the touched thumb jumps to the touch
             case MotionEvent.ACTION_MOVE:
