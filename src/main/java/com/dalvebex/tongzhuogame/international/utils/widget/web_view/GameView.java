@@ -104,7 +104,7 @@ public class GameView extends SystemWebView {
         super.destroy();
     }
 
-    private void closeZip() {
+    private synchronized void closeZip() {
         if (localZip != null) {
             try {
                 localZip.close();
@@ -130,9 +130,12 @@ public class GameView extends SystemWebView {
         return path.substring(base.length() + 1);
     }
 
-    private InputStream openLocal(String relativePath) throws IOException {
+    private synchronized InputStream openLocal(String relativePath) throws IOException {
         if (localDir != null) {
             File file = new File(localDir, relativePath);
+            if (!file.getCanonicalPath().startsWith(localDir.getCanonicalPath() + File.separator)) {
+                return null;
+            }
             return file.isFile() ? new FileInputStream(file) : null;
         }
         if (localZip != null) {
