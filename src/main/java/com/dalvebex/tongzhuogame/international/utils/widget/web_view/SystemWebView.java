@@ -15,7 +15,7 @@ import com.dalvebex.tongzhuogame.international.app.AppLike;
 import rx.functions.Action1;
 
 /**
- * The app's web view: scripts, DOM storage and mixed content allowed. The load action hears 1 when
+ * The app's web view: scripts and DOM storage allowed, mixed content blocked. The load action hears 1 when
  * a page starts loading and 2 when it has finished; the title action hears each page title.
  */
 public class SystemWebView extends WebView {
@@ -37,7 +37,7 @@ public class SystemWebView extends WebView {
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setMediaPlaybackRequiresUserGesture(false);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         setWebViewClient(new LoadStateClient());
         setWebChromeClient(new WebChromeClient() {
             @Override
