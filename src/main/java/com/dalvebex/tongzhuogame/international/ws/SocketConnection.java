@@ -535,7 +535,10 @@ class SocketConnection extends WebSocketListener {
         // The first heartbeat is scheduled only after the open succeeded; each heartbeat then
         // reschedules itself, so one post here starts a repeating 5000 ms chain.
         if (urlParam.socketType() == 10 && urlParam.needHeartbeat()) {
-            handler.postDelayed(heartbeatTask, HEARTBEAT_INTERVAL_MS);
+            Handler currentHandler = handler;
+            if (currentHandler != null) {
+                currentHandler.postDelayed(heartbeatTask, HEARTBEAT_INTERVAL_MS);
+            }
         }
     }
 
@@ -583,10 +586,14 @@ class SocketConnection extends WebSocketListener {
         synchronized (this) {
             state = STATE_CLOSED;
         }
-        // On a normal close the handler is emptied but kept, and the looper is not quit here.
+        // On a normal close the handler is emptied and released, and the looper is quit here.
         this.webSocket = null;
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
+        if (looper != null) {
+            looper.quit();
         }
         listener.onDisconnected(urlParam);
     }
