@@ -298,6 +298,10 @@ public class WebSocketService extends BaseService implements SocketConnection.Ch
         // The entry is removed first, so onReconnect and onDisconnected for this type find nothing
         // registered and do not reconnect it.
         SocketConnection connection = sockets.remove(event.getCode());
+        if (event.getCode() == 0) {
+            // Only type 0 has pending network reconnects; drop them so none registers it again.
+            clearSubscriptions();
+        }
         if (connection != null) {
             Timber.d("WebsocketTest, onStopEvent, close Socket_type = " + event.getCode());
             connection.requestClose();
