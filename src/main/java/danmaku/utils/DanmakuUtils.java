@@ -32,7 +32,9 @@ public class DanmakuUtils {
             if(ret1 != 0) {
                return ret1 < 0?-1:1;
             } else {
-               return item1.hashCode() - item1.hashCode();
+               int h1 = item1.hashCode();
+               int h2 = item2.hashCode();
+               return h1 < h2?-1:(h1 > h2?1:0);
             }
          }
       }
