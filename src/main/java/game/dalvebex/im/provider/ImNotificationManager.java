@@ -398,8 +398,8 @@ public class ImNotificationManager {
                     }.getType());
                     if (giftInfo.to_uid() != null && !AppLike.isMyself(giftInfo.to_uid())) {
                         // Strips the last 6 characters of the push text; text shorter than 6
-                        // throws StringIndexOutOfBoundsException.
-                        showContent = resources.getString(R.string.gift_to_other, showContent.substring(0, showContent.length() - 6));
+                        // becomes empty.
+                        showContent = resources.getString(R.string.gift_to_other, showContent.substring(0, Math.max(0, showContent.length() - 6)));
                     }
                 }
 
