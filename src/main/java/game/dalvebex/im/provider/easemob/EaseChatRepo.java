@@ -2455,13 +2455,15 @@ public class EaseChatRepo implements ImProvider {
     }
 
     /**
-     * Only a TXT message whose tz_type is "fight" is marked as played. The referenced message must
-     * exist locally.
+     * Only a TXT message whose tz_type is "fight" is marked as played. A referenced message that
+     * no longer exists locally is ignored.
      */
     private void handleFightResponse(EMMessage message) {
         String json = message.getStringAttribute("tz_data", "{}");
         IMFightInfo fightInfo = gson.fromJson(json, IMFightInfo.class);
         EMMessage origin = getMessage(fightInfo.fight_msg_id());
+
+        if (null == origin) return;
 
         if (origin.getType() == EMMessage.Type.TXT &&
                 origin.getStringAttribute("tz_type", "text").equals("fight")) {
@@ -2796,7 +2798,7 @@ public class EaseChatRepo implements ImProvider {
     }
 
     /**
-     * When the ext field is empty, nothing is written back to the conversation.
+     * When the ext field is empty, a new flagged state is written to the conversation.
      */
     private void clearAntispamFlag(EMConversation conversation) {
         if (conversation == null) {
@@ -2805,7 +2807,7 @@ public class EaseChatRepo implements ImProvider {
 
         String extString = conversation.getExtField();
         if (TextUtils.isEmpty(extString)) {
-            ChallengeState.createAntispamExposed();
+            conversation.setExtField(gson.toJson(ChallengeState.createAntispamExposed()));
             return;
         }
 
@@ -3014,7 +3016,7 @@ public class EaseChatRepo implements ImProvider {
      * Every IM action that goes through here is skipped when the network is off: NoNetworkEvent is
      * posted and the fail action gets a bare RuntimeException. Otherwise the task runs once. Only
      * a HyphenateException with code 201 starts a login-and-retry. Any other exception is
-     * swallowed without calling fail.
+     * passed to fail.
      */
     private void runSafely(ThrowingRunnable task, Action1<Throwable> fail) {
         if (!netUtils.isNetworkOn()) {
@@ -3035,8 +3037,10 @@ public class EaseChatRepo implements ImProvider {
                         registerIMThenRun(task, re -> {
                             retryFail(fail, e, re);
                         });
+                        return;
                     }
                 }
+                fail.call(e);
             }
         }
     }
