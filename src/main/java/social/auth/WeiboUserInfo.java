@@ -13,13 +13,13 @@ public class WeiboUserInfo extends AuthUserInfo {
     private String province;
 
     /**
-     * The id is read as an int and turned into a string, so a non-numeric id, or one beyond int
-     * range, throws JSONException.
+     * The id is read as a long and turned into a string, so a non-numeric id throws
+     * JSONException.
      */
     public static WeiboUserInfo fromJson(JSONObject source) throws JSONException {
 
         WeiboUserInfo userInfo = new WeiboUserInfo();
-        userInfo.setOpenId(String.valueOf(source.getInt("id")));
+        userInfo.setOpenId(String.valueOf(source.getLong("id")));
         userInfo.setNickname(source.getString("screen_name"));
         String gender = source.getString("gender");
         // Only the exact codes "m" and "f" are recognised; anything else, including empty, stays
