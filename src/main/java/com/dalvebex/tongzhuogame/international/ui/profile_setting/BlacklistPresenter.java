@@ -81,8 +81,8 @@ public class BlacklistPresenter extends BaseRxPresenter<UserSettingView> impleme
     }
 
     /**
-     * Removes the user from local following and followers, then labels the conversation as
-     * blocked.
+     * Removes the user from local following, then labels the conversation as blocked; the
+     * follower is removed by the caller's own deleteFollower call.
      */
     private void onBlockSuccess(long blockUserId, BlockUserResult blockUserResult) {
         followRepo.deleteLocalFollowing(blockUserId).subscribe();

@@ -87,7 +87,8 @@ public class FollowerPresenter extends BaseRxPresenter<FollowContract.FollowerVi
     }
 
     /**
-     * endFollow is always false, so onDeleteFollower never acts on events posted from here.
+     * The local endFollow fills the event's block slot and stays false; the event's own endFollow
+     * is true, so onDeleteFollower removes the deleted follower from the list.
      */
     private void postDeleteEvent(long uid, Boolean success) {
         boolean removeFriend = success;

@@ -44,7 +44,8 @@ public abstract class DanmuExt {
     }
 
     public static DanmuExt create(String toUrl) {
-        // Argument order follows the declared properties, so toUrl fills voice_url, not to_url;
+        // Argument order follows the constructor (game_id, with_user, gift_icon_url, style_id, img_url,
+        // voice_url, to_url, lat, lon), so toUrl fills to_url;
         // other strings become empty and with_user, lat and lon stay null.
         return new AutoValue_DanmuExt("", null, "", "", "", "", toUrl, null, null);
     }
