@@ -8,6 +8,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 final class AutoValue_SomeoneFeeds extends $AutoValue_SomeoneFeeds {
@@ -64,9 +65,8 @@ final class AutoValue_SomeoneFeeds extends $AutoValue_SomeoneFeeds {
                 return null;
             }
             jsonReader.beginObject();
-            // feeds stays null, not empty, when the key is missing or null; callers must check for
-            // null.
-            List<FeedInfo> feeds = null;
+            // feeds stays empty when the key is missing or null, as the constructor refuses null.
+            List<FeedInfo> feeds = new ArrayList<>();
             while (jsonReader.hasNext()) {
                 String _name = jsonReader.nextName();
                 if (jsonReader.peek() == JsonToken.NULL) {
