@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,6 +26,8 @@ import com.dalvebex.tongzhuogame.international.ws.WebSocketService;
 import com.dalvebex.tongzhuogame.international.ws.messages.DanmuMessage;
 import com.dalvebex.tongzhuogame.international.ws.type.SocketUrlParam;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
@@ -160,6 +164,28 @@ public class SendDanmuTest extends AppTestBase {
         click(offer.getView().findViewById(R.id.POSITIVE_BUTTON));
         assertEquals(TopUpActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
         assertEquals(sent, server.state().list("danmus").size());
+    }
+
+    @Test
+    public void afterAnImageFailsTheCheckATextDanmuStillGoesOut() throws Exception {
+        signedIn(true);
+        SendDanmuDialog sheet = openSheet(true);
+        View view = sheet.getView();
+        waitForTheAllowance(view, 3);
+        File picked = new File(app().getCacheDir(), "picked.jpg");
+        Files.write(picked.toPath(), new byte[]{1, 2, 3});
+        // the upload is kept as static/danmu_img_<next file id>.jpg; the check refuses that URL
+        long next = server.state().nextId("file") + 1;
+        server.state().config.put("banned_images", List.of(server.baseUrl() + "static/danmu_img_" + next + ".jpg"));
+
+        sheet.onActivityResult(111, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        String refused = app().getString(R.string.danmu_send_fail2);
+        waitUntil("the image refused", () -> refused.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, view.findViewById(R.id.danmu_image).getVisibility());
+        List<Object> sent = server.state().list("danmus");
+        int before = sent.size();
+        send(view, "hello");
+        waitUntil("the text danmu on the server", () -> sent.size() > before);
     }
 
     @Test
