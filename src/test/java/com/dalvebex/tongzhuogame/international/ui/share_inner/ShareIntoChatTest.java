@@ -98,6 +98,14 @@ public class ShareIntoChatTest extends AppTestBase {
     }
 
     @Test
+    public void withNoChatsTheFullListSaysSo() {
+        signInWithIm();
+        ShareInnerActivity list = launch(ShareInnerActivity.class, ShareInnerActivity.newIntent(webPage()));
+        Fragment screen = page(list, "ShareInnerFragment");
+        waitUntil("the list's empty text", () -> findText(screen.getView(), "No chats yet") != null);
+    }
+
+    @Test
     public void theFriendPageSharesToAFriend() {
         Self me = signInWithIm();
         User carol = newPerson("Carol");
