@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -83,6 +84,22 @@ public class FeedListTest extends AppTestBase {
             layOut(comments);
             return ((TextView) detail.findViewById(R.id.tv_comment)).getText().toString().equals("1");
         });
+    }
+
+    @Test
+    public void feedWithPicturesShowsItsImageGrid() {
+        signIn();
+        User ann = newPerson("Ann");
+        FeedEndpoints.Feed feed = FeedEndpoints.publish(server.state(), ann, "two pics");
+        feed.picUrls.addAll(List.of(server.baseUrl() + "/a.jpg", server.baseUrl() + "/b.gif"));
+        FeedListActivity list = launch(FeedListActivity.class,
+                FeedListActivity.getInstance(FeedListActivity.MODE_PROFILE_FEEDS, ann.uid));
+        RecyclerView feeds = list.findViewById(R.id.recycler_view);
+        waitUntil("Ann's feed", () -> shown(feeds).size() == 1);
+        layOut(feeds);
+        ViewGroup grid = list.findViewById(R.id.pictureGrid);
+        assertEquals(2, grid.getChildCount());
+        assertEquals(View.VISIBLE, ((ViewGroup) grid.getChildAt(1)).getChildAt(1).getVisibility());
     }
 
     @Test
