@@ -18,6 +18,15 @@ import com.dalvebex.tongzhuogame.international.ui.match_game.MatchGameActivity;
 import com.dalvebex.tongzhuogame.international.ui.play_game.PlayGameActivity;
 import com.dalvebex.tongzhuogame.international.ui.web_view.WebPageActivity;
 
+import java.io.IOException;
+import java.util.Arrays;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
 import org.junit.Test;
 
 import stubserver.FightsEndpoints;
@@ -117,5 +126,29 @@ public class GameDetailTest extends AppTestBase {
         server.state().list("games").add(Json.obj("id", "quiz", "name", "Quiz", "type", "tournament",
                 "icon_url", server.baseUrl() + "static/quiz.png", "update_timestamp", 1L));
         assertTrue(launch(GameDetailActivity.class, GameDetailActivity.newIntent(app(), lobbyGame("quiz"))).isFinishing());
+    }
+
+    @Test
+    public void aMultiplayerGameWhoseSmallPackageComesWithoutALengthDownloadsItAndStarts() throws IOException {
+        signIn();
+        provideTheDownloadService();
+        // An empty zip archive (its end record alone), sent in pieces without a length.
+        byte[] zip = Arrays.copyOf(new byte[]{'P', 'K', 5, 6}, 22);
+        try (MockWebServer host = new MockWebServer()) {
+            host.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    return new MockResponse().setChunkedBody(new Buffer().write(zip), 4);
+                }
+            });
+            server.state().list("games").add(Json.obj("id", "doodle", "name", "Doodle", "type", "multi",
+                    "icon_url", server.baseUrl() + "static/draw_guess.png", "multi_url", server.baseUrl() + "static/draw_guess.html",
+                    "multi_zip_url", host.url("/doodle.zip").toString(), "update_timestamp", 1L));
+            MultiGameDetailFragment multi = fragmentOf(launch(GameDetailActivity.class,
+                    GameDetailActivity.newIntent(app(), lobbyGame("doodle"))));
+            shadowOf(app()).clearNextStartedActivities();
+            click(multi.contentView);
+            assertEquals(PlayGameActivity.class.getName(), nextStarted("the game after its download").getComponent().getClassName());
+        }
     }
 }
