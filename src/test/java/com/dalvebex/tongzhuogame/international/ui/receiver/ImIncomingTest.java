@@ -74,6 +74,24 @@ public class ImIncomingTest extends AppTestBase {
     }
 
     @Test
+    public void aGroupGiftToAnotherMemberWithAShortPushTextLeavesLaterMessagesNotified() throws Exception {
+        signInWithIm();
+        User ivy = newPerson("Ivy");
+        EMMessage gift = pushedText(ivy, "Rose");
+        gift.setChatType(EMMessage.ChatType.GroupChat);
+        gift.setTo("1700000071");
+        gift.setAttribute("tz_type", "gift");
+        gift.setAttribute("em_apns_ext", new JSONObject().put("em_push_content", "Gift"));
+        gift.setAttribute("tz_data", new JSONObject().put("gift_id", "1").put("gift_name", "Rose").put("gift_icon_url", "")
+                .put("gift_description", "").put("to_uid", ivy.uid).toString());
+        EMClient.getInstance().chatManager().simulateIncoming(gift);
+
+        EMClient.getInstance().chatManager().simulateIncoming(pushedText(ivy, "still there?"));
+        waitUntil("the notification", () -> shadowOf(notifications()).getAllNotifications().stream()
+                .anyMatch(n -> "Ivy: still there?".equals(textOf(n))));
+    }
+
+    @Test
     public void theIncomingBroadcastIsLoggedAndNoticed() {
         Self self = signInWithIm();
         User jay = newPerson("Jay");
