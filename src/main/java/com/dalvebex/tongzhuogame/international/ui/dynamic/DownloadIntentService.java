@@ -22,6 +22,7 @@ import com.dalvebex.common.utils.ui.ToastUtils;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.ui.dynamic.event.DownloadEvent;
 import com.dalvebex.tongzhuogame.international.ui.dynamic.event.DownloadFileConfig;
+import com.dalvebex.tongzhuogame.international.utils.NotificationHelper;
 import com.dalvebex.tongzhuogame.international.utils.RxBus;
 
 import java.io.File;
@@ -104,7 +105,7 @@ public class DownloadIntentService extends IntentService {
         // Tapping the progress notification opens the config's page in DynamicActActivity instead
         // of the file.
         Intent backIntent = DynamicActActivity.newToHomeIntent(this, fileConfig.getActivityUrl());
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, backIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = NotificationHelper.getPendingIntent(this, backIntent);
 
         // Title is the last URL path segment; a URL with no slash yields the whole URL.
         String filename = fileConfig.getDownloadUrl().substring(fileConfig.getDownloadUrl().lastIndexOf('/') + 1);
@@ -174,7 +175,7 @@ public class DownloadIntentService extends IntentService {
             if (notificationManager != null && notificationBuilder != null) {
                 notificationManager.cancel(PROGRESS_NOTIFICATION_ID);
                 Intent openIntent = buildOpenIntent(fileConfig.getSavePath(), fileConfig.getMimeType());
-                PendingIntent pendingIntent = PendingIntent.getActivity(AppLike.getContext(), 0, openIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pendingIntent = NotificationHelper.getPendingIntent(AppLike.getContext(), openIntent);
                 notificationBuilder.setProgress(0, 0, false)
                         .setContentIntent(pendingIntent)
                         .setContentText(AppLike.getContext().getString(R.string.download_complete));
