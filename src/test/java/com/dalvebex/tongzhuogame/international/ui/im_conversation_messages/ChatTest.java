@@ -298,6 +298,32 @@ public class ChatTest extends AppTestBase {
         assertTrue(messages.getChildFragmentManager().findFragmentByTag("FightCountDownDialog") == null);
     }
 
+    /** The stand-in serves fewer games than a spin needs: the chosen game shows and the count still runs. */
+    @Test
+    public void acceptingARandomFightCountsDownAndStartsTheGame() throws JSONException {
+        signInWithIm();
+        provideTheDownloadService();
+        User bob = newPerson("Bob");
+        EMMessage invite = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        invite.setFrom(bob.id());
+        invite.addBody(new EMTextMessageBody("Bob invites you"));
+        invite.setAttribute("tz_type", "fight");
+        invite.setAttribute("tz_data", new JSONObject().put("fight_status", "valid").put("game_id", "tictactoe")
+                .put("game_name", "Tic Tac Toe").put("is_random", true));
+        EMClient.getInstance().chatManager().simulateIncoming(invite);
+        IMConversationMessagesActivity chat = openChat(bob);
+        RecyclerView list = chat.findViewById(R.id.message_list);
+        waitUntil("the invite card", () -> {
+            layOut(list);
+            return fightCard(list, false) != null;
+        });
+        tapLater(fightCard(list, false));
+        waitUntil("the game", () -> shadowOf(chat).peekNextStartedActivity() != null);
+        assertEquals(PlayGameActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+        // The stand-in server lives as long as the class, and the other fight test counts its fights.
+        server.state().store("fights").clear();
+    }
+
     /** The tap area of the fight card I sent, or of the one sent to me (its row names the sender). */
     private static View fightCard(RecyclerView list, boolean mine) {
         for (int i = 0; i < list.getChildCount(); i++) {
