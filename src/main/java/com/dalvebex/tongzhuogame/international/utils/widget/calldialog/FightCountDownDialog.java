@@ -193,6 +193,7 @@ public class FightCountDownDialog extends BaseDialogFragment {
     @Override
     public void onDestroyView() {
         destroyed = true;
+        countingDown = false;
         // Stops the spin timer so it does not keep posting to a view that is being torn down.
         randomGameView.stopIconTimer();
         super.onDestroyView();
