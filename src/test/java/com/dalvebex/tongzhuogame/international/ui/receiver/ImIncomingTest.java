@@ -15,6 +15,7 @@ import com.dalvebex.model.user_info.types.Self;
 import com.dalvebex.tongzhuogame.international.AppTestBase;
 import com.dalvebex.tongzhuogame.international.R;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMCmdMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 
@@ -89,6 +90,21 @@ public class ImIncomingTest extends AppTestBase {
         EMClient.getInstance().chatManager().simulateIncoming(pushedText(ivy, "still there?"));
         waitUntil("the notification", () -> shadowOf(notifications()).getAllNotifications().stream()
                 .anyMatch(n -> "Ivy: still there?".equals(textOf(n))));
+    }
+
+    @Test
+    public void anAcceptedFightWhoseInviteWasClearedIsIgnored() throws Exception {
+        signInWithIm();
+        User ivy = newPerson("Ivy");
+        EMMessage accepted = EMMessage.createReceiveMessage(EMMessage.Type.CMD);
+        accepted.setFrom(ivy.id());
+        accepted.addBody(new EMCmdMessageBody("game_accept"));
+        accepted.setAttribute("tz_data", new JSONObject().put("fight_msg_id", "cleared-invite"));
+        EMClient.getInstance().chatManager().simulateIncoming(accepted);
+
+        // Later messages are still handled.
+        EMClient.getInstance().chatManager().simulateIncoming(pushedText(ivy, "rematch?"));
+        waitUntil("the notification", () -> shadowOf(notifications()).getAllNotifications().size() == 1);
     }
 
     @Test
