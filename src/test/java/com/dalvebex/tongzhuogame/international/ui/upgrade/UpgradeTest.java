@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dalvebex.common.utils.io.FilePaths;
@@ -70,6 +71,22 @@ public class UpgradeTest extends AppTestBase {
         assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
         waitUntil("the download to be checked", () -> true);
         assertNull(shadowOf(app()).peekNextStartedActivity());
+    }
+
+    @Test
+    public void aForcedUpdateWhoseDownloadFailsCanBeTriedAgain() {
+        signIn();
+        server.state().store("files").remove("app-1.8.0.apk");
+        VersionInfo info = newRelease(true);
+        provideTheDownloadService();
+
+        UpgradeDialogActivity dialog = launch(UpgradeDialogActivity.class,
+                new Intent(app(), UpgradeDialogActivity.class).putExtra("info", info));
+        View panel = dialog.findViewById(R.id.actionPanel);
+        click(dialog.findViewById(R.id.sure));
+        assertFalse(dialog.isFinishing());
+        assertEquals(View.INVISIBLE, panel.getVisibility());
+        waitUntil("the action panel back after the failed download", () -> panel.getVisibility() == View.VISIBLE);
     }
 
     @Test
