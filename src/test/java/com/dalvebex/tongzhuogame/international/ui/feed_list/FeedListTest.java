@@ -129,6 +129,37 @@ public class FeedListTest extends AppTestBase {
     }
 
     @Test
+    public void aFollowedLikerIsUnfollowedAfterTheConfirmation() {
+        User me = newPerson("Me");
+        signIn(me);
+        User ann = newPerson("Ann");
+        State.setOf(server.state().follows, me.uid).add(ann.uid);
+        FeedEndpoints.Feed feed = FeedEndpoints.publish(server.state(), me, "Liked one");
+        feed.stars.add(ann.uid);
+        FeedListActivity detail = launch(FeedListActivity.class, FeedListActivity.getInstance(feed.uniqId));
+        waitUntil("the likers row", () -> {
+            layOut(detail.findViewById(R.id.rv_comments));
+            View likers = detail.findViewById(R.id.star_layout);
+            return likers != null && likers.getVisibility() == View.VISIBLE;
+        });
+        click(detail.findViewById(R.id.star_layout));
+        waitUntil("Ann in the likers", () -> {
+            Fragment likers = detail.getSupportFragmentManager().findFragmentByTag("StarUserListFragment");
+            if (likers == null || likers.getView() == null) {
+                return false;
+            }
+            layOut(likers.getView().findViewById(R.id.recycler_view));
+            return findText(likers.getView(), "Ann") != null;
+        });
+        Fragment likers = detail.getSupportFragmentManager().findFragmentByTag("StarUserListFragment");
+        click(likers.getView().findViewById(R.id.action_button));
+        waitUntil("the unfollow question", () -> likers.getChildFragmentManager().findFragmentByTag("TipsFragment") != null
+                && likers.getChildFragmentManager().findFragmentByTag("TipsFragment").getView() != null);
+        likers.getChildFragmentManager().findFragmentByTag("TipsFragment").getView().findViewById(R.id.POSITIVE_BUTTON).performClick();
+        waitUntil("Ann unfollowed", () -> !State.setOf(server.state().follows, me.uid).contains(ann.uid));
+    }
+
+    @Test
     public void superFeedsListShowsSuperFeeds() {
         signIn();
         User ann = newPerson("Ann");
