@@ -38,6 +38,8 @@ public class SubCommentView extends LinearLayout {
     public static final int ACTION_PLAY_VOICE = 3;
     public static final int ACTION_STOP_VOICE = 4;
 
+    private boolean spanClicked;
+
     public SubCommentView(Context context) {
         this(context, null);
     }
@@ -115,7 +117,13 @@ public class SubCommentView extends LinearLayout {
         text.setTextColor(0xFF282433);
         // LinkMovementMethod is needed for ClickableSpan taps to fire.
         text.setMovementMethod(LinkMovementMethod.getInstance());
-        text.setOnClickListener((v) -> commentClickListener.call(ACTION_OPEN_COMMENT));
+        text.setOnClickListener((v) -> {
+            if (spanClicked) {
+                spanClicked = false;
+                return;
+            }
+            commentClickListener.call(ACTION_OPEN_COMMENT);
+        });
         parent.addView(text, params);
     }
 
@@ -159,6 +167,7 @@ public class SubCommentView extends LinearLayout {
 
         @Override
         public void onClick(@NonNull View widget) {
+            spanClicked = true;
             callback.call(action);
         }
 
