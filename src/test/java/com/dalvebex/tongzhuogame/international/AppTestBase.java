@@ -44,6 +44,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -77,8 +78,11 @@ public abstract class AppTestBase {
     /**
      * Each test gets a fresh Application with empty preference files, but static fields live as
      * long as the JVM: the preference objects that PreferenceUtils and SharedPrefs cache (holding
-     * the last test's signed-in self) are dropped, so the next test's app reads its own files.
+     * the last test's signed-in self) are dropped, so the next test's app reads its own files. A
+     * thread the last test left running may cache the old files again before the next app sets its
+     * context, so they are dropped again once it has.
      */
+    @Before
     @After
     public void dropCachedPreferences() throws ReflectiveOperationException {
         for (Class<?> holder : new Class<?>[]{PreferenceUtils.class, SharedPrefs.class}) {
