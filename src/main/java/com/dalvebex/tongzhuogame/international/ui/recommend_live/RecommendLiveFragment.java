@@ -25,9 +25,6 @@ import com.dalvebex.tongzhuogame.international.utils.widget.EmptyView;
 
 import app.statistic.StatisticEventJson;
 
-import d5.RecommendLivePresenterContract;
-import d5.RecommendLiveView;
-
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;

@@ -18,9 +18,6 @@ import com.dalvebex.model.user_info.UserRepo;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.base.BaseRxPresenter;
 
-import d5.RecommendLivePresenterContract;
-import d5.RecommendLiveView;
-
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,4 +1,4 @@
-package d5;
+package com.dalvebex.tongzhuogame.international.ui.recommend_live;
 
 import com.dalvebex.model.game_live.types.RoomItem;
 import com.hannesdorfmann.mosby3.mvp.MvpView;
