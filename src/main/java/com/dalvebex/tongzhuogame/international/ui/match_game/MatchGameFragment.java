@@ -42,9 +42,6 @@ import javax.inject.Inject;
 
 import app.ws.TipUtils;
 
-import v4.MatchGamePresenterContract;
-import v4.MatchGameViewContract;
-
 import timber.log.Timber;
 
 /**

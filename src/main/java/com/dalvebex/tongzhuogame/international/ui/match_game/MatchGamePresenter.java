@@ -30,9 +30,6 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-import v4.MatchGamePresenterContract;
-import v4.MatchGameViewContract;
-
 /**
  * Presenter for the match screen. It drives matching over the websocket bus, the countdowns and
  * the check on first-message greetings.

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Retrofit;
 
-import v4.MatchGamePresenterContract;
+import com.dalvebex.tongzhuogame.international.ui.match_game.MatchGamePresenterContract;
 
 /**
  * Component for the match screen. It depends on AppComponent for shared singletons such as the

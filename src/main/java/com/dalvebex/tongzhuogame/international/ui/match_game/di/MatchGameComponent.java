@@ -12,7 +12,7 @@ import com.dalvebex.tongzhuogame.international.ui.match_game.MatchGameFragment;
 
 import dagger.Component;
 
-import v4.MatchGamePresenterContract;
+import com.dalvebex.tongzhuogame.international.ui.match_game.MatchGamePresenterContract;
 
 /**
  * Lists GameModule, CommonApiModule and CountLimitModule, but the generated builder discards their

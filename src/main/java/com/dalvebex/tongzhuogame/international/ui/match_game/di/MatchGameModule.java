@@ -6,7 +6,7 @@ import com.dalvebex.tongzhuogame.international.ui.match_game.MatchGamePresenter;
 import dagger.Module;
 import dagger.Provides;
 
-import v4.MatchGamePresenterContract;
+import com.dalvebex.tongzhuogame.international.ui.match_game.MatchGamePresenterContract;
 
 @Module
 class MatchGameModule {

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v4.MatchGamePresenterContract;
+import com.dalvebex.tongzhuogame.international.ui.match_game.MatchGamePresenterContract;
 
 @DaggerGenerated
 @QualifierMetadata

@@ -1,4 +1,4 @@
-package v4;
+package com.dalvebex.tongzhuogame.international.ui.match_game;
 
 import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 

@@ -1,4 +1,4 @@
-package v4;
+package com.dalvebex.tongzhuogame.international.ui.match_game;
 
 import com.dalvebex.tongzhuogame.international.ws.messages.FightData;
 import com.dalvebex.tongzhuogame.international.ws.messages.MatchUser;
