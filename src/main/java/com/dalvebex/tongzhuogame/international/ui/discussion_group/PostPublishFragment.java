@@ -66,8 +66,8 @@ import contract.PostPublishView;
 import app.target.CommentEvent;
 import app.resources6.R;
 import imageengine.MatisseImageEngine;
-import z3.ItemMoveListener;
-import z3.ItemTouchCallback;
+import com.dalvebex.tongzhuogame.international.ui.feed.ItemMoveListener;
+import com.dalvebex.tongzhuogame.international.ui.feed.ItemTouchCallback;
 
 public class PostPublishFragment extends BaseMvpFragment<PostPublishView, PostPublishPresenter>
         implements PostPublishView, FeedImagesAdapter.ImageActionListener, ItemMoveListener, TextWatcher {

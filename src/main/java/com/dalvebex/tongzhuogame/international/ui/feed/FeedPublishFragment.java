@@ -58,8 +58,6 @@ import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
-import z3.ItemMoveListener;
-import z3.ItemTouchCallback;
 import imageengine.MatisseImageEngine;
 import location.LocationSelectedEvent;
 import res.R;

@@ -1,4 +1,4 @@
-package z3;
+package com.dalvebex.tongzhuogame.international.ui.feed;
 
 /**
  * Receives the outcome of dragging an image in a picture grid: a move to another place, or a drop

@@ -1,4 +1,4 @@
-package z3;
+package com.dalvebex.tongzhuogame.international.ui.feed;
 
 import android.graphics.Canvas;
 
