@@ -1,4 +1,4 @@
-package app.danmaku2;
+package app.danmaku;
 
 /**
  * This class declares no members, so a concrete subclass must implement every DanmakuRenderer

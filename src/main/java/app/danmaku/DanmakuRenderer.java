@@ -1,4 +1,4 @@
-package app.danmaku2;
+package app.danmaku;
 
 import master.flame.danmaku.danmaku.model.BaseDanmaku;
 import master.flame.danmaku.danmaku.model.DanmakuTimer;
