@@ -28,7 +28,7 @@ import contract.GameGridPresenter;
 import contract.GameGridView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import res.R;
-import app.eventbus2.LifecycleSafeRunner;
+import app.eventbus.LifecycleSafeRunner;
 import app.statistic.StatisticEventJson;
 
 import java.util.ArrayList;

@@ -49,7 +49,7 @@ import contract.HomePresenter;
 import contract.HomeView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import res.R;
-import app.eventbus2.LifecycleSafeRunner;
+import app.eventbus.LifecycleSafeRunner;
 import app.statistic.StatisticEventJson;
 
 import java.util.ArrayList;
