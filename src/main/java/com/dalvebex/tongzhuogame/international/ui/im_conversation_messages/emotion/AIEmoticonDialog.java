@@ -34,7 +34,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.res2.Resources2;
+import app.res.Resources2;
 import app.resources6.AppResources;
 import timber.log.Timber;
 

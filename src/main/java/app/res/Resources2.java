@@ -1,4 +1,4 @@
-package app.res2;
+package app.res;
 
 /**
  * Holds integer handles for packaged resources, grouped by resource type. Each handle follows the
