@@ -1,4 +1,4 @@
-package app.res3;
+package app.res;
 
 /**
  * Holder for integer resource ids grouped by kind. Every field in the nested classes is public,
