@@ -1,4 +1,4 @@
-package app.res4;
+package app.res;
 
 /**
  * These id fields are not final, so callers read them at run time instead of inlining them, and
