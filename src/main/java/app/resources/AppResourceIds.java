@@ -1,4 +1,4 @@
-package app.resources4;
+package app.resources;
 
 /**
  * Holder for a generated-style integer resource identifier kept as a plain static value.
