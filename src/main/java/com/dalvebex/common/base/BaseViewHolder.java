@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-public class BaseViewHolder2 extends RecyclerView.ViewHolder {
+public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Binds annotated fields of subclasses to the item view.
      */
-    public BaseViewHolder2(final View view) {
+    public BaseViewHolder(final View view) {
         super(view);
         ButterKnife.bind(this, view);
     }
