@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 import com.hannesdorfmann.mosby3.mvp.MvpView;
 import com.dalvebex.common.di.HasComponent;
-import com.dalvebex.common.utils.CommonUtils2;
+import com.dalvebex.common.utils.CommonUtils;
 import com.dalvebex.common.utils.net.RxUtils;
 
 import java.util.concurrent.TimeUnit;
@@ -106,7 +106,7 @@ public abstract class BaseMvpDialogFragment<P extends MvpPresenter>
      */
     @SuppressWarnings("unchecked")
     public void setPresenterForTest(P testPresenter) {
-        if (!CommonUtils2.isRobolectric()) {
+        if (!CommonUtils.isRobolectric()) {
             throw new IllegalAccessError("setPresenterForUnitTest() should only used in unit tests!");
         }
         presenter = testPresenter;

@@ -22,7 +22,7 @@ import com.hannesdorfmann.mosby3.mvp.MvpFragment;
 import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 import com.hannesdorfmann.mosby3.mvp.MvpView;
 import com.dalvebex.common.di.HasComponent;
-import com.dalvebex.common.utils.CommonUtils2;
+import com.dalvebex.common.utils.CommonUtils;
 import com.trello.navi.internal.NaviEmitter;
 import com.trello.rxlifecycle.FragmentEvent;
 import com.trello.rxlifecycle.FragmentLifecycleProvider;
@@ -121,7 +121,7 @@ public abstract class BaseMvpFragment<V extends MvpView, P extends MvpPresenter<
     public void setPresenterForTest(P testPresenter) {
         // Stops production code from swapping in a presenter; outside Robolectric this throws
         // IllegalAccessError.
-        if (!CommonUtils2.isRobolectric()) {
+        if (!CommonUtils.isRobolectric()) {
             throw new IllegalAccessError("setPresenterForUnitTest() should only used in unit tests!");
         }
         presenter = testPresenter;

@@ -30,7 +30,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.gson.Gson;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.dalvebex.common.base.BaseMvpFragment;
-import com.dalvebex.common.utils.CommonUtils2;
+import com.dalvebex.common.utils.CommonUtils;
 import com.dalvebex.common.utils.UpNavigationHelper;
 import com.dalvebex.common.utils.io.FilePaths;
 import com.dalvebex.common.utils.net.NetUtils;
@@ -296,7 +296,7 @@ public class DynamicWebFragment extends BaseMvpFragment<billing.DynamicActView, 
                     .addParamWithEncoding("avatar_url", AppLike.selfInfo().avatar_url(), true)
                     .addParam("gender", String.valueOf(AppLike.selfInfo().gender()))
                     .addParam("is_vip", String.valueOf(AppLike.isVip() ? 1 : 0))
-                    .addParam("appVersion", String.valueOf(CommonUtils2.getVersionCode(AppLike.getContext())));
+                    .addParam("appVersion", String.valueOf(CommonUtils.getVersionCode(AppLike.getContext())));
 
             pageUrl = builder.build().toUrl();
         }

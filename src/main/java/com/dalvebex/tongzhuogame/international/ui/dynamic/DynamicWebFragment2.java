@@ -25,7 +25,7 @@ import com.google.gson.Gson;
 import com.pingplusplus.android.Pingpp;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.dalvebex.common.base.BaseMvpFragment;
-import com.dalvebex.common.utils.CommonUtils2;
+import com.dalvebex.common.utils.CommonUtils;
 import com.dalvebex.common.utils.UpNavigationHelper;
 import com.dalvebex.common.utils.io.FilePaths;
 import com.dalvebex.common.utils.net.NetUtils;
@@ -337,7 +337,7 @@ public class DynamicWebFragment2 extends BaseMvpFragment<DynamicActView, Dynamic
                     .addParamWithEncoding("avatar_url", AppLike.selfInfo().avatar_url(), true)
                     .addParam("gender", String.valueOf(AppLike.selfInfo().gender()))
                     .addParam("is_vip", String.valueOf(AppLike.isVip() ? 1 : 0))
-                    .addParam("appVersion", String.valueOf(com.dalvebex.common.utils.CommonUtils2.getVersionCode(AppLike.getContext())));
+                    .addParam("appVersion", String.valueOf(com.dalvebex.common.utils.CommonUtils.getVersionCode(AppLike.getContext())));
             url = builder.build().toUrl();
         }
 

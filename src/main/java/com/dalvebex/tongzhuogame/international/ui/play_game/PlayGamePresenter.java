@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 import com.hyphenate.chat.EMCmdMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.dalvebex.common.di.PerActivity;
-import com.dalvebex.common.utils.CommonUtils2;
+import com.dalvebex.common.utils.CommonUtils;
 import com.dalvebex.common.utils.image.ImageUtils;
 import com.dalvebex.common.utils.model.PreferenceUtils;
 import com.dalvebex.common.utils.net.RetrofitUtils;
@@ -258,7 +258,7 @@ public class PlayGamePresenter extends BaseRxPresenter<GameRoomView> implements 
                         .addParam("age", String.valueOf(TimeUtils.daysUntil(AppLike.selfInfo().birthday())))
                         .addParam("token", AppLike.token())
                         .addParam("gameMode", "app")
-                        .addParam("appVersion", String.valueOf(CommonUtils2.getVersionCode(AppLike.getContext())))
+                        .addParam("appVersion", String.valueOf(CommonUtils.getVersionCode(AppLike.getContext())))
                         .addParam("openMusic", String.valueOf(PreferenceUtils.getInt("SETTING_VOICE", 1)));
 
     }

@@ -30,7 +30,7 @@ import com.android.billingclient.api.SkuDetailsParams;
 import com.google.common.collect.ImmutableList;
 import com.google.gson.Gson;
 import com.dalvebex.common.base.BaseMvpFragment;
-import com.dalvebex.common.utils.CommonUtils2;
+import com.dalvebex.common.utils.CommonUtils;
 import com.dalvebex.common.utils.UpNavigationHelper;
 import com.dalvebex.common.utils.net.NetUtils;
 import com.dalvebex.common.utils.ui.ToastUtils;
@@ -315,7 +315,7 @@ public class GooglePayFragment extends BaseMvpFragment<TopUpView, TopUpPresenter
                 .addParam("uid", String.valueOf(AppLike.selfUid()))
                 .addParam("token", String.valueOf(AppLike.token()))
                 .addParam("country", country)
-                .addParam("appVersion", String.valueOf(CommonUtils2.getVersionCode(AppLike.getContext())));
+                .addParam("appVersion", String.valueOf(CommonUtils.getVersionCode(AppLike.getContext())));
         if (!TextUtils.isEmpty(chargeType)) {
             builder.addParam("chargeType", chargeType);
         }

@@ -17,7 +17,7 @@ import com.android.billingclient.api.Purchase;
 import com.google.gson.Gson;
 import com.pingplusplus.android.Pingpp;
 import com.dalvebex.common.base.BaseMvpFragment;
-import com.dalvebex.common.utils.CommonUtils2;
+import com.dalvebex.common.utils.CommonUtils;
 import com.dalvebex.common.utils.UpNavigationHelper;
 import com.dalvebex.common.utils.model.SharedPrefs;
 import com.dalvebex.common.utils.net.NetUtils;
@@ -99,7 +99,7 @@ public class TopUpFragment extends BaseMvpFragment<TopUpView, TopUpPresenterCont
         String url = new UrlBuilder.Builder(WebUrls.getRechargeUrl())
                 .addParam("uid", String.valueOf(AppLike.selfUid()))
                 .addParam("token", String.valueOf(AppLike.token()))
-                .addParam("appVersion", String.valueOf(CommonUtils2.getVersionCode(AppLike.getContext())))
+                .addParam("appVersion", String.valueOf(CommonUtils.getVersionCode(AppLike.getContext())))
                 .addParam("package", "com.dalvebex.goodsai")
                 .addParam("channel", AppLike.getInstance().getChannel())
                 .build()

@@ -8,9 +8,9 @@ import android.os.Build;
 /**
  * App and environment facts: the app's version code and whether the code runs in Robolectric.
  */
-public final class CommonUtils2 {
+public final class CommonUtils {
 
-    private CommonUtils2() {
+    private CommonUtils() {
     }
 
     public static boolean isRobolectric() {
