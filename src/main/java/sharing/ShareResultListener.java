@@ -1,7 +1,7 @@
 package sharing;
 
 /**
- * Outcome of a share handed to another app through ShareUtils2.share: onSuccess when the target
+ * Outcome of a share handed to another app through ShareUtils.share: onSuccess when the target
  * app took it, onError when it could not be handed over, onCancel when the user backed out.
  */
 public interface ShareResultListener {

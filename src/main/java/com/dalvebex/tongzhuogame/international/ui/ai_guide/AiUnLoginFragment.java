@@ -41,7 +41,7 @@ import com.dalvebex.model.user_info.AiGuideInfo;
 import com.dalvebex.model.user_info.AiUserInfo;
 import com.dalvebex.model.user_info.types.Self;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
-import com.dalvebex.tongzhuogame.international.shareutil.ShareUtils2;
+import com.dalvebex.tongzhuogame.international.shareutil.ShareUtils;
 import com.dalvebex.tongzhuogame.international.ui.ai_conversation.AIConversationMessagesActivity;
 import com.dalvebex.tongzhuogame.international.ui.ai_guide.di.AiGuideComponent;
 import com.dalvebex.tongzhuogame.international.ui.edit_profile.EditProfileActivity;
@@ -377,7 +377,7 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiUnLoginView, AiGuideInt
 
     public void onLoginRetry() {
         showProgress();
-        if (ShareUtils2.isClientInstalled(requireContext())) {
+        if (ShareUtils.isClientInstalled(requireContext())) {
             // The value 3 selects which third-party login the presenter uses; it is only attempted
             // when that client is installed.
             presenter.share(getHostActivity(), 3);

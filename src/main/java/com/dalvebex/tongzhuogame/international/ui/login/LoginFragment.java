@@ -44,7 +44,7 @@ import com.dalvebex.tongzhuogame.international.ui.upgrade.UpgradeFromGoogleActiv
 import com.dalvebex.tongzhuogame.international.utils.VersionUtils;
 import com.dalvebex.tongzhuogame.international.utils.widget.ClearableEditText;
 import com.dalvebex.tongzhuogame.international.utils.widget.UserInfoDialogFragment;
-import com.dalvebex.tongzhuogame.international.shareutil.ShareUtils2;
+import com.dalvebex.tongzhuogame.international.shareutil.ShareUtils;
 
 import java.util.HashMap;
 
@@ -478,7 +478,7 @@ public class LoginFragment extends BaseMvpFragment<LoginContractView, LoginContr
             return;
         }
 
-        if (!ShareUtils2.isGooglePlayInstalled(requireContext())) {
+        if (!ShareUtils.isGooglePlayInstalled(requireContext())) {
             ToastUtils.show(R.string.plz_install_google_play_services);
             return;
         }

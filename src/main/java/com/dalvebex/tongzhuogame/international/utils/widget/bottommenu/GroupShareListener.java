@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dalvebex.common.utils.ui.ToastUtils;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
-import com.dalvebex.tongzhuogame.international.shareutil.ShareUtils2;
+import com.dalvebex.tongzhuogame.international.shareutil.ShareUtils;
 import com.dalvebex.tongzhuogame.international.utils.widget.WebUrls;
 
 import java.lang.ref.WeakReference;
@@ -45,7 +45,7 @@ public class GroupShareListener implements ShareTargetListener {
         if (contextRef == null || contextRef.get() == null) {
             return;
         }
-        if (!ShareUtils2.isAppInstalled(whichApp, contextRef.get())) {
+        if (!ShareUtils.isAppInstalled(whichApp, contextRef.get())) {
             ToastUtils.show(AppResources.StringIds.share_app_not_installed);
             return;
         }
@@ -57,7 +57,7 @@ public class GroupShareListener implements ShareTargetListener {
         String shareLinkUrl = WebUrls.getGroupShareUrl(groupId);
         // The description field is passed as the share cover URL.
         String shareCoverUrl = description;
-        ShareUtils2.shareLink(contextRef.get(), whichApp, title, content, shareLinkUrl, shareCoverUrl, new ShareResultListener() {
+        ShareUtils.shareLink(contextRef.get(), whichApp, title, content, shareLinkUrl, shareCoverUrl, new ShareResultListener() {
 
             @Override
             public void onSuccess() {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.dalvebex.common.utils.image.ImageUtils;
 import com.dalvebex.common.utils.ui.ToastUtils;
-import com.dalvebex.tongzhuogame.international.shareutil.ShareUtils2;
+import com.dalvebex.tongzhuogame.international.shareutil.ShareUtils;
 import com.dalvebex.tongzhuogame.international.utils.widget.WebUrls;
 
 import java.lang.ref.WeakReference;
@@ -44,7 +44,7 @@ public class ImageShareListener implements ShareTargetListener {
 
             // The installed-app check runs before the field check, so a missing app shows its own
             // toast even when fields are also empty.
-            if (!ShareUtils2.isAppInstalled(whichApp, contextRef.get())) {
+            if (!ShareUtils.isAppInstalled(whichApp, contextRef.get())) {
                 ToastUtils.show(AppResources.StringIds.share_app_not_installed);
                 return;
             }
@@ -55,7 +55,7 @@ public class ImageShareListener implements ShareTargetListener {
             }
             // The argument order differs from the field names: imageUrl goes in the content slot,
             // and content builds the link URL.
-            ShareUtils2.shareLink(contextRef.get(), whichApp, title, imageUrl, WebUrls.getDiscussionGroupShareUrl(content), ImageUtils.buildAvatarUrl120(imagePath),
+            ShareUtils.shareLink(contextRef.get(), whichApp, title, imageUrl, WebUrls.getDiscussionGroupShareUrl(content), ImageUtils.buildAvatarUrl120(imagePath),
                     new ShareResultListener() {
 
                         @Override

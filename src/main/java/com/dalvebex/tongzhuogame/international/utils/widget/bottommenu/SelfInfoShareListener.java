@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dalvebex.common.utils.ui.ToastUtils;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
-import com.dalvebex.tongzhuogame.international.shareutil.ShareUtils2;
+import com.dalvebex.tongzhuogame.international.shareutil.ShareUtils;
 import com.dalvebex.tongzhuogame.international.utils.widget.WebUrls;
 
 import java.lang.ref.WeakReference;
@@ -30,7 +30,7 @@ public class SelfInfoShareListener implements ShareTargetListener {
             return;
         }
 
-        if (!ShareUtils2.isAppInstalled(whichApp, contextRef.get())) {
+        if (!ShareUtils.isAppInstalled(whichApp, contextRef.get())) {
             ToastUtils.show(AppResources.StringIds.share_app_not_installed);
             return;
         }
@@ -43,7 +43,7 @@ public class SelfInfoShareListener implements ShareTargetListener {
         String shareLinkUrl = contextRef.get().getString(AppResources.StringIds.invite_share_content);
         String shareCoverUrl = AppLike.selfAvatar();
 
-        ShareUtils2.shareLink(contextRef.get(), whichApp, title, shareLinkUrl, content, shareCoverUrl,
+        ShareUtils.shareLink(contextRef.get(), whichApp, title, shareLinkUrl, content, shareCoverUrl,
                 new ShareResultListener() {
 
                     @Override

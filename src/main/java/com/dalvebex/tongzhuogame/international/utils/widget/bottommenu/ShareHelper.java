@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.dalvebex.common.utils.image.ImageUtils;
 import com.dalvebex.common.utils.ui.ToastUtils;
-import com.dalvebex.tongzhuogame.international.shareutil.ShareUtils2;
+import com.dalvebex.tongzhuogame.international.shareutil.ShareUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -81,7 +81,7 @@ public class ShareHelper implements ShareTargetListener {
             return;
         }
 
-        if (!ShareUtils2.isAvailable(target, contextRef.get())) {
+        if (!ShareUtils.isAvailable(target, contextRef.get())) {
             ToastUtils.show(R.string.share_app_not_install);
             return;
         }
@@ -93,7 +93,7 @@ public class ShareHelper implements ShareTargetListener {
 
         // The thumb is passed through the 120 avatar URL builder, not used as given. Every outcome
         // reports to the callback: only success gives true.
-        ShareUtils2.share(contextRef.get(), target, title, summary, url, ImageUtils.buildAvatarUrl120(thumb), new ShareResultListener() {
+        ShareUtils.share(contextRef.get(), target, title, summary, url, ImageUtils.buildAvatarUrl120(thumb), new ShareResultListener() {
 
             @Override
             public void onCancel() {

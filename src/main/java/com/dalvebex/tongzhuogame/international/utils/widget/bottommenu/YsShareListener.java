@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dalvebex.common.utils.image.ImageUtils;
 import com.dalvebex.common.utils.ui.ToastUtils;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
-import com.dalvebex.tongzhuogame.international.shareutil.ShareUtils2;
+import com.dalvebex.tongzhuogame.international.shareutil.ShareUtils;
 
 import app.resources6.AppResources;
 import share.ShareResultListener;
@@ -56,12 +56,12 @@ public class YsShareListener implements ShareTargetListener {
         AppLike.getTrackManager().trackEvent("ys_share",
                 StatisticEventJson.buildRefer(platformName(whichApp)));
 
-        if (!ShareUtils2.isAppInstalled(whichApp, contextRef.get())) {
+        if (!ShareUtils.isAppInstalled(whichApp, contextRef.get())) {
             ToastUtils.show(AppResources.StringIds.share_app_not_installed);
             return;
         }
 
-        ShareUtils2.shareImage(contextRef.get(), whichApp, ImageUtils.decodeBase64Image(imagePath),
+        ShareUtils.shareImage(contextRef.get(), whichApp, ImageUtils.decodeBase64Image(imagePath),
                 new ShareResultListener() {
 
                     @Override
