@@ -164,7 +164,7 @@ import com.dalvebex.tongzhuogame.international.utils.widget.calldialog.InCalling
 import com.dalvebex.tongzhuogame.international.utils.widget.calldialog.ReceiveCallDialog;
 import com.dalvebex.tongzhuogame.international.utils.widget.calldialog.SendCallDialog;
 import com.dalvebex.tongzhuogame.international.utils.widget.giftanim.GiftAnimationView;
-import com.dalvebex.tongzhuogame.international.utils.widget.opdialog.BaseDialogFragment2;
+import com.dalvebex.tongzhuogame.international.utils.widget.opdialog.BaseOperationDialog;
 import com.dalvebex.tongzhuogame.international.ws.messages.FightData;
 import com.dalvebex.tongzhuogame.international.ws.messages.GiftData;
 import com.dalvebex.tongzhuogame.international.ws.messages.MatchUser;
@@ -225,7 +225,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     implements GroupChatView, MessageAdapter.MessageAdapterListener, IMVoiceRecordDialogFragment.VoiceRecordCallback,
     OnGiftSendListener, EmoticonView, OnGameSelectedListener, SendCallDialog.SendCallListener,
     ReceiveCallDialog.ReceiveCallListener, InCallingDialog.CallDialogListener,
-    FightCountDownDialog.FightCountDownListener, RetryView, BaseDialogFragment2.BackPressListener,
+    FightCountDownDialog.FightCountDownListener, RetryView, BaseOperationDialog.BackPressListener,
     ImageOptionDialog.OptionCallback, RoomShareMessageAdapter.OnRoomSelectListener,
     GameInviteDialog.GameInviteListener {
 
@@ -714,7 +714,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
    * open nothing here.
    */
   private void showOperationDialog(int id) {
-    BaseDialogFragment2 selectedDialogFragment;
+    BaseOperationDialog selectedDialogFragment;
     if (id == R.id.im_voice) {
       if (voiceRecordDialog == null) {
         voiceRecordDialog = new IMVoiceRecordDialogFragment();
@@ -2918,7 +2918,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     refreshTypingState();
     flushVoiceSession();
     inputEdit.clearFocus();
-    BaseDialogFragment2 dialog = gameDialog;
+    BaseOperationDialog dialog = gameDialog;
     if (dialog != null && dialog.isShowing()) {
       gameDialog.dismissAllowingStateLoss();
     }

@@ -27,7 +27,7 @@ import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewm
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.emoticon.EmojiViewModel;
 import com.dalvebex.tongzhuogame.international.utils.CustomEmoticonStore;
 import com.dalvebex.tongzhuogame.international.utils.widget.indicator.IndicatorLayout;
-import com.dalvebex.tongzhuogame.international.utils.widget.opdialog.BaseDialogFragment2;
+import com.dalvebex.tongzhuogame.international.utils.widget.opdialog.BaseOperationDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ import timber.log.Timber;
  * Dialog with a ViewPager of emoticon pages, one run of pages per group (emoji first, then custom,
  * then official packs), with a strip of group icons and a page indicator.
  */
-public class AIEmoticonDialog extends BaseDialogFragment2 implements ViewPager.OnPageChangeListener {
+public class AIEmoticonDialog extends BaseOperationDialog implements ViewPager.OnPageChangeListener {
 
     @Inject
     EmoticonRepo mEmoticonRepo;

@@ -25,7 +25,7 @@ import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewm
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.emoticon.EmojiViewModel;
 import com.dalvebex.tongzhuogame.international.utils.CustomEmoticonStore;
 import com.dalvebex.tongzhuogame.international.utils.widget.indicator.IndicatorLayout;
-import com.dalvebex.tongzhuogame.international.utils.widget.opdialog.BaseDialogFragment2;
+import com.dalvebex.tongzhuogame.international.utils.widget.opdialog.BaseOperationDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import rx.Observable;
 import rx.Subscription;
 import timber.log.Timber;
 
-public class EmoticonDialog extends BaseDialogFragment2 implements ViewPager.OnPageChangeListener {
+public class EmoticonDialog extends BaseOperationDialog implements ViewPager.OnPageChangeListener {
 
     @Inject
     EmoticonRepo mEmoticonRepo;

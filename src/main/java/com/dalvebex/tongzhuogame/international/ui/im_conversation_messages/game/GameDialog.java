@@ -28,7 +28,7 @@ import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.di.Co
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.game.adapter.GamePagerAdapter;
 import com.dalvebex.tongzhuogame.international.utils.widget.GameRecordView;
 import com.dalvebex.tongzhuogame.international.utils.widget.indicator.IndicatorLayout;
-import com.dalvebex.tongzhuogame.international.utils.widget.opdialog.BaseDialogFragment2;
+import com.dalvebex.tongzhuogame.international.utils.widget.opdialog.BaseOperationDialog;
 
 import game.dalvebex.im.provider.easemob.ChallengeState;
 import game.dalvebex.im.provider.ImProvider;
@@ -50,7 +50,7 @@ import resources.R;
  * Full-height dialog that pages through the playable games for a conversation and, in one-to-one
  * chats, shows the win/lose record.
  */
-public class GameDialog extends BaseDialogFragment2 implements GamePagerAdapter.PageChangeListener {
+public class GameDialog extends BaseOperationDialog implements GamePagerAdapter.PageChangeListener {
 
     private GamePagerAdapter adapter;
     private ViewPager viewPager;

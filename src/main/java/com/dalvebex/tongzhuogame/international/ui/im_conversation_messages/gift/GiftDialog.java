@@ -38,7 +38,7 @@ import com.dalvebex.tongzhuogame.international.ui.top_up.TopUpActivity;
 import com.dalvebex.tongzhuogame.international.utils.widget.DismissDialogFragment;
 import com.dalvebex.tongzhuogame.international.utils.widget.TipsFragment;
 import com.dalvebex.tongzhuogame.international.utils.widget.WebUrls;
-import com.dalvebex.tongzhuogame.international.utils.widget.opdialog.BaseDialogFragment2;
+import com.dalvebex.tongzhuogame.international.utils.widget.opdialog.BaseOperationDialog;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
-public class GiftDialog extends BaseDialogFragment2 {
+public class GiftDialog extends BaseOperationDialog {
 
     /**
      * These are static, so the selection and gift list are shared across dialog instances and

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import com.dalvebex.tongzhuogame.international.utils.widget.opdialog.BaseDialogFragment2;
+import com.dalvebex.tongzhuogame.international.utils.widget.opdialog.BaseOperationDialog;
 
 import app.resources6.AppResources;
 
@@ -12,7 +12,7 @@ import app.resources6.AppResources;
  * Image option sheet whose clicks are forwarded to an OptionCallback found on the host activity or
  * parent fragment.
  */
-public class ImageOptionDialog extends BaseDialogFragment2 {
+public class ImageOptionDialog extends BaseOperationDialog {
 
     boolean isGroup;
     private OptionCallback callback;

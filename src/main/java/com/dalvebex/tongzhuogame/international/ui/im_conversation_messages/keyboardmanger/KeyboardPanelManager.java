@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.dalvebex.tongzhuogame.international.utils.widget.opdialog.BaseDialogFragment2;
+import com.dalvebex.tongzhuogame.international.utils.widget.opdialog.BaseOperationDialog;
 
 import app.resources6.AppResources;
 
@@ -243,7 +243,7 @@ public final class KeyboardPanelManager {
         }
     }
 
-    public void showFragment(BaseDialogFragment2 dialogFragment2) {
+    public void showFragment(BaseOperationDialog dialogFragment2) {
         // A fragment that is already added is skipped, and an IllegalStateException from the
         // transaction is only logged.
         if (dialogFragment2.isAdded()) {

@@ -17,7 +17,7 @@ import com.dalvebex.common.utils.ui.ToastUtils;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.ui.ai_conversation.AIConversationMessagesActivity;
 import com.dalvebex.tongzhuogame.international.utils.PermissionUtils;
-import com.dalvebex.tongzhuogame.international.utils.widget.opdialog.BaseDialogFragment2;
+import com.dalvebex.tongzhuogame.international.utils.widget.opdialog.BaseOperationDialog;
 
 import app.resources6.AppResources;
 
@@ -33,7 +33,7 @@ import rx.schedulers.Schedulers;
  * Hold-to-talk recorder: press starts recording, sliding above the button arms cancel, release
  * stops and sends the file when it is long enough.
  */
-public class AIVoiceRecordDialogFragment extends BaseDialogFragment2 {
+public class AIVoiceRecordDialogFragment extends BaseOperationDialog {
 
     public interface VoiceRecordCallback {
         void onVoiceRecorded(File soundFile, int duration);

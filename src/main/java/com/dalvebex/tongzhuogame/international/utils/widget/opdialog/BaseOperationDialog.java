@@ -14,7 +14,7 @@ import com.dalvebex.common.base.BaseDialogFragment;
  * a dialog or placed into the input panel by tag; a back press on the dialog goes to the
  * BackPressListener instead of closing it.
  */
-public abstract class BaseDialogFragment2 extends BaseDialogFragment {
+public abstract class BaseOperationDialog extends BaseDialogFragment {
 
     private BackPressListener backPressListener;
 
