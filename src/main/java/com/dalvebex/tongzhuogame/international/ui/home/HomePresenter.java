@@ -76,7 +76,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import contract.HomePresenter2;
-import contract.HomeView2;
+import contract.HomeContractView;
 
 import okhttp3.OkHttpClient;
 
@@ -91,7 +91,7 @@ import rx.schedulers.Schedulers;
 import timber.log.Timber;
 
 @PerActivity
-public class HomePresenter extends BaseRxPresenter<HomeView2> implements HomePresenter2 {
+public class HomePresenter extends BaseRxPresenter<HomeContractView> implements HomePresenter2 {
 
     private static final int PAGE_SIZE = 20;
 

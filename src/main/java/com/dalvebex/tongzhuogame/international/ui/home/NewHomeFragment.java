@@ -57,7 +57,7 @@ import app.resources6.AppResources;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import contract.HomePresenter2;
-import contract.HomeView2;
+import contract.HomeContractView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -79,7 +79,7 @@ import javax.inject.Inject;
 
 import com.tbruyelle.rxpermissions.RxPermissions;
 
-public class NewHomeFragment extends BaseMvpFragment<HomeView2, HomePresenter2> implements HomeView2 {
+public class NewHomeFragment extends BaseMvpFragment<HomeContractView, HomePresenter2> implements HomeContractView {
 
         public static NewHomeFragment newInstance(long collaborationUid, String gotoType, int defaultPage, String scheme) {
             NewHomeFragment homeFragment = new NewHomeFragment();

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * View contract of the home screen, paired with HomePresenter2.
  */
-public interface HomeView2 extends MvpView {
+public interface HomeContractView extends MvpView {
 
     void openDecorationUrl(String url);
 
