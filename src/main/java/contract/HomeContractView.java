@@ -9,7 +9,7 @@ import com.hannesdorfmann.mosby3.mvp.MvpView;
 import java.util.List;
 
 /**
- * View contract of the home screen, paired with HomePresenter2.
+ * View contract of the home screen, paired with HomeContractPresenter.
  */
 public interface HomeContractView extends MvpView {
 

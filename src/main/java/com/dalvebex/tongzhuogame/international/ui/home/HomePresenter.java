@@ -75,7 +75,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import contract.HomePresenter2;
+import contract.HomeContractPresenter;
 import contract.HomeContractView;
 
 import okhttp3.OkHttpClient;
@@ -91,7 +91,7 @@ import rx.schedulers.Schedulers;
 import timber.log.Timber;
 
 @PerActivity
-public class HomePresenter extends BaseRxPresenter<HomeContractView> implements HomePresenter2 {
+public class HomePresenter extends BaseRxPresenter<HomeContractView> implements HomeContractPresenter {
 
     private static final int PAGE_SIZE = 20;
 

@@ -56,7 +56,7 @@ import app.resources6.AppResources;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import contract.HomePresenter2;
+import contract.HomeContractPresenter;
 import contract.HomeContractView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -79,7 +79,7 @@ import javax.inject.Inject;
 
 import com.tbruyelle.rxpermissions.RxPermissions;
 
-public class NewHomeFragment extends BaseMvpFragment<HomeContractView, HomePresenter2> implements HomeContractView {
+public class NewHomeFragment extends BaseMvpFragment<HomeContractView, HomeContractPresenter> implements HomeContractView {
 
         public static NewHomeFragment newInstance(long collaborationUid, String gotoType, int defaultPage, String scheme) {
             NewHomeFragment homeFragment = new NewHomeFragment();

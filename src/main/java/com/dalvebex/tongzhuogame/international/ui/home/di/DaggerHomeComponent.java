@@ -153,7 +153,7 @@ import billing.DynamicActPresenterContract;
 import contract.DiscussionListPresenter;
 
 import contract.GameGridPresenter;
-import contract.HomePresenter2;
+import contract.HomeContractPresenter;
 import home.MyInfoPresenterContract;
 
 import game.dalvebex.im.provider.ImProvider;
@@ -519,7 +519,7 @@ public final class DaggerHomeComponent {
 
     private Provider<HomePresenter> homePresenterProvider;
 
-    private Provider<HomePresenter2> homePresenterFactoryProvider;
+    private Provider<HomeContractPresenter> homePresenterFactoryProvider;
 
     private Provider<Context> contextProvider;
 
@@ -720,7 +720,7 @@ public final class DaggerHomeComponent {
       // Presenter providers are passed through d_2.b, while API, accessor and repository factories
       // are used unwrapped. Keep that split when adding bindings so the getters behave as before.
       this.homePresenterProvider = dagger.internal.DoubleCheck.provider(HomePresenterFactory.create(eventBusProvider, contextProvider, imProviderProvider, userRepoProvider, commonApiProvider, okHttpClientProvider, selfInfoApiProvider, gsonProvider, multiMediaApiProvider, inviteApiProvider, statisticApiProvider, netUtilsProvider, friendRepoProvider, aiApiProvider, chatViewModelProvider));
-      // HomeModule derives the HomePresenter2 binding from homePresenterProvider, so that provider
+      // HomeModule derives the HomeContractPresenter binding from homePresenterProvider, so that provider
       // must be assigned first. getRedRepository() returns this provider's value.
       this.homePresenterFactoryProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideMessageRepositoryFactory.create(homeModuleParam, homePresenterProvider));
       this.gameDbAccessorProvider = GameDbAccessor_Factory.create(briteDatabaseProvider);
@@ -950,11 +950,11 @@ public final class DaggerHomeComponent {
     }
 
     /**
-     * Returns the HomePresenter2 binding from homePresenterFactoryProvider. Whether repeated calls
+     * Returns the HomeContractPresenter binding from homePresenterFactoryProvider. Whether repeated calls
      * give the same object depends on that provider.
      */
     @Override
-    public HomePresenter2 getMessageRepository() {
+    public HomeContractPresenter getMessageRepository() {
       return homePresenterFactoryProvider.get();
     }
 

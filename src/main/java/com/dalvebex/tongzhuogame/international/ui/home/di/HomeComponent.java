@@ -52,7 +52,7 @@ import feed.mvp.FeedPresenter;
 
 import contract.GameGridPresenter;
 import contract.HomePresenter;
-import contract.HomePresenter2;
+import contract.HomeContractPresenter;
 import home.MyInfoPresenterContract;
 
 import javax.inject.Named;
@@ -128,7 +128,7 @@ public interface HomeComponent {
     DiscussionListPresenter getHomeSource();
 
     // Returns the HomeMessagePresenter bound in HomeModule.
-    HomePresenter2 getMessageRepository();
+    HomeContractPresenter getMessageRepository();
 
     void inject(NearbyFeedsFragment nearbyFeedsFragment);
 

@@ -18,7 +18,7 @@ import feed.mvp.FeedPresenter;
 import contract.GameGridPresenter;
 import app.ui.game.GameListPresenterContract;
 import contract.HomePresenter;
-import contract.HomePresenter2;
+import contract.HomeContractPresenter;
 import home.MyInfoPresenterContract;
 
 import javax.inject.Named;
@@ -72,7 +72,7 @@ public class HomeModule {
 
     @PerActivity
     @Provides
-    HomePresenter2 provideMessageRepository(com.dalvebex.tongzhuogame.international.ui.home.HomePresenter presenter) {
+    HomeContractPresenter provideMessageRepository(com.dalvebex.tongzhuogame.international.ui.home.HomePresenter presenter) {
         return presenter;
     }
 

@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import contract.HomePresenter2;
+import contract.HomeContractPresenter;
 
 import javax.inject.Provider;
 
 /**
- * Factory for the HomePresenter2 binding backed by HomePresenter; the component applies the
+ * Factory for the HomeContractPresenter binding backed by HomePresenter; the component applies the
  * activity scope around it.
  */
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
@@ -23,7 +23,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class HomeModule_ProvideMessageRepositoryFactory implements Factory<HomePresenter2> {
+public final class HomeModule_ProvideMessageRepositoryFactory implements Factory<HomeContractPresenter> {
   private final HomeModule module;
 
   private final Provider<HomePresenter> providerProvider;
@@ -35,7 +35,7 @@ public final class HomeModule_ProvideMessageRepositoryFactory implements Factory
   }
 
   @Override
-  public HomePresenter2 get() {
+  public HomeContractPresenter get() {
     // Pulls the dependency from its provider each time get runs.
     return proxyProvideMessageRepository(module, providerProvider.get());
   }
@@ -45,7 +45,7 @@ public final class HomeModule_ProvideMessageRepositoryFactory implements Factory
     return new HomeModule_ProvideMessageRepositoryFactory(module, providerProvider);
   }
 
-  public static HomePresenter2 proxyProvideMessageRepository(HomeModule instance,
+  public static HomeContractPresenter proxyProvideMessageRepository(HomeModule instance,
       HomePresenter provider) {
     // Preconditions.f rejects a null return from the module method.
     return Preconditions.checkNotNullFromProvides(instance.provideMessageRepository(provider));

@@ -7,7 +7,7 @@ import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
  * Presenter contract of the home screen: start-up tasks, IM conversations with the AI friends,
  * unread counts, settings and push token.
  */
-public interface HomePresenter2 extends MvpPresenter<HomeContractView> {
+public interface HomeContractPresenter extends MvpPresenter<HomeContractView> {
 
     void refreshUserRemark();
 
