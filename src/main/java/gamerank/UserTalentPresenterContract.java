@@ -5,7 +5,7 @@ import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 /**
  * The signed-in user's talent, score and rank in one game, and the region name (UserTalentPresenter).
  */
-public interface UserTalentPresenterContract extends MvpPresenter<GameRankView2> {
+public interface UserTalentPresenterContract extends MvpPresenter<UserTalentView> {
 
     void loadCurrentTalent(String gameId);
 

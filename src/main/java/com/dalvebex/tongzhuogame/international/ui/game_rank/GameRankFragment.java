@@ -30,7 +30,7 @@ import com.dalvebex.tongzhuogame.international.ui.profile.ProfileActivity;
 import com.dalvebex.tongzhuogame.international.utils.widget.GameRankSelfInfoView;
 
 import gamerank.UserTalentPresenterContract;
-import gamerank.GameRankView2;
+import gamerank.UserTalentView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ import res.R;
  * Header for one game's rankings: rank pages in a pager, a collapsing title and per-page self
  * info cards that slide with the pager.
  */
-public class GameRankFragment extends BaseMvpFragment<GameRankView2, UserTalentPresenterContract> implements GameRankView2, RankRuleListener {
+public class GameRankFragment extends BaseMvpFragment<UserTalentView, UserTalentPresenterContract> implements UserTalentView, RankRuleListener {
 
     /**
      * The arguments are read back in onCreate; bindViews needs gameData to be non-null.

@@ -11,7 +11,7 @@ import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.base.BaseRxPresenter;
 import com.dalvebex.tongzhuogame.international.ui.edit_profile.location.RegionRepository;
 
-import gamerank.GameRankView2;
+import gamerank.UserTalentView;
 import gamerank.UserTalentPresenterContract;
 
 import javax.inject.Inject;
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
  * drops its result when the view is no longer attached.
  */
 @PerActivity
-public class UserTalentPresenter extends BaseRxPresenter<GameRankView2> implements UserTalentPresenterContract {
+public class UserTalentPresenter extends BaseRxPresenter<UserTalentView> implements UserTalentPresenterContract {
 
     private final GameApi gameApi;
     private final EventBus bus;

@@ -8,7 +8,7 @@ import com.hannesdorfmann.mosby3.mvp.MvpView;
  * Header of the ranking screen (GameRankFragment): the signed-in user's scores and talents, and
  * the first tab's title.
  */
-public interface GameRankView2 extends MvpView {
+public interface UserTalentView extends MvpView {
 
     void refreshPages(String title);
 
