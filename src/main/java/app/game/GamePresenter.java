@@ -3,9 +3,9 @@ package app.game;
 import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 /**
- * Fight presenter bound to GameView2, not to a view of its own name.
+ * Fight presenter bound to MatchResultView, not to a view of its own name.
  */
-public interface GamePresenter extends MvpPresenter<GameView2> {
+public interface GamePresenter extends MvpPresenter<MatchResultView> {
 
     void loadFight(long fightId);
 

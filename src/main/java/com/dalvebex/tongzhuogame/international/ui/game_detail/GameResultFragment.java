@@ -54,7 +54,7 @@ import com.dalvebex.tongzhuogame.international.ws.messages.MessageBody;
 import com.dalvebex.tongzhuogame.international.ws.type.MessageTypeRegistry;
 
 import app.game.GamePresenter;
-import app.game.GameView2;
+import app.game.MatchResultView;
 import app.resources6.AppResources;
 
 import rematch.RematchEvent;
@@ -75,7 +75,7 @@ import app.ws.TipUtils;
  * Result screen after a match: shows the outcome and opponent, runs a 30-second rematch countdown
  * and starts a new match when a "fight" message arrives.
  */
-public class GameResultFragment extends BaseMvpFragment<GameView2, GamePresenter> implements GameView2 {
+public class GameResultFragment extends BaseMvpFragment<MatchResultView, GamePresenter> implements MatchResultView {
 
     @BindView(com.dalvebex.tongzhuogame.international.R.id.timer_container)
     RelativeLayout timerContainer;

@@ -18,7 +18,7 @@ import com.dalvebex.model.user_info.types.ResultLocation;
 import com.dalvebex.tongzhuogame.international.base.BaseRxPresenter;
 
 import app.game.GamePresenter;
-import app.game.GameView2;
+import app.game.MatchResultView;
 
 import game.dalvebex.im.provider.ImProvider;
 
@@ -27,7 +27,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 
 @PerActivity
-public class GameResultPresenterImpl extends BaseRxPresenter<GameView2> implements GamePresenter {
+public class GameResultPresenterImpl extends BaseRxPresenter<MatchResultView> implements GamePresenter {
 
     @Inject
     FightsApi mFightsApi;

@@ -9,7 +9,7 @@ import com.dalvebex.model.user_info.types.ResultLocation;
 /**
  * View callbacks for the fight screen, including its loading and error state.
  */
-public interface GameView2 extends MvpView {
+public interface MatchResultView extends MvpView {
 
     void showUserInfo(UserInfoModel model);
 
