@@ -40,7 +40,7 @@ import com.dalvebex.tongzhuogame.international.ui.add_friend.AddUserActivity;
 import com.dalvebex.tongzhuogame.international.ui.admin_account.adapter.MessageListAdapter;
 import com.dalvebex.tongzhuogame.international.ui.admin_account.di.AdminAccountComponent;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.IMMessage;
-import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.ImageMessage2;
+import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.AbstractImageMessage;
 import com.dalvebex.tongzhuogame.international.ui.view_big_image.ViewBigImageActivity;
 import com.dalvebex.tongzhuogame.international.ui.view_big_image.entity.FeatureData;
 import com.dalvebex.tongzhuogame.international.utils.GlideImageLoader;
@@ -336,7 +336,7 @@ public class AdminAccountFragment extends BaseMvpFragment<ChatMessagesView, Chat
      * Expired images can't be opened, and the viewer only gets images still within 30 days.
      */
     @Override
-    public void onImageClick(ImageMessage2 image) {
+    public void onImageClick(AbstractImageMessage image) {
         if (isExpired(image.getMessageTime())) {
             ToastUtils.show(AppResources.StringIds.IMAGE_EXPIRED);
             return;
@@ -345,8 +345,8 @@ public class AdminAccountFragment extends BaseMvpFragment<ChatMessagesView, Chat
 
         List<String> imageList = new ArrayList<>();
         for (IMMessage msg : messages) {
-            if (msg instanceof ImageMessage2 && (!isExpired(msg.getMessageTime()))) {
-                ImageMessage2 imgMsg = (ImageMessage2) msg;
+            if (msg instanceof AbstractImageMessage && (!isExpired(msg.getMessageTime()))) {
+                AbstractImageMessage imgMsg = (AbstractImageMessage) msg;
                 imageList.add(imgMsg.getUri().toString());
             }
         }

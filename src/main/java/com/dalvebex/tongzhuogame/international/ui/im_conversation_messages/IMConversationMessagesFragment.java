@@ -122,7 +122,7 @@ import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewm
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.CollaborationMessage;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.DoudizhuMessage;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.di.ConversationMessagesComponent;
-import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.ImageMessage2;
+import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.AbstractImageMessage;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.RewardPostMessage;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.FakeMessage;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.MessageBase;
@@ -3233,7 +3233,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   @Override
-  public void onImageLongClick(View view, ImageMessage2 imageMessage) {
+  public void onImageLongClick(View view, AbstractImageMessage imageMessage) {
   }
 
   public void reportSendGameTrack(String gameId) {
@@ -3301,7 +3301,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
    * is the tapped image's place in that list.
    */
   @Override
-  public void onImageClick(View view, ImageMessage2 imageMessage) {
+  public void onImageClick(View view, AbstractImageMessage imageMessage) {
     if (isOlderThan30Days(imageMessage.getMessageTime())) {
       ToastUtils.showInfoToast(R.string.image_expired);
       return;
@@ -3310,8 +3310,8 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
 
     List<String> images = new ArrayList<>();
     for (MessageBase message : messages) {
-      if (message instanceof ImageMessage2 && !isOlderThan30Days(((ImageMessage2) message).getMessageTime())) {
-        images.add(((ImageMessage2) message).getUri().toString());
+      if (message instanceof AbstractImageMessage && !isOlderThan30Days(((AbstractImageMessage) message).getMessageTime())) {
+        images.add(((AbstractImageMessage) message).getUri().toString());
       }
     }
     Collections.reverse(images);

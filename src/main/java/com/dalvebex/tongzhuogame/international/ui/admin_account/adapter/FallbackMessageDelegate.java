@@ -8,7 +8,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.ImageMessage2;
+import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.AbstractImageMessage;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.FakeMessage;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.MessageBase;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.NoticeMessage;
@@ -37,7 +37,7 @@ public class FallbackMessageDelegate extends MessageDelegate {
         // Claims any item that no type-specific delegate handles. If a new message type gets its
         // own delegate, it must be excluded here, or two delegates would claim it.
         return !(items.get(positions) instanceof FakeMessage) && !(items.get(positions) instanceof NoticeMessage)
-                && !(items.get(positions) instanceof ImageMessage2) && !(items.get(positions) instanceof RobotMessage) && matches(items.get(positions));
+                && !(items.get(positions) instanceof AbstractImageMessage) && !(items.get(positions) instanceof RobotMessage) && matches(items.get(positions));
     }
 
     @Override

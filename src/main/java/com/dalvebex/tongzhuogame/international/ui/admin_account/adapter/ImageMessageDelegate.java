@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.piasy.fresco.draweeview.shaped.ShapedDraweeView;
-import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.ImageMessage2;
+import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.AbstractImageMessage;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.MessageBase;
 import com.dalvebex.tongzhuogame.international.utils.FrescoImageUtils;
 import com.dalvebex.tongzhuogame.international.utils.ScaleUtils;
@@ -43,7 +43,7 @@ public abstract class ImageMessageDelegate extends MessageDelegate {
     public boolean isForViewType(@NonNull List<MessageBase> items, int positions) {
         // Both the type check and the sender check must pass, so self and other image delegates
         // never claim the same item.
-        return items.get(positions) instanceof ImageMessage2 && matches(items.get(positions));
+        return items.get(positions) instanceof AbstractImageMessage && matches(items.get(positions));
     }
 
     @Override
@@ -52,7 +52,7 @@ public abstract class ImageMessageDelegate extends MessageDelegate {
         // Runs first so the avatar is bound before the image-specific views.
         super.onBindViewHolder(items, position, holder);
         ImageViewHolder h2 = (ImageViewHolder) holder;
-        ImageMessage2 imageMessage = (ImageMessage2) items.get(position);
+        AbstractImageMessage imageMessage = (AbstractImageMessage) items.get(position);
         // The bubble size is derived from the image's own width and height, scaled against a
         // dimension resource.
         ScaleUtils.Size2 size = ScaleUtils.scaleToFit(imageMessage.getWidth(), imageMessage.getHeight(), h2.imageView2.getResources()
@@ -74,7 +74,7 @@ public abstract class ImageMessageDelegate extends MessageDelegate {
         h2.imageView2.setOnClickListener(v -> handleImageClick(imageMessage, v));
     }
 
-    private void handleImageClick(ImageMessage2 imageMessage, View v) {
+    private void handleImageClick(AbstractImageMessage imageMessage, View v) {
         listener2.onImageClick(imageMessage);
     }
 
@@ -89,6 +89,6 @@ public abstract class ImageMessageDelegate extends MessageDelegate {
 
 
     public interface ImageMessageListener extends MessageListener {
-        void onImageClick(ImageMessage2 imageMessage);
+        void onImageClick(AbstractImageMessage imageMessage);
     }
 }

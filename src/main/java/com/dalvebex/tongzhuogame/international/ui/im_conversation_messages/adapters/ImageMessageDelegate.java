@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.piasy.fresco.draweeview.shaped.ShapedDraweeView;
-import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.ImageMessage2;
+import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.AbstractImageMessage;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.MessageBase;
 import com.dalvebex.tongzhuogame.international.utils.FrescoImageUtils;
 import com.dalvebex.tongzhuogame.international.utils.ScaleUtils;
@@ -36,15 +36,15 @@ public abstract class ImageMessageDelegate extends BaseMessageDelegate {
 
     @Override
     public boolean isForViewType(@NonNull List<MessageBase> items, int position) {
-        // The type check runs before matchesMessage, so subclasses only see ImageMessage2 items.
-        return (items.get(position) instanceof ImageMessage2) && matchesMessage(items.get(position));
+        // The type check runs before matchesMessage, so subclasses only see AbstractImageMessage items.
+        return (items.get(position) instanceof AbstractImageMessage) && matchesMessage(items.get(position));
     }
 
     @Override
     public void onBindViewHolder(@NonNull List<MessageBase> items, int position, @NonNull RecyclerView.ViewHolder holder) {
         super.onBindViewHolder(items, position, holder);
         ImageViewHolder vh = (ImageViewHolder) holder;
-        final ImageMessage2 msg = (ImageMessage2) items.get(position);
+        final AbstractImageMessage msg = (AbstractImageMessage) items.get(position);
 
         // The image is scaled into the IMAGE_MAX_SIZE bound using its stored width and height.
         ScaleUtils.Size2 scaleSize = ScaleUtils.scaleToFit(msg.getWidth(), msg.getHeight(),
@@ -62,11 +62,11 @@ public abstract class ImageMessageDelegate extends BaseMessageDelegate {
         vh.imageView.setOnLongClickListener(v -> onItemLongClick(msg, v));
     }
 
-    private void onItemClick(ImageMessage2 msg, View v) {
+    private void onItemClick(AbstractImageMessage msg, View v) {
         listener.onImageClick(v, msg);
     }
 
-    private boolean onItemLongClick(ImageMessage2 msg, View v) {
+    private boolean onItemLongClick(AbstractImageMessage msg, View v) {
         listener.onImageLongClick(v, msg);
         // Returning true consumes the long press, so no click follows it.
         return true;
@@ -82,8 +82,8 @@ public abstract class ImageMessageDelegate extends BaseMessageDelegate {
     }
 
     public interface ImageActionListener extends UserClickListener {
-        void onImageLongClick(View view, ImageMessage2 msg);
+        void onImageLongClick(View view, AbstractImageMessage msg);
 
-        void onImageClick(View view, ImageMessage2 msg);
+        void onImageClick(View view, AbstractImageMessage msg);
     }
 }

@@ -638,7 +638,7 @@ public class ChatMessageMapper implements Func1<List<EMMessage>, List<MessageBas
         if (message.getBody() instanceof EMImageMessageBody) {
             boolean isMe = AppLike.isMyself(from.uid());
             EMImageMessageBody body = (EMImageMessageBody) message.getBody();
-            ImageMessage2.ImageMessage2Builder builder = ImageMessage2.create(conversationId,
+            AbstractImageMessage.ImageMessageBuilder builder = AbstractImageMessage.create(conversationId,
                     message.getMsgId(),
                     TimeUtils.ofEpochMillis(message.getMsgTime()),
                     from,

@@ -10,7 +10,7 @@ import org.threeten.bp.ZonedDateTime;
  * Immutable image message built only through Builder, which rejects null for every reference
  * field, so equals, hashCode and toString never need null checks.
  */
-final class ImageMessage extends ImageMessage2 {
+final class ImageMessage extends AbstractImageMessage {
     private final String messageId;
     private final String conversationId;
     private final boolean unread;
@@ -53,10 +53,10 @@ final class ImageMessage extends ImageMessage2 {
         if (o == this) {
             return true;
         }
-        // Matches any ImageMessage2, not just this class, comparing through its getters, so
+        // Matches any AbstractImageMessage, not just this class, comparing through its getters, so
         // another subclass with the same values counts as equal.
-        if (o instanceof ImageMessage2) {
-            ImageMessage2 that = (ImageMessage2) o;
+        if (o instanceof AbstractImageMessage) {
+            AbstractImageMessage that = (AbstractImageMessage) o;
             return this.messageId.equals(that.getMessageId())
                     && this.conversationId.equals(that.getConversationId())
                     && this.unread == that.isUnread()
@@ -177,7 +177,7 @@ final class ImageMessage extends ImageMessage2 {
                 + "}";
     }
 
-    static final class Builder extends ImageMessage2.ImageMessage2Builder {
+    static final class Builder extends AbstractImageMessage.ImageMessageBuilder {
         private String messageId;
         private String conversationId;
         private boolean unread;
@@ -195,7 +195,7 @@ final class ImageMessage extends ImageMessage2 {
          */
         private byte initBits;
         @Override
-        public ImageMessage2.ImageMessage2Builder setMessageId(String messageId) {
+        public AbstractImageMessage.ImageMessageBuilder setMessageId(String messageId) {
             if (messageId == null) {
                 throw new NullPointerException("Null messageId");
             }
@@ -203,7 +203,7 @@ final class ImageMessage extends ImageMessage2 {
             return this;
         }
         @Override
-        public ImageMessage2.ImageMessage2Builder setConversationId(String conversationId) {
+        public AbstractImageMessage.ImageMessageBuilder setConversationId(String conversationId) {
             if (conversationId == null) {
                 throw new NullPointerException("Null conversationId");
             }
@@ -211,13 +211,13 @@ final class ImageMessage extends ImageMessage2 {
             return this;
         }
         @Override
-        public ImageMessage2.ImageMessage2Builder setUnread(boolean unread) {
+        public AbstractImageMessage.ImageMessageBuilder setUnread(boolean unread) {
             this.unread = unread;
             initBits |= 0x1;
             return this;
         }
         @Override
-        public ImageMessage2.ImageMessage2Builder setMessageTime(ZonedDateTime messageTime) {
+        public AbstractImageMessage.ImageMessageBuilder setMessageTime(ZonedDateTime messageTime) {
             if (messageTime == null) {
                 throw new NullPointerException("Null messageTime");
             }
@@ -225,7 +225,7 @@ final class ImageMessage extends ImageMessage2 {
             return this;
         }
         @Override
-        public ImageMessage2.ImageMessage2Builder setSender(UserInfoModel sender) {
+        public AbstractImageMessage.ImageMessageBuilder setSender(UserInfoModel sender) {
             if (sender == null) {
                 throw new NullPointerException("Null sender");
             }
@@ -233,31 +233,31 @@ final class ImageMessage extends ImageMessage2 {
             return this;
         }
         @Override
-        public ImageMessage2.ImageMessage2Builder setStatus(int status) {
+        public AbstractImageMessage.ImageMessageBuilder setStatus(int status) {
             this.status = status;
             initBits |= 0x2;
             return this;
         }
         @Override
-        public ImageMessage2.ImageMessage2Builder setChatType(int chatType) {
+        public AbstractImageMessage.ImageMessageBuilder setChatType(int chatType) {
             this.chatType = chatType;
             initBits |= 0x4;
             return this;
         }
         @Override
-        public ImageMessage2.ImageMessage2Builder setWidth(int width) {
+        public AbstractImageMessage.ImageMessageBuilder setWidth(int width) {
             this.width = width;
             initBits |= 0x8;
             return this;
         }
         @Override
-        public ImageMessage2.ImageMessage2Builder setHeight(int height) {
+        public AbstractImageMessage.ImageMessageBuilder setHeight(int height) {
             this.height = height;
             initBits |= 0x10;
             return this;
         }
         @Override
-        public ImageMessage2.ImageMessage2Builder setThumbnailUri(Uri thumbnailUri) {
+        public AbstractImageMessage.ImageMessageBuilder setThumbnailUri(Uri thumbnailUri) {
             if (thumbnailUri == null) {
                 throw new NullPointerException("Null thumbnailUri");
             }
@@ -265,7 +265,7 @@ final class ImageMessage extends ImageMessage2 {
             return this;
         }
         @Override
-        public ImageMessage2.ImageMessage2Builder setUri(Uri uri) {
+        public AbstractImageMessage.ImageMessageBuilder setUri(Uri uri) {
             if (uri == null) {
                 throw new NullPointerException("Null uri");
             }
@@ -273,7 +273,7 @@ final class ImageMessage extends ImageMessage2 {
             return this;
         }
         @Override
-        public ImageMessage2 build() {
+        public AbstractImageMessage build() {
             // 0x1F means all five primitive bits are set, so a width or height of 0 is accepted
             // only when set explicitly.
             if (initBits == 0x1F

@@ -12,7 +12,7 @@ import org.threeten.bp.ZonedDateTime;
  * accessors.
  */
 @AutoValue
-public abstract class ImageMessage2 extends MessageBase {
+public abstract class AbstractImageMessage extends MessageBase {
 
   public abstract Uri getUri();
 
@@ -26,13 +26,13 @@ public abstract class ImageMessage2 extends MessageBase {
    * Sets common fields with unread forced to false; the URIs, width and height must still be set
    * before build().
    */
-  public static ImageMessage2Builder create(final String conversationId,
+  public static ImageMessageBuilder create(final String conversationId,
                                             final String messageId,
                                             final ZonedDateTime messageTime,
                                             final UserInfoModel sender,
                                             final int status,
                                             final int chatType) {
-    // Relies on ImageMessage.Builder returning an ImageMessage2Builder for this chain to compile.
+    // Relies on ImageMessage.Builder returning an ImageMessageBuilder for this chain to compile.
     return new ImageMessage.Builder()
         .setConversationId(conversationId)
         .setMessageId(messageId)
@@ -44,31 +44,31 @@ public abstract class ImageMessage2 extends MessageBase {
   }
 
   @AutoValue.Builder
-  public abstract static class ImageMessage2Builder {
+  public abstract static class ImageMessageBuilder {
 
-    public abstract ImageMessage2Builder setChatType(int chatType);
+    public abstract ImageMessageBuilder setChatType(int chatType);
 
-    public abstract ImageMessage2Builder setConversationId(String conversationId);
+    public abstract ImageMessageBuilder setConversationId(String conversationId);
 
-    public abstract ImageMessage2Builder setMessageId(String messageId);
+    public abstract ImageMessageBuilder setMessageId(String messageId);
 
-    public abstract ImageMessage2Builder setMessageTime(ZonedDateTime messageTime);
+    public abstract ImageMessageBuilder setMessageTime(ZonedDateTime messageTime);
 
-    public abstract ImageMessage2Builder setStatus(int status);
+    public abstract ImageMessageBuilder setStatus(int status);
 
-    public abstract ImageMessage2Builder setUnread(boolean unread);
+    public abstract ImageMessageBuilder setUnread(boolean unread);
 
-    public abstract ImageMessage2Builder setSender(UserInfoModel sender);
+    public abstract ImageMessageBuilder setSender(UserInfoModel sender);
 
-    public abstract ImageMessage2Builder setUri(Uri uri);
+    public abstract ImageMessageBuilder setUri(Uri uri);
 
-    public abstract ImageMessage2Builder setHeight(int height);
+    public abstract ImageMessageBuilder setHeight(int height);
 
-    public abstract ImageMessage2Builder setThumbnailUri(Uri thumbnailUri);
+    public abstract ImageMessageBuilder setThumbnailUri(Uri thumbnailUri);
 
-    public abstract ImageMessage2Builder setWidth(int width);
+    public abstract ImageMessageBuilder setWidth(int width);
 
-    public abstract ImageMessage2 build();
+    public abstract AbstractImageMessage build();
 
   }
 
