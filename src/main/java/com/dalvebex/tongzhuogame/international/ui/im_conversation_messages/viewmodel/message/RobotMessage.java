@@ -25,7 +25,7 @@ public abstract class RobotMessage extends MessageBase {
                                org.threeten.bp.ZonedDateTime messageTime, UserInfoModel sender,
                                int status, int chatType) {
     // Relies on the generated builder class in this package.
-    return new com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.RobotMessage2.Builder()
+    return new com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.RobotMessageValue.Builder()
         .setConversationId(conversationId)
         .setMessageId(messageId)
         .setMessageTime(messageTime)

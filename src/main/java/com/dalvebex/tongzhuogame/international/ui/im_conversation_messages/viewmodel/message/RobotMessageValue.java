@@ -11,7 +11,7 @@ import game.dalvebex.im.types.EMWeChatExt;
  * Immutable robot message; robotChoice, transferExt and content may be null, while all other
  * fields are required.
  */
-final class RobotMessage2 extends RobotMessage {
+final class RobotMessageValue extends RobotMessage {
 
   private final String messageId;
   private final String conversationId;
@@ -24,7 +24,7 @@ final class RobotMessage2 extends RobotMessage {
   private final @Nullable EMWeChatExt transferExt;
   private final @Nullable String content;
 
-  private RobotMessage2(
+  private RobotMessageValue(
       String messageId,
       String conversationId,
       boolean unread,
@@ -267,7 +267,7 @@ final class RobotMessage2 extends RobotMessage {
       // The three nullable fields are not checked, so a message with no choice, ext or content
       // still builds.
       if (initBits == 0x7 && messageId != null && conversationId != null && messageTime != null && sender != null) {
-        return new RobotMessage2(
+        return new RobotMessageValue(
             messageId,
             conversationId,
             unread,
