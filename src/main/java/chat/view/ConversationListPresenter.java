@@ -1,17 +1,17 @@
 package chat.view;
 
 import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
-import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem2;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationSummary;
 
 /**
  * Presenter for the conversation list, bound to ConversationListView.
  */
 public interface ConversationListPresenter extends MvpPresenter<ConversationListView> {
-   void loadGroupConversationItem(ConversationItem2 item);
+   void loadGroupConversationItem(ConversationSummary item);
 
-   void loadConversationItem(ConversationItem2 item, boolean flag);
+   void loadConversationItem(ConversationSummary item, boolean flag);
 
-   void deleteConversation(ConversationItem2 item);
+   void deleteConversation(ConversationSummary item);
 
    void markConversationRead(String message);
 

@@ -2,13 +2,13 @@ package chat.view;
 
 import com.hannesdorfmann.mosby3.mvp.MvpView;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem;
-import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem2;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationSummary;
 
 import java.util.List;
 
 /**
  * List methods take ConversationItem, while single user and system messages take
- * ConversationItem2.
+ * ConversationSummary.
  */
 public interface ConversationListView extends MvpView {
    void showEmptyState();
@@ -21,9 +21,9 @@ public interface ConversationListView extends MvpView {
 
    void updateConversations(boolean flag, List<ConversationItem> items);
 
-   void onUpdateConversation(ConversationItem2 item);
+   void onUpdateConversation(ConversationSummary item);
 
-   void onConversationChanged(ConversationItem2 item);
+   void onConversationChanged(ConversationSummary item);
 
    void addConversation(ConversationItem item);
 }

@@ -1,7 +1,7 @@
 package app.chat.conversation;
 
 import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
-import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem2;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationSummary;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem;
 
 /**
@@ -11,13 +11,13 @@ public interface ImChatPanelPresenter extends MvpPresenter<ImChatPanelView> {
 
     void copyText(String content);
 
-    void handleAction(ConversationItem2 item);
+    void handleAction(ConversationSummary item);
 
     void addItem(ConversationItem item);
 
     void hidePanel();
 
-    void sendMessage(ConversationItem2 item);
+    void sendMessage(ConversationSummary item);
 
     void showPanel();
 

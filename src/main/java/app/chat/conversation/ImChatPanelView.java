@@ -1,7 +1,7 @@
 package app.chat.conversation;
 
 import com.hannesdorfmann.mosby3.mvp.MvpView;
-import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem2;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationSummary;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem;
 
 import java.util.List;
@@ -22,5 +22,5 @@ public interface ImChatPanelView extends MvpView {
      */
     void showItems(List<ConversationItem> items, boolean scrollToEnd);
 
-    void showAction(ConversationItem2 item);
+    void showAction(ConversationSummary item);
 }

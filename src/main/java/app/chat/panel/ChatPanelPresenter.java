@@ -1,7 +1,7 @@
 package app.chat.panel;
 
 import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
-import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem2;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationSummary;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem;
 
 /**
@@ -9,7 +9,7 @@ import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationIt
  */
 public interface ChatPanelPresenter extends MvpPresenter<ChatPanelView> {
 
-    void deleteConversation(ConversationItem2 item);
+    void deleteConversation(ConversationSummary item);
 
     int getConversationCount();
 
@@ -19,7 +19,7 @@ public interface ChatPanelPresenter extends MvpPresenter<ChatPanelView> {
 
     void markAllRead();
 
-    void loadConversationItem(ConversationItem2 item);
+    void loadConversationItem(ConversationSummary item);
 
     void markConversationRead(String content);
 

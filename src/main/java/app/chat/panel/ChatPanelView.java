@@ -1,7 +1,7 @@
 package app.chat.panel;
 
 import com.hannesdorfmann.mosby3.mvp.MvpView;
-import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem2;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationSummary;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface ChatPanelView extends MvpView {
 
-    void updateConversation(ConversationItem2 item);
+    void updateConversation(ConversationSummary item);
 
     void clearConversations();
 

@@ -24,7 +24,7 @@ import com.dalvebex.model.minicard.MiniCardInfo;
 import com.dalvebex.model.red_envelopes.RedEnvelopeIMInfo;
 import com.dalvebex.model.red_envelopes.RedEnvelopeSnatchIMInfo;
 import com.dalvebex.model.user_info.AiResponseInfo;
-import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem2;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationSummary;
 
 import game.dalvebex.im.provider.easemob.EaseCallback;
 import game.dalvebex.im.provider.group.EaseUser;
@@ -315,7 +315,7 @@ public interface ImProvider {
 
     void setConversationListener(String conversationId, GroupInfoBundle groupInfoBundle);
 
-    void markConversationsRead(List<ConversationItem2> conversationItems);
+    void markConversationsRead(List<ConversationSummary> conversationItems);
 
     void setVoiceText(String conversationId, String message);
 

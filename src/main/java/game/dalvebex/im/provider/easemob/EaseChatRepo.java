@@ -68,7 +68,7 @@ import com.dalvebex.model.user_info.UserInfoModel;
 import com.dalvebex.model.user_info.UserRepo;
 import com.dalvebex.model.user_info.types.Self;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
-import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem2;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationSummary;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.event.BeenRemovedGroupEvent;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.event.GroupEventStub;
 import com.dalvebex.tongzhuogame.international.ui.home.HomeState;
@@ -1737,8 +1737,8 @@ public class EaseChatRepo implements ImProvider {
     }
 
     @Override
-    public void markConversationsRead(List<ConversationItem2> items) {
-        for (ConversationItem2 item : items) {
+    public void markConversationsRead(List<ConversationSummary> items) {
+        for (ConversationSummary item : items) {
             EMConversation conversation = EMClient.getInstance().chatManager().getConversation(item.conversationId());
             if (conversation != null && conversation.getUnreadMsgCount() > 0) {
                 conversation.markAllMessagesAsRead();

@@ -5,7 +5,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.dalvebex.tongzhuogame.international.push.CustomPushContent;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem;
-import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem2;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationSummary;
 import com.dalvebex.tongzhuogame.international.ui.discussion_group.PostLocalInfo;
 import com.dalvebex.tongzhuogame.international.ui.feed.MatchFeedState;
 import com.dalvebex.tongzhuogame.international.ui.group_manager.viewmodel.GroupMember;
@@ -86,8 +86,8 @@ final class MessageTypeAdapterFactory extends NullSafeGsonFactory {
       return (TypeAdapter<T>) Collaboration.typeAdapter(gson);
     } else if (CollaborationData.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) CollaborationData.typeAdapter(gson);
-    } else if (ConversationItem2.class.isAssignableFrom(rawType)) {
-      return (TypeAdapter<T>) ConversationItem2.typeAdapter(gson);
+    } else if (ConversationSummary.class.isAssignableFrom(rawType)) {
+      return (TypeAdapter<T>) ConversationSummary.typeAdapter(gson);
     } else if (CustomPushContent.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) CustomPushContent.typeAdapter(gson);
     } else if (CustomPushContent.PushUserInfo.class.isAssignableFrom(rawType)) {

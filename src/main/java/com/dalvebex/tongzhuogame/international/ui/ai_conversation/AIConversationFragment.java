@@ -13,7 +13,7 @@ import com.dalvebex.model.user_info.AiUserInfo;
 import com.dalvebex.tongzhuogame.international.ui.ai_conversation.adapter.AIFriendAdapter;
 import com.dalvebex.tongzhuogame.international.ui.ai_conversation.di.AiConversationComponent;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem;
-import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem2;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationSummary;
 import com.dalvebex.tongzhuogame.international.ui.home.event.EventStatus;
 import com.dalvebex.tongzhuogame.international.utils.AiUserCache;
 import com.dalvebex.tongzhuogame.international.utils.widget.EmptyView;
@@ -171,7 +171,7 @@ public class AIConversationFragment extends BaseMvpFragment<ImChatPanelView, ImC
      * its user when the list does not hold it yet.
      */
     @Override
-    public void showAction(ConversationItem2 conversation) {
+    public void showAction(ConversationSummary conversation) {
         int index = indexOf(conversation.conversationId());
         if (index < 0) {
             presenter.sendMessage(conversation);

@@ -17,7 +17,7 @@ import com.dalvebex.model.vip.VipRepo;
 import com.dalvebex.tongzhuogame.international.base.BaseRxPresenter;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationComparator;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem;
-import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem2;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationSummary;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationListMapper;
 import com.dalvebex.tongzhuogame.international.utils.AiUserCache;
 
@@ -102,7 +102,7 @@ public class ConversationListPresenter extends BaseRxPresenter<ImChatPanelView> 
                             if(!containsUser(conversationItem2S,aiUserInfo) && !containsConversation(allConversations,aiUserInfo)){
                                 // Friends with no local conversation get an empty entry with zero
                                 // unread, so they still appear in the list.
-                                conversationItem2S.add(ConversationItem.create(ConversationItem2.create(String.valueOf(aiUserInfo.uid()),0,org.threeten.bp.ZonedDateTime.now(),null,null,false),aiUserInfo));
+                                conversationItem2S.add(ConversationItem.create(ConversationSummary.create(String.valueOf(aiUserInfo.uid()),0,org.threeten.bp.ZonedDateTime.now(),null,null,false),aiUserInfo));
                             }
                         }
                     }
@@ -196,7 +196,7 @@ public class ConversationListPresenter extends BaseRxPresenter<ImChatPanelView> 
         return chatProvider.fetchConversation(message.getFrom());
     }
 
-    private ConversationItem2 toConversationItem(EMConversation conversation) {
+    private ConversationSummary toConversationItem(EMConversation conversation) {
         // A conversation with no ext field surfaces only if it has unread messages; one with a
         // challenge state only while that challenge is active. Surfaced conversations move to the
         // front.
@@ -220,11 +220,11 @@ public class ConversationListPresenter extends BaseRxPresenter<ImChatPanelView> 
         }
     }
 
-    private Boolean checkAfterFetch(ConversationItem2 conversationItem2) {
+    private Boolean checkAfterFetch(ConversationSummary conversationItem2) {
         return isViewAttached();
     }
 
-    private void showNewConversation(ConversationItem2 conversationItem2) {
+    private void showNewConversation(ConversationSummary conversationItem2) {
         if (null != conversationItem2) {
             getView().showAction(conversationItem2);
         }
@@ -250,7 +250,7 @@ public class ConversationListPresenter extends BaseRxPresenter<ImChatPanelView> 
     }
 
     @Override
-    public void sendMessage(ConversationItem2 conversationItem2) {
+    public void sendMessage(ConversationSummary conversationItem2) {
         long[] id = new long[1];
         id[0] = Long.parseLong(conversationItem2.conversationId());
 
@@ -313,7 +313,7 @@ public class ConversationListPresenter extends BaseRxPresenter<ImChatPanelView> 
     }
 
     @Override
-    public void handleAction(ConversationItem2 item) {
+    public void handleAction(ConversationSummary item) {
         for (int i = 0; i < conversations.size(); i++) {
             if (conversations.get(i).conversationId().equals(item.conversationId())) {
                 // Removes only the first match; message clearing and the unread refresh run even

@@ -34,7 +34,7 @@ import com.dalvebex.tongzhuogame.international.ui.admin_account.AdminAccountActi
 import com.dalvebex.tongzhuogame.international.ui.chat.adapters.OpponentGridAdapter;
 import com.dalvebex.tongzhuogame.international.ui.chat.di.ChatActivityComponent;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem;
-import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem2;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationSummary;
 import com.dalvebex.tongzhuogame.international.ui.feed_notice.FeedNoticeActivity;
 import com.dalvebex.tongzhuogame.international.ui.greet_conversation.GreetConversationActivity;
 import com.dalvebex.tongzhuogame.international.ui.home.SafeExecutor;
@@ -131,7 +131,7 @@ public class ConversationListFragment extends BaseMvpFragment<ConversationListVi
     }
 
     @Override
-    public void onUpdateConversation(ConversationItem2 conversation) {
+    public void onUpdateConversation(ConversationSummary conversation) {
         // With no greet items cached there is nothing to update in place, so the presenter builds
         // the item from scratch.
         if (conversations == null || conversations.size() == 0) {
@@ -263,7 +263,7 @@ public class ConversationListFragment extends BaseMvpFragment<ConversationListVi
         // is the number of greet conversations, which is what openConversation and onItemLongClick
         // read through greetCount() to recognise the row. Example: 3 items with unread 1, 0 and 2
         // give a row with count 3 and unread 3.
-        firstConversation = firstConversation.withConversation(ConversationItem2.create(this.conversations.size(),
+        firstConversation = firstConversation.withConversation(ConversationSummary.create(this.conversations.size(),
                 firstConversation.conversation().conversationId(), unreadTotal,
                 firstConversation.conversation().lastMessage(), null, firstConversation.conversation().lastMessageTime()));
         gridAdapter.getData().add(0, firstConversation);
@@ -271,7 +271,7 @@ public class ConversationListFragment extends BaseMvpFragment<ConversationListVi
     }
 
     @Override
-    public void onConversationChanged(ConversationItem2 conversation) {
+    public void onConversationChanged(ConversationSummary conversation) {
         //update old conversation
         boolean exist = false;
         ConversationItem conversationItem = null;
@@ -651,7 +651,7 @@ public class ConversationListFragment extends BaseMvpFragment<ConversationListVi
         parentActivity.safeOperate(this::loadConversations);
     }
 
-    private void removeConversation(ConversationItem2 conversation, int position) {
+    private void removeConversation(ConversationSummary conversation, int position) {
         presenter.deleteConversation(conversation);
         // Removal is guarded by size. Once the list becomes empty, the empty view is shown.
         if (gridAdapter.getData().size() > position) {

@@ -25,7 +25,7 @@ import com.dalvebex.model.vip.VipRepo;
 import com.dalvebex.tongzhuogame.international.base.BaseRxPresenter;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ChatViewModule;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem;
-import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem2;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationSummary;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationListMapper;
 import com.dalvebex.tongzhuogame.international.ui.home.event.EventLabel;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.ChatMessageMapper;
@@ -119,7 +119,7 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
     }
 
     @Override
-    public void deleteConversation(ConversationItem2 conversationItem2) {
+    public void deleteConversation(ConversationSummary conversationItem2) {
         // Clears the messages on a background step, then asks home to recount unread only if the
         // view is still attached. Errors are swallowed.
         addSubscription(rx.Observable
@@ -129,7 +129,7 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
                 .subscribe(this::postUnreadRefresh, RxUtils.IgnoreErrorProcessor));
     }
 
-    private Boolean removeConversation(ConversationItem2 conversationItem2) throws Exception {
+    private Boolean removeConversation(ConversationSummary conversationItem2) throws Exception {
         imProvider.clearMessages(conversationItem2.conversationId());
         return true;
     }
@@ -147,9 +147,9 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
      * the results and sorts them by time. An empty kind adds no request, so a list with only
      * groups never calls the user repos.
      */
-    private rx.Observable<List<ConversationItem>> buildConversations(List<ConversationItem2> conversationItem2s) {
-        List<ConversationItem2> userItems = new ArrayList<>();
-        List<ConversationItem2> groupItems = new ArrayList<>();
+    private rx.Observable<List<ConversationItem>> buildConversations(List<ConversationSummary> conversationItem2s) {
+        List<ConversationSummary> userItems = new ArrayList<>();
+        List<ConversationSummary> groupItems = new ArrayList<>();
 
         for (int i = 0; i < conversationItem2s.size(); i++) {
             if (conversationItem2s.get(i).isGroup()) {
@@ -210,9 +210,9 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
     private List mergeGroupConversations(List groupInfoModels, List conversationItem2s) {
         List<String> strings = EMClient.getInstance().pushManager().getNoPushGroups();
 
-        Map<String, ConversationItem2> localGroupsMap = new HashMap<>(); // cache local groups
+        Map<String, ConversationSummary> localGroupsMap = new HashMap<>(); // cache local groups
 
-        for (ConversationItem2 holder : (List<ConversationItem2>) conversationItem2s) {
+        for (ConversationSummary holder : (List<ConversationSummary>) conversationItem2s) {
             localGroupsMap.put(holder.conversationId(), holder);
         }
 
@@ -224,7 +224,7 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
             // Removing matched ids leaves only the stale local groups in the map for the cleanup
             // loop below. If the server sends a group twice, the second copy gets a null local
             // item.
-            ConversationItem2 localGroup = localGroupsMap.remove(model.im_group_id()); // remove local group if server exist
+            ConversationSummary localGroup = localGroupsMap.remove(model.im_group_id()); // remove local group if server exist
             groups.add(ConversationItem.ofGroup(localGroup, model, isNoPush));
         }
 
@@ -267,7 +267,7 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
 
         int size = conversationItem2s.size();
         for (int i = 0; i < size; i++) {
-            UserInfoModel userInfo = userMap.get(Long.parseLong(((ConversationItem2) conversationItem2s.get(i)).conversationId()));
+            UserInfoModel userInfo = userMap.get(Long.parseLong(((ConversationSummary) conversationItem2s.get(i)).conversationId()));
             if (userInfo != null && vipUids != null && vipUids.contains(userInfo.uid())) {
                 if (userInfo instanceof Friend) {
                     userInfo = Friend.setVip((Friend) userInfo);
@@ -288,10 +288,10 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
             // cleared instead. The VIP and live steps skip a null entry, so it reaches this
             // branch.
             if (userInfo != null) {
-                conversations.add(ConversationItem.ofUser((ConversationItem2) conversationItem2s.get(i), userInfo,
+                conversations.add(ConversationItem.ofUser((ConversationSummary) conversationItem2s.get(i), userInfo,
                         locationMap.get(userInfo.uid())));
             } else {
-                imProvider.clearMessages(((ConversationItem2) conversationItem2s.get(i)).conversationId());
+                imProvider.clearMessages(((ConversationSummary) conversationItem2s.get(i)).conversationId());
             }
         }
         return conversations;
@@ -301,7 +301,7 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
      * Group results go to setConversations and user results to showConversations, so the view
      * keeps two separate lists.
      */
-    private void refreshGroupConversations(final List<ConversationItem2> groups) {
+    private void refreshGroupConversations(final List<ConversationSummary> groups) {
         addSubscription(
                 buildConversations(groups)
                         .compose(RxUtils.rxSchedulerHelper())
@@ -317,7 +317,7 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
         getView().setConversations(models);
     }
 
-    private String[] collectIds(List<ConversationItem2> conversationItem2s) {
+    private String[] collectIds(List<ConversationSummary> conversationItem2s) {
         String[] ids = new String[conversationItem2s.size()];
         for (int i = 0; i < conversationItem2s.size(); i++) {
             ids[i] = conversationItem2s.get(i).conversationId();
@@ -325,7 +325,7 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
         return ids;
     }
 
-    private void refreshUserConversations(final List<ConversationItem2> conversationItem2s) {
+    private void refreshUserConversations(final List<ConversationSummary> conversationItem2s) {
         addSubscription(
                 buildConversations(conversationItem2s)
                         .compose(RxUtils.rxSchedulerHelper())
@@ -356,7 +356,7 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
      * Handles a null group lookup, meaning the server no longer knows the group. It does the same
      * cleanup as the stale-group loop in mergeGroupConversations.
      */
-    private void handleMissingGroup(ConversationItem2 item2, GroupInfo model) {
+    private void handleMissingGroup(ConversationSummary item2, GroupInfo model) {
         if (model == null) {
             boolean hasUnread = item2.unreadCount() > 0;
             imProvider.clearMessages(item2.conversationId());
@@ -375,7 +375,7 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
         }
     }
 
-    private long[] toLongIds(List<ConversationItem2> conversationItem2s) {
+    private long[] toLongIds(List<ConversationSummary> conversationItem2s) {
         long[] ids = new long[conversationItem2s.size()];
         for (int i = 0; i < conversationItem2s.size(); i++) {
             ids[i] = Long.parseLong(conversationItem2s.get(i).conversationId());
@@ -399,18 +399,18 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
      * groups with 2, 0 and 5 unread give a summary with 7.
      */
     private Pair combineLocalConversations(Pair pair) {
-        List<ConversationItem2> items = conversationMapper.call((Map) pair.first);
-        List<ConversationItem2> groups = conversationMapper.call((Map) pair.second);
+        List<ConversationSummary> items = conversationMapper.call((Map) pair.first);
+        List<ConversationSummary> groups = conversationMapper.call((Map) pair.second);
 
         Collections.sort(groups, comparator);
 
         if (groups.size() > 0) {
             int unread = 0;
-            ConversationItem2 holder = groups.get(0);
-            for (ConversationItem2 it2 : groups) {
+            ConversationSummary holder = groups.get(0);
+            for (ConversationSummary it2 : groups) {
                 unread += it2.unreadCount();
             }
-            items.add(ConversationItem2.createGroupSummary(
+            items.add(ConversationSummary.createGroupSummary(
                     groups.size(),
                     holder.conversationId(),
                     unread,
@@ -433,7 +433,7 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
      * The unread recount is posted before the view is updated. Each empty side clears its own list
      * in the view. The empty state appears only when both sides are empty.
      */
-    private void onConversationsLoaded(Pair<List<ConversationItem2>, List<ConversationItem2>> pair) {
+    private void onConversationsLoaded(Pair<List<ConversationSummary>, List<ConversationSummary>> pair) {
         eventBus.post("REFRESH_HOME_UNREAD_COUNT");
         boolean hasUserGroup = true;
         boolean hasGroupGroup = true;
@@ -483,7 +483,7 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
     }
 
     @Override
-    public void loadConversationItem(final ConversationItem2 conversationItem2, final boolean isRefresh) {
+    public void loadConversationItem(final ConversationSummary conversationItem2, final boolean isRefresh) {
         // The id must be numeric. The single-element array is reused for the location and VIP
         // lookups, which take arrays.
         final long[] ids = {Long.parseLong(conversationItem2.conversationId())};
@@ -512,7 +512,7 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
     }
 
     @Override
-    public void loadGroupConversationItem(final ConversationItem2 conversationItem2) {
+    public void loadGroupConversationItem(final ConversationSummary conversationItem2) {
         addSubscription(
                 groupRepo
                         .groupInfo(conversationItem2.conversationId(), false)
@@ -562,7 +562,7 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
      */
     private Pair toConversationPair(EMConversation conversation) {
         boolean hasUnread = false;
-        ConversationItem2 item = conversationMapper.mapConversation(conversation.conversationId(), conversation);
+        ConversationSummary item = conversationMapper.mapConversation(conversation.conversationId(), conversation);
         if (!item.isGroup()) {
             String challengeState = conversation.getExtField();
             hasUnread = !SpecialUserChecker.isSpecialUserId(conversation.conversationId()) &&
@@ -580,9 +580,9 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
     private void dispatchConversationPair(Pair item) {
         boolean hasNewMessage = (boolean) item.first;
         if (hasNewMessage) {
-            getView().onUpdateConversation((ConversationItem2) item.second);
+            getView().onUpdateConversation((ConversationSummary) item.second);
         } else {
-            getView().onConversationChanged((ConversationItem2) item.second);
+            getView().onConversationChanged((ConversationSummary) item.second);
         }
     }
 }

@@ -21,7 +21,7 @@ import com.dalvebex.model.user_info.types.Friend;
 import com.dalvebex.tongzhuogame.international.ui.admin_account.AdminAccountActivity;
 import com.dalvebex.tongzhuogame.international.ui.ai_conversation.SearchFriendDialog;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem;
-import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem2;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationSummary;
 import com.dalvebex.tongzhuogame.international.ui.greet_conversation.adapter.GreetConversationAdapter;
 import com.dalvebex.tongzhuogame.international.ui.greet_conversation.di.GreetConversationComponent;
 import com.dalvebex.tongzhuogame.international.ui.home.event.EventStatus;
@@ -141,7 +141,7 @@ public class GreetConversationFragment extends BaseMvpFragment<ChatPanelView, Ch
     }
 
     @Override
-    public void updateConversation(ConversationItem2 conversationSummary) {
+    public void updateConversation(ConversationSummary conversationSummary) {
         boolean hasData = false;
         ConversationItem newItem = null;
         int idx = -1;
@@ -331,7 +331,7 @@ public class GreetConversationFragment extends BaseMvpFragment<ChatPanelView, Ch
         eventBus.post("REFRESH_HOME_UNREAD_COUNT");
     }
 
-    private void removeConversationAt(ConversationItem2 conversationItem, int position) {
+    private void removeConversationAt(ConversationSummary conversationItem, int position) {
         presenter.deleteConversation(conversationItem);
         if (conversationAdapter.getData().size() > position) {
             conversationAdapter.getData().remove(position);

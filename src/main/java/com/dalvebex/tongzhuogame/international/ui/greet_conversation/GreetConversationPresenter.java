@@ -19,7 +19,7 @@ import com.dalvebex.model.vip.VipRepo;
 import com.dalvebex.tongzhuogame.international.base.BaseRxPresenter;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationComparator;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem;
-import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem2;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationSummary;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationListMapper;
 import com.dalvebex.tongzhuogame.international.ui.home.event.EventStatus;
 import com.dalvebex.tongzhuogame.international.ui.home.event.RoomEntry;
@@ -122,7 +122,7 @@ public class GreetConversationPresenter extends BaseRxPresenter<ChatPanelView> i
     }
 
     @Override
-    public void loadConversationItem(ConversationItem2 summary) {
+    public void loadConversationItem(ConversationSummary summary) {
         // Conversation ids must parse as longs; a non-numeric id throws here before any
         // subscription is made.
         final long[] ids = {Long.parseLong(summary.conversationId())};
@@ -157,17 +157,17 @@ public class GreetConversationPresenter extends BaseRxPresenter<ChatPanelView> i
      * Moves the conversation to the front so the next loadMore, which searches by id, pages from
      * the updated order.
      */
-    private ConversationItem2 moveConversationToTop(EMConversation conversation) {
+    private ConversationSummary moveConversationToTop(EMConversation conversation) {
         conversations.remove(conversation);
         conversations.add(0, conversation);
         return summaryFactory.map(conversation.conversationId(), conversation);
     }
 
-    private Boolean hasSummaryData(ConversationItem2 summary) {
+    private Boolean hasSummaryData(ConversationSummary summary) {
         return isViewAttached();
     }
 
-    private void showNewSummary(ConversationItem2 summary) {
+    private void showNewSummary(ConversationSummary summary) {
         if (summary != null) {
             getView().updateConversation(summary);
         }
@@ -229,7 +229,7 @@ public class GreetConversationPresenter extends BaseRxPresenter<ChatPanelView> i
     }
 
     @Override
-    public void deleteConversation(ConversationItem2 conversationSummary) {
+    public void deleteConversation(ConversationSummary conversationSummary) {
         // The cached list is pruned first, so a later loadMore does not page over the deleted
         // entry; the store delete still runs when the id is not cached.
         int index = -1;

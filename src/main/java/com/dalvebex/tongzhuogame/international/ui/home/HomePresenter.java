@@ -52,7 +52,7 @@ import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.base.BaseRxPresenter;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationComparator;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem;
-import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem2;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationSummary;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationListMapper;
 import com.dalvebex.tongzhuogame.international.ui.home.event.EventToggle;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.gift.GiftDialog;
@@ -667,7 +667,7 @@ public class HomePresenter extends BaseRxPresenter<HomeContractView> implements 
             for (AiUserInfo u : aiUserInfos) {
                 if (!containsAiConversation(conversationItems, u)) {
                     conversationItems.add(ConversationItem.create(
-                            ConversationItem2.create(String.valueOf(u.uid()), 0, ZonedDateTime.now(), null, null, false), u));
+                            ConversationSummary.create(String.valueOf(u.uid()), 0, ZonedDateTime.now(), null, null, false), u));
                 }
             }
         }

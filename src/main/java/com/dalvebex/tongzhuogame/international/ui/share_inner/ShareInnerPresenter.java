@@ -14,7 +14,7 @@ import com.dalvebex.model.user_info.types.ResultLocation;
 import com.dalvebex.model.vip.VipRepo;
 import com.dalvebex.tongzhuogame.international.base.BaseRxPresenter;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ChatViewModule;
-import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem2;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationSummary;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationListMapper;
 import com.dalvebex.tongzhuogame.international.ui.home.event.EventLabel;
@@ -93,9 +93,9 @@ public class ShareInnerPresenter extends BaseRxPresenter<FriendShareView> implem
      * Splits the conversations into users and groups and looks each kind up with one batch call.
      * Kinds with no entries are skipped.
      */
-    private Observable<List<ConversationItem>> loadConversations(List<ConversationItem2> ids) {
-        List<ConversationItem2> users = new ArrayList<>();
-        List<ConversationItem2> groups = new ArrayList<>();
+    private Observable<List<ConversationItem>> loadConversations(List<ConversationSummary> ids) {
+        List<ConversationSummary> users = new ArrayList<>();
+        List<ConversationSummary> groups = new ArrayList<>();
         for (int i = 0; i < ids.size(); i++) {
             if (ids.get(i).isGroup()) {
                 groups.add(ids.get(i));
@@ -108,14 +108,14 @@ public class ShareInnerPresenter extends BaseRxPresenter<FriendShareView> implem
         if (users.size() > 0) {
             long[] ids2 = collectUserIds(users);
             Observable<List<UserInfoModel>> batchInfo = userRepo.batchUserInfo(ids2);
-            Observable<List<ConversationItem2>> conversations = Observable.just(users);
+            Observable<List<ConversationSummary>> conversations = Observable.just(users);
             items.add(Observable.zip(batchInfo, conversations, (rxd, rxConv) -> buildFriendItems(rxd, rxConv)));
         }
 
         if (groups.size() > 0) {
             String[] ids2 = collectGroupIds(groups);
             Observable<List<GroupInfo>> multiGroupInfo = groupRepo.multiGroupInfo(ids2);
-            Observable<List<ConversationItem2>> conversations = Observable.just(groups);
+            Observable<List<ConversationSummary>> conversations = Observable.just(groups);
             items.add(Observable.zip(multiGroupInfo, conversations, (rxd, rxConv) -> buildGroupItems(rxd, rxConv)));
         }
 
@@ -134,7 +134,7 @@ public class ShareInnerPresenter extends BaseRxPresenter<FriendShareView> implem
     }
 
 
-    private String[] collectGroupIds(List<ConversationItem2> conversations) {
+    private String[] collectGroupIds(List<ConversationSummary> conversations) {
         String[] ids = new String[conversations.size()];
         for (int i = 0; i < conversations.size(); i++) {
             ids[i] = conversations.get(i).getId();
@@ -142,7 +142,7 @@ public class ShareInnerPresenter extends BaseRxPresenter<FriendShareView> implem
         return ids;
     }
 
-    private long[] collectUserIds(List<ConversationItem2> conversations) {
+    private long[] collectUserIds(List<ConversationSummary> conversations) {
         long[] ids = new long[conversations.size()];
         for (int i = 0; i < conversations.size(); i++) {
             // User conversation ids must be numeric. A non-numeric id throws NumberFormatException
@@ -152,7 +152,7 @@ public class ShareInnerPresenter extends BaseRxPresenter<FriendShareView> implem
         return ids;
     }
 
-    private List<ConversationItem> buildFriendItems(List<UserInfoModel> friends, List<ConversationItem2> conversationItems) {
+    private List<ConversationItem> buildFriendItems(List<UserInfoModel> friends, List<ConversationSummary> conversationItems) {
         List<ConversationItem> items = new ArrayList<>();
         Map<Long, ResultLocation> distanceInfos = new HashMap<>();
         for (int i = 0, len = conversationItems.size(); i < len; i++) {
@@ -171,10 +171,10 @@ public class ShareInnerPresenter extends BaseRxPresenter<FriendShareView> implem
         return items;
     }
 
-    private List<ConversationItem> buildGroupItems(List<GroupInfo> groupInfos, List<ConversationItem2> conversationItems) {
+    private List<ConversationItem> buildGroupItems(List<GroupInfo> groupInfos, List<ConversationSummary> conversationItems) {
         List<String> noPushGroups = EMClient.getInstance().pushManager().getNoPushGroups();
-        Map<String, ConversationItem2> groupDatas = new HashMap<>();
-        for (ConversationItem2 conversationItem : conversationItems) {
+        Map<String, ConversationSummary> groupDatas = new HashMap<>();
+        for (ConversationSummary conversationItem : conversationItems) {
             groupDatas.put(conversationItem.getId(), conversationItem);
         }
         List<ConversationItem> items = new ArrayList<>();
@@ -201,7 +201,7 @@ public class ShareInnerPresenter extends BaseRxPresenter<FriendShareView> implem
     }
 
 
-    private Observable<List<ConversationItem>> loadConversationsFrom(List<ConversationItem2> items) {
+    private Observable<List<ConversationItem>> loadConversationsFrom(List<ConversationSummary> items) {
         return loadConversations(items);
     }
 

@@ -27,7 +27,7 @@ import com.dalvebex.model.vip.VipRepo;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ChatViewModule;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem;
-import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem2;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationSummary;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationListMapper;
 import com.dalvebex.tongzhuogame.international.ui.feed.FeedPublishActivity;
 import com.dalvebex.tongzhuogame.international.ui.home.event.EventLabel;
@@ -224,9 +224,9 @@ public class ShareWithConversationFragment extends BaseDialogFragment {
    * without any repository call.
    */
   private Observable<List<ConversationItem>> buildShareTargets(List conversationItems) {
-    List<ConversationItem2> conversations = (List<ConversationItem2>) conversationItems;
-    List<ConversationItem2> users = new ArrayList<>();
-    List<ConversationItem2> groups = new ArrayList<>();
+    List<ConversationSummary> conversations = (List<ConversationSummary>) conversationItems;
+    List<ConversationSummary> users = new ArrayList<>();
+    List<ConversationSummary> groups = new ArrayList<>();
     for (int i = 0; i < conversations.size(); i++) {
       if (conversations.get(i).isGroup()) {
         groups.add(conversations.get(i));
@@ -263,7 +263,7 @@ public class ShareWithConversationFragment extends BaseDialogFragment {
   }
 
   private String[] collectGroupIds(List groups) {
-    List<ConversationItem2> items = (List<ConversationItem2>) groups;
+    List<ConversationSummary> items = (List<ConversationSummary>) groups;
     String[] groupIds = new String[items.size()];
     for (int i = 0; i < items.size(); i++) {
       groupIds[i] = items.get(i).conversationId();
@@ -277,13 +277,13 @@ public class ShareWithConversationFragment extends BaseDialogFragment {
    * messages.
    */
   private List mapGroupConversations(List infos, List chatGroups) {
-    List<ConversationItem2> groupList = (List<ConversationItem2>) chatGroups;
+    List<ConversationSummary> groupList = (List<ConversationSummary>) chatGroups;
     List<GroupInfo> groupInfos = (List<GroupInfo>) infos;
     List<String> noPushGroups = EMClient.getInstance()
         .pushManager()
         .getNoPushGroups();
-    Map<String, ConversationItem2> groups = new HashMap<>(); // groupId -> conversation
-    for (ConversationItem2 group : groupList) {
+    Map<String, ConversationSummary> groups = new HashMap<>(); // groupId -> conversation
+    for (ConversationSummary group : groupList) {
       groups.put(group.conversationId(), group);
     }
 
@@ -316,7 +316,7 @@ public class ShareWithConversationFragment extends BaseDialogFragment {
   }
 
   private long[] collectUserIds(List users) {
-    List<ConversationItem2> conversations = (List<ConversationItem2>) users;
+    List<ConversationSummary> conversations = (List<ConversationSummary>) users;
     long[] userIds = new long[conversations.size()];
     for (int i = 0; i < conversations.size(); i++) {
       // User conversation ids must be numeric; a non-numeric id throws NumberFormatException and
@@ -331,7 +331,7 @@ public class ShareWithConversationFragment extends BaseDialogFragment {
    * when the server has no record. A shorter infos list throws here.
    */
   private List mapUserConversations(List infos, List chatUsers) {
-    List<ConversationItem2> users = (List<ConversationItem2>) chatUsers;
+    List<ConversationSummary> users = (List<ConversationSummary>) chatUsers;
     List<UserInfoModel> friends = (List<UserInfoModel>) infos;
     List<ConversationItem> conversations = new ArrayList<>();
     // locDict is never filled, so every user item is created with a null location.

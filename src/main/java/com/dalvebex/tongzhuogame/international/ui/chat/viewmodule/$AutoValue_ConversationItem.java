@@ -12,7 +12,7 @@ import com.dalvebex.model.user_info.types.ResultLocation;
  */
 abstract class $AutoValue_ConversationItem extends ConversationItem {
 
-  private final ConversationItem2 conversation;
+  private final ConversationSummary conversation;
   private final UserInfoModel user;
   private final AiUserInfo aiUser;
   private final GroupInfo group;
@@ -20,7 +20,7 @@ abstract class $AutoValue_ConversationItem extends ConversationItem {
   private final boolean noPush;
 
   $AutoValue_ConversationItem(
-      ConversationItem2 conversation,
+      ConversationSummary conversation,
       @Nullable UserInfoModel user,
       @Nullable AiUserInfo aiUser,
       @Nullable GroupInfo group,
@@ -38,7 +38,7 @@ abstract class $AutoValue_ConversationItem extends ConversationItem {
   }
 
   @Override
-  public ConversationItem2 conversation() {
+  public ConversationSummary conversation() {
     return conversation;
   }
 

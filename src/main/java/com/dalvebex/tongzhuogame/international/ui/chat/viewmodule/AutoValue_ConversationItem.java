@@ -20,7 +20,7 @@ import java.io.IOException;
 final class AutoValue_ConversationItem extends $AutoValue_ConversationItem {
 
   AutoValue_ConversationItem(
-      ConversationItem2 conversation,
+      ConversationSummary conversation,
       @Nullable UserInfoModel user,
       @Nullable AiUserInfo aiUser,
       @Nullable GroupInfo group,
@@ -31,7 +31,7 @@ final class AutoValue_ConversationItem extends $AutoValue_ConversationItem {
 
   static final class GsonTypeAdapter extends TypeAdapter<ConversationItem> {
     private final Gson gson;
-    private volatile TypeAdapter<ConversationItem2> conversationItem2_adapter;
+    private volatile TypeAdapter<ConversationSummary> conversationSummary_adapter;
     private volatile TypeAdapter<UserInfoModel> userInfoModel_adapter;
     private volatile TypeAdapter<AiUserInfo> aiUserInfo_adapter;
     private volatile TypeAdapter<GroupInfo> groupInfo_adapter;
@@ -58,11 +58,11 @@ final class AutoValue_ConversationItem extends $AutoValue_ConversationItem {
       if (object.conversation() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<ConversationItem2> conversationItem2_adapter = this.conversationItem2_adapter;
-        if (conversationItem2_adapter == null) {
-          this.conversationItem2_adapter = conversationItem2_adapter = gson.getAdapter(ConversationItem2.class);
+        TypeAdapter<ConversationSummary> conversationSummary_adapter = this.conversationSummary_adapter;
+        if (conversationSummary_adapter == null) {
+          this.conversationSummary_adapter = conversationSummary_adapter = gson.getAdapter(ConversationSummary.class);
         }
-        conversationItem2_adapter.write(jsonWriter, object.conversation());
+        conversationSummary_adapter.write(jsonWriter, object.conversation());
       }
       jsonWriter.name("user");
       if (object.user() == null) {
@@ -122,7 +122,7 @@ final class AutoValue_ConversationItem extends $AutoValue_ConversationItem {
         return null;
       }
       jsonReader.beginObject();
-      ConversationItem2 conversation = null;
+      ConversationSummary conversation = null;
       UserInfoModel user = null;
       AiUserInfo aiUser = null;
       GroupInfo group = null;
@@ -136,11 +136,11 @@ final class AutoValue_ConversationItem extends $AutoValue_ConversationItem {
         }
         switch (_name) {
           case "conversation": {
-            TypeAdapter<ConversationItem2> conversationItem2_adapter = this.conversationItem2_adapter;
-            if (conversationItem2_adapter == null) {
-              this.conversationItem2_adapter = conversationItem2_adapter = gson.getAdapter(ConversationItem2.class);
+            TypeAdapter<ConversationSummary> conversationSummary_adapter = this.conversationSummary_adapter;
+            if (conversationSummary_adapter == null) {
+              this.conversationSummary_adapter = conversationSummary_adapter = gson.getAdapter(ConversationSummary.class);
             }
-            conversation = conversationItem2_adapter.read(jsonReader);
+            conversation = conversationSummary_adapter.read(jsonReader);
             continue;
           }
           case "user": {

@@ -5,10 +5,10 @@ import java.util.Comparator;
 /**
  * Orders conversation rows newest first, by the time of their last message.
  */
-public class ChatViewModule implements Comparator<ConversationItem2> {
+public class ChatViewModule implements Comparator<ConversationSummary> {
 
     @Override
-    public int compare(ConversationItem2 left, ConversationItem2 right) {
+    public int compare(ConversationSummary left, ConversationSummary right) {
         return right.lastTime().compareTo(left.lastTime());
     }
 }

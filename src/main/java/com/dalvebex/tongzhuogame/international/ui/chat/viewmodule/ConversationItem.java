@@ -20,7 +20,7 @@ import com.dalvebex.model.user_info.types.ResultLocation;
 @AutoValue
 public abstract class ConversationItem {
 
-    public abstract ConversationItem2 conversation();
+    public abstract ConversationSummary conversation();
 
     @Nullable
     public abstract UserInfoModel user();
@@ -36,43 +36,43 @@ public abstract class ConversationItem {
 
     public abstract boolean noPush();
 
-    public static ConversationItem create(ConversationItem2 conversation, AiUserInfo aiUser) {
+    public static ConversationItem create(ConversationSummary conversation, AiUserInfo aiUser) {
         return new AutoValue_ConversationItem(conversation, null, aiUser, null, null, false);
     }
 
-    public static ConversationItem create(ConversationItem2 conversation, UserInfoModel user,
+    public static ConversationItem create(ConversationSummary conversation, UserInfoModel user,
                                           @Nullable ResultLocation location) {
         return new AutoValue_ConversationItem(conversation, user, null, null, location, false);
     }
 
-    public static ConversationItem createWithUser(ConversationItem2 conversation, UserInfoModel user,
+    public static ConversationItem createWithUser(ConversationSummary conversation, UserInfoModel user,
                                                   @Nullable ResultLocation location) {
         return create(conversation, user, location);
     }
 
-    public static ConversationItem ofUser(ConversationItem2 conversation, UserInfoModel user,
+    public static ConversationItem ofUser(ConversationSummary conversation, UserInfoModel user,
                                           @Nullable ResultLocation location) {
         return create(conversation, user, location);
     }
 
-    public static ConversationItem fromUser(ConversationItem2 conversation, UserInfoModel user,
+    public static ConversationItem fromUser(ConversationSummary conversation, UserInfoModel user,
                                             @Nullable ResultLocation location) {
         return create(conversation, user, location);
     }
 
-    public static ConversationItem ofGroup(ConversationItem2 conversation, GroupInfo group, boolean noPush) {
+    public static ConversationItem ofGroup(ConversationSummary conversation, GroupInfo group, boolean noPush) {
         return new AutoValue_ConversationItem(conversation, null, null, group, null, noPush);
     }
 
-    public static ConversationItem fromGroup(ConversationItem2 conversation, GroupInfo group, boolean noPush) {
+    public static ConversationItem fromGroup(ConversationSummary conversation, GroupInfo group, boolean noPush) {
         return ofGroup(conversation, group, noPush);
     }
 
-    public ConversationItem withConversation(ConversationItem2 conversation) {
+    public ConversationItem withConversation(ConversationSummary conversation) {
         return new AutoValue_ConversationItem(conversation, user(), aiUser(), group(), location(), noPush());
     }
 
-    public ConversationItem withSummary(ConversationItem2 conversation) {
+    public ConversationItem withSummary(ConversationSummary conversation) {
         return withConversation(conversation);
     }
 
@@ -80,16 +80,16 @@ public abstract class ConversationItem {
      * A copy whose summary has the given unread count.
      */
     public ConversationItem withUnreadCount(int unreadCount) {
-        ConversationItem2 c = conversation();
-        return withConversation(new AutoValue_ConversationItem2(c.conversationId(), unreadCount, c.lastTime(),
+        ConversationSummary c = conversation();
+        return withConversation(new AutoValue_ConversationSummary(c.conversationId(), unreadCount, c.lastTime(),
                 c.record(), c.lastMessage(), c.isGroup(), c.greetCount(), c.highlighted(), c.type()));
     }
 
-    public ConversationItem2 getConversation() {
+    public ConversationSummary getConversation() {
         return conversation();
     }
 
-    public ConversationItem2 summary() {
+    public ConversationSummary summary() {
         return conversation();
     }
 

@@ -61,7 +61,7 @@ import timber.log.Timber;
  * Maps the chat SDK's conversation map to list items, one per conversation that has a last
  * message; the output order follows the map's key iteration order.
  */
-public class ConversationListMapper implements Func1<Map<String, EMConversation>, List<ConversationItem2>> {
+public class ConversationListMapper implements Func1<Map<String, EMConversation>, List<ConversationSummary>> {
 
     private final Gson gson;
     private final ChatMessageMapper messageRepo;
@@ -75,15 +75,15 @@ public class ConversationListMapper implements Func1<Map<String, EMConversation>
     }
 
     @Override
-    public List<ConversationItem2> call(Map<String, EMConversation> conversationMap) {
+    public List<ConversationSummary> call(Map<String, EMConversation> conversationMap) {
         // Sized for the case where every conversation yields an item; empty or failing ones are
         // dropped, so the list can be shorter.
-        List<ConversationItem2> itemList = new ArrayList<>(conversationMap.size());
+        List<ConversationSummary> itemList = new ArrayList<>(conversationMap.size());
         for (String key : conversationMap.keySet()) {
             // A failure in one conversation (bad extension JSON, a missing nested field) is logged
             // and skipped so the rest of the list still renders.
             try {
-                ConversationItem2 item = mapConversation(key, conversationMap.get(key));
+                ConversationSummary item = mapConversation(key, conversationMap.get(key));
                 if (item != null) {
                     itemList.add(item);
                 }
@@ -99,7 +99,7 @@ public class ConversationListMapper implements Func1<Map<String, EMConversation>
      * Returns null when the conversation has no messages or no last message; callers must treat
      * null as "omit this conversation".
      */
-    public ConversationItem2 mapConversation(String conversationId, EMConversation conversation) {
+    public ConversationSummary mapConversation(String conversationId, EMConversation conversation) {
         Timber.d("mapOne: 1");
         // The emptiness check comes before reading the last message, so an empty conversation
         // never reaches the JSON or preview logic.
@@ -135,7 +135,7 @@ public class ConversationListMapper implements Func1<Map<String, EMConversation>
 
         // The timestamp comes from the last message, not the conversation, so sorting by time
         // reflects the latest message.
-        return ConversationItem2.create(
+        return ConversationSummary.create(
                 conversationId,
                 conversation.getUnreadMsgCount(),
                 TimeUtils.ofEpochMillis(emLastMessage.getMsgTime()),
@@ -147,7 +147,7 @@ public class ConversationListMapper implements Func1<Map<String, EMConversation>
     /**
      * Same as mapConversation.
      */
-    public ConversationItem2 map(String conversationId, EMConversation conversation) {
+    public ConversationSummary map(String conversationId, EMConversation conversation) {
         return mapConversation(conversationId, conversation);
     }
 

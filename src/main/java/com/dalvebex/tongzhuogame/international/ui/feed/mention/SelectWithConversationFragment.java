@@ -20,7 +20,7 @@ import com.dalvebex.model.user_info.types.Friend;
 import com.dalvebex.model.user_info.types.ResultLocation;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ChatViewModule;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem;
-import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationItem2;
+import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationSummary;
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationListMapper;
 import com.dalvebex.tongzhuogame.international.ui.feed.di.FeedComponent;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerAdapter;
@@ -193,9 +193,9 @@ public class SelectWithConversationFragment extends BaseDialogFragment {
      * Resolves user info for one-to-one conversations only; group conversations are dropped, and
      * with none left an empty list is returned without a network call.
      */
-    private Observable<List<ConversationItem>> buildFriendList(List<ConversationItem2> list) {
+    private Observable<List<ConversationItem>> buildFriendList(List<ConversationSummary> list) {
         // only one-to-one conversations are resolved to users
-        List<ConversationItem2> singleChats = new ArrayList<>();
+        List<ConversationSummary> singleChats = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             if (!list.get(i).isGroup()) {
                 singleChats.add(list.get(i));
@@ -257,7 +257,7 @@ public class SelectWithConversationFragment extends BaseDialogFragment {
         };
     }
 
-    private Observable<List<ConversationItem>> loadFriendList(List<ConversationItem2> conversationItems) {
+    private Observable<List<ConversationItem>> loadFriendList(List<ConversationSummary> conversationItems) {
         return buildFriendList(conversationItems);
     }
 
@@ -269,7 +269,7 @@ public class SelectWithConversationFragment extends BaseDialogFragment {
      * Conversation ids of one-to-one chats are taken as numeric user ids; a non-numeric id throws
      * NumberFormatException.
      */
-    private long[] toUserIds(List<ConversationItem2> conversations) {
+    private long[] toUserIds(List<ConversationSummary> conversations) {
         long[] ids = new long[conversations.size()];
 
         for (int i = 0; i < conversations.size(); i++) {

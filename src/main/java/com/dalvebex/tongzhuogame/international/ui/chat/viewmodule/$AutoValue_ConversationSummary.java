@@ -7,9 +7,9 @@ import com.dalvebex.model.challenge.WinLoseRecord;
 import org.threeten.bp.ZonedDateTime;
 
 /**
- * Value base for ConversationItem2: the fields, equals, hashCode and toString.
+ * Value base for ConversationSummary: the fields, equals, hashCode and toString.
  */
-abstract class $AutoValue_ConversationItem2 extends ConversationItem2 {
+abstract class $AutoValue_ConversationSummary extends ConversationSummary {
 
   private final String conversationId;
   private final int unreadCount;
@@ -21,7 +21,7 @@ abstract class $AutoValue_ConversationItem2 extends ConversationItem2 {
   private final boolean highlighted;
   private final int type;
 
-  $AutoValue_ConversationItem2(
+  $AutoValue_ConversationSummary(
       String conversationId,
       int unreadCount,
       ZonedDateTime lastTime,
@@ -115,8 +115,8 @@ abstract class $AutoValue_ConversationItem2 extends ConversationItem2 {
     if (o == this) {
       return true;
     }
-    if (o instanceof ConversationItem2) {
-      ConversationItem2 that = (ConversationItem2) o;
+    if (o instanceof ConversationSummary) {
+      ConversationSummary that = (ConversationSummary) o;
       return this.conversationId.equals(that.conversationId())
           && this.unreadCount == that.unreadCount()
           && this.lastTime.equals(that.lastTime())

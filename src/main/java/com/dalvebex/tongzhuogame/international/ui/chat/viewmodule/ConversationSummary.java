@@ -16,7 +16,7 @@ import org.threeten.bp.ZonedDateTime;
  * conversations (the greet summary row).
  */
 @AutoValue
-public abstract class ConversationItem2 {
+public abstract class ConversationSummary {
 
     public abstract String conversationId();
 
@@ -47,9 +47,9 @@ public abstract class ConversationItem2 {
      */
     public abstract int type();
 
-    public static ConversationItem2 create(String conversationId, int unreadCount, ZonedDateTime lastTime,
+    public static ConversationSummary create(String conversationId, int unreadCount, ZonedDateTime lastTime,
                                            @Nullable WinLoseRecord record, @Nullable String lastMessage, boolean isGroup) {
-        return new AutoValue_ConversationItem2(conversationId, unreadCount, lastTime, record, lastMessage, isGroup,
+        return new AutoValue_ConversationSummary(conversationId, unreadCount, lastTime, record, lastMessage, isGroup,
                 0, false, 0);
     }
 
@@ -57,17 +57,17 @@ public abstract class ConversationItem2 {
      * A summary row folding greetCount one-to-one conversations; it carries the newest one's id,
      * preview and time and the unread total.
      */
-    public static ConversationItem2 create(int greetCount, String conversationId, int unreadCount,
+    public static ConversationSummary create(int greetCount, String conversationId, int unreadCount,
                                            @Nullable String lastMessage, @Nullable WinLoseRecord record,
                                            ZonedDateTime lastTime) {
-        return new AutoValue_ConversationItem2(conversationId, unreadCount, lastTime, record, lastMessage, false,
+        return new AutoValue_ConversationSummary(conversationId, unreadCount, lastTime, record, lastMessage, false,
                 greetCount, false, 0);
     }
 
     /**
      * The same summary row, with the arguments in the order the conversation list builds it.
      */
-    public static ConversationItem2 createGroupSummary(int count, String conversationId, int unreadCount,
+    public static ConversationSummary createGroupSummary(int count, String conversationId, int unreadCount,
                                                        ZonedDateTime lastTime, @Nullable WinLoseRecord record,
                                                        @Nullable String lastMessage) {
         return create(count, conversationId, unreadCount, lastMessage, record, lastTime);
@@ -134,7 +134,7 @@ public abstract class ConversationItem2 {
         return type();
     }
 
-    public static TypeAdapter<ConversationItem2> typeAdapter(Gson gson) {
-        return new AutoValue_ConversationItem2.GsonTypeAdapter(gson);
+    public static TypeAdapter<ConversationSummary> typeAdapter(Gson gson) {
+        return new AutoValue_ConversationSummary.GsonTypeAdapter(gson);
     }
 }

@@ -14,11 +14,11 @@ import org.threeten.bp.ZonedDateTime;
 import java.io.IOException;
 
 /**
- * Concrete ConversationItem2 with a Gson adapter that reads and writes the fields by their names.
+ * Concrete ConversationSummary with a Gson adapter that reads and writes the fields by their names.
  */
-final class AutoValue_ConversationItem2 extends $AutoValue_ConversationItem2 {
+final class AutoValue_ConversationSummary extends $AutoValue_ConversationSummary {
 
-  AutoValue_ConversationItem2(
+  AutoValue_ConversationSummary(
       String conversationId,
       int unreadCount,
       ZonedDateTime lastTime,
@@ -31,7 +31,7 @@ final class AutoValue_ConversationItem2 extends $AutoValue_ConversationItem2 {
     super(conversationId, unreadCount, lastTime, record, lastMessage, isGroup, greetCount, highlighted, type);
   }
 
-  static final class GsonTypeAdapter extends TypeAdapter<ConversationItem2> {
+  static final class GsonTypeAdapter extends TypeAdapter<ConversationSummary> {
     private final Gson gson;
     private volatile TypeAdapter<String> string_adapter;
     private volatile TypeAdapter<Integer> integer_adapter;
@@ -49,7 +49,7 @@ final class AutoValue_ConversationItem2 extends $AutoValue_ConversationItem2 {
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, ConversationItem2 object) throws IOException {
+    public void write(JsonWriter jsonWriter, ConversationSummary object) throws IOException {
       if (object == null) {
         jsonWriter.nullValue();
         return;
@@ -139,7 +139,7 @@ final class AutoValue_ConversationItem2 extends $AutoValue_ConversationItem2 {
     }
 
     @Override
-    public ConversationItem2 read(JsonReader jsonReader) throws IOException {
+    public ConversationSummary read(JsonReader jsonReader) throws IOException {
       if (jsonReader.peek() == JsonToken.NULL) {
         jsonReader.nextNull();
         return null;
@@ -239,7 +239,7 @@ final class AutoValue_ConversationItem2 extends $AutoValue_ConversationItem2 {
         }
       }
       jsonReader.endObject();
-      return new AutoValue_ConversationItem2(
+      return new AutoValue_ConversationSummary(
           conversationId,
           unreadCount,
           lastTime,
