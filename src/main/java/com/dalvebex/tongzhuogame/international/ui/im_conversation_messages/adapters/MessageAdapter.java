@@ -64,7 +64,7 @@ public class MessageAdapter
             delegates.add(new IncomingTextDelegate(listener));
             delegates.add(new OutgoingTextDelegate(listener));
             delegates.add(new OtherClickableMessageAdapter(listener));
-            delegates.add(new SelfMessageAdapter2(listener));
+            delegates.add(new SelfClickableMessageAdapter(listener));
         } else {
             delegates.add(new OtherMessageAdapter(listener));
             delegates.add(new SelfMessageAdapter(listener));

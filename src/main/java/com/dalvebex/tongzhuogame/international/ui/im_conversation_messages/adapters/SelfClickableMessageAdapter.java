@@ -9,12 +9,12 @@ import app.resources6.AppResources;
  * Chooses messages sent by the current user and renders them with the self clickable-message
  * layout; the sender check runs on every match call.
  */
-public class SelfMessageAdapter2 extends ClickableMessageAdapter {
+public class SelfClickableMessageAdapter extends ClickableMessageAdapter {
 
     /**
      * The listener is passed straight to the base class.
      */
-    public SelfMessageAdapter2(ClickableMessageListener listener) {
+    public SelfClickableMessageAdapter(ClickableMessageListener listener) {
         super(listener);
     }
 
