@@ -154,9 +154,9 @@ public class PlayGameActivity extends BasePlayGameActivity implements HasCompone
 
     private void addGameFragment() {
         Fragment fragment;
-        // "single" gets PlayGameFragment2; every other mode, including null, gets GameWebFragment.
+        // "single" gets SinglePlayGameFragment; every other mode, including null, gets GameWebFragment.
         if (TextUtils.equals(gameMode, "single")) {
-            fragment = new PlayGameFragment2();
+            fragment = new SinglePlayGameFragment();
         } else {
             fragment = new GameWebFragment();
         }

@@ -15,7 +15,7 @@ import java.io.File;
 /**
  * Fragment that plays the single-player version of a game.
  */
-public class PlayGameFragment2 extends PlayGameFragment {
+public class SinglePlayGameFragment extends PlayGameFragment {
 
     @Override
     protected void onGameClosed(String buyId) {
