@@ -3,8 +3,8 @@ package com.dalvebex.tongzhuogame.international.ui.profile.di;
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
-public final class ProfileModule2 {
-  private ProfileModule2() {
+public final class ProfileModule_Proxy {
+  private ProfileModule_Proxy() {
   }
 
   /**
