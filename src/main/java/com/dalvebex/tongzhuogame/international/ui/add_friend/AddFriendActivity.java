@@ -11,7 +11,7 @@ import com.dalvebex.common.di.HasComponent;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.base.BaseTZActivity;
 import com.dalvebex.tongzhuogame.international.ui.add_friend.di.AddFriendComponent;
-import com.dalvebex.tongzhuogame.international.ui.add_friend.di.AddFriendComponent2;
+import com.dalvebex.tongzhuogame.international.ui.add_friend.di.DaggerAddFriendComponent;
 import com.dalvebex.tongzhuogame.international.utils.AdminVerifyHelper;
 
 import org.greenrobot.eventbus.EventBus;
@@ -73,7 +73,7 @@ public class AddFriendActivity extends BaseTZActivity implements
     protected void initInjector() {
         // The component must be stored before injection because child fragments fetch it through
         // getComponent.
-        addFriendComponent = AddFriendComponent2.newBuilder()
+        addFriendComponent = DaggerAddFriendComponent.newBuilder()
                 .appComponent(getAppComponent())
                 .build();
         addFriendComponent.injectAddFriendActivity(this);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.dalvebex.common.di.HasComponent;
 import com.dalvebex.tongzhuogame.international.base.BaseTZActivity;
 import com.dalvebex.tongzhuogame.international.ui.add_friend.di.AddFriendComponent;
-import com.dalvebex.tongzhuogame.international.ui.add_friend.di.AddFriendComponent2;
+import com.dalvebex.tongzhuogame.international.ui.add_friend.di.DaggerAddFriendComponent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -52,7 +52,7 @@ public class AddUserActivity extends BaseTZActivity implements HasComponent<AddF
 
     @Override
     protected void initInjector() {
-        addUserComponent = AddFriendComponent2.newBuilder()
+        addUserComponent = DaggerAddFriendComponent.newBuilder()
                 .appComponent(getAppComponent())
                 .build();
         addUserComponent.injectAddUserActivity(this);

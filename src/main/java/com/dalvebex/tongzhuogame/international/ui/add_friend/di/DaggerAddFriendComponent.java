@@ -84,8 +84,8 @@ import retrofit2.Retrofit;
  * it.
  */
 @DaggerGenerated
-public final class AddFriendComponent2 {
-  private AddFriendComponent2() {
+public final class DaggerAddFriendComponent {
+  private DaggerAddFriendComponent() {
   }
 
   public static Builder newBuilder() {
@@ -100,7 +100,7 @@ public final class AddFriendComponent2 {
     /**
      * This is a self-reference kept in the shape of the generated code. No method here reads it.
      */
-    private final AddFriendComponent2.AddFriendComponentImpl addFriendComponentImpl = this;
+    private final DaggerAddFriendComponent.AddFriendComponentImpl addFriendComponentImpl = this;
 
     private Provider<SearchRepository> searchRepositoryProvider;
 
