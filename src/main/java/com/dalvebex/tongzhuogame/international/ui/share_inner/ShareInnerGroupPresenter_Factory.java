@@ -18,13 +18,13 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Dagger factory for ShareInnerPresenter2. It holds one provider per constructor argument and
+ * Dagger factory for ShareInnerFriendPresenter. It holds one provider per constructor argument and
  * asks each for a value on every get().
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ShareInnerGroupPresenter_Factory implements Factory<ShareInnerPresenter2> {
+public final class ShareInnerGroupPresenter_Factory implements Factory<ShareInnerFriendPresenter> {
   private final Provider<EventBus> busProvider;
 
   private final Provider<FriendRepo> friendRepoProvider;
@@ -50,7 +50,7 @@ public final class ShareInnerGroupPresenter_Factory implements Factory<ShareInne
   }
 
   @Override
-  public ShareInnerPresenter2 get() {
+  public ShareInnerFriendPresenter get() {
     // Each call to get() builds a new presenter. Any scoping comes from the component that wraps
     // this factory, not from the factory.
     return newInstance(busProvider.get(), friendRepoProvider.get(), challengeApiProvider.get(), imProvider.get(), groupDataProvider.get(), contextProvider.get());
@@ -67,9 +67,9 @@ public final class ShareInnerGroupPresenter_Factory implements Factory<ShareInne
    * Lets generated code build the presenter from values it already has. The argument order must
    * match the presenter constructor.
    */
-  public static ShareInnerPresenter2 newInstance(EventBus bus, FriendRepo friendRepo,
+  public static ShareInnerFriendPresenter newInstance(EventBus bus, FriendRepo friendRepo,
       ChallengeApi challengeApi, ImProvider imProvider, GroupDataProvider groupDataProvider,
       Context context) {
-    return new ShareInnerPresenter2(bus, friendRepo, challengeApi, imProvider, groupDataProvider, context);
+    return new ShareInnerFriendPresenter(bus, friendRepo, challengeApi, imProvider, groupDataProvider, context);
   }
 }

@@ -84,7 +84,7 @@ import com.dalvebex.tongzhuogame.international.ui.feed.mvp.FeedUploadPresenter;
 import com.dalvebex.tongzhuogame.international.ui.feed.mvp.VoiceCardTagsPresenter;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.ChatMessageMapper;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.MessageViewModelFactory;
-import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresenter2;
+import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerFriendPresenter;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerGroupPresenter_Factory;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.di.ShareInnerModule;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.di.ShareInnerModule_ProvideSharePresenterFactory;
@@ -326,7 +326,7 @@ public final class DaggerFeedComponent {
 
     private Provider<GroupDataProvider> groupDataProvider;
 
-    private Provider<ShareInnerPresenter2> shareInnerPresenter2Provider;
+    private Provider<ShareInnerFriendPresenter> shareInnerFriendPresenterProvider;
 
     private Provider<ShareInnerContract.ShareInnerPresenter> shareInnerPresenterProvider;
 
@@ -583,8 +583,8 @@ public final class DaggerFeedComponent {
       this.groupDataProvider = GroupDataProvider_Factory.create(groupRepoProvider, imProviderProvider);
       // Left unscoped on purpose of the code shown: only the wrapped ShareInnerPresenter below is
       // cached. Any other reader of this provider would get a new instance each time.
-      this.shareInnerPresenter2Provider = ShareInnerGroupPresenter_Factory.create(eventBusProvider, friendRepoProvider, challengeApiProvider, imProviderProvider, groupDataProvider, contextProvider);
-      this.shareInnerPresenterProvider = DoubleCheck.provider(ShareInnerModule_ProvideSharePresenterFactory.create(shareInnerModuleParam, shareInnerPresenter2Provider));
+      this.shareInnerFriendPresenterProvider = ShareInnerGroupPresenter_Factory.create(eventBusProvider, friendRepoProvider, challengeApiProvider, imProviderProvider, groupDataProvider, contextProvider);
+      this.shareInnerPresenterProvider = DoubleCheck.provider(ShareInnerModule_ProvideSharePresenterFactory.create(shareInnerModuleParam, shareInnerFriendPresenterProvider));
       this.commonApiProvider = CommonApiModule_ProvideCommonServiceFactory.create(commonApiModuleParam, retrofitProvider);
       this.multiMediaApiProvider = MultiMediaApiModule_ProvideMultiMediaApiFactory.create(multiMediaApiModuleParam, retrofitProvider);
       this.statisticRepoProvider = new StatisticRepoProvider(appComponentParam);

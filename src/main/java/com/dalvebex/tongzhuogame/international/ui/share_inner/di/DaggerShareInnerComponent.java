@@ -49,7 +49,7 @@ import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerActivity
 import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerActivity_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerFragment;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareRankActivity;
-import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresenter2;
+import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerFriendPresenter;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerGroupPresenter_Factory;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresentImplFactory;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareWithConversationFragment;
@@ -205,7 +205,7 @@ public final class DaggerShareInnerComponent {
 
     private Provider<ShareDialog> shareDialogProvider;
 
-    private Provider<ShareInnerPresenter2> shareInnerPresenterProvider;
+    private Provider<ShareInnerFriendPresenter> shareInnerPresenterProvider;
 
     private Provider<EventBus> eventBusProvider;
 

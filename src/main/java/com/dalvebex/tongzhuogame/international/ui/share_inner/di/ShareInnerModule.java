@@ -3,7 +3,7 @@ package com.dalvebex.tongzhuogame.international.ui.share_inner.di;
 import com.dalvebex.common.di.PerActivity;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareBottomPresenter;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresenter;
-import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresenter2;
+import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerFriendPresenter;
 
 import contract.ShareDialog;
 import contract.ShareInnerContract;
@@ -25,7 +25,7 @@ public class ShareInnerModule {
    */
   @PerActivity
   @Provides
-  ShareInnerContract.ShareInnerPresenter provideSharePresenter(ShareInnerPresenter2 presenter) {
+  ShareInnerContract.ShareInnerPresenter provideSharePresenter(ShareInnerFriendPresenter presenter) {
     return presenter;
   }
 

@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.share_inner.di;
 
-import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresenter2;
+import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerFriendPresenter;
 
 import contract.ShareInnerContract;
 
@@ -22,10 +22,10 @@ import javax.inject.Provider;
 public final class ShareInnerModule_ProvideSharePresenterFactory implements Factory<ShareInnerContract.ShareInnerPresenter> {
   private final ShareInnerModule module;
 
-  private final Provider<ShareInnerPresenter2> presenterProvider;
+  private final Provider<ShareInnerFriendPresenter> presenterProvider;
 
   public ShareInnerModule_ProvideSharePresenterFactory(ShareInnerModule module,
-      Provider<ShareInnerPresenter2> presenterProvider) {
+      Provider<ShareInnerFriendPresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -40,7 +40,7 @@ public final class ShareInnerModule_ProvideSharePresenterFactory implements Fact
   }
 
   public static ShareInnerModule_ProvideSharePresenterFactory create(ShareInnerModule module,
-      Provider<ShareInnerPresenter2> presenterProvider) {
+      Provider<ShareInnerFriendPresenter> presenterProvider) {
     return new ShareInnerModule_ProvideSharePresenterFactory(module, presenterProvider);
   }
 
@@ -49,7 +49,7 @@ public final class ShareInnerModule_ProvideSharePresenterFactory implements Fact
    * straight through.
    */
   public static ShareInnerContract.ShareInnerPresenter proxyProvideSharePresenter(ShareInnerModule instance,
-      ShareInnerPresenter2 presenter) {
+      ShareInnerFriendPresenter presenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideSharePresenter(presenter));
   }
 }

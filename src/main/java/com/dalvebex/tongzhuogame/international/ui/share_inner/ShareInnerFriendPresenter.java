@@ -45,7 +45,7 @@ import top.zibin.luban.Luban;
  * Loads friends and joined groups for the share screen, and sends share content (text card or
  * compressed picture) to a single user.
  */
-public class ShareInnerPresenter2 extends BaseRxPresenter<ShareInnerContract.ShareInnerView>
+public class ShareInnerFriendPresenter extends BaseRxPresenter<ShareInnerContract.ShareInnerView>
     implements ShareInnerContract.ShareInnerPresenter {
 
   private final EventBus eventBus;
@@ -57,7 +57,7 @@ public class ShareInnerPresenter2 extends BaseRxPresenter<ShareInnerContract.Sha
   private final Context context;
 
   @Inject
-  public ShareInnerPresenter2(EventBus eventBus, FriendRepo friendRepo, ChallengeApi challengeApi,
+  public ShareInnerFriendPresenter(EventBus eventBus, FriendRepo friendRepo, ChallengeApi challengeApi,
                               ImProvider iMProvider,
                               GroupDataProvider groupProvider, Context context) {
     this.eventBus = eventBus;
