@@ -14,7 +14,7 @@ import com.dalvebex.tongzhuogame.international.ui.chat.ConversationListFragment;
 import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionListFragment;
 import com.dalvebex.tongzhuogame.international.ui.discussion.ReviewDiscussionFragment;
 import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicWebFragment;
-import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicWebFragment2;
+import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActFragment;
 import com.dalvebex.tongzhuogame.international.ui.dynamic.event.EmptyDownloadMarker;
 import com.dalvebex.tongzhuogame.international.ui.edit_profile.EditProfileFragment;
 import com.dalvebex.tongzhuogame.international.ui.edit_profile.entity.SelfUpdateEvent;
@@ -293,7 +293,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
       new SubscriberMethodInfo("onUpdateGroupEvent", GroupEvent.class, ThreadMode.MAIN),
     }));
 
-    putIndex(new SimpleSubscriberInfo(DynamicWebFragment2.class, true, new SubscriberMethodInfo[] {
+    putIndex(new SimpleSubscriberInfo(DynamicActFragment.class, true, new SubscriberMethodInfo[] {
       new SubscriberMethodInfo("onCurrentTabEvent", FeedItem.class, ThreadMode.MAIN),
       new SubscriberMethodInfo("onTopUpSuc", RechargeSuccessEvent.class),
     }));

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class DynamicActFragmentMembersInjector implements MembersInjector<DynamicWebFragment2> {
+public final class DynamicActFragmentMembersInjector implements MembersInjector<DynamicActFragment> {
     private final Provider<Gson> gsonProvider;
     private final Provider<ImProvider> imProviderProvider;
     private final Provider<FriendRepo> friendRepoProvider;
@@ -52,7 +52,7 @@ public final class DynamicActFragmentMembersInjector implements MembersInjector<
         this.friendRepoProvider = friendRepoProvider;
     }
 
-    public static MembersInjector<DynamicWebFragment2> create(
+    public static MembersInjector<DynamicActFragment> create(
             Provider<EventBus> busProvider,
             Provider<Resources> resourcesProvider,
             Provider<GameLinkRouter> tzRouterProvider,
@@ -67,38 +67,38 @@ public final class DynamicActFragmentMembersInjector implements MembersInjector<
      * The signature string names the target field; renaming mBus in the fragment requires this
      * string to change with it.
      */
-    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicWebFragment2.eventBus")
-    public static void injectBus(DynamicWebFragment2 instance, EventBus bus) {
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActFragment.eventBus")
+    public static void injectBus(DynamicActFragment instance, EventBus bus) {
         instance.eventBus = bus;
     }
 
-    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicWebFragment2.friendRepo")
-    public static void injectFriendRepo(DynamicWebFragment2 instance, FriendRepo friendRepo) {
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActFragment.friendRepo")
+    public static void injectFriendRepo(DynamicActFragment instance, FriendRepo friendRepo) {
         instance.friendRepo = friendRepo;
     }
 
-    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicWebFragment2.gson")
-    public static void injectGson(DynamicWebFragment2 instance, Gson gson) {
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActFragment.gson")
+    public static void injectGson(DynamicActFragment instance, Gson gson) {
         instance.gson = gson;
     }
 
-    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicWebFragment2.imProvider")
-    public static void injectIMProvider(DynamicWebFragment2 instance, ImProvider imProvider) {
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActFragment.imProvider")
+    public static void injectIMProvider(DynamicActFragment instance, ImProvider imProvider) {
         instance.imProvider = imProvider;
     }
 
-    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicWebFragment2.netUtils")
-    public static void injectNetUtils(DynamicWebFragment2 instance, NetUtils netUtils) {
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActFragment.netUtils")
+    public static void injectNetUtils(DynamicActFragment instance, NetUtils netUtils) {
         instance.netUtils = netUtils;
     }
 
-    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicWebFragment2.resources")
-    public static void injectResources(DynamicWebFragment2 instance, Resources resources) {
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActFragment.resources")
+    public static void injectResources(DynamicActFragment instance, Resources resources) {
         instance.resources = resources;
     }
 
-    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicWebFragment2.pageRouter")
-    public static void injectTzRouter(DynamicWebFragment2 instance, GameLinkRouter tzRouter) {
+    @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActFragment.pageRouter")
+    public static void injectTzRouter(DynamicActFragment instance, GameLinkRouter tzRouter) {
         instance.pageRouter = tzRouter;
     }
 
@@ -107,7 +107,7 @@ public final class DynamicActFragmentMembersInjector implements MembersInjector<
      * throws, later fields remain null.
      */
     @Override
-    public void injectMembers(DynamicWebFragment2 instance) {
+    public void injectMembers(DynamicActFragment instance) {
         injectBus(instance, busProvider.get());
         injectResources(instance, resourcesProvider.get());
         injectTzRouter(instance, tzRouterProvider.get());

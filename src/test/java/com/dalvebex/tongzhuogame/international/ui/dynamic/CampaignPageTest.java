@@ -43,16 +43,16 @@ import stubserver.Json;
 public class CampaignPageTest extends AppTestBase {
 
     /** Opens a campaign page the way a link in the app does, with the app in the foreground. */
-    private static DynamicWebFragment2 openCampaign(String url) {
+    private static DynamicActFragment openCampaign(String url) {
         launch(SettingActivity.class, SettingActivity.newIntent(app()));
         DynamicActActivity screen = launch(DynamicActActivity.class, DynamicActActivity.newDecorationIntent(app(), url));
-        return (DynamicWebFragment2) screen.getSupportFragmentManager().findFragmentByTag("DynamicActFragment");
+        return (DynamicActFragment) screen.getSupportFragmentManager().findFragmentByTag("DynamicActFragment");
     }
 
     @Test
     public void aCampaignPageGetsTheSessionAndItsBridge() {
         Self me = signIn();
-        DynamicWebFragment2 page = openCampaign("https://web.activity.app.example/app/lucky.html?from=banner");
+        DynamicActFragment page = openCampaign("https://web.activity.app.example/app/lucky.html?from=banner");
         String url = shadowOf(page.webView).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server.baseUrl() + "app/lucky.html?"));
         assertTrue(url, url.contains("from=banner") && url.contains("uid=" + me.uid()) && url.contains("token=" + me.token()));
@@ -66,7 +66,7 @@ public class CampaignPageTest extends AppTestBase {
     @Test
     public void aCampaignLinkWithAnEmptyQueryOpens() {
         Self me = signIn();
-        DynamicWebFragment2 page = openCampaign("https://web.activity.app.example/app/lucky.html?");
+        DynamicActFragment page = openCampaign("https://web.activity.app.example/app/lucky.html?");
         String url = shadowOf(page.webView).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server.baseUrl() + "app/lucky.html?") && url.contains("uid=" + me.uid()));
     }
@@ -74,7 +74,7 @@ public class CampaignPageTest extends AppTestBase {
     @Test
     public void aPaymentFromThePageGoesThroughTheChosenChannelAndIsNotMade() {
         Self me = signIn();
-        DynamicWebFragment2 page = openCampaign("https://web.activity.app.example/app/lucky.html");
+        DynamicActFragment page = openCampaign("https://web.activity.app.example/app/lucky.html");
         page.rechargeCoinsWithSelect("{\"productId\":\"coins_300\"}");
         waitUntil("the channels", () -> channels(page) != null && channels(page).getView() != null);
         View dialog = channels(page).getView();
@@ -91,7 +91,7 @@ public class CampaignPageTest extends AppTestBase {
         assertEquals(0, server.state().user(me.uid()).coins);
     }
 
-    private static Fragment channels(DynamicWebFragment2 page) {
+    private static Fragment channels(DynamicActFragment page) {
         return page.getChildFragmentManager().findFragmentByTag("SelectChannelDialogFragment");
     }
 
@@ -103,7 +103,7 @@ public class CampaignPageTest extends AppTestBase {
         // As on a device, the public Download folder lies in the external storage that files are shared from.
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        DynamicWebFragment2 page = openCampaign("https://web.activity.app.example/app/lucky.html");
+        DynamicActFragment page = openCampaign("https://web.activity.app.example/app/lucky.html");
         provideTheDownloadService();
 
         shadowOf(page.webView).getDownloadListener().onDownloadStart(fileUrl, "Mozilla", "", "application/pdf", guide.length);
@@ -126,7 +126,7 @@ public class CampaignPageTest extends AppTestBase {
         assertEquals(Intent.ACTION_VIEW, shadowOf(app()).getNextStartedActivity().getAction());
     }
 
-    private static Fragment details(DynamicWebFragment2 page) {
+    private static Fragment details(DynamicActFragment page) {
         return page.getChildFragmentManager().findFragmentByTag("DownloadDetailFragment");
     }
 
@@ -141,7 +141,7 @@ public class CampaignPageTest extends AppTestBase {
 
         Intent tap = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
         ActivityController<DynamicActFullScreenActivity> screen = Robolectric.buildActivity(DynamicActFullScreenActivity.class, tap).setup();
-        DynamicWebFragment2 page = (DynamicWebFragment2) screen.get().getSupportFragmentManager().findFragmentByTag("DynamicActFragment");
+        DynamicActFragment page = (DynamicActFragment) screen.get().getSupportFragmentManager().findFragmentByTag("DynamicActFragment");
         String url = shadowOf(page.webView).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server.baseUrl() + "app/event.html"));
         waitUntil("the foreground call", () -> "javascript:TzGame.becameForeground()".equals(shadowOf(page.webView).getLastEvaluatedJavascript()));

@@ -16,7 +16,7 @@ import com.dalvebex.tongzhuogame.international.AppTestBase;
 import com.dalvebex.tongzhuogame.international.R;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActActivity;
-import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicWebFragment2;
+import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActFragment;
 
 import java.util.concurrent.TimeUnit;
 
@@ -37,7 +37,7 @@ public class VipStatusTest extends AppTestBase {
         card.findViewById(R.id.action_extra).performClick();
 
         DynamicActActivity vipPage = follow(DynamicActActivity.class);
-        DynamicWebFragment2 page = (DynamicWebFragment2) vipPage.getSupportFragmentManager().findFragmentByTag("DynamicActFragment");
+        DynamicActFragment page = (DynamicActFragment) vipPage.getSupportFragmentManager().findFragmentByTag("DynamicActFragment");
         WebView web = (WebView) ((ViewGroup) vipPage.findViewById(R.id.web_container)).getChildAt(0);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server.baseUrl() + "app/goodsVipPage.html?"));

@@ -56,7 +56,7 @@ import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActFragmentOutS
 import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActPresenter;
 import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActPresenterFactory;
 import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicWebFragment;
-import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicWebFragment2;
+import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActFragment;
 import com.dalvebex.tongzhuogame.international.ui.relationship.di.RelationshipModule;
 import com.dalvebex.tongzhuogame.international.utils.GameLinkRouter;
 
@@ -444,7 +444,7 @@ public final class DaggerDynamicActComponent {
      * member injectors. A change to one list should be checked against the other.
      */
     @CanIgnoreReturnValue
-    private DynamicWebFragment2 injectDynamicFragmentMembers(DynamicWebFragment2 instance) {
+    private DynamicActFragment injectDynamicFragmentMembers(DynamicActFragment instance) {
       DynamicActFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       DynamicActFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       DynamicActFragmentMembersInjector.injectTzRouter(instance, dynamicGameHelper());
@@ -456,8 +456,8 @@ public final class DaggerDynamicActComponent {
     }
 
     @Override
-    public void injectDynamicFragment(DynamicWebFragment2 dynamicWebFragment2) {
-      injectDynamicFragmentMembers(dynamicWebFragment2);
+    public void injectDynamicFragment(DynamicActFragment dynamicActFragment) {
+      injectDynamicFragmentMembers(dynamicActFragment);
     }
 
     @CanIgnoreReturnValue

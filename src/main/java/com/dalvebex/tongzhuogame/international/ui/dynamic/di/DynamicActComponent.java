@@ -11,7 +11,7 @@ import com.dalvebex.tongzhuogame.international.app.di.AppComponent;
 import com.dalvebex.tongzhuogame.international.ui.auth_verification.AuthDialogFragment;
 import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActActivity;
 import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicWebFragment;
-import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicWebFragment2;
+import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActFragment;
 import com.dalvebex.tongzhuogame.international.ui.relationship.di.RelationshipModule;
 
 import dagger.Component;
@@ -39,7 +39,7 @@ public interface DynamicActComponent {
 
     void injectAuthVerification(AuthDialogFragment authDialogFragment);
 
-    void injectDynamicFragment(DynamicWebFragment2 dynamicWebFragment2);
+    void injectDynamicFragment(DynamicActFragment dynamicActFragment);
 
     void injectDynamicPageFragment(DynamicWebFragment dynamicWebFragment);
 

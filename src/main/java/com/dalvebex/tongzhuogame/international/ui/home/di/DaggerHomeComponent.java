@@ -95,7 +95,7 @@ import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionPresenter
 import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActPresenter;
 import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActPresenterFactory;
 import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActFragmentMembersInjector;
-import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicWebFragment2;
+import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActFragment;
 import com.dalvebex.tongzhuogame.international.ui.dynamic.di.DynamicActModule;
 import com.dalvebex.tongzhuogame.international.ui.dynamic.di.DynamicActModuleProvidePresenterFactory;
 import com.dalvebex.tongzhuogame.international.ui.edit_profile.location.RegionModule;
@@ -804,7 +804,7 @@ public final class DaggerHomeComponent {
     }
 
     @CanIgnoreReturnValue
-    private DynamicWebFragment2 injectDynamicMembers(DynamicWebFragment2 instance) {
+    private DynamicActFragment injectDynamicMembers(DynamicActFragment instance) {
       DynamicActFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
       DynamicActFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       DynamicActFragmentMembersInjector.injectTzRouter(instance, getGameLinkRouter());
@@ -930,7 +930,7 @@ public final class DaggerHomeComponent {
     }
 
     @Override
-    public void inject(DynamicWebFragment2 instance) {
+    public void inject(DynamicActFragment instance) {
       injectDynamicMembers(instance);
     }
 

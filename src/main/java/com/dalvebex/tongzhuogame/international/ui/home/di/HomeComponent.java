@@ -24,7 +24,7 @@ import com.dalvebex.model.visitor.VisitorModule;
 import com.dalvebex.tongzhuogame.international.app.di.AppComponent;
 import com.dalvebex.tongzhuogame.international.ui.auth_verification.AuthDialogFragment;
 import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionFragment;
-import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicWebFragment2;
+import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActFragment;
 import com.dalvebex.tongzhuogame.international.ui.dynamic.di.DynamicActModule;
 import com.dalvebex.tongzhuogame.international.ui.edit_profile.location.RegionModule;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedHolderFragment;
@@ -143,7 +143,7 @@ public interface HomeComponent {
 
     void inject(AuthDialogFragment authDialogFragment);
 
-    void inject(DynamicWebFragment2 dynamicWebFragment2);
+    void inject(DynamicActFragment dynamicActFragment);
 
 
 }

@@ -88,7 +88,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class DynamicWebFragment2 extends BaseMvpFragment<DynamicActView, DynamicActPresenterContract>
+public class DynamicActFragment extends BaseMvpFragment<DynamicActView, DynamicActPresenterContract>
         implements DynamicActView, PayChannelDialogFragment.ChannelSelectListener {
 
     private static final int REQUEST_CODE_PAY = 1010;
@@ -261,16 +261,16 @@ public class DynamicWebFragment2 extends BaseMvpFragment<DynamicActView, Dynamic
     }
 
 
-    public static DynamicWebFragment2 newInstance(String url) {
-        DynamicWebFragment2 fragment = new DynamicWebFragment2();
+    public static DynamicActFragment newInstance(String url) {
+        DynamicActFragment fragment = new DynamicActFragment();
         Bundle extras = new Bundle();
         extras.putString(OPEN_URL_KEY, url);
         fragment.setArguments(extras);
         return fragment;
     }
 
-    public static DynamicWebFragment2 newInstance(String url, boolean needUrlBuild) {
-        DynamicWebFragment2 fragment = new DynamicWebFragment2();
+    public static DynamicActFragment newInstance(String url, boolean needUrlBuild) {
+        DynamicActFragment fragment = new DynamicActFragment();
         Bundle extras = new Bundle();
         extras.putString(OPEN_URL_KEY, url);
         extras.putBoolean("direct", needUrlBuild);
