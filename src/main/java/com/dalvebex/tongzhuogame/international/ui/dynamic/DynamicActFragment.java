@@ -206,8 +206,8 @@ public class DynamicActFragment extends BaseMvpFragment<DynamicActView, DynamicA
 
     private void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         String suffix = MimeTypeMap.getFileExtensionFromUrl(url);
-        String modeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(suffix);
-        handleDownload(url, contentDisposition, modeType);
+        String extensionMimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(suffix);
+        handleDownload(url, contentDisposition, extensionMimeType);
     }
 
     private void onLoadProgress(long start, Integer progress) {
@@ -437,9 +437,9 @@ public class DynamicActFragment extends BaseMvpFragment<DynamicActView, DynamicA
         String tips = null;
         String type = "warning";
         try {
-            JSONObject obj = new JSONObject(params);
-            tips = obj.optString("tips");
-            type = obj.optString("type");
+            JSONObject json = new JSONObject(params);
+            tips = json.optString("tips");
+            type = json.optString("type");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -549,11 +549,11 @@ public class DynamicActFragment extends BaseMvpFragment<DynamicActView, DynamicA
     public void saveScreenShot(String value) {
         if (!TextUtils.isEmpty(value)) {
             try {
-                JSONObject obj = new JSONObject(value);
+                JSONObject json = new JSONObject(value);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    presenter.saveScreenShot(requireContext(), obj.optString("data"));
+                    presenter.saveScreenShot(requireContext(), json.optString("data"));
                 } else {
-                    presenter.saveScreenShotWithPermission(new RxPermissions(getHostActivity()), obj.optString("data"));
+                    presenter.saveScreenShotWithPermission(new RxPermissions(getHostActivity()), json.optString("data"));
                 }
             } catch (Exception e) {
             }
@@ -564,9 +564,9 @@ public class DynamicActFragment extends BaseMvpFragment<DynamicActView, DynamicA
     public void shareScreenShot(String data) {
         if (!TextUtils.isEmpty(data)) {
             try {
-                JSONObject obj = new JSONObject(data);
-                YsShareListener listener = new YsShareListener(getContext(), obj.optString("data"));
-                listener.setCallback((suc) -> onScreenShotDone(suc));
+                JSONObject json = new JSONObject(data);
+                YsShareListener listener = new YsShareListener(getContext(), json.optString("data"));
+                listener.setCallback((success) -> onScreenShotDone(success));
                 new ShareMenuFragment.Builder(getFragmentManager())
                         .setListener(listener)
                         .show();
@@ -579,14 +579,14 @@ public class DynamicActFragment extends BaseMvpFragment<DynamicActView, DynamicA
     public void shareInner(String data) {
         if (!TextUtils.isEmpty(data)) {
             try {
-                JSONObject obj = new JSONObject(data);
+                JSONObject json = new JSONObject(data);
                 startActivity(ShareBottomActivity.getIntance(
                         ShareInnerInfo.createWeb(
-                                obj.optString("title"),
-                                obj.optString("icon"),
-                                obj.optString("url"),
-                                obj.optString("name"),
-                                obj.optString("game_id")
+                                json.optString("title"),
+                                json.optString("icon"),
+                                json.optString("url"),
+                                json.optString("name"),
+                                json.optString("game_id")
                         )
                 ));
                 getHostActivity().overridePendingTransition(0, 0);
@@ -599,13 +599,13 @@ public class DynamicActFragment extends BaseMvpFragment<DynamicActView, DynamicA
     public void shareInnerAndOutside(String data) {
         if (!TextUtils.isEmpty(data)) {
             try {
-                JSONObject obj = new JSONObject(data);
+                JSONObject json = new JSONObject(data);
                 startActivity(ShareBottomActivity.getIntance(ShareInnerInfo.createWebActivity(
-                        obj.optString("title"),
-                        obj.optString("icon"),
-                        obj.optString("url"),
-                        obj.optString("name"),
-                        obj.optString("game_id")
+                        json.optString("title"),
+                        json.optString("icon"),
+                        json.optString("url"),
+                        json.optString("name"),
+                        json.optString("game_id")
                 )));
                 getHostActivity().overridePendingTransition(0, 0);
             } catch (Exception e) {
@@ -617,13 +617,13 @@ public class DynamicActFragment extends BaseMvpFragment<DynamicActView, DynamicA
     public void shareFeed(String data) {
         if (!TextUtils.isEmpty(data)) {
             try {
-                JSONObject obj = new JSONObject(data);
+                JSONObject json = new JSONObject(data);
                 startActivity(FeedPublishActivity.newIntent(getContext(), ShareInnerInfo.createPost(
-                        obj.optString("title"),
-                        obj.optString("icon"),
+                        json.optString("title"),
+                        json.optString("icon"),
                         "",
                         "",
-                        obj.optString("url"),
+                        json.optString("url"),
                         0
                 )));
                 getHostActivity().overridePendingTransition(0, 0);
@@ -636,13 +636,13 @@ public class DynamicActFragment extends BaseMvpFragment<DynamicActView, DynamicA
     public void shareFeedAndOutside(String data) {
         if (!TextUtils.isEmpty(data)) {
             try {
-                JSONObject obj = new JSONObject(data);
+                JSONObject json = new JSONObject(data);
                 startActivity(ShareBottomActivity.getIntance(
                         ShareInnerInfo.createFeedAndWeb(
-                                obj.optString("title"),
-                                obj.optString("icon"),
-                                obj.optString("url"),
-                                obj.optString("name")
+                                json.optString("title"),
+                                json.optString("icon"),
+                                json.optString("url"),
+                                json.optString("name")
                         )));
                 getHostActivity().overridePendingTransition(0, 0);
             } catch (Exception e) {
@@ -685,11 +685,11 @@ public class DynamicActFragment extends BaseMvpFragment<DynamicActView, DynamicA
         Timber.d("matchAiSuccess:" + params);
         if (!TextUtils.isEmpty(params)) {
             try {
-                JSONObject obj = new JSONObject(params);
-                if (!obj.isNull("uid") && !obj.isNull("days")) {
-                    long uid = obj.optLong("uid");
+                JSONObject json = new JSONObject(params);
+                if (!json.isNull("uid") && !json.isNull("days")) {
+                    long uid = json.optLong("uid");
                     if (AiUserCache.isFriend(uid)) {
-                        imProvider.setGroupSetting(String.valueOf(uid), "Fate brings us together again! Friend duration+" + obj.optInt("days") + "days", false);
+                        imProvider.setGroupSetting(String.valueOf(uid), "Fate brings us together again! Friend duration+" + json.optInt("days") + "days", false);
                     } else {
                         AiUserCache.addFriend(AiUserCache.getUserByUid(uid));
                         imProvider.setBlockedUntil(String.valueOf(uid), System.currentTimeMillis(), false);
@@ -705,9 +705,9 @@ public class DynamicActFragment extends BaseMvpFragment<DynamicActView, DynamicA
     public void sendText(String params) {
         if (!TextUtils.isEmpty(params)) {
             try {
-                JSONObject obj = new JSONObject(params);
-                if (!obj.isNull("uid") && !obj.isNull("content")) {
-                    addSubscription(imProvider.sendFileMessage(obj.optString("uid"), obj.optString("content"), AppLike.selfName(), false).compose(RxUtils.rxSchedulerHelper()).subscribe(RxUtils.idleAction(), RxUtils.IgnoreErrorProcessor));
+                JSONObject json = new JSONObject(params);
+                if (!json.isNull("uid") && !json.isNull("content")) {
+                    addSubscription(imProvider.sendFileMessage(json.optString("uid"), json.optString("content"), AppLike.selfName(), false).compose(RxUtils.rxSchedulerHelper()).subscribe(RxUtils.idleAction(), RxUtils.IgnoreErrorProcessor));
                 }
             } catch (Exception e) {
             }
@@ -859,10 +859,10 @@ public class DynamicActFragment extends BaseMvpFragment<DynamicActView, DynamicA
 
     private void launchHzApp() {
         PackageManager packageManager = getContext().getPackageManager();
-        Intent i = packageManager.getLaunchIntentForPackage(HZ_PACKAGE_NAME);
-        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent launchIntent = packageManager.getLaunchIntentForPackage(HZ_PACKAGE_NAME);
+        launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
-            startActivity(i);
+            startActivity(launchIntent);
         } catch (Exception e) {
             e.printStackTrace();
         }
