@@ -39,7 +39,7 @@ public final class SocketUrlBuilder {
     private static final String ROOM_NO_LOGIN_URL = SCHEME + "%s/rooms/%s?which_door=%s";
 
     /**
-     * Builds the socket URL for the kind of connection given by urlParam.v(). An unknown kind
+     * Builds the socket URL for the kind of connection given by urlParam.type(). An unknown kind
      * returns an empty string.
      */
     public static String buildUrl(Self self, SocketUrlParam urlParam) {
@@ -59,7 +59,7 @@ public final class SocketUrlBuilder {
         String ageParams = String.format(AGE_GENDER_PARAMS, age, self.gender());
         String url;
 
-        switch (urlParam.v()) {
+        switch (urlParam.type()) {
             case 0:
                 // A uid of -1 gets only the bare host with no query. Any other uid adds the
                 // credentials and location.
@@ -80,12 +80,12 @@ public final class SocketUrlBuilder {
                 }
                 url += ageParams;
                 // Kind 5 is the plain match URL plus voice-chat targeting values.
-                if (urlParam.v() == 5) {
-                    url += String.format(VOICE_PARAMS, urlParam.B(), urlParam.y(), urlParam.x(), urlParam.w());
+                if (urlParam.type() == 5) {
+                    url += String.format(VOICE_PARAMS, urlParam.voiceChat(), urlParam.targetGender(), urlParam.targetAgeMin(), urlParam.targetAgeMax());
                 }
                 break;
             case 2:
-                url = String.format(MATCH_GAME_URL, "match.game.example", self.uid(), self.token(), self.gender(), urlParam.o());
+                url = String.format(MATCH_GAME_URL, "match.game.example", self.uid(), self.token(), self.gender(), urlParam.gameId());
                 if (!TextUtils.isEmpty(locationParams)) {
                     url += locationParams;
                 }
@@ -93,45 +93,45 @@ public final class SocketUrlBuilder {
                 break;
             case 3:
                 // Matching against a specific uid sends no location, unlike kind 2.
-                url = String.format(MATCH_GAME_UID_URL, "match.game.example", self.uid(), self.token(), self.gender(), urlParam.o(), urlParam.F());
+                url = String.format(MATCH_GAME_UID_URL, "match.game.example", self.uid(), self.token(), self.gender(), urlParam.gameId(), urlParam.withUid());
                 url += ageParams;
                 break;
             case 4:
                 // The AI name and avatar URL are percent-encoded because they may contain
                 // characters that would break the query string.
-                String aiAvatarUrl = Uri.encode(urlParam.D());
-                String aiName = Uri.encode(urlParam.E());
+                String aiAvatarUrl = Uri.encode(urlParam.aiAvatarUrl());
+                String aiName = Uri.encode(urlParam.aiName());
                 url = String.format(MATCH_AI_URL,
                         "match.game.example",
                         self.uid(),
                         self.token(),
                         self.gender(),
-                        urlParam.o(),
+                        urlParam.gameId(),
                         aiName,
                         aiAvatarUrl);
                 break;
             case 6:
-                url = String.format(SCORE_URL, "match.doudizhu.game.example", self.uid(), self.token(), urlParam.u());
+                url = String.format(SCORE_URL, "match.doudizhu.game.example", self.uid(), self.token(), urlParam.score());
                 if (!TextUtils.isEmpty(locationParams)) {
                     url += locationParams;
                 }
                 break;
             case 7:
-                // From kind 7 onward the host comes from urlParam.n() rather than being fixed.
-                url = String.format(COMPETITION_URL, urlParam.n(), self.uid(), self.token(), urlParam.b());
+                // From kind 7 onward the host comes from urlParam.host() rather than being fixed.
+                url = String.format(COMPETITION_URL, urlParam.host(), self.uid(), self.token(), urlParam.competitionId());
                 break;
             case 8:
-                url = String.format(PATH_ONLY_URL, urlParam.n());
+                url = String.format(PATH_ONLY_URL, urlParam.host());
                 break;
             case 9:
-                url = String.format(LOGIN_URL, urlParam.n(), self.uid(), self.token());
+                url = String.format(LOGIN_URL, urlParam.host(), self.uid(), self.token());
                 break;
             case 10:
                 // Logged-out users connect to the room without a uid or token.
                 if (!AppLike.isLogin()) {
-                    url = String.format(ROOM_NO_LOGIN_URL, urlParam.n(), urlParam.t(),  urlParam.C());
+                    url = String.format(ROOM_NO_LOGIN_URL, urlParam.host(), urlParam.room(),  urlParam.whichDoor());
                 } else {
-                    url = String.format(ROOM_URL, urlParam.n(), urlParam.t(), self.uid(), self.token(), urlParam.C());
+                    url = String.format(ROOM_URL, urlParam.host(), urlParam.room(), self.uid(), self.token(), urlParam.whichDoor());
                 }
 
                 break;

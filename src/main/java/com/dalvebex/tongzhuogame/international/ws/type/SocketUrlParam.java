@@ -137,73 +137,68 @@ public final class SocketUrlParam implements Parcelable {
         return type;
     }
 
-    /** The channel number, as SocketUrlBuilder picks the URL by it. */
-    public int v() {
-        return type;
-    }
-
     /** Server host of channels 7 to 10. */
-    public String n() {
+    public String host() {
         return host;
     }
 
     /** game_id of the match channels 2, 3 and 4. */
-    public String o() {
+    public String gameId() {
         return gameId;
     }
 
     /** with_uid of channel 3. */
-    public long F() {
+    public long withUid() {
         return withUid;
     }
 
     /** with_ai_username of channel 4. */
-    public String E() {
+    public String aiName() {
         return aiName;
     }
 
     /** with_ai_avatar_url of channel 4. */
-    public String D() {
+    public String aiAvatarUrl() {
         return aiAvatarUrl;
     }
 
     /** voice_chat of channel 5. */
-    public int B() {
+    public int voiceChat() {
         return voiceChat;
     }
 
     /** target_gender of channel 5. */
-    public int y() {
+    public int targetGender() {
         return targetGender;
     }
 
     /** target_age_min of channel 5. */
-    public int x() {
+    public int targetAgeMin() {
         return targetAgeMin;
     }
 
     /** target_age_max of channel 5. */
-    public int w() {
+    public int targetAgeMax() {
         return targetAgeMax;
     }
 
     /** score of channel 6. */
-    public int u() {
+    public int score() {
         return score;
     }
 
     /** competition_id of channel 7. */
-    public String b() {
+    public String competitionId() {
         return competitionId;
     }
 
     /** Room of the channel-10 URL path. */
-    public String t() {
+    public String room() {
         return room;
     }
 
     /** which_door of channel 10. */
-    public String C() {
+    public String whichDoor() {
         return whichDoor;
     }
 
