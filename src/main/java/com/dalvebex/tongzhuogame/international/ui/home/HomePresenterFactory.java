@@ -31,79 +31,79 @@ import org.greenrobot.eventbus.EventBus;
 @DaggerGenerated
 @QualifierMetadata
 public final class HomePresenterFactory implements Factory<HomePresenter> {
-  private final Provider<EventBus> a;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final Provider<Context> b;
+  private final Provider<Context> contextProvider;
 
-  private final Provider<ImProvider> c;
+  private final Provider<ImProvider> imProviderProvider;
 
-  private final Provider<UserRepo> d;
+  private final Provider<UserRepo> userRepoProvider;
 
-  private final Provider<CommonApi> e;
+  private final Provider<CommonApi> commonApiProvider;
 
-  private final Provider<OkHttpClient> f;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final Provider<SelfInfoApi> g;
+  private final Provider<SelfInfoApi> selfInfoApiProvider;
 
-  private final Provider<Gson> h;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider<MultiMediaApi> i;
+  private final Provider<MultiMediaApi> multiMediaApiProvider;
 
-  private final Provider<InviteApi> j;
+  private final Provider<InviteApi> inviteApiProvider;
 
-  private final Provider<StatisticApi> k;
+  private final Provider<StatisticApi> statisticApiProvider;
 
-  private final Provider<NetUtils> l;
+  private final Provider<NetUtils> netUtilsProvider;
 
-  private final Provider<FriendRepo> m;
+  private final Provider<FriendRepo> friendRepoProvider;
 
-  private final Provider<AiApi> n;
+  private final Provider<AiApi> aiApiProvider;
 
-  private final Provider<ConversationListMapper> o;
+  private final Provider<ConversationListMapper> conversationListMapperProvider;
 
-  public HomePresenterFactory(Provider<EventBus> a, Provider<Context> b, Provider<ImProvider> c,
-      Provider<UserRepo> d, Provider<CommonApi> e, Provider<OkHttpClient> f,
-      Provider<SelfInfoApi> g, Provider<Gson> h, Provider<MultiMediaApi> i,
-      Provider<InviteApi> j, Provider<StatisticApi> k, Provider<NetUtils> l,
-      Provider<FriendRepo> m, Provider<AiApi> n, Provider<ConversationListMapper> o) {
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
-    this.o = o;
+  public HomePresenterFactory(Provider<EventBus> eventBusProvider, Provider<Context> contextProvider, Provider<ImProvider> imProviderProvider,
+      Provider<UserRepo> userRepoProvider, Provider<CommonApi> commonApiProvider, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<SelfInfoApi> selfInfoApiProvider, Provider<Gson> gsonProvider, Provider<MultiMediaApi> multiMediaApiProvider,
+      Provider<InviteApi> inviteApiProvider, Provider<StatisticApi> statisticApiProvider, Provider<NetUtils> netUtilsProvider,
+      Provider<FriendRepo> friendRepoProvider, Provider<AiApi> aiApiProvider, Provider<ConversationListMapper> conversationListMapperProvider) {
+    this.eventBusProvider = eventBusProvider;
+    this.contextProvider = contextProvider;
+    this.imProviderProvider = imProviderProvider;
+    this.userRepoProvider = userRepoProvider;
+    this.commonApiProvider = commonApiProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.selfInfoApiProvider = selfInfoApiProvider;
+    this.gsonProvider = gsonProvider;
+    this.multiMediaApiProvider = multiMediaApiProvider;
+    this.inviteApiProvider = inviteApiProvider;
+    this.statisticApiProvider = statisticApiProvider;
+    this.netUtilsProvider = netUtilsProvider;
+    this.friendRepoProvider = friendRepoProvider;
+    this.aiApiProvider = aiApiProvider;
+    this.conversationListMapperProvider = conversationListMapperProvider;
   }
 
   @Override
   public HomePresenter get() {
-    return newInstance(a.get(), b.get(), c.get(), d.get(), e.get(), f.get(), g.get(), h.get(),
-        i.get(), j.get(), k.get(), l.get(), m.get(), n.get(), o.get());
+    return newInstance(eventBusProvider.get(), contextProvider.get(), imProviderProvider.get(), userRepoProvider.get(), commonApiProvider.get(), okHttpClientProvider.get(), selfInfoApiProvider.get(), gsonProvider.get(),
+        multiMediaApiProvider.get(), inviteApiProvider.get(), statisticApiProvider.get(), netUtilsProvider.get(), friendRepoProvider.get(), aiApiProvider.get(), conversationListMapperProvider.get());
   }
 
-  public static HomePresenterFactory create(Provider<EventBus> a, Provider<Context> b,
-      Provider<ImProvider> c, Provider<UserRepo> d, Provider<CommonApi> e,
-      Provider<OkHttpClient> f, Provider<SelfInfoApi> g, Provider<Gson> h,
-      Provider<MultiMediaApi> i, Provider<InviteApi> j, Provider<StatisticApi> k,
-      Provider<NetUtils> l, Provider<FriendRepo> m, Provider<AiApi> n,
-      Provider<ConversationListMapper> o) {
-    return new HomePresenterFactory(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o);
+  public static HomePresenterFactory create(Provider<EventBus> eventBusProvider, Provider<Context> contextProvider,
+      Provider<ImProvider> imProviderProvider, Provider<UserRepo> userRepoProvider, Provider<CommonApi> commonApiProvider,
+      Provider<OkHttpClient> okHttpClientProvider, Provider<SelfInfoApi> selfInfoApiProvider, Provider<Gson> gsonProvider,
+      Provider<MultiMediaApi> multiMediaApiProvider, Provider<InviteApi> inviteApiProvider, Provider<StatisticApi> statisticApiProvider,
+      Provider<NetUtils> netUtilsProvider, Provider<FriendRepo> friendRepoProvider, Provider<AiApi> aiApiProvider,
+      Provider<ConversationListMapper> conversationListMapperProvider) {
+    return new HomePresenterFactory(eventBusProvider, contextProvider, imProviderProvider, userRepoProvider, commonApiProvider, okHttpClientProvider, selfInfoApiProvider, gsonProvider, multiMediaApiProvider, inviteApiProvider, statisticApiProvider, netUtilsProvider, friendRepoProvider, aiApiProvider, conversationListMapperProvider);
   }
 
   /**
    * Proxies {@link HomePresenter#HomePresenter(EventBus, Context, ImProvider, UserRepo, CommonApi, OkHttpClient, SelfInfoApi, Gson, MultiMediaApi, InviteApi, StatisticApi, NetUtils, FriendRepo, AiApi, ConversationListMapper)}
    */
-  public static HomePresenter newInstance(EventBus a, Context b, ImProvider c, UserRepo d,
-      CommonApi e, OkHttpClient f, SelfInfoApi g, Gson h, MultiMediaApi i, InviteApi j,
-      StatisticApi k, NetUtils l, FriendRepo m, AiApi n, ConversationListMapper o) {
-    return new HomePresenter(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o);
+  public static HomePresenter newInstance(EventBus eventBus, Context context, ImProvider imProvider, UserRepo userRepo,
+      CommonApi commonApi, OkHttpClient okHttpClient, SelfInfoApi selfInfoApi, Gson gson, MultiMediaApi multiMediaApi, InviteApi inviteApi,
+      StatisticApi statisticApi, NetUtils netUtils, FriendRepo friendRepo, AiApi aiApi, ConversationListMapper conversationListMapper) {
+    return new HomePresenter(eventBus, context, imProvider, userRepo, commonApi, okHttpClient, selfInfoApi, gson, multiMediaApi, inviteApi, statisticApi, netUtils, friendRepo, aiApi, conversationListMapper);
   }
 }
