@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 /**
  * Synchronous SQLite access for feed notices. Callers should keep it off the main thread;
- * FeedNoticeRepo wraps it in g_2.
+ * FeedNoticeRepo wraps it in Observable.
  */
 public class FeedNoticeInfoDbAccessor {
 

@@ -81,7 +81,7 @@ public class FollowingDbAccessor {
     }
 
     /**
-     * Clears all rows and inserts the new set in one transaction; if anything throws before V0()
+     * Clears all rows and inserts the new set in one transaction; if anything throws before markSuccessful()
      * the old rows remain.
      */
     void replace(List<Following> followings) {

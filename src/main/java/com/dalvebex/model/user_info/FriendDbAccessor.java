@@ -119,7 +119,7 @@ public class FriendDbAccessor {
     }
 
     /**
-     * The delete and all inserts run in one transaction; without V0() the transaction ends without
+     * The delete and all inserts run in one transaction; without markSuccessful() the transaction ends without
      * committing and the old rows remain.
      */
     void replace(List<Friend> friends) {

@@ -174,7 +174,7 @@ final class AutoValue_SelfUpdateParam extends $AutoValue_SelfUpdateParam {
                 }
                 adapter9.write(out, value.signature());
             }
-            // birthday is sent as a plain string, with no date conversion, unlike Self's u_2
+            // birthday is sent as a plain string, with no date conversion, unlike Self's ZonedDateTime
             // birthday.
             out.name("birthday");
             if (value.birthday() == null) {

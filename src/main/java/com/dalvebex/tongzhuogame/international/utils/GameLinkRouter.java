@@ -133,7 +133,7 @@ public class GameLinkRouter {
         if (booleanResult.isSuccess()) {
             List<EaseUser> members = new ArrayList<>();
             members.add(EaseUser.create(AppLike.selfUid(), AppLike.selfName(), AppLike.selfAvatar()));
-            // r6().b() reads the result synchronously, so this method blocks and must run on the
+            // toBlocking().first() reads the result synchronously, so this method blocks and must run on the
             // thread doOnNext uses in joinGroupAndOpenChat.
             GroupMembersInfo groupMembersInfo = groupRepo.getGroupMembers(groupInfo.group_id()).toBlocking().first();
             List<Long> uids = new ArrayList<>();

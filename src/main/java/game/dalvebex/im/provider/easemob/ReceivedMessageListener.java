@@ -30,7 +30,7 @@ class ReceivedMessageListener extends BaseMessageListener {
     @Override
     public void onMessageReceived(List<EMMessage> list) {
         Timber.d("onMessageReceived " + list.size());
-        // i() is checked before each emit so nothing goes to a subscriber that has stopped.
+        // isUnsubscribed() is checked before each emit so nothing goes to a subscriber that has stopped.
         if (!subscriber.isUnsubscribed()) {
             EMMessage message = null;
             for (EMMessage emMessage : list) {

@@ -60,7 +60,7 @@ public class BirthdayPickerFragment extends BaseBottomDialogFragment implements 
         // A date after now is rejected: month and day snap back to today and today is kept as the
         // selection.
         final ZonedDateTime currentDate = ZonedDateTime.now();
-        // The picked date is built at midnight in the zone from ZoneId.A(), so comparing it with
+        // The picked date is built at midnight in the zone from ZoneId.systemDefault(), so comparing it with
         // the current moment only flags days strictly after today.
         final ZonedDateTime selected = ZonedDateTime.of(picker.getCurrentYear(), picker.getCurrentMonth(),
                 picker.getCurrentDay(), 0, 0, 0, 0, ZoneId.systemDefault());

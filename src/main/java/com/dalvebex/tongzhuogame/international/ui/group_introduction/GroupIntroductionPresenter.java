@@ -328,7 +328,7 @@ public class GroupIntroductionPresenter extends BaseRxPresenter<GroupIntroductio
 
     @Override
     public void loadGroupInfo(long groupId) {
-        // The member fetch runs inside the b3 mapping step on this stream, before the scheduler
+        // The member fetch runs inside the map step on this stream, before the scheduler
         // switch. That keeps the blocking call off the view.
         addSubscription(groupRepo
                 .groupInfo(groupId, true)

@@ -87,7 +87,7 @@ public final class HomeState {
     }
 
     /**
-     * Only the day value from ZonedDateTime.v0().d0() is stored, so isUpgradeDay matches any date that gives
+     * Only the day value from ZonedDateTime.now().getDayOfYear() is stored, so isUpgradeDay matches any date that gives
      * the same value.
      */
     public static void saveUpgradeDay() {

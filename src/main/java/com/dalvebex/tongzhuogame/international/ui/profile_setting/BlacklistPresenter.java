@@ -141,7 +141,7 @@ public class BlacklistPresenter extends BaseRxPresenter<UserSettingView> impleme
 
     @Override
     public void deleteFollower(long uid) {
-        // The b3 step maps the deletion result to whether a friendship existed, and the event
+        // The map step maps the deletion result to whether a friendship existed, and the event
         // carries that flag.
         addSubscription(followRepo.deleteFollower(uid)
                 .map(data -> this.removeFriendship(uid, data))

@@ -717,7 +717,7 @@ public final class DaggerHomeComponent {
       this.resourcesProvider = new ResourcesProvider(appComponentParam);
       // Consumes messageViewModelProvider, so it must follow the ChatMessageMapper line.
       this.chatViewModelProvider = ConversationListMapper_Factory.create(gsonProvider, messageViewModelProvider, resourcesProvider);
-      // Presenter providers are passed through d_2.b, while API, accessor and repository factories
+      // Presenter providers are passed through DoubleCheck.provider, while API, accessor and repository factories
       // are used unwrapped. Keep that split when adding bindings so the getters behave as before.
       this.homePresenterProvider = dagger.internal.DoubleCheck.provider(HomePresenterFactory.create(eventBusProvider, contextProvider, imProviderProvider, userRepoProvider, commonApiProvider, okHttpClientProvider, selfInfoApiProvider, gsonProvider, multiMediaApiProvider, inviteApiProvider, statisticApiProvider, netUtilsProvider, friendRepoProvider, aiApiProvider, chatViewModelProvider));
       // HomeModule derives the HomeContractPresenter binding from homePresenterProvider, so that provider

@@ -451,7 +451,7 @@ public class EmoticonDialog extends BaseOperationDialog implements ViewPager.OnP
             pageCounts.add(groupPages.size());
             pages.addAll(groupPages);
         }
-        // Notifies the adapter; with -2 from f() every page fragment is rebuilt.
+        // Notifies the adapter; with -2 from getItemPosition() every page fragment is rebuilt.
         pagerAdapter.notifyDataSetChanged();
     }
 

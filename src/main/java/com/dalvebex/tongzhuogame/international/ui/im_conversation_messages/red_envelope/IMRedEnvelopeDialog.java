@@ -228,7 +228,7 @@ public class IMRedEnvelopeDialog extends BaseDialogFragment {
     }
 
     /**
-     * Returns a follow request only when not already following; otherwise an Observable from X1.
+     * Returns a follow request only when not already following; otherwise Observable.empty().
      */
     private Observable<BooleanResult> followIfNeeded(long otherId, Boolean isFollower) {
         if (!isFollower) {

@@ -54,7 +54,7 @@ public class RedEnvelopeReceivedAdapter extends BaseQuickAdapter<RedEnvelopeSnat
         helper.avatarView.setImageURI(ImageUtils.buildWebpUrl(user.avatar_url(), DisplayUtils.dp2px(40)));
         helper.nameText.setText(user.username());
         TextStyleUtils.setHighlight(helper.nameText, user.is_vip());
-        // The time is shown relative to the value from ZonedDateTime.v0().
+        // The time is shown relative to the value from ZonedDateTime.now().
         helper.timeText.setText(TimeUtils.formatRelativeDate(ZonedDateTime.now(), item.created_at()));
         helper.amountText.setText(String.valueOf(item.coin_amount()));
         // The best-luck badge is only shown in display mode 1
