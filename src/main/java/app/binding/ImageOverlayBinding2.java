@@ -46,11 +46,11 @@ public final class ImageOverlayBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static ImageOverlayBinding2 inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ImageOverlayBinding2 inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached so the parent only supplies layout params; attaching is done by hand
         // below.
         View inflate = layoutInflater.inflate(AppResources.LayoutIds.image_overlay, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             // A true flag with a null parent throws NullPointerException here.
             viewGroup.addView(inflate);
         }

@@ -159,11 +159,11 @@ public final class ItemCardBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemCardBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ItemCardBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is false so the returned view is the layout root itself, which bind needs
         // to cast to FlexLayout.
         View inflate = layoutInflater.inflate(AppResources.LayoutIds.item_card, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             // Requires a non-null parent whenever the flag is true.
             viewGroup.addView(inflate);
         }

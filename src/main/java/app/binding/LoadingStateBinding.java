@@ -94,11 +94,11 @@ public final class LoadingStateBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LoadingStateBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static LoadingStateBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflates with attachToRoot false so the parent supplies layout params without adopting
         // the view; adding it is left to the flag.
         View inflate = layoutInflater.inflate(AppResources.LayoutIds.loading_state, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             // When the flag is true the parent must be non-null, or this throws
             // NullPointerException.
             viewGroup.addView(inflate);

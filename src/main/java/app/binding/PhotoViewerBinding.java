@@ -69,10 +69,10 @@ public final class PhotoViewerBinding implements ViewBinding {
     }
 
     @NonNull
-    public static PhotoViewerBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static PhotoViewerBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached so bind receives the layout root itself.
         View inflate = layoutInflater.inflate(AppResources.LayoutIds.photo_viewer, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             // Attaching requires a non-null parent.
             viewGroup.addView(inflate);
         }

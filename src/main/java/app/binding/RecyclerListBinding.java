@@ -45,10 +45,10 @@ public final class RecyclerListBinding implements ViewBinding {
     }
 
     @NonNull
-    public static RecyclerListBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static RecyclerListBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached; the returned view is the layout root that bind casts.
         View inflate = layoutInflater.inflate(AppResources.LayoutIds.recycler_list, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             // Attaching needs a non-null parent.
             viewGroup.addView(inflate);
         }

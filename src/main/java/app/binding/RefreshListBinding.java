@@ -87,10 +87,10 @@ public final class RefreshListBinding implements ViewBinding {
     }
 
     @NonNull
-    public static RefreshListBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static RefreshListBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated with attachToRoot false so the parent only provides layout params.
         View inflate = layoutInflater.inflate(AppResources.LayoutIds.refresh_list, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             // A true flag with a null parent throws NullPointerException.
             viewGroup.addView(inflate);
         }

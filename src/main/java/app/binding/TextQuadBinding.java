@@ -67,11 +67,11 @@ public final class TextQuadBinding implements ViewBinding {
     }
 
     @NonNull
-    public static TextQuadBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static TextQuadBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Passing the parent with attachToRoot false lets it generate layout params without adding
         // the view.
         View inflate = layoutInflater.inflate(AppResources.LayoutIds.text_quad, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             // The flag is only valid with a non-null parent.
             viewGroup.addView(inflate);
         }
