@@ -37,12 +37,12 @@ public class PrivacyTipsDialog extends BaseDialogFragment {
     CheckBox agreeCheckBox;
     private PrivacyAgreeListener agreeListener;
 
-    private void bindViews(View v_1) {
-        agreementText = (TextView) v_1.findViewById(R.id.privacy_text);
-        agreeCheckBox = (CheckBox) v_1.findViewById(R.id.privacy_check);
+    private void bindViews(View view) {
+        agreementText = (TextView) view.findViewById(R.id.privacy_text);
+        agreeCheckBox = (CheckBox) view.findViewById(R.id.privacy_check);
 
-        v_1.findViewById(R.id.disagree_button).setOnClickListener(this::onDisagreeClick);
-        v_1.findViewById(R.id.agree_button).setOnClickListener(this::onAgreeClick);
+        view.findViewById(R.id.disagree_button).setOnClickListener(this::onDisagreeClick);
+        view.findViewById(R.id.agree_button).setOnClickListener(this::onAgreeClick);
 
     }
 
@@ -94,8 +94,8 @@ public class PrivacyTipsDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected void bindContent(View v_1) {
-        bindViews(v_1);
+    protected void bindContent(View view) {
+        bindViews(view);
 
 
         // 设置文本内容，添加超链接

@@ -316,15 +316,15 @@ public class SplashFragment extends BaseMvpFragment<SplashView, SplashContract> 
         // 保证闪屏页至少有500ms的时长
         long delayMs = SPLASH_DELAY_MS - (System.currentTimeMillis() - startTimeMillis);
         Timber.d("splash delay:" + delayMs);
-        View v_1 = getView();
+        View view = getView();
         // With no view, for example after destroy, nothing is posted and navigation is dropped.
-        if (v_1 == null) {
+        if (view == null) {
             return;
         }
         if (delayMs <= 0) {
-            v_1.post(runnable);
+            view.post(runnable);
         } else {
-            v_1.postDelayed(runnable, delayMs);
+            view.postDelayed(runnable, delayMs);
         }
     }
 
@@ -340,14 +340,14 @@ public class SplashFragment extends BaseMvpFragment<SplashView, SplashContract> 
 
             long delayMs = SPLASH_DELAY_MS - (System.currentTimeMillis() - startTimeMillis);
             Timber.d("splash delay:" + delayMs);
-            View v_1 = getView();
-            if (v_1 == null) {
+            View view = getView();
+            if (view == null) {
                 return;
             }
             if (delayMs <= 0) {
-                v_1.post(this::proceedToGuide);
+                view.post(this::proceedToGuide);
             } else {
-                v_1.postDelayed(this::proceedToGuideDelayed, delayMs);
+                view.postDelayed(this::proceedToGuideDelayed, delayMs);
             }
         }
     }
