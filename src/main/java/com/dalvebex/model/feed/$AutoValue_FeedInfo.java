@@ -369,7 +369,7 @@ abstract class $AutoValue_FeedInfo extends $$AutoValue_FeedInfo {
               this.longAdapter = longAdapter = this.gson.getAdapter(Long.class);
             }
             // Unboxing is safe here because JSON nulls were already consumed above.
-            uid = (Long) longAdapter.read(jsonReader);
+            uid = longAdapter.read(jsonReader);
             continue;
           }
           case "id": {
@@ -377,7 +377,7 @@ abstract class $AutoValue_FeedInfo extends $$AutoValue_FeedInfo {
             if (longAdapter1 == null) {
               this.longAdapter = longAdapter1 = this.gson.getAdapter(Long.class);
             }
-            id = (Long) longAdapter1.read(jsonReader);
+            id = longAdapter1.read(jsonReader);
             continue;
           }
           case "comment_count": {
@@ -385,7 +385,7 @@ abstract class $AutoValue_FeedInfo extends $$AutoValue_FeedInfo {
             if (intAdapter == null) {
               this.intAdapter = intAdapter = this.gson.getAdapter(Integer.class);
             }
-            comment_count = (Integer) intAdapter.read(jsonReader);
+            comment_count = intAdapter.read(jsonReader);
             continue;
           }
           case "content": {
@@ -393,7 +393,7 @@ abstract class $AutoValue_FeedInfo extends $$AutoValue_FeedInfo {
             if (stringAdapter == null) {
               this.stringAdapter = stringAdapter = this.gson.getAdapter(String.class);
             }
-            content = (String) stringAdapter.read(jsonReader);
+            content = stringAdapter.read(jsonReader);
             continue;
           }
           case "created_at": {
@@ -401,7 +401,7 @@ abstract class $AutoValue_FeedInfo extends $$AutoValue_FeedInfo {
             if (zonedDateTimeAdapter == null) {
               this.zonedDateTimeAdapter = zonedDateTimeAdapter = this.gson.getAdapter(ZonedDateTime.class);
             }
-            created_at = (ZonedDateTime) zonedDateTimeAdapter.read(jsonReader);
+            created_at = zonedDateTimeAdapter.read(jsonReader);
             continue;
           }
           case "pic_1_scale": {
@@ -409,7 +409,7 @@ abstract class $AutoValue_FeedInfo extends $$AutoValue_FeedInfo {
             if (floatAdapter == null) {
               this.floatAdapter = floatAdapter = this.gson.getAdapter(Float.class);
             }
-            pic_1_scale = (Float) floatAdapter.read(jsonReader);
+            pic_1_scale = floatAdapter.read(jsonReader);
             continue;
           }
           case "pic_urls": {
@@ -425,7 +425,7 @@ abstract class $AutoValue_FeedInfo extends $$AutoValue_FeedInfo {
             if (intAdapter1 == null) {
               this.intAdapter = intAdapter1 = this.gson.getAdapter(Integer.class);
             }
-            star_count = (Integer) intAdapter1.read(jsonReader);
+            star_count = intAdapter1.read(jsonReader);
             continue;
           }
           case "type": {
@@ -433,7 +433,7 @@ abstract class $AutoValue_FeedInfo extends $$AutoValue_FeedInfo {
             if (stringAdapter1 == null) {
               this.stringAdapter = stringAdapter1 = this.gson.getAdapter(String.class);
             }
-            type = (String) stringAdapter1.read(jsonReader);
+            type = stringAdapter1.read(jsonReader);
             continue;
           }
           case "stared": {
@@ -441,7 +441,7 @@ abstract class $AutoValue_FeedInfo extends $$AutoValue_FeedInfo {
             if (booleanAdapter == null) {
               this.booleanAdapter = booleanAdapter = this.gson.getAdapter(Boolean.class);
             }
-            stared = (Boolean) booleanAdapter.read(jsonReader);
+            stared = booleanAdapter.read(jsonReader);
             continue;
           }
           case "uniq_id": {
@@ -449,7 +449,7 @@ abstract class $AutoValue_FeedInfo extends $$AutoValue_FeedInfo {
             if (stringAdapter2 == null) {
               this.stringAdapter = stringAdapter2 = this.gson.getAdapter(String.class);
             }
-            uniq_id = (String) stringAdapter2.read(jsonReader);
+            uniq_id = stringAdapter2.read(jsonReader);
             continue;
           }
           case "feed_user": {
@@ -457,7 +457,7 @@ abstract class $AutoValue_FeedInfo extends $$AutoValue_FeedInfo {
             if (feedBusinessUserAdapter == null) {
               this.feedBusinessUserAdapter = feedBusinessUserAdapter = this.gson.getAdapter(FeedBusinessUser.class);
             }
-            feed_user = (FeedBusinessUser) feedBusinessUserAdapter.read(jsonReader);
+            feed_user = feedBusinessUserAdapter.read(jsonReader);
             continue;
           }
           case "promotion_logo": {
@@ -465,7 +465,7 @@ abstract class $AutoValue_FeedInfo extends $$AutoValue_FeedInfo {
             if (stringAdapter3 == null) {
               this.stringAdapter = stringAdapter3 = this.gson.getAdapter(String.class);
             }
-            promotion_logo = (String) stringAdapter3.read(jsonReader);
+            promotion_logo = stringAdapter3.read(jsonReader);
             continue;
           }
           case "promotion_main_title": {
@@ -473,7 +473,7 @@ abstract class $AutoValue_FeedInfo extends $$AutoValue_FeedInfo {
             if (stringAdapter4 == null) {
               this.stringAdapter = stringAdapter4 = this.gson.getAdapter(String.class);
             }
-            promotion_main_title = (String) stringAdapter4.read(jsonReader);
+            promotion_main_title = stringAdapter4.read(jsonReader);
             continue;
           }
           case "promotion_vice_title": {
@@ -481,7 +481,7 @@ abstract class $AutoValue_FeedInfo extends $$AutoValue_FeedInfo {
             if (stringAdapter5 == null) {
               this.stringAdapter = stringAdapter5 = this.gson.getAdapter(String.class);
             }
-            promotion_vice_title = (String) stringAdapter5.read(jsonReader);
+            promotion_vice_title = stringAdapter5.read(jsonReader);
             continue;
           }
           case "promotion_to_url": {
@@ -489,7 +489,7 @@ abstract class $AutoValue_FeedInfo extends $$AutoValue_FeedInfo {
             if (stringAdapter6 == null) {
               this.stringAdapter = stringAdapter6 = this.gson.getAdapter(String.class);
             }
-            promotion_to_url = (String) stringAdapter6.read(jsonReader);
+            promotion_to_url = stringAdapter6.read(jsonReader);
             continue;
           }
           case "voice_url": {
@@ -497,7 +497,7 @@ abstract class $AutoValue_FeedInfo extends $$AutoValue_FeedInfo {
             if (stringAdapter7 == null) {
               this.stringAdapter = stringAdapter7 = this.gson.getAdapter(String.class);
             }
-            voice_url = (String) stringAdapter7.read(jsonReader);
+            voice_url = stringAdapter7.read(jsonReader);
             continue;
           }
           case "song_card": {
@@ -505,7 +505,7 @@ abstract class $AutoValue_FeedInfo extends $$AutoValue_FeedInfo {
             if (voiceCardInfoAdapter == null) {
               this.voiceCardInfoAdapter = voiceCardInfoAdapter = this.gson.getAdapter(VoiceCardInfo.class);
             }
-            song_card = (VoiceCardInfo) voiceCardInfoAdapter.read(jsonReader);
+            song_card = voiceCardInfoAdapter.read(jsonReader);
             continue;
           }
           case "is_super": {
@@ -513,7 +513,7 @@ abstract class $AutoValue_FeedInfo extends $$AutoValue_FeedInfo {
             if (booleanAdapter1 == null) {
               this.booleanAdapter = booleanAdapter1 = this.gson.getAdapter(Boolean.class);
             }
-            is_super = (Boolean) booleanAdapter1.read(jsonReader);
+            is_super = booleanAdapter1.read(jsonReader);
             continue;
           }
           case "content_v2": {
@@ -521,7 +521,7 @@ abstract class $AutoValue_FeedInfo extends $$AutoValue_FeedInfo {
             if (stringAdapter8 == null) {
               this.stringAdapter = stringAdapter8 = this.gson.getAdapter(String.class);
             }
-            content_v2 = (String) stringAdapter8.read(jsonReader);
+            content_v2 = stringAdapter8.read(jsonReader);
             continue;
           }
           case "location": {
@@ -529,7 +529,7 @@ abstract class $AutoValue_FeedInfo extends $$AutoValue_FeedInfo {
             if (stringAdapter9 == null) {
               this.stringAdapter = stringAdapter9 = this.gson.getAdapter(String.class);
             }
-            location = (String) stringAdapter9.read(jsonReader);
+            location = stringAdapter9.read(jsonReader);
             continue;
           }
           case "feed_frame": {
@@ -537,7 +537,7 @@ abstract class $AutoValue_FeedInfo extends $$AutoValue_FeedInfo {
             if (feedFrameAdapter == null) {
               this.feedFrameAdapter = feedFrameAdapter = this.gson.getAdapter(FeedFrame.class);
             }
-            feed_frame = (FeedFrame) feedFrameAdapter.read(jsonReader);
+            feed_frame = feedFrameAdapter.read(jsonReader);
             continue;
           }
           case "recommend_first": {
@@ -545,7 +545,7 @@ abstract class $AutoValue_FeedInfo extends $$AutoValue_FeedInfo {
             if (booleanAdapter2 == null) {
               this.booleanAdapter = booleanAdapter2 = this.gson.getAdapter(Boolean.class);
             }
-            recommend_first = (Boolean) booleanAdapter2.read(jsonReader);
+            recommend_first = booleanAdapter2.read(jsonReader);
             continue;
           }
           case "room_item": {
@@ -553,7 +553,7 @@ abstract class $AutoValue_FeedInfo extends $$AutoValue_FeedInfo {
             if (recommendRoomItemAdapter == null) {
               this.recommendRoomItemAdapter = recommendRoomItemAdapter = this.gson.getAdapter(RecommendRoomItem.class);
             }
-            room_item = (RecommendRoomItem) recommendRoomItemAdapter.read(jsonReader);
+            room_item = recommendRoomItemAdapter.read(jsonReader);
             continue;
           }
           // Unknown keys are skipped whole, nested objects included, so fields added by the server

@@ -107,7 +107,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
                         // race between threads at worst fetches the same adapter twice.
                         TypeAdapter<Long> long_adapter = this.long_adapter;
                         if (long_adapter == null) {
-                            this.long_adapter = long_adapter = (TypeAdapter<Long>) gson.getAdapter(Long.class);
+                            this.long_adapter = long_adapter = gson.getAdapter(Long.class);
                         }
                         // Unboxing into the primitive only works because JSON nulls were already
                         // filtered out above.
@@ -117,7 +117,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
                     case "uid": {
                         TypeAdapter<Long> long_adapter = this.long_adapter;
                         if (long_adapter == null) {
-                            this.long_adapter = long_adapter = (TypeAdapter<Long>) gson.getAdapter(Long.class);
+                            this.long_adapter = long_adapter = gson.getAdapter(Long.class);
                         }
                         uid = long_adapter.read(jsonReader);
                         break;
@@ -125,7 +125,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
                     case "username": {
                         TypeAdapter<String> string_adapter = this.string_adapter;
                         if (string_adapter == null) {
-                            this.string_adapter = string_adapter = (TypeAdapter<String>) gson.getAdapter(String.class);
+                            this.string_adapter = string_adapter = gson.getAdapter(String.class);
                         }
                         username = string_adapter.read(jsonReader);
                         break;
@@ -133,7 +133,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
                     case "avatar_url": {
                         TypeAdapter<String> string_adapter = this.string_adapter;
                         if (string_adapter == null) {
-                            this.string_adapter = string_adapter = (TypeAdapter<String>) gson.getAdapter(String.class);
+                            this.string_adapter = string_adapter = gson.getAdapter(String.class);
                         }
                         avatar_url = string_adapter.read(jsonReader);
                         break;
@@ -141,7 +141,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
                     case "feed_first_pic_url": {
                         TypeAdapter<String> string_adapter = this.string_adapter;
                         if (string_adapter == null) {
-                            this.string_adapter = string_adapter = (TypeAdapter<String>) gson.getAdapter(String.class);
+                            this.string_adapter = string_adapter = gson.getAdapter(String.class);
                         }
                         feed_first_pic_url = string_adapter.read(jsonReader);
                         break;
@@ -149,7 +149,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
                     case "type": {
                         TypeAdapter<String> string_adapter = this.string_adapter;
                         if (string_adapter == null) {
-                            this.string_adapter = string_adapter = (TypeAdapter<String>) gson.getAdapter(String.class);
+                            this.string_adapter = string_adapter = gson.getAdapter(String.class);
                         }
                         type = string_adapter.read(jsonReader);
                         break;
@@ -157,7 +157,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
                     case "content": {
                         TypeAdapter<String> string_adapter = this.string_adapter;
                         if (string_adapter == null) {
-                            this.string_adapter = string_adapter = (TypeAdapter<String>) gson.getAdapter(String.class);
+                            this.string_adapter = string_adapter = gson.getAdapter(String.class);
                         }
                         content = string_adapter.read(jsonReader);
                         break;
@@ -165,7 +165,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
                     case "uniq_id": {
                         TypeAdapter<String> string_adapter = this.string_adapter;
                         if (string_adapter == null) {
-                            this.string_adapter = string_adapter = (TypeAdapter<String>) gson.getAdapter(String.class);
+                            this.string_adapter = string_adapter = gson.getAdapter(String.class);
                         }
                         uniq_id = string_adapter.read(jsonReader);
                         break;
@@ -173,7 +173,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
                     case "comment_id": {
                         TypeAdapter<Long> comment_id_adapter = this.comment_id_adapter;
                         if (comment_id_adapter == null) {
-                            this.comment_id_adapter = comment_id_adapter = (TypeAdapter<Long>) gson.getAdapter(Long.class);
+                            this.comment_id_adapter = comment_id_adapter = gson.getAdapter(Long.class);
                         }
                         comment_id = comment_id_adapter.read(jsonReader);
                         break;
@@ -181,7 +181,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
                     case "created_at": {
                         TypeAdapter<ZonedDateTime> zoned_date_time_adapter = this.zoned_date_time_adapter;
                         if (zoned_date_time_adapter == null) {
-                            this.zoned_date_time_adapter = zoned_date_time_adapter = (TypeAdapter<ZonedDateTime>) gson.getAdapter(ZonedDateTime.class);
+                            this.zoned_date_time_adapter = zoned_date_time_adapter = gson.getAdapter(ZonedDateTime.class);
                         }
                         created_at = zoned_date_time_adapter.read(jsonReader);
                         break;
@@ -189,7 +189,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
                     case "feed_type": {
                         TypeAdapter<String> string_adapter = this.string_adapter;
                         if (string_adapter == null) {
-                            this.string_adapter = string_adapter = (TypeAdapter<String>) gson.getAdapter(String.class);
+                            this.string_adapter = string_adapter = gson.getAdapter(String.class);
                         }
                         feed_type = string_adapter.read(jsonReader);
                         break;
@@ -197,7 +197,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
                     case "voice_content": {
                         TypeAdapter<String> string_adapter = this.string_adapter;
                         if (string_adapter == null) {
-                            this.string_adapter = string_adapter = (TypeAdapter<String>) gson.getAdapter(String.class);
+                            this.string_adapter = string_adapter = gson.getAdapter(String.class);
                         }
                         voice_content = string_adapter.read(jsonReader);
                         break;
@@ -205,7 +205,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
                     case "voice_url": {
                         TypeAdapter<String> string_adapter = this.string_adapter;
                         if (string_adapter == null) {
-                            this.string_adapter = string_adapter = (TypeAdapter<String>) gson.getAdapter(String.class);
+                            this.string_adapter = string_adapter = gson.getAdapter(String.class);
                         }
                         voice_url = string_adapter.read(jsonReader);
                         break;
@@ -213,7 +213,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
                     case "voice_second": {
                         TypeAdapter<Integer> integer_adapter = this.integer_adapter;
                         if (integer_adapter == null) {
-                            this.integer_adapter = integer_adapter = (TypeAdapter<Integer>) gson.getAdapter(Integer.class);
+                            this.integer_adapter = integer_adapter = gson.getAdapter(Integer.class);
                         }
                         voice_second = integer_adapter.read(jsonReader);
                         break;
@@ -221,7 +221,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
                     case "content_v2": {
                         TypeAdapter<String> string_adapter = this.string_adapter;
                         if (string_adapter == null) {
-                            this.string_adapter = string_adapter = (TypeAdapter<String>) gson.getAdapter(String.class);
+                            this.string_adapter = string_adapter = gson.getAdapter(String.class);
                         }
                         content_v2 = string_adapter.read(jsonReader);
                         break;
@@ -229,7 +229,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
                     case "group_id": {
                         TypeAdapter<Integer> integer_adapter = this.integer_adapter;
                         if (integer_adapter == null) {
-                            this.integer_adapter = integer_adapter = (TypeAdapter<Integer>) gson.getAdapter(Integer.class);
+                            this.integer_adapter = integer_adapter = gson.getAdapter(Integer.class);
                         }
                         group_id = integer_adapter.read(jsonReader);
                         break;
@@ -259,7 +259,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
             jsonWriter.name("id");
             TypeAdapter<Long> long_adapter = this.long_adapter;
             if (long_adapter == null) {
-                this.long_adapter = long_adapter = (TypeAdapter<Long>) gson.getAdapter(Long.class);
+                this.long_adapter = long_adapter = gson.getAdapter(Long.class);
             }
             long_adapter.write(jsonWriter, object.id());
             jsonWriter.name("uid");
@@ -267,7 +267,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
             // finds it.
             long_adapter = this.long_adapter;
             if (long_adapter == null) {
-                this.long_adapter = long_adapter = (TypeAdapter<Long>) gson.getAdapter(Long.class);
+                this.long_adapter = long_adapter = gson.getAdapter(Long.class);
             }
             long_adapter.write(jsonWriter, object.uid());
             jsonWriter.name("username");
@@ -278,7 +278,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = (TypeAdapter<String>) gson.getAdapter(String.class);
+                    this.string_adapter = string_adapter = gson.getAdapter(String.class);
                 }
                 string_adapter.write(jsonWriter, object.username());
             }
@@ -288,7 +288,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = (TypeAdapter<String>) gson.getAdapter(String.class);
+                    this.string_adapter = string_adapter = gson.getAdapter(String.class);
                 }
                 string_adapter.write(jsonWriter, object.avatar_url());
             }
@@ -298,7 +298,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = (TypeAdapter<String>) gson.getAdapter(String.class);
+                    this.string_adapter = string_adapter = gson.getAdapter(String.class);
                 }
                 string_adapter.write(jsonWriter, object.feed_first_pic_url());
             }
@@ -308,7 +308,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = (TypeAdapter<String>) gson.getAdapter(String.class);
+                    this.string_adapter = string_adapter = gson.getAdapter(String.class);
                 }
                 string_adapter.write(jsonWriter, object.type());
             }
@@ -318,7 +318,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = (TypeAdapter<String>) gson.getAdapter(String.class);
+                    this.string_adapter = string_adapter = gson.getAdapter(String.class);
                 }
                 string_adapter.write(jsonWriter, object.content());
             }
@@ -328,7 +328,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = (TypeAdapter<String>) gson.getAdapter(String.class);
+                    this.string_adapter = string_adapter = gson.getAdapter(String.class);
                 }
                 string_adapter.write(jsonWriter, object.uniq_id());
             }
@@ -338,7 +338,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
             } else {
                 TypeAdapter<Long> comment_id_adapter = this.comment_id_adapter;
                 if (comment_id_adapter == null) {
-                    this.comment_id_adapter = comment_id_adapter = (TypeAdapter<Long>) gson.getAdapter(Long.class);
+                    this.comment_id_adapter = comment_id_adapter = gson.getAdapter(Long.class);
                 }
                 comment_id_adapter.write(jsonWriter, object.comment_id());
             }
@@ -348,7 +348,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
             } else {
                 TypeAdapter<ZonedDateTime> zoned_date_time_adapter = this.zoned_date_time_adapter;
                 if (zoned_date_time_adapter == null) {
-                    this.zoned_date_time_adapter = zoned_date_time_adapter = (TypeAdapter<ZonedDateTime>) gson.getAdapter(ZonedDateTime.class);
+                    this.zoned_date_time_adapter = zoned_date_time_adapter = gson.getAdapter(ZonedDateTime.class);
                 }
                 zoned_date_time_adapter.write(jsonWriter, object.created_at());
             }
@@ -358,7 +358,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = (TypeAdapter<String>) gson.getAdapter(String.class);
+                    this.string_adapter = string_adapter = gson.getAdapter(String.class);
                 }
                 string_adapter.write(jsonWriter, object.feed_type());
             }
@@ -368,7 +368,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = (TypeAdapter<String>) gson.getAdapter(String.class);
+                    this.string_adapter = string_adapter = gson.getAdapter(String.class);
                 }
                 string_adapter.write(jsonWriter, object.voice_content());
             }
@@ -378,7 +378,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = (TypeAdapter<String>) gson.getAdapter(String.class);
+                    this.string_adapter = string_adapter = gson.getAdapter(String.class);
                 }
                 string_adapter.write(jsonWriter, object.voice_url());
             }
@@ -388,7 +388,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
             } else {
                 TypeAdapter<Integer> integer_adapter = this.integer_adapter;
                 if (integer_adapter == null) {
-                    this.integer_adapter = integer_adapter = (TypeAdapter<Integer>) gson.getAdapter(Integer.class);
+                    this.integer_adapter = integer_adapter = gson.getAdapter(Integer.class);
                 }
                 integer_adapter.write(jsonWriter, object.voice_second());
             }
@@ -398,7 +398,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = (TypeAdapter<String>) gson.getAdapter(String.class);
+                    this.string_adapter = string_adapter = gson.getAdapter(String.class);
                 }
                 string_adapter.write(jsonWriter, object.content_v2());
             }
@@ -408,7 +408,7 @@ final class AutoValue_FeedNoticeInfo extends $AutoValue_FeedNoticeInfo {
             } else {
                 TypeAdapter<Integer> integer_adapter = this.integer_adapter;
                 if (integer_adapter == null) {
-                    this.integer_adapter = integer_adapter = (TypeAdapter<Integer>) gson.getAdapter(Integer.class);
+                    this.integer_adapter = integer_adapter = gson.getAdapter(Integer.class);
                 }
                 integer_adapter.write(jsonWriter, object.group_id());
             }

@@ -78,7 +78,7 @@ final class AutoValue_ScoreData extends $AutoValue_ScoreData {
                         if (list__userScore_adapter == null) {
                             this.list__userScore_adapter = list__userScore_adapter = (TypeAdapter<List<UserScore>>) gson.getAdapter(TypeToken.getParameterized(List.class, UserScore.class));
                         }
-                        room_seat_user_gift_rank_score = (List<UserScore>) list__userScore_adapter.read(jsonReader);
+                        room_seat_user_gift_rank_score = list__userScore_adapter.read(jsonReader);
                         break;
                     }
                     // Unknown keys are skipped so new server fields do not break parsing.

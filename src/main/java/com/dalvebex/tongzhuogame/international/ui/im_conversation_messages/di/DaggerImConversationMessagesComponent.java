@@ -674,7 +674,7 @@ public final class DaggerImConversationMessagesComponent {
       this.selfApiProvider = UserInfoModule_ProvideSelfApiFactory.create(userInfoModuleParam, retrofitProvider);
       // The raw cast is needed because selfApiProvider is declared without a type argument. The
       // same applies to the other raw providers cast further down.
-      this.userRepoProvider = UserRepo_Factory.create(userInfoApiProvider, userDbAccessorProvider, (Provider) selfApiProvider, friendDbAccessorProvider, userExtraDbAccessorProvider);
+      this.userRepoProvider = UserRepo_Factory.create(userInfoApiProvider, userDbAccessorProvider, selfApiProvider, friendDbAccessorProvider, userExtraDbAccessorProvider);
       this.vipApiProvider = VipApiModule_ProvideVipApiFactory.create(vipApiModuleParam, retrofitProvider);
       this.okHttpClientProvider = new OkHttpClientProvider(appComponentParam);
       // The chat message mapper depends on userRepoProvider and vipApiProvider, so both are
@@ -697,7 +697,7 @@ public final class DaggerImConversationMessagesComponent {
       this.multiMediaApiProvider = MultiMediaApiModule_ProvideMultiMediaApiFactory.create(multiMediaApiModuleParam, retrofitProvider);
       this.followingApiProvider = UserInfoModule_ProvideFollowingApiFactory.create(userInfoModuleParam, retrofitProvider);
       this.followingDbAccessorProvider = FollowingDbAccessor_Factory.create(briteDatabaseProvider);
-      this.followRepoProvider = FollowRepo_Factory.create((Provider) followingApiProvider, (Provider) followingDbAccessorProvider, userDbAccessorProvider, userExtraDbAccessorProvider, userRepoProvider, vipApiProvider);
+      this.followRepoProvider = FollowRepo_Factory.create(followingApiProvider, followingDbAccessorProvider, userDbAccessorProvider, userExtraDbAccessorProvider, userRepoProvider, vipApiProvider);
       this.statisticRepoProvider = new StatisticRepoProvider(appComponentParam);
       this.groupApiProvider = GroupModule_ProvideGroupApiFactory.create(groupModuleParam, retrofitProvider);
       this.groupInfoDbAccessorProvider = GroupInfoDbAccessor_Factory.create(briteDatabaseProvider);
@@ -708,7 +708,7 @@ public final class DaggerImConversationMessagesComponent {
       this.imExtraRepoProvider = IMExtraRepo_Factory.create(imExtraDbAccessorProvider);
       this.backPackGiftRepoProvider = BackPackGiftRepo_Factory.create(selfInfoApiProvider, gsonProvider);
       this.friendInfoApiProvider = UserInfoModule_ProvideFriendInfoApiFactory.create(userInfoModuleParam, retrofitProvider);
-      this.friendRepoProvider = FriendRepo_Factory.create((Provider) friendInfoApiProvider, friendDbAccessorProvider, userDbAccessorProvider, userExtraDbAccessorProvider, userRepoProvider, vipApiProvider);
+      this.friendRepoProvider = FriendRepo_Factory.create(friendInfoApiProvider, friendDbAccessorProvider, userDbAccessorProvider, userExtraDbAccessorProvider, userRepoProvider, vipApiProvider);
       // The IM presenter takes 30 providers in a fixed order that must match the factory's
       // signature. Several of them share a type, such as Provider<String>, so swapping two of
       // those would still compile. Compared with the AI presenter below, this list includes
