@@ -61,7 +61,7 @@ public abstract class LatestNoticeInfo {
                 content = context.getString(R.string.share_post);
             }
         } else if (!feedInfo.pic_urls().isEmpty()) {
-            imageUrl = (String) feedInfo.pic_urls().get(0);
+            imageUrl = feedInfo.pic_urls().get(0);
         }
         return new AutoValue_LatestNoticeInfo(type, content, null, null, 0, imageUrl);
     }

@@ -155,7 +155,7 @@ public final class ZipUtils {
         ZipFile zipFile = new ZipFile(fromFile);
         Enumeration<ZipEntry> entry = (Enumeration<ZipEntry>) zipFile.entries();
         while (entry.hasMoreElements()) {
-            ZipEntry zipEntry = (ZipEntry) entry.nextElement();
+            ZipEntry zipEntry = entry.nextElement();
 
             String filePath = targetPath + File.separator + zipEntry.getName();
             // The path is checked against the target dir before anything is written.
@@ -202,7 +202,7 @@ public final class ZipUtils {
         ZipFile zipFile = new ZipFile(fromFile);
         Enumeration<ZipEntry> entry = (Enumeration<ZipEntry>) zipFile.entries();
         while (entry.hasMoreElements()) {
-            ZipEntry zipEntry = (ZipEntry) entry.nextElement();
+            ZipEntry zipEntry = entry.nextElement();
             String entryName = zipEntry.getName();
             if (entryName.contains(matching)) {
                 String filePath = targetPath + File.separator + zipEntry.getName();

@@ -454,9 +454,9 @@ public class PushReceiver extends JPushMessageReceiver {
         return model -> {
             // The distance is only looked up when the location setting is on; the default is off.
             if (PreferenceUtils.getBoolean("SETTING_LOCATION", false)) {
-                ResultLocation location = ((ResultLocation) mSelfInfoApi.getOtherSideLocation(model.uid())
+                ResultLocation location = mSelfInfoApi.getOtherSideLocation(model.uid())
                         .onErrorReturn(throwable -> null)
-                        .toBlocking().first());
+                        .toBlocking().first();
                 if (location != null) {
                     return Observable.just(Pair.create(model,
                             GeoUtils.distanceText(AppLike.selfInfo().latest_location().lon(),

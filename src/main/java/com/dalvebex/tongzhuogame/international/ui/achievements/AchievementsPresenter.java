@@ -87,7 +87,7 @@ public class AchievementsPresenter extends BaseRxPresenter<AchievementView> impl
     }
 
     private void deliverAchievements(List<AchievementInfo> tmps) {
-        ((AchievementView) getView()).showAchievements(tmps);
+        getView().showAchievements(tmps);
     }
 
     private Boolean onAchievementChanged(BooleanResult b) {

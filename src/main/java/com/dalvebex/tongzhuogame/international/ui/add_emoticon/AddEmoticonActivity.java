@@ -129,7 +129,7 @@ public class AddEmoticonActivity extends BaseTZActivity {
         if (exists) {
             // Blocks until the stored list is read; a true flag alone is not enough, the path must
             // also match a stored emoticon before the upload is skipped.
-            List<CustomEmoticon> emoticons = (List<CustomEmoticon>) customEmoticonUtils.observeEmoticons(getApplicationContext(), AppLike.selfUid()).toBlocking().first();
+            List<CustomEmoticon> emoticons = customEmoticonUtils.observeEmoticons(getApplicationContext(), AppLike.selfUid()).toBlocking().first();
             for (CustomEmoticon ce : emoticons) {
                 if (ce.file_path().equals(newPath)) {
                     return true;

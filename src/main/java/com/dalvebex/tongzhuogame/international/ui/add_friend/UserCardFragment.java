@@ -355,7 +355,7 @@ public class UserCardFragment extends BaseTZFragment {
     private void onFollowingDeleted(Object o) {
         // The friendship check and delete are chained inside doOnNext, so they finish before
         // onUnfollowResult resets the follow buttons.
-        if ((Boolean) friendRepo.checkFriendship(Long.parseLong(userId)).toBlocking().first()) {
+        if (friendRepo.checkFriendship(Long.parseLong(userId)).toBlocking().first()) {
             friendRepo.deleteFriend(Long.parseLong(userId)).toBlocking().first();
         }
     }
@@ -428,7 +428,7 @@ public class UserCardFragment extends BaseTZFragment {
     private Boolean removeFollowerFriend(Object o) {
         // Returns whether a friendship existed before removal. The friend entry is deleted only
         // when one did.
-        Boolean friendship = (Boolean) friendRepo.checkFriendship(userInfo.uid()).toBlocking().first();
+        Boolean friendship = friendRepo.checkFriendship(userInfo.uid()).toBlocking().first();
         if (friendship) {
             friendRepo.deleteFriend(userInfo.uid()).toBlocking().first();
         }

@@ -157,7 +157,7 @@ public class AdminAccountPresenter extends BaseRxPresenter<ChatMessagesView> imp
 
     private void handleLoadMoreResult(boolean scrollToTop, List messages) {
         if (isViewAttached()) {
-            ((ChatMessagesView) getView()).appendMessages(messages, scrollToTop);
+            getView().appendMessages(messages, scrollToTop);
 
             // Fewer than 20 items means the server had no full page left, so paging stops.
             if (messages.size() < 20) {
@@ -168,7 +168,7 @@ public class AdminAccountPresenter extends BaseRxPresenter<ChatMessagesView> imp
 
     private void handleInitialResult(List messages) {
         if (isViewAttached()) {
-            ((ChatMessagesView) getView()).appendMessages(messages, true);
+            getView().appendMessages(messages, true);
 
             if (messages.size() < 20) {
                 (getView()).clearMessages();
@@ -203,7 +203,7 @@ public class AdminAccountPresenter extends BaseRxPresenter<ChatMessagesView> imp
      */
     private String compressImage(String imageData) {
         try {
-            File result = (File) Luban.with(this.context).load(imageData).ignoreBy(50).get().get(0);
+            File result = Luban.with(this.context).load(imageData).ignoreBy(50).get().get(0);
             return result.getPath();
         } catch (IOException e) {
             return imageData;

@@ -89,7 +89,7 @@ public class AiGuideFragment extends BaseMvpFragment<AiGuideView, AiGuidePresent
         Uri animatedUri = new Uri.Builder().scheme("res")
                 .path(String.valueOf(AppResources.DrawableIds.guideCoverAnimated))
                 .build();
-        PipelineDraweeControllerBuilder builder = (PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
+        PipelineDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder()
                 .setUri(animatedUri)
                 .setAutoPlayAnimations(false);
         BaseControllerListener<ImageInfo> listener = new BaseControllerListener<ImageInfo>() {

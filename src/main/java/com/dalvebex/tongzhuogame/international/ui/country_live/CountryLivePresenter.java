@@ -9,7 +9,6 @@ import com.dalvebex.common.utils.net.RxUtils;
 import com.dalvebex.model.game.GameData;
 import com.dalvebex.model.game.GameInfo;
 import com.dalvebex.model.game.GameInfoRepo;
-import com.dalvebex.model.game.doll.OtherGameData;
 import com.dalvebex.model.game.third_party.ThirdPartyGameRepo;
 import com.dalvebex.model.game_live.CountryRoomInfo;
 import com.dalvebex.model.game_live.RoomInfo;
@@ -106,10 +105,10 @@ public class CountryLivePresenter extends BaseRxPresenter<CountryLiveViewContrac
                             (), room.latest_game_to_url_android());
                 } else if (room.latest_game_id() != null) {
                     if (room.latest_game_id().equals("Challenge")) {
-                        gameInfo = GameData.createFromChallenge((OtherGameData) thirdPartyGameRepo
+                        gameInfo = GameData.createFromChallenge(thirdPartyGameRepo
                                 .getChallengeInfo(true).toBlocking().first()).mapInfo();
                     } else if (room.latest_game_id().equals("ChallengeSingle")) {
-                        gameInfo = GameData.createFromChallengeSingle((OtherGameData)
+                        gameInfo = GameData.createFromChallengeSingle(
                                 thirdPartyGameRepo.getChallengeInfoSingle(true).toBlocking().first()).mapInfo();
                     } else {
                         // A failed lookup for the game id gives a fake GameInfo, so one bad game

@@ -103,7 +103,7 @@ public class BirthdayPickerFragment extends BaseBottomDialogFragment implements 
 
         int selectedTextColor = Color.parseColor("#232329");
         datePicker.setSelectedItemTextColor(selectedTextColor);
-        datePicker.setItemTextSize((int) DisplayUtils.spToPx(24));
+        datePicker.setItemTextSize(DisplayUtils.spToPx(24));
         datePicker.setItemTextColor(Color.parseColor("#999999"));
 
         datePicker.setCurved(true);

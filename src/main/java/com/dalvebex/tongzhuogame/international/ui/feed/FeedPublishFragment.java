@@ -239,7 +239,7 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
 
     @Override
     protected void initPresenter() {
-        FeedComponent component = (FeedComponent) getComponent(FeedComponent.class);
+        FeedComponent component = getComponent(FeedComponent.class);
         component.inject(this);
         this.presenter = component.getFeedPresenter();
     }
@@ -250,12 +250,12 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
      */
     @Subscribe
     public void onTopEvent(RechargeSuccessEvent event) {
-        ((FeedPublishPresenter) this.presenter).getFreeCount();
+        this.presenter.getFreeCount();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTopUpSucEvent(RechargeSuccessEvent event) {
-        ((FeedPublishPresenter) this.presenter).loadFeedTags();
+        this.presenter.loadFeedTags();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -371,8 +371,8 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
         this.headerText.setText(R.string.f_star_feed_diamond_header);
         this.rechargeIcon.setImageResource(R.drawable.discover_diamond_icon);
         this.rechargeText.setText(R.string.s_buy_diamond);
-        ((FeedPublishPresenter) this.presenter).loadFeedTags();
-        ((FeedPublishPresenter) this.presenter).loadFriends();
+        this.presenter.loadFeedTags();
+        this.presenter.loadFriends();
         this.rechargeLayout.setVisibility(View.VISIBLE);
         this.frameLayout.setVisibility(View.VISIBLE);
         updatePublishState();
@@ -659,7 +659,7 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
         if (feedFrame != null) {
             this.freeCountText.setText(feedFrame.name());
         } else {
-            ((FeedPublishPresenter) this.presenter).loadVoiceCards();
+            this.presenter.loadVoiceCards();
         }
     }
 
@@ -670,7 +670,7 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
         if (hasFrameCount) {
             this.freeHintText.setVisibility(View.VISIBLE);
         } else {
-            ((FeedPublishPresenter) this.presenter).getFreeCount();
+            this.presenter.getFreeCount();
         }
     }
 
@@ -778,7 +778,7 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
     public void onPause() {
         super.onPause();
         if (!FeatureFlag.isEnabled()) {
-            ((FeedPublishPresenter) this.presenter).loadConfig();
+            this.presenter.loadConfig();
         }
     }
 
@@ -790,7 +790,7 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
 
     @Override
     protected void releaseComponents() {
-        ((FeedPublishPresenter) this.presenter).loadConfig();
+        this.presenter.loadConfig();
         super.releaseComponents();
     }
 
@@ -823,7 +823,7 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
         for (MentionTag mentionTag : this.mentions) {
             mentionedIds.add(MentionTag.getUserId(mentionTag));
         }
-        ((FeedPublishPresenter) this.presenter).notifyMentionedUsers(mentionedIds, feedInfo);
+        this.presenter.notifyMentionedUsers(mentionedIds, feedInfo);
     }
 
     @Override
@@ -864,12 +864,12 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
         // The microphone's drawable doubles as the recording state. A non-animated drawable starts
         // the recording; an animation running stops it.
         if (!(this.voiceAnimIcon.getDrawable() instanceof AnimationDrawable)) {
-            ((FeedPublishPresenter) this.presenter).loadFeedDraft();
+            this.presenter.loadFeedDraft();
             this.voiceAnimIcon.setImageResource(R.drawable.feed_mic_anim);
             ((AnimationDrawable) this.voiceAnimIcon.getDrawable()).start();
             return;
         }
-        ((FeedPublishPresenter) this.presenter).loadConfig();
+        this.presenter.loadConfig();
         onPublishSuccess();
     }
 
@@ -911,7 +911,7 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
         // than zero; otherwise the user is told to recharge.
         if (!ClickThrottle.isRapidRepeat()) {
             if (!this.superMode || this.remainingCount != 0) {
-                ((FeedPublishPresenter) this.presenter).loadConfig();
+                this.presenter.loadConfig();
                 showProgressRes(R.string.dialog_uploading_img);
                 this.contentEditText.setEnabled(false);
                 List<String> uploadImages = this.imageAdapter.getData();
@@ -932,7 +932,7 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
                         return;
                     }
                 }
-                ((FeedPublishPresenter) this.presenter).publishFeed(this.contentEditText.getText().toString(), uploadImages, (this.nearBy || this.publishNearby) ? 1 : 0, this.voiceCardInfo, this.nearBy ? "nearby" : "follow", this.superMode, buildContentHtml(), this.topicName, this.shareInfo, this.selectedFrame);
+                this.presenter.publishFeed(this.contentEditText.getText().toString(), uploadImages, (this.nearBy || this.publishNearby) ? 1 : 0, this.voiceCardInfo, this.nearBy ? "nearby" : "follow", this.superMode, buildContentHtml(), this.topicName, this.shareInfo, this.selectedFrame);
                 AppLike.getTrackManager().trackEvent("feed_post_click", StatisticEventJson.buildRefer(this.nearBy ? "nearby" : "follow"));
             } else {
                 ToastUtils.showWarning(R.string.s_recharge_to_publish_post);

@@ -73,7 +73,7 @@ public class CurrentRankFragment extends BaseMvpFragment<GameRankView, GameRankP
         // Positions outside the data, such as the load-more row, are ignored. Header offsets are
         // left to the adapter.
         if (position < this.adapter.getData().size()) {
-            RankItemData item = (RankItemData) this.adapter.getData().get(position);
+            RankItemData item = this.adapter.getData().get(position);
             startActivity(ProfileActivity.newInstance(item.user().uid(), "rank", "rank"));
         }
     }

@@ -132,7 +132,7 @@ public class LastRankFragment extends BaseMvpFragment<GameRankListView, GameRank
         // The bound check skips positions past the data list, so a click on a non-data row does
         // nothing.
         if (i < adapter.getData().size()) {
-            startActivity(ProfileActivity.newInstance(((RankItemData) adapter.getData().get(i)).user().uid(), "rank", ""));
+            startActivity(ProfileActivity.newInstance(adapter.getData().get(i).user().uid(), "rank", ""));
         }
     }
 

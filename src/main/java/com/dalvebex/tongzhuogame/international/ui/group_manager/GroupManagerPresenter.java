@@ -110,7 +110,7 @@ public class GroupManagerPresenter extends BaseRxPresenter<GroupManagerViewContr
     public void removeMembers(GroupInfo groupInfo, List<GroupMember> members) {
         // The first element of the pair is cast back to long[]; the EaseUser list is not used when
         // kicking.
-        long[] uids = (long[]) buildMemberArrays(members).first;
+        long[] uids = buildMemberArrays(members).first;
         AppLike.getTrackManager().trackWithDetail("kick_group_member", StatisticEventJson.buildIdOptionalRefer(groupInfo.group_id(), Arrays.toString(uids)));
         // The IM side is told about removed members only after the server reports success, and
         // before the result reaches the main thread.

@@ -125,9 +125,9 @@ public class GroupMemberManagerFragment extends BaseMvpFragment<GroupManagerView
         initSelectedList();
         // The lock list is passed along so the presenter can mark those members as locked.
         if (mManagementMode == GroupManagerActivity.REMOVE) {
-            ((GroupManagerPresenterContract) presenter).loadGroupMembers(mLockUids);
+            presenter.loadGroupMembers(mLockUids);
         }else{
-            ((GroupManagerPresenterContract) presenter).loadCandidates(mLockUids);
+            presenter.loadCandidates(mLockUids);
         }
     }
 
@@ -200,9 +200,9 @@ public class GroupMemberManagerFragment extends BaseMvpFragment<GroupManagerView
             mEmptyView.showLoading();
         }
         if (mManagementMode == GroupManagerActivity.REMOVE) {
-            ((GroupManagerPresenterContract) presenter).loadGroupMembers(mLockUids);
+            presenter.loadGroupMembers(mLockUids);
         }else{
-            ((GroupManagerPresenterContract) presenter).loadCandidates(mLockUids);
+            presenter.loadCandidates(mLockUids);
         }
     }
 
@@ -263,16 +263,16 @@ public class GroupMemberManagerFragment extends BaseMvpFragment<GroupManagerView
             // members.
             if (mSelectedMembers.size() > 0) {
                 showProgress();
-                ((GroupManagerPresenterContract) presenter).addMembers(mGroupInfo, mSelectedMembers);
+                presenter.addMembers(mGroupInfo, mSelectedMembers);
             }
         } else if (mManagementMode == GroupManagerActivity.REMOVE) {
             if (mSelectedMembers.size() > 0) {
                 showProgress();
-                ((GroupManagerPresenterContract) presenter).removeMembers(mGroupInfo, mSelectedMembers);
+                presenter.removeMembers(mGroupInfo, mSelectedMembers);
             }
         } else {
             showProgress();
-            ((GroupManagerPresenterContract) presenter).createGroup(getString(AppResources.StringIds.my_group, AppLike.selfName()),mSelectedMembers);
+            presenter.createGroup(getString(AppResources.StringIds.my_group, AppLike.selfName()),mSelectedMembers);
         }
     }
 

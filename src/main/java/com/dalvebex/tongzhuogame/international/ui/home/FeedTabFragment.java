@@ -87,7 +87,7 @@ public class FeedTabFragment extends BaseTZFragment implements ViewPager.OnPageC
 
     @Override
     protected void initPresenter() {
-        ((HomeComponent) getComponent(HomeComponent.class)).inject(this);
+        getComponent(HomeComponent.class).inject(this);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class GameTabFragment extends BaseTZFragment {
 
     @Override
     protected void initPresenter() {
-        ((HomeComponent) getComponent(HomeComponent.class)).inject(this);
+        getComponent(HomeComponent.class).inject(this);
     }
 
     @Override

@@ -92,23 +92,23 @@ public class RecommendLivePresenter extends BaseRxPresenter<RecommendLiveView> i
                             // repo with a blocking call. Any other id is looked up in
                             // gameInfoRepo, and a lookup error falls back to GameInfo.fake().
                             if (roomInfo.latest_game_id().equals("Challenge")) {
-                                OtherGameData daoData = (OtherGameData)
+                                OtherGameData daoData =
                                         thirdPartyGameRepo.getChallengeInfo(true).toBlocking().first();
                                 GameData gameData = GameData.createFromChallenge(daoData);
                                 gameInfo = gameData.mapInfo();
                             } else if (roomInfo.latest_game_id().equals("ChallengeSingle")) {
-                                OtherGameData daoData = (OtherGameData)
+                                OtherGameData daoData =
                                         thirdPartyGameRepo.getChallengeInfoSingle(true).toBlocking().first();
                                 GameData gameData = GameData.createFromChallengeSingle(daoData);
                                 gameInfo = gameData.mapInfo();
                             } else {
-                                gameInfo = (GameInfo) gameInfoRepo.getGameInfoById(roomInfo.latest_game_id())
+                                gameInfo = gameInfoRepo.getGameInfoById(roomInfo.latest_game_id())
                                         .onErrorReturn(throwable -> GameInfo.fake()).toBlocking().first();
                             }
                         }
                         // The user remark is fetched only when the title is empty. Otherwise the
                         // title passed is null.
-                        String title = TextUtils.isEmpty(roomInfo.title()) ? (String) userRepo.userRemark(roomInfo.uid()).toBlocking().first() : null;
+                        String title = TextUtils.isEmpty(roomInfo.title()) ? userRepo.userRemark(roomInfo.uid()).toBlocking().first() : null;
                         roomItems.add(RoomItem.create(gameInfo, false, false, title, roomInfo));
                     }
                 }

@@ -497,7 +497,7 @@ public class SendDanmuDialog extends BaseDialogFragment {
         if (resultCode != Activity.RESULT_OK) return;
         if (requestCode == REQUEST_PICK_IMAGE) {
             // The picker allows one item, so only the first entry is used.
-            uploadImage((String) Matisse.obtainPathResult(data).get(0));
+            uploadImage(Matisse.obtainPathResult(data).get(0));
         } else if (requestCode == REQUEST_VOICE) {
             setVoiceUrl(data != null ? data.getStringExtra("voice_url") : "");
         } else if (requestCode == REQUEST_IMAGE_PREVIEW) {

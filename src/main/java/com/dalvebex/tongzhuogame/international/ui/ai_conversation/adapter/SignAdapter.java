@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dalvebex.common.utils.ui.DisplayUtils;
-import com.dalvebex.model.ai.type.SignDayItemInfo;
 import com.dalvebex.model.ai.type.SignInfo;
 
 import app.resources6.AppResources;
@@ -37,14 +36,14 @@ public class SignAdapter extends BaseQuickAdapter<SignInfo, SignAdapter.SignView
 
         holder.normalIconView.setImageURI(item.normal().icon_url());
         // vip() must hold at least one entry, or get(0) throws; a second entry is optional.
-        holder.vipIconView.setImageURI(((SignDayItemInfo) item.vip().get(0)).icon_url());
+        holder.vipIconView.setImageURI(item.vip().get(0).icon_url());
         holder.normalAmountView.setText("+" + item.normal().amount());
-        holder.vipAmountView.setText("+" + ((SignDayItemInfo) item.vip().get(0)).amount());
+        holder.vipAmountView.setText("+" + item.vip().get(0).amount());
         // Views for a second VIP reward are only filled when it exists. Otherwise a recycled
         // holder keeps its earlier text and icon.
         if (item.vip().size() > 1) {
-            holder.vipAmountView2.setText("+" + ((SignDayItemInfo) item.vip().get(1)).amount());
-            holder.vipIconView2.setImageURI(((SignDayItemInfo) item.vip().get(1)).icon_url());
+            holder.vipAmountView2.setText("+" + item.vip().get(1).amount());
+            holder.vipIconView2.setImageURI(item.vip().get(1).icon_url());
         }
 
         holder.dayLabelView.setText(mContext.getResources().getString(AppResources.string.sign_day_count, (position + 1)));

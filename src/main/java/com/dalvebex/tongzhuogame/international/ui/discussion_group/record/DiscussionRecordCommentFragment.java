@@ -76,7 +76,7 @@ public class DiscussionRecordCommentFragment extends BaseMvpFragment<MyPostsView
 
         // The adapter field is read instead of the callback parameter, and position is used
         // directly as a data index.
-        DiscussionInfo info = (DiscussionInfo)this.adapter.getData().get(position);
+        DiscussionInfo info = this.adapter.getData().get(position);
 
         startActivity(DiscussionGroupDetailActivity.discussion(info.id()));
     }

@@ -76,7 +76,7 @@ public class DiscussionRecordPostFragment extends BaseMvpFragment<MyPostsView, M
 
         // The adapter field is read instead of the callback parameter, and position is used as a
         // data index.
-        DiscussionInfo info = (DiscussionInfo)this.adapter.getData().get(position);
+        DiscussionInfo info = this.adapter.getData().get(position);
 
         startActivity(DiscussionGroupDetailActivity.discussion(info.id()));
     }
