@@ -224,7 +224,7 @@ public class AchievementsFragment extends BaseMvpFragment<AchievementView, Achie
         // user gets a click action: above level 1 it applies the achievement, at level 1 or below
         // it shows a toast. Other users' rows get no listener.
         if (!hasArrow || TextUtils.isEmpty(info.to_url())) {
-            tvRole.setVisibility(8);
+            tvRole.setVisibility(View.GONE);
             if (!AppLike.isMyself(uid) || info.level() <= 1) {
                 if (AppLike.isMyself(uid)) {
                     itemLayout.setOnClickListener(v -> ToastUtils.showShortToast(R.string.achievement_not_obtain_yet));
@@ -267,11 +267,11 @@ public class AchievementsFragment extends BaseMvpFragment<AchievementView, Achie
 
     private void bindExpiredTime(AchievementInfo info, TextView timeView) {
         if (AppLike.isMyself(uid)) {
-            timeView.setVisibility(0);
+            timeView.setVisibility(View.VISIBLE);
             // Remaining days are rounded up, so a few hours left still counts as one day.
             timeView.setText(getString(R.string.achievement_expired_time_format, Long.valueOf(TimeUtils.daysFromNowCeil(info.expired_at()))));
             return;
         }
-        timeView.setVisibility(8);
+        timeView.setVisibility(View.GONE);
     }
 }

@@ -228,8 +228,7 @@ public class AIProfileFragment extends BaseMvpFragment<AIProfileView, AIProfileP
         if (i < 100000) {
             return String.valueOf(i);
         } else {
-            // 0 is View.VISIBLE.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             return getString(AppResources.string.count_ten_thousand, i / 10000f);
         }
     }

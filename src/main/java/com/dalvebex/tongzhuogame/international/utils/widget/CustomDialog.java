@@ -217,20 +217,19 @@ public class CustomDialog extends BaseDialogFragment {
         if (!TextUtils.isEmpty(this.title)) {
             this.titleView.setText(this.title);
         } else {
-            // 8 is View.GONE, so an empty title takes no space.
-            this.titleView.setVisibility(8);
+            // An empty title takes no space.
+            this.titleView.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(this.positiveText)) {
-            // 0 is View.VISIBLE.
-            this.positiveButton.setVisibility(0);
+            this.positiveButton.setVisibility(View.VISIBLE);
             this.positiveButton.setText(this.positiveText);
         } else {
-            this.positiveButton.setVisibility(8);
+            this.positiveButton.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(this.negativeText)) {
             this.negativeView.setText(this.negativeText);
         } else {
-            this.negativeView.setVisibility(8);
+            this.negativeView.setVisibility(View.GONE);
         }
     }
 
