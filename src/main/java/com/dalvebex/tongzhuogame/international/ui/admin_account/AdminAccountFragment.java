@@ -99,7 +99,7 @@ public class AdminAccountFragment extends BaseMvpFragment<ChatMessagesView, Chat
      * asked for depends on the platform level.
      */
     private void requestStoragePermission() {
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             checkStoragePermission(Manifest.permission.READ_MEDIA_IMAGES);
         } else {
             checkStoragePermission(Manifest.permission.READ_EXTERNAL_STORAGE);

@@ -979,7 +979,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   private void requestReadImagePermission() {
     // API 33 and above split storage access, so images need READ_MEDIA_IMAGES there instead of
     // READ_EXTERNAL_STORAGE.
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       requestGalleryPermission("android.permission.READ_MEDIA_IMAGES");
       return;
     }
@@ -1080,7 +1080,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   private void requestImagePermission() {
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       requestGalleryPermissionWithTips("android.permission.READ_MEDIA_IMAGES");
       return;
     }
@@ -1429,7 +1429,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
    * the plain picker.
    */
   private void pickImage() {
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       if (ContextCompat.checkSelfPermission(getContext(), "android.permission.READ_MEDIA_IMAGES") == 0) {
         pickFlashImage();
         return;
@@ -3067,7 +3067,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     if (resourceId != NO_VALUE) {
       presenter.setOrderId(resourceId);
     }
-    String[] permissions = Build.VERSION.SDK_INT >= 33
+    String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
         ? new String[]{"android.permission.RECORD_AUDIO"}
         : new String[]{"android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE"};
     addSubscription(new RxPermissions(getHostActivity())

@@ -164,7 +164,7 @@ public class GameVoiceFragment extends GameWebFragment {
             return;
         }
         addSubscription(new RxPermissions(getActivity())
-                .request(Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.RECORD_AUDIO}
+                .request(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{Manifest.permission.RECORD_AUDIO}
                         : new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE})
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onPermissionResult, RxUtils.IgnoreErrorProcessor));

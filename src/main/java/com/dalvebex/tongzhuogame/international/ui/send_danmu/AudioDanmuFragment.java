@@ -207,9 +207,9 @@ public class AudioDanmuFragment extends BaseMvpFragment<ProfileView, FileUploadP
      * returns; the user must press again after granting to start recording.
      */
     private void tryStartRecording() {
-        if (!PermissionUtils.hasPermission(getContext(), Manifest.permission.RECORD_AUDIO) || Build.VERSION.SDK_INT < 33 && !PermissionUtils.hasPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (!PermissionUtils.hasPermission(getContext(), Manifest.permission.RECORD_AUDIO) || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && !PermissionUtils.hasPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             RxPermissions permissions = new RxPermissions(getActivity());
-            addSubscription(permissions.request(Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.RECORD_AUDIO}
+            addSubscription(permissions.request(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{Manifest.permission.RECORD_AUDIO}
                     : new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE})
                     .subscribe(granted -> {
                     }, RxUtils.IgnoreErrorProcessor));

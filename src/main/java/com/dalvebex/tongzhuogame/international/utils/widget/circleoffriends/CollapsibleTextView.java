@@ -65,7 +65,7 @@ public class CollapsibleTextView extends LinearLayout {
 
         // API 24 added the flags overload of Html.fromHtml; older devices use the overload without
         // flags.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Newlines become <br> because HTML parsing would otherwise fold them into spaces.
             contentText.setText(Html.fromHtml(content.replace("\n", "<br>"), Html.FROM_HTML_MODE_COMPACT, null,
                     new MentionTagHandler(getContext())));
