@@ -704,8 +704,8 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; canceled pickers and previews leave the grid untouched.
-        if (resultCode == -1) {
+        // Canceled pickers and previews leave the grid untouched.
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_CODE_PICK) {
                 List<String> newPics = Matisse.obtainPathResult(data);
                 if (newPics != null && !newPics.isEmpty()) {

@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.media.AudioManager;
 import android.net.Uri;
@@ -828,7 +829,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   private void requestGalleryPermission(String permission) {
-    if (ContextCompat.checkSelfPermission(getContext(), permission) == 0) {
+    if (ContextCompat.checkSelfPermission(getContext(), permission) == PackageManager.PERMISSION_GRANTED) {
       openMatisse();
       return;
     }
@@ -840,7 +841,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   private void requestGalleryPermissionWithTips(String permission) {
-    if (ContextCompat.checkSelfPermission(getContext(), permission) == 0) {
+    if (ContextCompat.checkSelfPermission(getContext(), permission) == PackageManager.PERMISSION_GRANTED) {
       openMatisse();
       return;
     }
@@ -1430,7 +1431,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
    */
   private void pickImage() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-      if (ContextCompat.checkSelfPermission(getContext(), "android.permission.READ_MEDIA_IMAGES") == 0) {
+      if (ContextCompat.checkSelfPermission(getContext(), "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED) {
         pickFlashImage();
         return;
       }
@@ -1479,7 +1480,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
       getHostActivity().registerReceiver(headsetReceiver, new IntentFilter("android.intent.action.HEADSET_PLUG"));
     } catch (Exception e) {
     }
-    audioManager = (AudioManager) getContext().getApplicationContext().getSystemService("audio");
+    audioManager = (AudioManager) getContext().getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
     callSoundHelper = new CallRingPlayer(getContext().getApplicationContext());
     presenter.initCallState();
     if ("sendCall".equals(restartType) && !AdminVerifyHelper.isRestricted(AppLike.selfInfo())) {
@@ -2738,7 +2739,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   /**
    * The picker's first image opens the add-emoticon screen, whose result returns under code 3.
    */
-  @OnActivityResult(requestCode = 2, resultCodes = -1)
+  @OnActivityResult(requestCode = 2, resultCodes = Activity.RESULT_OK)
   public void onAddEmoticonResult(Intent data) {
     List<String> images = Matisse.obtainPathResult(data);
     if (images != null && !images.isEmpty()) {
@@ -2852,7 +2853,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     }
   }
 
-  @OnActivityResult(requestCode = 5, resultCodes = -1)
+  @OnActivityResult(requestCode = 5, resultCodes = Activity.RESULT_OK)
   public void onFlashImageResult(String imageUri) {
     List images = new ArrayList<>();
     images.add(imageUri);
@@ -2869,10 +2870,10 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
   }
 
   /**
-   * Result code 0, a cancelled game, sends the end message that matches the active game kind.
-   * Result code -1 below always sends the generic end.
+   * RESULT_CANCELED, a cancelled game, sends the end message that matches the active game kind.
+   * RESULT_OK below always sends the generic end.
    */
-  @OnActivityResult(requestCode = 1024, resultCodes = 0)
+  @OnActivityResult(requestCode = 1024, resultCodes = Activity.RESULT_CANCELED)
   public void onGameEndResult(Intent data) {
     IMCollaborationInfo currentCollaboration = collaborationInfo;
     if (currentCollaboration == null && fightInfo != null) {
@@ -2886,7 +2887,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     onGameEnd();
   }
 
-  @OnActivityResult(requestCode = 1024, resultCodes = -1)
+  @OnActivityResult(requestCode = 1024, resultCodes = Activity.RESULT_OK)
   public void onGameEndResultOk(Intent data) {
     presenter.sendGameEnd(PreferenceUtils.getString("CURRENT_FIGHT_MESSAGE_ID", ""));
     onGameEnd();
@@ -2969,13 +2970,13 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     }
   }
 
-  @OnActivityResult(requestCode = 0, resultCodes = -1)
+  @OnActivityResult(requestCode = 0, resultCodes = Activity.RESULT_OK)
   public void onSendImageFromGalleryResult(Intent data) {
     List images = Matisse.obtainResult(data);
     runAfterDelay(() -> sendSelectedImages(images));
   }
 
-  @OnActivityResult(requestCode = 4, resultCodes = -1)
+  @OnActivityResult(requestCode = 4, resultCodes = Activity.RESULT_OK)
   public void onSetEmoticonResult(Intent data) {
     if (data.getExtras().getBoolean("CHANGE", false)) {
       EmoticonDialog dialog = emoticonDialog;
@@ -2985,7 +2986,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
     }
   }
 
-  @OnActivityResult(requestCode = 915, resultCodes = 0)
+  @OnActivityResult(requestCode = 915, resultCodes = Activity.RESULT_CANCELED)
   public void onSettingResult(Intent data) {
     checkLocationPermission();
   }
