@@ -716,9 +716,8 @@ public class AiConversationHolder extends ViewComponent {
         buttonText.setText(result.button_content());
         buttonText.setOnClickListener(v -> onStarResultClick(v));
 
-        // MATCH_PARENT 等同于 -1
         resultContainer.addView(layout,
-                new FrameLayout.LayoutParams(-1, DisplayUtils.dp2px(390)));
+                new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dp2px(390)));
     }
 
     // 计算动画偏移量

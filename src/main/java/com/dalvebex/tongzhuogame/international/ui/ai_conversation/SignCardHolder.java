@@ -257,7 +257,7 @@ public class SignCardHolder extends ViewComponent {
                 return size;
             }
         });
-        gridLayoutManager.setOrientation(1);
+        gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(gridLayoutManager);
         // 2dp spacing between day items.
         recyclerView.addItemDecoration(new SpacingItemDecoration(DisplayUtils.dpIntToPx(2), 0));
@@ -310,7 +310,7 @@ public class SignCardHolder extends ViewComponent {
                 return size;
             }
         });
-        gridLayoutManager.setOrientation(1);
+        gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.addItemDecoration(new SpacingItemDecoration(DisplayUtils.dpIntToPx(2), 0));
         signAdapter.setNewData(signData.config());
@@ -372,7 +372,7 @@ public class SignCardHolder extends ViewComponent {
                 return size;
             }
         });
-        gridLayoutManager.setOrientation(1);
+        gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.addItemDecoration(new SpacingItemDecoration(DisplayUtils.dpIntToPx(2), 0));
         // Data is set after the card is attached. The span index cache is then invalidated and a

@@ -7,6 +7,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
@@ -549,9 +550,9 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
                 int index = currentText.indexOf(mentionText, lastIndex);
                 if (index >= 0) {
                     lastIndex = index + mentionText.length();
-                    // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of
+                    // Exclusive at both ends, so text typed at either edge of
                     // a mention does not take its colour.
-                    editable.setSpan(new ForegroundColorSpan(Color.parseColor("#9A4CFF")), index, lastIndex, 33);
+                    editable.setSpan(new ForegroundColorSpan(Color.parseColor("#9A4CFF")), index, lastIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     mentionTag.setStartIndex(index);
                     i++;
                 } else {

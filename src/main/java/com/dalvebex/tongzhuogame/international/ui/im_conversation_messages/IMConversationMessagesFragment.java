@@ -957,7 +957,7 @@ public class IMConversationMessagesFragment extends BaseMvpFragment<GroupChatVie
    * cursor, just as the keyboard's backspace would.
    */
   public static void clearInput(EditText input) {
-    input.dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL, 0, 0, 0, 0, 6));
+    input.dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL, 0, 0, 0, 0, KeyEvent.FLAG_SOFT_KEYBOARD | KeyEvent.FLAG_KEEP_TOUCH_MODE));
   }
 
   private void onCameraClick(View view) {

@@ -12,6 +12,7 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -453,8 +454,7 @@ public class SendDanmuDialog extends BaseDialogFragment {
 
     @Override
     protected int getGravity() {
-        // 87 is Gravity.BOTTOM | Gravity.FILL_HORIZONTAL (80 | 7).
-        return 87;
+        return Gravity.BOTTOM | Gravity.FILL_HORIZONTAL;
     }
 
     @Override

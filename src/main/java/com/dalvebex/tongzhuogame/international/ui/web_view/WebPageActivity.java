@@ -136,7 +136,7 @@ public class WebPageActivity extends BaseTZActivity {
         // Built with the application context rather than the activity, so the WebView does not
         // hold a reference to this activity.
         webView = new SystemWebView(getApplicationContext());
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         container.addView(webView, params);
         webView.onResume();
     }

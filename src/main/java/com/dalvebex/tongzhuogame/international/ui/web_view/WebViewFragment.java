@@ -76,7 +76,7 @@ public class WebViewFragment extends BaseMvpFragment<WebViewView, WebViewPresent
     private void initWebView() {
         // The application context keeps the WebView from holding the host activity.
         webView = new SystemWebView(getContext().getApplicationContext());
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         webContainer.addView(webView, params);
         webView.onResume();
     }

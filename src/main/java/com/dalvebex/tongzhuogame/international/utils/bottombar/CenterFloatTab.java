@@ -273,7 +273,7 @@ public class CenterFloatTab extends View {
     if (mode == MODE_ACTIVE) {
       if (animator == null) {
         animator = ValueAnimator.ofInt(0, -DisplayUtils.dp2px(6));
-        animator.setRepeatCount(-1);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.REVERSE);
         animator.setInterpolator(new LinearInterpolator());
         animator.setDuration(1000);

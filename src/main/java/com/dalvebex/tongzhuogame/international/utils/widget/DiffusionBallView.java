@@ -153,10 +153,7 @@ public class DiffusionBallView extends RelativeLayout {
     }
 
     class Ball extends View {
-        /**
-         * 1 is Paint.ANTI_ALIAS_FLAG.
-         */
-        private Paint paint = new Paint(1);
+        private Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
         public Ball(Context context) {
             this(context, null);

@@ -76,7 +76,7 @@ public class PopMenuFragment extends BaseDialogFragment {
             itemsRes = getArguments().getInt(KEY_ITEMS_RES);
         }
         CharSequence[] items = getResources().getTextArray(itemsRes);
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
         for (int i = 0, len = items.length; i < len; i++) {
             TextView tvItem = new TextView(getContext());

@@ -1,6 +1,7 @@
 package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.voice;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.media.AudioManager;
 import android.os.Build;
 import android.view.MotionEvent;
@@ -151,7 +152,7 @@ public class IMVoiceRecordDialogFragment extends BaseOperationDialog {
 
     private void resetHint() {
         hintText.setText(AppResources.StringIds.voice_hint_idle);
-        hintText.setTextColor(-1);
+        hintText.setTextColor(Color.WHITE);
     }
 
     private synchronized Observable<Boolean> startRecording() {
@@ -267,7 +268,7 @@ public class IMVoiceRecordDialogFragment extends BaseOperationDialog {
         }
         this.inCountdown = true;
         hintText.setText(getString(AppResources.StringIds.voice_hint_countdown, maxDuration - duration));
-        hintText.setTextColor(-1);
+        hintText.setTextColor(Color.WHITE);
         // Reaching the limit ends the recording the same way as lifting the finger.
         if (duration == maxDuration) {
             endRecord();
@@ -277,7 +278,7 @@ public class IMVoiceRecordDialogFragment extends BaseOperationDialog {
     private void showSendHint() {
         if (!this.inCountdown && this.recordButton.isSelected()) {
             hintText.setText(AppResources.StringIds.voice_hint_recording);
-            hintText.setTextColor(-1);
+            hintText.setTextColor(Color.WHITE);
         }
         this.willCancel = false;
     }
@@ -299,7 +300,7 @@ public class IMVoiceRecordDialogFragment extends BaseOperationDialog {
             if (waveView != null) {
                 if (recordButton.isSelected()) {
                     hintText.setText(AppResources.StringIds.voice_hint_recording);
-                    hintText.setTextColor(-1);
+                    hintText.setTextColor(Color.WHITE);
                 }
                 waveView.setVisibility(View.VISIBLE);
             }

@@ -86,7 +86,7 @@ public class DiscussionSubCommentView extends LinearLayout {
             textView.setText(spannableString);
         }
 
-        LayoutParams tvLp = new LayoutParams(-1, -2);
+        LayoutParams tvLp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         // Only lines after the first get a top gap, so the first one sits flush with the padding.
         if (getChildCount() > 0) {
             tvLp.topMargin = DisplayUtils.dp2px(8);

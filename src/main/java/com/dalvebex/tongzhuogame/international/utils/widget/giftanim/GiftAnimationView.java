@@ -1,6 +1,7 @@
 package com.dalvebex.tongzhuogame.international.utils.widget.giftanim;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Animatable;
 import android.net.Uri;
 import android.util.AttributeSet;
@@ -135,7 +136,7 @@ public class GiftAnimationView extends FrameLayout {
      */
     public void reset() {
         gifView.removeCallbacks(hideRunnable);
-        gifView.setBackgroundColor(0);
+        gifView.setBackgroundColor(Color.TRANSPARENT);
         gifView.setClickable(false);
         gifView.setImageURI("");
         idle = true;

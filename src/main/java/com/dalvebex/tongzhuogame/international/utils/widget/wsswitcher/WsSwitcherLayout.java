@@ -67,8 +67,7 @@ public class WsSwitcherLayout extends LinearLayout {
         showAvatar();
         setUpUid(wsMessage);
         avatarView.setImageURI(ImageUtils.buildCircleUrl(wsMessage.getSender_info().avatar_url(), DisplayUtils.dpToPx(22)));
-        // -1 is 0xFFFFFFFF, opaque white.
-        messageView.setTextColor(-1);
+        messageView.setTextColor(Color.WHITE);
         String username = formatName(wsMessage.getSender_info().username(), false);
         String contentText = getContext().getString(R.string.ws_msg_envelope_snatch, username, wsMessage.getData().coin_amount());
         // The trailing space is a placeholder that the coin drawable span replaces at the final
@@ -84,7 +83,7 @@ public class WsSwitcherLayout extends LinearLayout {
         showAvatar();
         setUpUid(wsMessage);
         avatarView.setImageURI(ImageUtils.buildCircleUrl(wsMessage.getSender_info().avatar_url(), DisplayUtils.dpToPx(22)));
-        messageView.setTextColor(-1);
+        messageView.setTextColor(Color.WHITE);
         boolean isVip = wsMessage.getSender_info().is_vip() != null && wsMessage.getSender_info().is_vip();
         String userName = formatName(wsMessage.getSender_info().username(), false);
         // For VIP users, two spaces after the name leave room for the badge span at index name
@@ -108,7 +107,7 @@ public class WsSwitcherLayout extends LinearLayout {
         showAvatar();
         setUpUid(wsMessage);
         avatarView.setImageURI(ImageUtils.buildCircleUrl(wsMessage.getSender_info().avatar_url(), DisplayUtils.dpToPx(22)));
-        messageView.setTextColor(-1);
+        messageView.setTextColor(Color.WHITE);
         String userName = formatName(wsMessage.getSender_info().username(), false);
         // The trailing space is a placeholder for the end icon.
         String noticeStr = getContext().getString(R.string.ws_msf_envelope_grab_no_coin, userName) + " ";
@@ -136,7 +135,7 @@ public class WsSwitcherLayout extends LinearLayout {
             // For example, combo 3 appends " X3". Combo 1 adds nothing.
             giftText.append(" X").append(String.valueOf(chatMessageWs.getData().combo()));
         }
-        messageView.setTextColor(-1);
+        messageView.setTextColor(Color.WHITE);
         final SpannableStringBuilder ssb = new SpannableStringBuilder(giftText.toString());
         @ColorInt int color = 0xffffe575;
         ssb.setSpan(new ForegroundColorSpan(color), 0, from.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -169,7 +168,7 @@ public class WsSwitcherLayout extends LinearLayout {
         showAvatar();
         setUpUid(chatMessageWs);
         avatarView.setImageURI(ImageUtils.buildCircleUrl(chatMessageWs.getSender_info().avatar_url(), DisplayUtils.dpToPx(22)));
-        messageView.setTextColor(-1);
+        messageView.setTextColor(Color.WHITE);
         boolean isVip = chatMessageWs.getSender_info().is_vip() != null && chatMessageWs.getSender_info().is_vip();
         String userName = shortenName(chatMessageWs.getSender_info().username());
         String noticeStr = isVip ? getContext().getString(R.string.ws_msg_chat, userName + "  ", chatMessageWs.getData().text()) :
