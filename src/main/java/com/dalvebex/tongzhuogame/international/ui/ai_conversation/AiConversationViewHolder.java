@@ -223,7 +223,7 @@ public class AiConversationViewHolder extends ViewComponent {
             CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory().setCache(
                             AppLike.getInstance().getExoplayerCache())
                     .setUpstreamDataSourceFactory(httpDataSourceFactory)
-                    .setFlags(2);
+                    .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
             ProgressiveMediaSource videoSource =
                     new ProgressiveMediaSource.Factory(cacheDataSourceFactory).createMediaSource(MediaItem.fromUri(uri));
             if (player != null) {

@@ -269,7 +269,7 @@ public class AiUnLoginFragment extends BaseMvpFragment<AiUnLoginView, AiGuideInt
         CacheDataSource.Factory cacheSourceFactory = new CacheDataSource.Factory()
                 .setCache(AppLike.getInstance().getExoplayerCache())
                 .setUpstreamDataSourceFactory(factory)
-                .setFlags(2);
+                .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
         final ProgressiveMediaSource mediaSource = new ProgressiveMediaSource
                 .Factory(cacheSourceFactory)
                 .createMediaSource(MediaItem.fromUri(uri));

@@ -197,7 +197,7 @@ public class AudioDanmuFragment extends BaseMvpFragment<ProfileView, FileUploadP
             audioManager.setMicrophoneMute(false);
         }
         voiceFile = createVoiceFile();
-        audioRecorder.prepareRecord(MediaRecorder.AudioSource.MIC, 2, 3, voiceFile);
+        audioRecorder.prepareRecord(MediaRecorder.AudioSource.MIC, MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.AudioEncoder.AAC, voiceFile);
         muteSystemVolume();
         audioRecorder.startRecord();
     }

@@ -2,6 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.voic
 
 import android.content.Context;
 import android.media.AudioManager;
+import android.media.MediaRecorder;
 import android.os.Build;
 import android.view.MotionEvent;
 import android.view.View;
@@ -165,7 +166,7 @@ public class AIVoiceRecordDialogFragment extends BaseOperationDialog {
         this.recordFile = createRecordFile();
         // The file is created fresh for each press, so recordFile always refers to the latest
         // attempt.
-        this.recorder.prepareRecord(1, 2, 3, 16000, 44100, 1, recordFile);
+        this.recorder.prepareRecord(MediaRecorder.AudioSource.MIC, MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.AudioEncoder.AAC, 16000, 44100, 1, recordFile);
         // The wave and the recording hint appear only after the delay; a quick tap cancels this in
         // endRecord before it shows.
         this.waveView.postDelayed(this.showWaveRunnable, DELAY_MS);

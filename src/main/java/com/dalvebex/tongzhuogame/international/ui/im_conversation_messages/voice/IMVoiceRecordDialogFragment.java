@@ -3,6 +3,7 @@ package com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.voic
 import android.content.Context;
 import android.graphics.Color;
 import android.media.AudioManager;
+import android.media.MediaRecorder;
 import android.os.Build;
 import android.view.MotionEvent;
 import android.view.View;
@@ -164,7 +165,7 @@ public class IMVoiceRecordDialogFragment extends BaseOperationDialog {
             audioManager.setMicrophoneMute(false);
         }
         this.recordFile = createRecordFile();
-        this.recorder.prepareRecord(1, 2, 3, recordFile);
+        this.recorder.prepareRecord(MediaRecorder.AudioSource.MIC, MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.AudioEncoder.AAC, recordFile);
         // The wave and the recording hint appear only after the delay; a quick tap cancels this in
         // endRecord before it shows.
         this.waveView.postDelayed(this.showWaveRunnable, DELAY_MS);
