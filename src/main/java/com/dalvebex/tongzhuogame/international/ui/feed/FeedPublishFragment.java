@@ -720,7 +720,7 @@ public class FeedPublishFragment extends BaseMvpFragment<FeedPublishView, FeedPu
                     this.imageAdapter.setData(result);
                     updatePublishState();
                 }
-            } else if (requestCode == 1002) {
+            } else if (requestCode == REQUEST_CODE_PREVIEW) {
                 // The preview returns the full remaining list, which replaces the grid's contents.
                 List<String> images = Matisse.obtainPathResult(data);
                 if (images.size() < this.maxImageCount) {

@@ -63,7 +63,7 @@ public class MainTabsHolder extends ViewComponent {
         // Logged-in users with a complete profile get four pages. Everyone else gets three until
         // loadCachedTabs adds the fourth.
         if (AppLike.isLogin() && !AppLike.checkNeedPerfectInfo(AppLike.selfInfo())) {
-            pagerAdapter.setCount(4);
+            pagerAdapter.setCount(TAB_COUNT);
         } else {
             pagerAdapter.setCount(3);
         }
@@ -114,7 +114,7 @@ public class MainTabsHolder extends ViewComponent {
 
     public void loadCachedTabs() {
         // Always sets four pages, whatever the login state.
-        pagerAdapter.setCount(4);
+        pagerAdapter.setCount(TAB_COUNT);
         pagerAdapter.notifyDataSetChanged();
     }
 

@@ -174,8 +174,8 @@ public class CustomDialog extends BaseDialogFragment {
         this.content = getArguments().getCharSequence("content", "");
         this.canceledOnBackPressed = getArguments().getBoolean("canceledOnBackPressed", true);
         this.canceledOnTouchOutside = getArguments().getBoolean("canceledOnTouchOutside", true);
-        // 1 matches ORIENTATION_VERTICAL and LinearLayout.VERTICAL.
-        this.buttonOrientation = getArguments().getInt("buttonOrientation", 1);
+        // ORIENTATION_VERTICAL matches LinearLayout.VERTICAL.
+        this.buttonOrientation = getArguments().getInt("buttonOrientation", ORIENTATION_VERTICAL);
         this.contentGravity = getArguments().getInt("contentGravity", 17);
         this.negativeBackground = getArguments().getInt("negativeBackground", AppResources.DrawableIds.bg_dialog_button);
         this.positiveBackground = getArguments().getInt("positiveBackground", this.negativeBackground);
@@ -250,7 +250,7 @@ public class CustomDialog extends BaseDialogFragment {
          * These defaults match the fallbacks in onCreate. The unset ints stay 0 and are left out
          * of the bundle.
          */
-        private int buttonOrientation = 1;
+        private int buttonOrientation = ORIENTATION_VERTICAL;
         private boolean canceledOnBackPressed = true;
         private boolean canceledOnTouchOutside = true;
         private int contentGravity;

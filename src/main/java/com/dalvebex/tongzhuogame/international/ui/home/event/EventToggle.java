@@ -14,10 +14,10 @@ public class EventToggle {
     }
 
     public boolean isOn() {
-        return state == 1;
+        return state == STATE_ON;
     }
 
     public boolean isOff() {
-        return state == 0;
+        return state == STATE_OFF;
     }
 }

@@ -244,7 +244,7 @@ public abstract class GameInviteAdapter extends BaseMessageDelegate {
     }
 
     private boolean isExpired(ZonedDateTime messageTime) {
-        return TimeUtils.isElapsedAtLeast(ZonedDateTime.now(), messageTime, TimeUnit.SECONDS, 60);
+        return TimeUtils.isElapsedAtLeast(ZonedDateTime.now(), messageTime, TimeUnit.SECONDS, COUNTDOWN_SECONDS);
     }
 
     private boolean isMine(MessageBase message) {
