@@ -214,8 +214,7 @@ public final class NotificationHelper {
     // 检查通知是否开启
     public static boolean isNotificationEnabled(Context context) {
         NotificationManagerCompat notificationCompat = NotificationManagerCompat.from(context);
-        boolean isEnabled = notificationCompat.areNotificationsEnabled();
-        return isEnabled;
+        return notificationCompat.areNotificationsEnabled();
     }
 
     public static void showMessageNotification(Context context, String message, long chatId, String realName, String iconUrl) {

@@ -343,8 +343,7 @@ public class PostPublishFragment extends BaseMvpFragment<PostPublishView, PostPu
     public PostLocalInfo buildPostLocalInfo() {
         String title = titleEdit.getText() != null ? titleEdit.getText().toString().trim() : null;
         String content = descriptionEdit.getText() != null ? descriptionEdit.getText().toString().trim() : null;
-        PostLocalInfo postLocalInfo = PostLocalInfo.create(coverPath, title, content, getImagePaths(), collectTags(), selectedUsers);
-        return postLocalInfo;
+        return PostLocalInfo.create(coverPath, title, content, getImagePaths(), collectTags(), selectedUsers);
     }
 
     /**

@@ -150,8 +150,7 @@ public class ShareInnerFriendPresenter extends BaseRxPresenter<ShareInnerContrac
   }
 
   private List filterByFriend(List list) {
-    List filtered = groupProvider.buildGroupDataList(list, true);
-    return filtered;
+    return groupProvider.buildGroupDataList(list, true);
   }
 
   private Boolean checkConversationsAttached(List list) {

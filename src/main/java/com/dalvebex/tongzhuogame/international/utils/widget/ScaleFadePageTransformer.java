@@ -15,8 +15,7 @@ public class ScaleFadePageTransformer implements ViewPager.PageTransformer {
      * result is 0.95.
      */
     private float interpolate(float start, float position) {
-        float result = start + (1 - start) * (1 - Math.abs(position));
-        return result;
+        return start + (1 - start) * (1 - Math.abs(position));
     }
 
     @Override

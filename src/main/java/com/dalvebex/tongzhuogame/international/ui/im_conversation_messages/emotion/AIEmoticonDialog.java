@@ -93,8 +93,7 @@ public class AIEmoticonDialog extends BaseOperationDialog implements ViewPager.O
     private int pageCountFor(int pageSize, int countSection) {
         int remainder = countSection % pageSize;
         int divide = countSection / pageSize;
-        int countPage = remainder == 0 ? divide : divide + 1;
-        return countPage;
+        return remainder == 0 ? divide : divide + 1;
     }
 
     private EmoticonGroup buildCustomSection(List<CustomEmoticon> custom) {
