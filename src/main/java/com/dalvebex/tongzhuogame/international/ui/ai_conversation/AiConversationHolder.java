@@ -16,6 +16,7 @@ import android.text.TextUtils;
 import android.util.Pair;
 import android.util.Size;
 import android.view.MotionEvent;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
@@ -950,7 +951,7 @@ public class AiConversationHolder extends ViewComponent {
         // 设置分辨率策略
         ResolutionStrategy fallbackStrategy = new ResolutionStrategy(
                 targetSize,
-                4);
+                ResolutionStrategy.FALLBACK_RULE_CLOSEST_LOWER);
 
         ResolutionSelector resolutionSelector = new ResolutionSelector.Builder()
                 .setResolutionStrategy(fallbackStrategy)
@@ -958,10 +959,10 @@ public class AiConversationHolder extends ViewComponent {
 
         // 创建ImageAnalysis用例
         imageAnalysis = new ImageAnalysis.Builder()
-                .setBackpressureStrategy(0)
-                .setTargetRotation(1)
+                .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+                .setTargetRotation(Surface.ROTATION_90)
                 .setResolutionSelector(resolutionSelector)
-                .setOutputImageFormat(1)
+                .setOutputImageFormat(ImageAnalysis.OUTPUT_IMAGE_FORMAT_YUV_420_888)
                 .build();
 
         imageAnalysis.setAnalyzer(analysisExecutor, new ImageAnalysis.Analyzer() {
