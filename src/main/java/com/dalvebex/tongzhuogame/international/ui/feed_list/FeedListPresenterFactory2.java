@@ -74,7 +74,7 @@ public final class FeedListPresenterFactory2 implements Factory<FeedListPresente
   }
 
   /**
-   * The order must follow the FeedListPresenter3 constructor. Unlike FeedListPresenter2, it takes
+   * The order must follow the FeedListPresenter3 constructor. Unlike NearbyFeedsPresenter, it takes
    * no game repositories.
    */
   public static FeedListPresenter3 newInstance(EventBus bus, UserRepo userRepo, ImProvider im,

@@ -100,11 +100,11 @@ import com.dalvebex.tongzhuogame.international.ui.dynamic.di.DynamicActModule;
 import com.dalvebex.tongzhuogame.international.ui.dynamic.di.DynamicActModuleProvidePresenterFactory;
 import com.dalvebex.tongzhuogame.international.ui.edit_profile.location.RegionModule;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.CircleOfFriendsFragmentMembersInjector;
-import com.dalvebex.tongzhuogame.international.ui.feed_list.CircleOfFriendsPresenterFactory;
+import com.dalvebex.tongzhuogame.international.ui.feed_list.NearbyFeedsPresenter_Factory;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedHolderFragment;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedHolderFragment_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListPresenter;
-import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListPresenter2;
+import com.dalvebex.tongzhuogame.international.ui.feed_list.NearbyFeedsPresenter;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListPresenterFactory;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.FollowingFeedsFragment;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.FollowingFeedsFragmentMembersInjector;
@@ -600,7 +600,7 @@ public final class DaggerHomeComponent {
 
     private Provider<FeedPresenter> chatHelperProvider;
 
-    private Provider<FeedListPresenter2> feedListPresenterProvider;
+    private Provider<NearbyFeedsPresenter> feedListPresenterProvider;
 
     private Provider<FeedPresenter> sendDanmuHelperProvider;
 
@@ -748,9 +748,9 @@ public final class DaggerHomeComponent {
       // Backs getFollowingFeedSource(). It comes from the FeedListPresenter provider on the
       // previous line.
       this.chatHelperProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideFollowingFeedSourceFactory.create(homeModuleParam, feedPresenterProvider));
-      this.feedListPresenterProvider = dagger.internal.DoubleCheck.provider(CircleOfFriendsPresenterFactory.create(eventBusProvider, userRepoProvider, imProviderProvider, countLimitApiProvider, followRepoProvider, feedApiProvider, contextProvider, okHttpClientProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider));
-      // Backs getNearbyFeedSource(). Despite its field name, it wraps the CircleOfFriends-based
-      // FeedListPresenter2 provider.
+      this.feedListPresenterProvider = dagger.internal.DoubleCheck.provider(NearbyFeedsPresenter_Factory.create(eventBusProvider, userRepoProvider, imProviderProvider, countLimitApiProvider, followRepoProvider, feedApiProvider, contextProvider, okHttpClientProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider));
+      // Backs getNearbyFeedSource(). Despite its field name, it wraps the NearbyFeedsPresenter
+      // provider.
       this.sendDanmuHelperProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideNearbyFeedSourceFactory.create(homeModuleParam, feedListPresenterProvider));
       this.topUpInfoDbAccessorProvider = TopUpInfoDbAccessor_Factory.create(briteDatabaseProvider);
       this.topUpRepoProvider = TopUpRepo_Factory.create(selfInfoApiProvider, topUpInfoDbAccessorProvider);

@@ -3,7 +3,7 @@ package com.dalvebex.tongzhuogame.international.ui.home.di;
 import com.dalvebex.common.di.PerActivity;
 import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionPresenter2;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListPresenter;
-import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListPresenter2;
+import com.dalvebex.tongzhuogame.international.ui.feed_list.NearbyFeedsPresenter;
 import com.dalvebex.tongzhuogame.international.ui.home.GameItemPresenter;
 import com.dalvebex.tongzhuogame.international.ui.home.GameListPresenter;
 import com.dalvebex.tongzhuogame.international.ui.home.GameListPresenter2;
@@ -77,12 +77,12 @@ public class HomeModule {
     }
 
     /**
-     * FeedListPresenter2 backs the nearby feed.
+     * NearbyFeedsPresenter backs the nearby feed.
      */
     @PerActivity
     @Provides
     @Named(NEARBY)
-    FeedPresenter provideNearbyFeedSource(FeedListPresenter2 presenter) {
+    FeedPresenter provideNearbyFeedSource(NearbyFeedsPresenter presenter) {
         return presenter;
     }
 

@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.home.di;
 
-import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListPresenter2;
+import com.dalvebex.tongzhuogame.international.ui.feed_list.NearbyFeedsPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -28,10 +28,10 @@ import javax.inject.Provider;
 public final class HomeModule_ProvideNearbyFeedSourceFactory implements Factory<FeedPresenter> {
   private final HomeModule module;
 
-  private final Provider<FeedListPresenter2> providerProvider;
+  private final Provider<NearbyFeedsPresenter> providerProvider;
 
   public HomeModule_ProvideNearbyFeedSourceFactory(HomeModule module,
-      Provider<FeedListPresenter2> providerProvider) {
+      Provider<NearbyFeedsPresenter> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -43,12 +43,12 @@ public final class HomeModule_ProvideNearbyFeedSourceFactory implements Factory<
   }
 
   public static HomeModule_ProvideNearbyFeedSourceFactory create(HomeModule module,
-      Provider<FeedListPresenter2> providerProvider) {
+      Provider<NearbyFeedsPresenter> providerProvider) {
     return new HomeModule_ProvideNearbyFeedSourceFactory(module, providerProvider);
   }
 
   public static FeedPresenter proxyProvideNearbyFeedSource(HomeModule instance,
-      FeedListPresenter2 provider) {
+      NearbyFeedsPresenter provider) {
     // Preconditions.f rejects a null return from the module method.
     return Preconditions.checkNotNullFromProvides(instance.provideNearbyFeedSource(provider));
   }

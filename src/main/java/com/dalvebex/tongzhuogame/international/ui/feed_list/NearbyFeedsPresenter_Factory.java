@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
-public final class CircleOfFriendsPresenterFactory implements Factory<FeedListPresenter2> {
+public final class NearbyFeedsPresenter_Factory implements Factory<NearbyFeedsPresenter> {
   private final Provider<EventBus> busProvider;
 
   private final Provider<UserRepo> userRepoProvider;
@@ -51,7 +51,7 @@ public final class CircleOfFriendsPresenterFactory implements Factory<FeedListPr
 
   private final Provider<ThirdPartyGameRepo> thirdPartyGameRepoProvider;
 
-  public CircleOfFriendsPresenterFactory(Provider<EventBus> busProvider,
+  public NearbyFeedsPresenter_Factory(Provider<EventBus> busProvider,
       Provider<UserRepo> userRepoProvider, Provider<ImProvider> eventProvider,
       Provider<CountLimitApi> countLimitApiProvider, Provider<FollowRepo> followRepoProvider,
       Provider<FeedApi> feedApiProvider, Provider<Context> contextProvider,
@@ -70,28 +70,28 @@ public final class CircleOfFriendsPresenterFactory implements Factory<FeedListPr
   }
 
   @Override
-  public FeedListPresenter2 get() {
+  public NearbyFeedsPresenter get() {
     // Each provider is asked only when get() runs, in constructor-parameter order. Any provider
     // that fails stops construction before the presenter exists.
     return newInstance(busProvider.get(), userRepoProvider.get(), eventProvider.get(), countLimitApiProvider.get(), followRepoProvider.get(), feedApiProvider.get(), contextProvider.get(), httpClientProvider.get(), gameInfoRepoProvider.get(), thirdPartyGameRepoProvider.get());
   }
 
-  public static CircleOfFriendsPresenterFactory create(Provider<EventBus> busProvider,
+  public static NearbyFeedsPresenter_Factory create(Provider<EventBus> busProvider,
       Provider<UserRepo> userRepoProvider, Provider<ImProvider> eventProvider,
       Provider<CountLimitApi> countLimitApiProvider, Provider<FollowRepo> followRepoProvider,
       Provider<FeedApi> feedApiProvider, Provider<Context> contextProvider,
       Provider<OkHttpClient> httpClientProvider, Provider<GameInfoRepo> gameInfoRepoProvider,
       Provider<ThirdPartyGameRepo> thirdPartyGameRepoProvider) {
-    return new CircleOfFriendsPresenterFactory(busProvider, userRepoProvider, eventProvider, countLimitApiProvider, followRepoProvider, feedApiProvider, contextProvider, httpClientProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider);
+    return new NearbyFeedsPresenter_Factory(busProvider, userRepoProvider, eventProvider, countLimitApiProvider, followRepoProvider, feedApiProvider, contextProvider, httpClientProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider);
   }
 
   /**
-   * The argument order must match the FeedListPresenter2 constructor exactly. Swapping two
+   * The argument order must match the NearbyFeedsPresenter constructor exactly. Swapping two
    * parameters of the same type would still compile but would wire them wrongly.
    */
-  public static FeedListPresenter2 newInstance(EventBus bus, UserRepo userRepo, ImProvider event,
+  public static NearbyFeedsPresenter newInstance(EventBus bus, UserRepo userRepo, ImProvider event,
       CountLimitApi countLimitApi, FollowRepo followRepo, FeedApi feedApi, Context context,
       OkHttpClient httpClient, GameInfoRepo gameInfoRepo, ThirdPartyGameRepo thirdPartyGameRepo) {
-    return new FeedListPresenter2(bus, userRepo, event, countLimitApi, followRepo, feedApi, context, httpClient, gameInfoRepo, thirdPartyGameRepo);
+    return new NearbyFeedsPresenter(bus, userRepo, event, countLimitApi, followRepo, feedApi, context, httpClient, gameInfoRepo, thirdPartyGameRepo);
   }
 }

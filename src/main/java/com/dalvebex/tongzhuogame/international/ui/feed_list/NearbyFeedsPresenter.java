@@ -45,7 +45,7 @@ import timber.log.Timber;
  * rather than asking the server for pages.
  */
 @PerActivity
-public class FeedListPresenter2 extends FeedListPresenter {
+public class NearbyFeedsPresenter extends FeedListPresenter {
 
     private static final int PAGE_SIZE = 20;
     final GameInfoRepo gameInfoRepo;
@@ -67,7 +67,7 @@ public class FeedListPresenter2 extends FeedListPresenter {
     private int totalPages;
 
     @Inject
-    FeedListPresenter2(EventBus eventBus,
+    NearbyFeedsPresenter(EventBus eventBus,
                        UserRepo userRepo,
                        ImProvider imService,
                        CountLimitApi countLimitApi,
