@@ -65,9 +65,9 @@ import com.dalvebex.tongzhuogame.international.ui.feed_list.SuperFeedsFragment;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.SuperFeedsFragment_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.CircleOfFriendsFragmentMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.StarUserListFragment;
-import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListPresenter3;
+import com.dalvebex.tongzhuogame.international.ui.feed_list.SuperFeedsPresenter;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.StarUserListFragmentMembersInjector;
-import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListPresenterFactory2;
+import com.dalvebex.tongzhuogame.international.ui.feed_list.SuperFeedsPresenter_Factory;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListPresenter4;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListPresenter_Factory;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.dialog.FeedVoiceInputDialog;
@@ -176,7 +176,7 @@ public final class DaggerFeedListComponent {
 
     private Provider<FeedApi> feedApiProvider;
 
-    private Provider<FeedListPresenter3> presenterProvider3;
+    private Provider<SuperFeedsPresenter> presenterProvider3;
 
     private Provider<BusinessUserPresenter> presenterProvider4;
 
@@ -269,10 +269,10 @@ public final class DaggerFeedListComponent {
       this.feedStarUserPresenterProvider = DoubleCheck.provider(FeedStarUserPresenterFactory.create(eventBusProvider, feedApiProvider, userInfoApiProvider, followRepoProvider, userRepoProvider, imProvider));
       this.presenterProvider4 = DoubleCheck.provider(FeedListModule_ProvideFeedPresenterFactory.create(feedListModuleParam, feedStarUserPresenterProvider));
       this.countLimitApiProvider = CountLimitModule_ProvideSearchServiceFactory.create(countLimitModuleParam, retrofitProvider);
-      // Unlike the other presenters, this one is not wrapped itself. A new FeedListPresenter3
+      // Unlike the other presenters, this one is not wrapped itself. A new SuperFeedsPresenter
       // would be made on each get(), but presenterProvider5 below caches the first one, so only
       // one is ever built through this component.
-      this.presenterProvider3 = FeedListPresenterFactory2.create(eventBusProvider, userRepoProvider, imProvider, countLimitApiProvider, followRepoProvider, feedApiProvider, contextProvider, okHttpClientProvider);
+      this.presenterProvider3 = SuperFeedsPresenter_Factory.create(eventBusProvider, userRepoProvider, imProvider, countLimitApiProvider, followRepoProvider, feedApiProvider, contextProvider, okHttpClientProvider);
       this.presenterProvider5 = DoubleCheck.provider(FeedListModule_ProvideCommentPresenterFactory.create(feedListModuleParam, presenterProvider3));
     }
 
@@ -434,7 +434,7 @@ public final class DaggerFeedListComponent {
     }
 
     /**
-     * Cached by presenterProvider5, so this is the same FeedListPresenter3 each time.
+     * Cached by presenterProvider5, so this is the same SuperFeedsPresenter each time.
      */
     @Override
     public FeedPresenter getPagePresenter() {

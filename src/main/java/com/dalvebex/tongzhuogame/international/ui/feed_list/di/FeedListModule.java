@@ -2,7 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.feed_list.di;
 
 import com.dalvebex.common.di.PerActivity;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedStarUserPresenter;
-import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListPresenter3;
+import com.dalvebex.tongzhuogame.international.ui.feed_list.SuperFeedsPresenter;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListPresenter4;
 
 import dagger.Module;
@@ -33,7 +33,7 @@ class FeedListModule {
 
     @PerActivity
     @Provides
-    FeedPresenter providePagePresenter(FeedListPresenter3 impl){
+    FeedPresenter providePagePresenter(SuperFeedsPresenter impl){
         return impl;
     }
 

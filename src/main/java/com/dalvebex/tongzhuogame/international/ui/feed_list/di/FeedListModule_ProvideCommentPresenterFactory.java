@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.feed_list.di;
 
-import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListPresenter3;
+import com.dalvebex.tongzhuogame.international.ui.feed_list.SuperFeedsPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,23 +22,23 @@ import javax.inject.Provider;
 public final class FeedListModule_ProvideCommentPresenterFactory implements Factory<FeedPresenter> {
   private final FeedListModule module;
 
-  private final Provider<FeedListPresenter3> presenterProvider;
+  private final Provider<SuperFeedsPresenter> presenterProvider;
 
   public FeedListModule_ProvideCommentPresenterFactory(FeedListModule module,
-      Provider<FeedListPresenter3> presenterProvider) {
+      Provider<SuperFeedsPresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   @Override
   public FeedPresenter get() {
-    // Asks the provider for a FeedListPresenter3 on every call, then passes it to the module
+    // Asks the provider for a SuperFeedsPresenter on every call, then passes it to the module
     // method.
     return provideCommentPresenter(module, presenterProvider.get());
   }
 
   public static FeedListModule_ProvideCommentPresenterFactory create(FeedListModule module,
-      Provider<FeedListPresenter3> presenterProvider) {
+      Provider<SuperFeedsPresenter> presenterProvider) {
     return new FeedListModule_ProvideCommentPresenterFactory(module, presenterProvider);
   }
 
@@ -47,7 +47,7 @@ public final class FeedListModule_ProvideCommentPresenterFactory implements Fact
    * delegates to the module's providePagePresenter.
    */
   public static FeedPresenter provideCommentPresenter(FeedListModule instance,
-      FeedListPresenter3 presenter) {
+      SuperFeedsPresenter presenter) {
     return Preconditions.checkNotNullFromProvides(instance.providePagePresenter(presenter));
   }
 }

@@ -21,12 +21,12 @@ import okhttp3.OkHttpClient;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Has no scope, so every get() builds a new FeedListPresenter3 with fresh paging state.
+ * Has no scope, so every get() builds a new SuperFeedsPresenter with fresh paging state.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class FeedListPresenterFactory2 implements Factory<FeedListPresenter3> {
+public final class SuperFeedsPresenter_Factory implements Factory<SuperFeedsPresenter> {
   private final Provider<EventBus> busProvider;
 
   private final Provider<UserRepo> userRepoProvider;
@@ -43,7 +43,7 @@ public final class FeedListPresenterFactory2 implements Factory<FeedListPresente
 
   private final Provider<OkHttpClient> httpClientProvider;
 
-  public FeedListPresenterFactory2(Provider<EventBus> busProvider,
+  public SuperFeedsPresenter_Factory(Provider<EventBus> busProvider,
       Provider<UserRepo> userRepoProvider, Provider<ImProvider> imProvider,
       Provider<CountLimitApi> countLimitApiProvider, Provider<FollowRepo> followRepoProvider,
       Provider<FeedApi> feedApiProvider, Provider<Context> contextProvider,
@@ -59,27 +59,27 @@ public final class FeedListPresenterFactory2 implements Factory<FeedListPresente
   }
 
   @Override
-  public FeedListPresenter3 get() {
+  public SuperFeedsPresenter get() {
     // Providers are asked in constructor order on every call. Any failure stops before the
     // presenter is built.
     return newInstance(busProvider.get(), userRepoProvider.get(), imProvider.get(), countLimitApiProvider.get(), followRepoProvider.get(), feedApiProvider.get(), contextProvider.get(), httpClientProvider.get());
   }
 
-  public static FeedListPresenterFactory2 create(Provider<EventBus> busProvider,
+  public static SuperFeedsPresenter_Factory create(Provider<EventBus> busProvider,
       Provider<UserRepo> userRepoProvider, Provider<ImProvider> imProvider,
       Provider<CountLimitApi> countLimitApiProvider, Provider<FollowRepo> followRepoProvider,
       Provider<FeedApi> feedApiProvider, Provider<Context> contextProvider,
       Provider<OkHttpClient> httpClientProvider) {
-    return new FeedListPresenterFactory2(busProvider, userRepoProvider, imProvider, countLimitApiProvider, followRepoProvider, feedApiProvider, contextProvider, httpClientProvider);
+    return new SuperFeedsPresenter_Factory(busProvider, userRepoProvider, imProvider, countLimitApiProvider, followRepoProvider, feedApiProvider, contextProvider, httpClientProvider);
   }
 
   /**
-   * The order must follow the FeedListPresenter3 constructor. Unlike NearbyFeedsPresenter, it takes
+   * The order must follow the SuperFeedsPresenter constructor. Unlike NearbyFeedsPresenter, it takes
    * no game repositories.
    */
-  public static FeedListPresenter3 newInstance(EventBus bus, UserRepo userRepo, ImProvider im,
+  public static SuperFeedsPresenter newInstance(EventBus bus, UserRepo userRepo, ImProvider im,
       CountLimitApi countLimitApi, FollowRepo followRepo, FeedApi feedApi, Context context,
       OkHttpClient httpClient) {
-    return new FeedListPresenter3(bus, userRepo, im, countLimitApi, followRepo, feedApi, context, httpClient);
+    return new SuperFeedsPresenter(bus, userRepo, im, countLimitApi, followRepo, feedApi, context, httpClient);
   }
 }

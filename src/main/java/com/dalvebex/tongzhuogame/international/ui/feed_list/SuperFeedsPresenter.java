@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Fetches the full list of super-feed ids once, then loads their details in pages of PAGE_SIZE.
  */
-public class FeedListPresenter3 extends FeedListPresenter {
+public class SuperFeedsPresenter extends FeedListPresenter {
 
   private static final int PAGE_SIZE = 20;
   private int pageIndex = 1;
@@ -32,7 +32,7 @@ public class FeedListPresenter3 extends FeedListPresenter {
   private final List<String> allIds = new ArrayList<>();
 
   @Inject
-  FeedListPresenter3(EventBus eventBus,
+  SuperFeedsPresenter(EventBus eventBus,
                      UserRepo mUserRepo,
                      ImProvider imProvider,
                      CountLimitApi countLimitApi,
