@@ -68,8 +68,8 @@ import com.dalvebex.tongzhuogame.international.ui.feed_list.StarUserListFragment
 import com.dalvebex.tongzhuogame.international.ui.feed_list.SuperFeedsPresenter;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.StarUserListFragmentMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.SuperFeedsPresenter_Factory;
-import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListPresenter4;
-import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListPresenter_Factory;
+import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedCommentPresenterImpl;
+import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedCommentPresenterImpl_Factory;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.dialog.FeedVoiceInputDialog;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.dialog.FeedVoiceInputDialog_MembersInjector;
 import com.dalvebex.tongzhuogame.international.utils.GameLinkRouter;
@@ -142,7 +142,7 @@ public final class DaggerFeedListComponent {
 
     private Provider<EventBus> eventBusProvider;
 
-    private Provider<FeedListPresenter4> presenterProvider;
+    private Provider<FeedCommentPresenterImpl> presenterProvider;
 
     private Provider<FeedCommentPresenter> presenterProvider2;
 
@@ -260,8 +260,8 @@ public final class DaggerFeedListComponent {
       this.okHttpClientProvider = new OkHttpClientProvider(appComponentParam);
       // DoubleCheck makes this presenter a per-component singleton. The comment-presenter binding
       // below wraps this same instance.
-      this.presenterProvider = DoubleCheck.provider(FeedListPresenter_Factory.create(eventBusProvider, feedApiProvider, commonApiProvider, blacklistsApiProvider, imProvider, followRepoProvider, userRepoProvider, contextProvider, okHttpClientProvider));
-      // Double scoping is harmless. The inner provider already returns one FeedListPresenter4, and
+      this.presenterProvider = DoubleCheck.provider(FeedCommentPresenterImpl_Factory.create(eventBusProvider, feedApiProvider, commonApiProvider, blacklistsApiProvider, imProvider, followRepoProvider, userRepoProvider, contextProvider, okHttpClientProvider));
+      // Double scoping is harmless. The inner provider already returns one FeedCommentPresenterImpl, and
       // this outer one caches the same object under the FeedCommentPresenter type.
       this.presenterProvider2 = DoubleCheck.provider(FeedListProviderFactory.create(feedListModuleParam, presenterProvider));
       // Scoped, so getItemPresenter() always returns the same FeedStarUserPresenter for this

@@ -3,7 +3,7 @@ package com.dalvebex.tongzhuogame.international.ui.feed_list.di;
 import com.dalvebex.common.di.PerActivity;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedStarUserPresenter;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.SuperFeedsPresenter;
-import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListPresenter4;
+import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedCommentPresenterImpl;
 
 import dagger.Module;
 import dagger.Provides;
@@ -21,7 +21,7 @@ class FeedListModule {
 
     @PerActivity
     @Provides
-    FeedCommentPresenter provideFeedPresenter(FeedListPresenter4 impl){
+    FeedCommentPresenter provideFeedPresenter(FeedCommentPresenterImpl impl){
         return impl;
     }
 

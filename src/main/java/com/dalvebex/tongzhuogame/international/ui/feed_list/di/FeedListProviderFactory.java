@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.feed_list.di;
 
-import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListPresenter4;
+import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedCommentPresenterImpl;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,9 +22,9 @@ import feed.mvp.FeedCommentPresenter;
 public final class FeedListProviderFactory implements Factory<FeedCommentPresenter> {
   private final FeedListModule module;
 
-  private final Provider<FeedListPresenter4> implProvider;
+  private final Provider<FeedCommentPresenterImpl> implProvider;
 
-  public FeedListProviderFactory(FeedListModule module, Provider<FeedListPresenter4> implProvider) {
+  public FeedListProviderFactory(FeedListModule module, Provider<FeedCommentPresenterImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -37,7 +37,7 @@ public final class FeedListProviderFactory implements Factory<FeedCommentPresent
   }
 
   public static FeedListProviderFactory create(FeedListModule module,
-      Provider<FeedListPresenter4> implProvider) {
+      Provider<FeedCommentPresenterImpl> implProvider) {
     return new FeedListProviderFactory(module, implProvider);
   }
 
@@ -45,7 +45,7 @@ public final class FeedListProviderFactory implements Factory<FeedCommentPresent
    * A null return from the module method throws a NullPointerException instead of passing the null
    * on.
    */
-  public static FeedCommentPresenter provideFeedPresenter(FeedListModule module, FeedListPresenter4 impl) {
+  public static FeedCommentPresenter provideFeedPresenter(FeedListModule module, FeedCommentPresenterImpl impl) {
     return Preconditions.checkNotNullFromProvides(module.provideFeedPresenter(impl));
   }
 }

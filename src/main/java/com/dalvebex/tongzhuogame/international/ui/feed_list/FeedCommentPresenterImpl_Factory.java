@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
 @QualifierMetadata
 @DaggerGenerated
-public final class FeedListPresenter_Factory implements Factory<FeedListPresenter4> {
+public final class FeedCommentPresenterImpl_Factory implements Factory<FeedCommentPresenterImpl> {
   private final Provider<EventBus> eventBusProvider;
 
   private final Provider<FeedApi> feedApiProvider;
@@ -46,7 +46,7 @@ public final class FeedListPresenter_Factory implements Factory<FeedListPresente
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public FeedListPresenter_Factory(Provider<EventBus> eventBusProvider,
+  public FeedCommentPresenterImpl_Factory(Provider<EventBus> eventBusProvider,
       Provider<FeedApi> feedApiProvider, Provider<CommonApi> commonApiProvider,
       Provider<BlacklistsApi> blacklistsApiProvider, Provider<ImProvider> chatProviderProvider,
       Provider<FollowRepo> followRepoProvider, Provider<UserRepo> userRepoProvider,
@@ -63,28 +63,28 @@ public final class FeedListPresenter_Factory implements Factory<FeedListPresente
   }
 
   @Override
-  public FeedListPresenter4 get() {
+  public FeedCommentPresenterImpl get() {
     // The provider values are read in the same order as the constructor parameters. Reordering
     // them would pass, for example, the CommonApi in the FeedApi slot only if the types matched,
     // so keep the order in step with the constructor.
     return newInstance(eventBusProvider.get(), feedApiProvider.get(), commonApiProvider.get(), blacklistsApiProvider.get(), chatProviderProvider.get(), followRepoProvider.get(), userRepoProvider.get(), contextProvider.get(), okHttpClientProvider.get());
   }
 
-  public static FeedListPresenter_Factory create(Provider<EventBus> eventBusProvider,
+  public static FeedCommentPresenterImpl_Factory create(Provider<EventBus> eventBusProvider,
       Provider<FeedApi> feedApiProvider, Provider<CommonApi> commonApiProvider,
       Provider<BlacklistsApi> blacklistsApiProvider, Provider<ImProvider> chatProviderProvider,
       Provider<FollowRepo> followRepoProvider, Provider<UserRepo> userRepoProvider,
       Provider<Context> contextProvider, Provider<OkHttpClient> okHttpClientProvider) {
-    return new FeedListPresenter_Factory(eventBusProvider, feedApiProvider, commonApiProvider, blacklistsApiProvider, chatProviderProvider, followRepoProvider, userRepoProvider, contextProvider, okHttpClientProvider);
+    return new FeedCommentPresenterImpl_Factory(eventBusProvider, feedApiProvider, commonApiProvider, blacklistsApiProvider, chatProviderProvider, followRepoProvider, userRepoProvider, contextProvider, okHttpClientProvider);
   }
 
   /**
    * Builds the presenter directly from already-resolved dependencies. The argument order must
-   * follow the FeedListPresenter4 constructor.
+   * follow the FeedCommentPresenterImpl constructor.
    */
-  public static FeedListPresenter4 newInstance(EventBus eventBus, FeedApi feedApi,
+  public static FeedCommentPresenterImpl newInstance(EventBus eventBus, FeedApi feedApi,
       CommonApi commonApi, BlacklistsApi blacklistsApi, ImProvider chatProvider,
       FollowRepo followRepo, UserRepo userRepo, Context context, OkHttpClient okHttpClient) {
-    return new FeedListPresenter4(eventBus, feedApi, commonApi, blacklistsApi, chatProvider, followRepo, userRepo, context, okHttpClient);
+    return new FeedCommentPresenterImpl(eventBus, feedApi, commonApi, blacklistsApi, chatProvider, followRepo, userRepo, context, okHttpClient);
   }
 }

@@ -71,7 +71,7 @@ import timber.log.Timber;
  * to a FeedCommentView, and every view call after an async step is guarded by isViewAttached().
  */
 @PerActivity
-public class FeedListPresenter4 extends BaseRxPresenter<FeedCommentView> implements FeedCommentPresenter {
+public class FeedCommentPresenterImpl extends BaseRxPresenter<FeedCommentView> implements FeedCommentPresenter {
 
     private static final String VERIFY_ERROR_TAG = "VERIFY_ERROR";
 
@@ -88,7 +88,7 @@ public class FeedListPresenter4 extends BaseRxPresenter<FeedCommentView> impleme
     private final Executor executor;
 
     @Inject
-    FeedListPresenter4(EventBus eventBus, FeedApi feedApi, CommonApi commonApi, BlacklistsApi blacklistsApi,
+    FeedCommentPresenterImpl(EventBus eventBus, FeedApi feedApi, CommonApi commonApi, BlacklistsApi blacklistsApi,
                        ImProvider imProvider, FollowRepo followRepo,
                        UserRepo userRepo, Context context, OkHttpClient okHttpClient) {
         this.eventBus = eventBus;
