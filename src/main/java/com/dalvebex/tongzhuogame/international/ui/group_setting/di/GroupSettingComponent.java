@@ -38,7 +38,7 @@ public interface GroupSettingComponent {
     // Injects only the base-fragment fields: event bus, resources and config.
     void injectGroupSettingBaseFragment(EditGroupNameFragment settingBaseFragment);
 
-    // Returns the cached GroupSettingFragment2, bound to this presenter type.
+    // Returns the cached GroupMemberListPresenterImpl, bound to this presenter type.
     mvp.GroupMemberListPresenter getGroupMemberListPresenter();
 
     mvp.EditGroupNamePresenter groupSetOrEditGroupNamePresenter();

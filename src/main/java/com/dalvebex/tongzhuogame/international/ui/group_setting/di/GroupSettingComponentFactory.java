@@ -45,8 +45,8 @@ import com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNameFra
 import com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNameFragment_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter_Factory;
-import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingFragment2;
-import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingFragment2_Factory;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMemberListPresenterImpl;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMemberListPresenterImpl_Factory;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMembersFragment;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMembersFragment_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNamePresenter;
@@ -262,7 +262,7 @@ public final class GroupSettingComponentFactory {
 
     private Provider<mvp.EditGroupNamePresenter> provideEditGroupNamePresenterProvider;
 
-    private Provider<GroupSettingFragment2> groupSettingFragment2Provider;
+    private Provider<GroupMemberListPresenterImpl> groupMemberListPresenterImplProvider;
 
     private Provider<mvp.GroupMemberListPresenter> provideGroupMemberListPresenterProvider;
 
@@ -334,10 +334,10 @@ public final class GroupSettingComponentFactory {
       this.editGroupNamePresenterImplProvider = DoubleCheck.provider(EditGroupNamePresenter_Factory.create(eventBusProvider, imProvider, groupRepoProvider, contextProvider, provideCommonServiceProvider));
       // Fully qualified to pick the factory in this di package.
       this.provideEditGroupNamePresenterProvider = DoubleCheck.provider(com.dalvebex.tongzhuogame.international.ui.group_setting.di.EditGroupNamePresenterFactory.create(groupSettingModuleParam, editGroupNamePresenterImplProvider));
-      this.groupSettingFragment2Provider = DoubleCheck.provider(GroupSettingFragment2_Factory.create(eventBusProvider, userRepoProvider, groupRepoProvider));
-      // The GroupMemberListPresenter binding is satisfied by the cached GroupSettingFragment2
+      this.groupMemberListPresenterImplProvider = DoubleCheck.provider(GroupMemberListPresenterImpl_Factory.create(eventBusProvider, userRepoProvider, groupRepoProvider));
+      // The GroupMemberListPresenter binding is satisfied by the cached GroupMemberListPresenterImpl
       // instance.
-      this.provideGroupMemberListPresenterProvider = DoubleCheck.provider(com.dalvebex.tongzhuogame.international.ui.group_setting.di.GroupSettingPresenterFactory.create(groupSettingModuleParam, groupSettingFragment2Provider));
+      this.provideGroupMemberListPresenterProvider = DoubleCheck.provider(com.dalvebex.tongzhuogame.international.ui.group_setting.di.GroupSettingPresenterFactory.create(groupSettingModuleParam, groupMemberListPresenterImplProvider));
       this.groupSettingPresenter3Provider = DoubleCheck.provider(GroupSettingPresenterFactory.create(eventBusProvider, imProvider, userRepoProvider, groupRepoProvider, provideMultiMediaApiProvider, contextProvider, imNotificationManagerProvider, provideCommonServiceProvider, vipRepoProvider, provideGroupApiProvider, provideResourcesProvider));
       this.providePresenter3ContractProvider = DoubleCheck.provider(GroupSettingPresenter3ContractFactory.create(groupSettingModuleParam, groupSettingPresenter3Provider));
     }

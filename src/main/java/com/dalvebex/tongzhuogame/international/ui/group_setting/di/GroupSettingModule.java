@@ -3,7 +3,7 @@ package com.dalvebex.tongzhuogame.international.ui.group_setting.di;
 import com.dalvebex.common.di.PerActivity;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNamePresenter;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter;
-import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingFragment2;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMemberListPresenterImpl;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter2;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter3;
 
@@ -45,12 +45,12 @@ class GroupSettingModule {
     }
 
     /**
-     * A fragment-named class is bound here as the member-list presenter.
+     * GroupMemberListPresenterImpl is bound here as the member-list presenter.
      */
     @PerActivity
     @Provides
-    mvp.GroupMemberListPresenter provideGroupMemberListPresenter(GroupSettingFragment2 fragment2) {
-        return fragment2;
+    mvp.GroupMemberListPresenter provideGroupMemberListPresenter(GroupMemberListPresenterImpl presenter) {
+        return presenter;
     }
 
 }

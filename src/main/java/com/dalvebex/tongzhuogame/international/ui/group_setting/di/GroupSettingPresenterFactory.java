@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.group_setting.di;
 
-import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingFragment2;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMemberListPresenterImpl;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -25,16 +25,16 @@ public final class GroupSettingPresenterFactory
    */
   private final GroupSettingModule module;
   
-  private final Provider<GroupSettingFragment2> viewProvider;
+  private final Provider<GroupMemberListPresenterImpl> viewProvider;
 
   public GroupSettingPresenterFactory(
-      GroupSettingModule module, Provider<GroupSettingFragment2> viewProvider) {
+      GroupSettingModule module, Provider<GroupMemberListPresenterImpl> viewProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
   }
 
   public static GroupSettingPresenterFactory create(
-      GroupSettingModule module, Provider<GroupSettingFragment2> viewProvider) {
+      GroupSettingModule module, Provider<GroupMemberListPresenterImpl> viewProvider) {
     return new GroupSettingPresenterFactory(module, viewProvider);
   }
 
@@ -46,7 +46,7 @@ public final class GroupSettingPresenterFactory
   }
 
   public static GroupMemberListPresenter providePresenter(
-      GroupSettingModule instance, GroupSettingFragment2 view) {
+      GroupSettingModule instance, GroupMemberListPresenterImpl view) {
     // Dagger treats a null from a @Provides method as an error, so a null presenter from the
     // module fails here instead of being injected.
     return Preconditions.checkNotNullFromProvides(instance.provideGroupMemberListPresenter(view));

@@ -13,19 +13,19 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Dagger factory for GroupSettingFragment2; each get call returns a new instance.
+ * Dagger factory for GroupMemberListPresenterImpl; each get call returns a new instance.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
-public final class GroupSettingFragment2_Factory implements Factory<GroupSettingFragment2> {
+public final class GroupMemberListPresenterImpl_Factory implements Factory<GroupMemberListPresenterImpl> {
     private final Provider<EventBus> eventBusProvider;
 
     private final Provider<UserRepo> userRepoProvider;
 
     private final Provider<GroupRepo> groupRepoProvider;
 
-    public GroupSettingFragment2_Factory(Provider<EventBus> eventBusProvider,
+    public GroupMemberListPresenterImpl_Factory(Provider<EventBus> eventBusProvider,
                                          Provider<UserRepo> userRepoProvider,
                                          Provider<GroupRepo> groupRepoProvider) {
         this.eventBusProvider = eventBusProvider;
@@ -34,18 +34,18 @@ public final class GroupSettingFragment2_Factory implements Factory<GroupSetting
     }
 
     @Override
-    public GroupSettingFragment2 get() {
+    public GroupMemberListPresenterImpl get() {
         // The arguments follow the constructor order: bus, user repository, group repository.
         return newInstance(eventBusProvider.get(), userRepoProvider.get(), groupRepoProvider.get());
     }
 
-    public static GroupSettingFragment2_Factory create(Provider<EventBus> eventBusProvider,
+    public static GroupMemberListPresenterImpl_Factory create(Provider<EventBus> eventBusProvider,
                                                        Provider<UserRepo> userRepoProvider,
                                                        Provider<GroupRepo> groupRepoProvider) {
-        return new GroupSettingFragment2_Factory(eventBusProvider, userRepoProvider, groupRepoProvider);
+        return new GroupMemberListPresenterImpl_Factory(eventBusProvider, userRepoProvider, groupRepoProvider);
     }
 
-    public static GroupSettingFragment2 newInstance(EventBus eventBus, UserRepo userRepo, GroupRepo groupRepo) {
-        return new GroupSettingFragment2(eventBus, userRepo, groupRepo);
+    public static GroupMemberListPresenterImpl newInstance(EventBus eventBus, UserRepo userRepo, GroupRepo groupRepo) {
+        return new GroupMemberListPresenterImpl(eventBus, userRepo, groupRepo);
     }
 }

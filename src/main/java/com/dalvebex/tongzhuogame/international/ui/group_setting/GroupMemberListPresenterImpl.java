@@ -27,13 +27,13 @@ import org.greenrobot.eventbus.EventBus;
  * user out.
  */
 @PerActivity
-public class GroupSettingFragment2 extends BaseRxPresenter<GroupMemberListView> implements GroupMemberListPresenter {
+public class GroupMemberListPresenterImpl extends BaseRxPresenter<GroupMemberListView> implements GroupMemberListPresenter {
     private final EventBus eventBus;
     private final UserRepo userRepo;
     private final GroupRepo groupRepo;
 
     @Inject
-    GroupSettingFragment2(EventBus eventBus,
+    GroupMemberListPresenterImpl(EventBus eventBus,
                           UserRepo userRepo,
                           GroupRepo groupRepo) {
         this.eventBus = eventBus;
