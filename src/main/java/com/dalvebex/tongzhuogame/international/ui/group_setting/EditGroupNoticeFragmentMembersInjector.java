@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class EditGroupNoticeFragmentMembersInjector implements MembersInjector<GroupSettingFragment3> {
+public final class EditGroupNoticeFragmentMembersInjector implements MembersInjector<EditGroupNoticeFragment> {
   private final Provider<EventBus> eventBusProvider;
 
   private final Provider<Resources> resourcesProvider;
@@ -29,23 +29,23 @@ public final class EditGroupNoticeFragmentMembersInjector implements MembersInje
     this.resourcesProvider = resourcesProvider;
   }
 
-  public static MembersInjector<GroupSettingFragment3> create(Provider<EventBus> eventBusProvider,
+  public static MembersInjector<EditGroupNoticeFragment> create(Provider<EventBus> eventBusProvider,
       Provider<Resources> resourcesProvider) {
     return new EditGroupNoticeFragmentMembersInjector(eventBusProvider, resourcesProvider);
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingFragment3.mBus")
-  public static void injectEventBus(GroupSettingFragment3 instance, EventBus eventBus) {
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNoticeFragment.mBus")
+  public static void injectEventBus(EditGroupNoticeFragment instance, EventBus eventBus) {
     instance.mBus = eventBus;
   }
 
-  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingFragment3.mResources")
-  public static void injectResources(GroupSettingFragment3 instance, Resources resources) {
+  @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNoticeFragment.mResources")
+  public static void injectResources(EditGroupNoticeFragment instance, Resources resources) {
     instance.mResources = resources;
   }
 
   @Override
-  public void injectMembers(GroupSettingFragment3 instance) {
+  public void injectMembers(EditGroupNoticeFragment instance) {
     // Each get() asks its provider for an instance, so scoping decides whether the instance is
     // shared.
     injectEventBus(instance, eventBusProvider.get());

@@ -51,7 +51,7 @@ public class GroupSettingActivity extends BaseTZActivity implements
 
   private void showNoticeFragment(GroupInfo groupInfo) {
     safeCommit(getSupportFragmentManager().beginTransaction().
-        add(R.id.fragmentContainer, GroupSettingFragment3.newInstance(groupInfo, 0),
+        add(R.id.fragmentContainer, EditGroupNoticeFragment.newInstance(groupInfo, 0),
             MODE_EDIT_NOTICE));
   }
 
@@ -125,9 +125,9 @@ public class GroupSettingActivity extends BaseTZActivity implements
   public void editGroupDesc(GroupInfo groupInfo) {
     FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
     ft.setCustomAnimations(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.exit);
-    // The second argument picks what GroupSettingFragment3 edits: 1 here and 0 in the notice
+    // The second argument picks what EditGroupNoticeFragment edits: 1 here and 0 in the notice
     // paths.
-    ft.add(R.id.fragmentContainer, GroupSettingFragment3.newInstance(groupInfo, 1),
+    ft.add(R.id.fragmentContainer, EditGroupNoticeFragment.newInstance(groupInfo, 1),
         MODE_EDIT_NOTICE)
         .addToBackStack(MODE_EDIT_NOTICE);
     safeCommit(ft);
@@ -137,7 +137,7 @@ public class GroupSettingActivity extends BaseTZActivity implements
   public void editGroupNotice(GroupInfo groupInfo) {
     FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
     ft.setCustomAnimations(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.exit);
-    ft.add(R.id.fragmentContainer, GroupSettingFragment3.newInstance(groupInfo, 0),
+    ft.add(R.id.fragmentContainer, EditGroupNoticeFragment.newInstance(groupInfo, 0),
         MODE_EDIT_NOTICE)
         .addToBackStack(MODE_EDIT_NOTICE);
     safeCommit(ft);

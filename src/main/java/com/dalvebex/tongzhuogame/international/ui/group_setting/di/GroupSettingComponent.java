@@ -12,7 +12,7 @@ import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingActi
 import com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNameFragment;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingFragment;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMembersFragment;
-import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingFragment3;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNoticeFragment;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.SendToMembersFragment;
 
 import dagger.Component;
@@ -47,7 +47,7 @@ public interface GroupSettingComponent {
 
     void injectGroupMembersFragment(GroupMembersFragment groupMembersFragment);
 
-    void injectEditGroupNoticeFragment(GroupSettingFragment3 editGroupNoticeFragment);
+    void injectEditGroupNoticeFragment(EditGroupNoticeFragment editGroupNoticeFragment);
 
     // Fills both the BaseMvpActivity members and GroupSettingActivity's event bus.
     void injectGroupSettingActivity(GroupSettingActivity groupSettingActivity);

@@ -50,7 +50,7 @@ import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMemberListP
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMembersFragment;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMembersFragment_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNamePresenter;
-import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingFragment3;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNoticeFragment;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter2;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMembersPresenterFactory;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNamePresenter_Factory;
@@ -388,7 +388,7 @@ public final class GroupSettingComponentFactory {
     }
 
     @Override
-    public void injectEditGroupNoticeFragment(GroupSettingFragment3 editGroupNoticeFragment) {
+    public void injectEditGroupNoticeFragment(EditGroupNoticeFragment editGroupNoticeFragment) {
       injectEditGroupNoticeFragmentMembers(editGroupNoticeFragment);
     }
 
@@ -419,8 +419,8 @@ public final class GroupSettingComponentFactory {
     }
 
     @CanIgnoreReturnValue
-    private GroupSettingFragment3 injectEditGroupNoticeFragmentMembers(
-        GroupSettingFragment3 instance) {
+    private EditGroupNoticeFragment injectEditGroupNoticeFragmentMembers(
+        EditGroupNoticeFragment instance) {
       EditGroupNoticeFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBus()));
 
       EditGroupNoticeFragmentMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));

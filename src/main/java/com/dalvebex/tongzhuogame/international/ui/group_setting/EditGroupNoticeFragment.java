@@ -46,7 +46,7 @@ import rx.android.schedulers.AndroidSchedulers;
  * Edits or views a group notice (ACTION_EDIT) or introduction (ACTION_VIEW). Only the group owner
  * can change the text; other users see it read-only.
  */
-public class GroupSettingFragment3 extends BaseMvpFragment<GroupSettingView, GroupSettingPresenterContract>
+public class EditGroupNoticeFragment extends BaseMvpFragment<GroupSettingView, GroupSettingPresenterContract>
         implements GroupSettingView {
     GroupSettingNavigator host;
 
@@ -74,8 +74,8 @@ public class GroupSettingFragment3 extends BaseMvpFragment<GroupSettingView, Gro
     /**
      * The argument keys "mAction" and "mGroupInfo" must match the keys read in onCreate.
      */
-    public static GroupSettingFragment3 newInstance(GroupInfo groupInfo, int action) {
-        GroupSettingFragment3 fragment = new GroupSettingFragment3();
+    public static EditGroupNoticeFragment newInstance(GroupInfo groupInfo, int action) {
+        EditGroupNoticeFragment fragment = new EditGroupNoticeFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("mAction", action);
         bundle.putSerializable("mGroupInfo", groupInfo);
