@@ -57,8 +57,8 @@ import com.dalvebex.tongzhuogame.international.ui.group_introduction.GroupIntrod
 import com.dalvebex.tongzhuogame.international.ui.group_introduction.GroupIntroductionMembersFragment_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.group_introduction.GroupIntroductionPresenter;
 import com.dalvebex.tongzhuogame.international.ui.group_introduction.GroupIntroductionPresenterFactory;
-import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMembersPresenterFactory;
-import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter2;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMembersPresenterImpl_Factory;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMembersPresenterImpl;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
@@ -279,7 +279,7 @@ public final class DaggerGroupIntroductionComponent {
 
     private Provider<GroupApplicationPresenter> providerBaseProvider2;
 
-    private Provider<GroupSettingPresenter2> groupMembersPresenterProvider;
+    private Provider<GroupMembersPresenterImpl> groupMembersPresenterProvider;
 
     private Provider<GroupMembersPresenter> groupIntroductionDiHolderProvider;
 
@@ -338,8 +338,8 @@ public final class DaggerGroupIntroductionComponent {
       this.commonApiProvider = CommonApiModule_ProvideCommonServiceFactory.create(commonApiModuleParam, retrofitProvider);
       this.presenterProvider = DoubleCheck.provider(EditGroupApplicationPresenter_Factory.create(eventBusProvider, groupApiProvider, commonApiProvider));
       this.providerBaseProvider2 = DoubleCheck.provider(GroupIntroductionModule_ProvideBaseFactory.create(groupIntroductionModuleParam, presenterProvider));
-      this.groupMembersPresenterProvider = DoubleCheck.provider(GroupMembersPresenterFactory.create(eventBusProvider, userRepoProvider, vipRepoProvider, groupRepoProvider, groupApiProvider));
-      // The members binding wraps the GroupSettingPresenter2 instance from the line above.
+      this.groupMembersPresenterProvider = DoubleCheck.provider(GroupMembersPresenterImpl_Factory.create(eventBusProvider, userRepoProvider, vipRepoProvider, groupRepoProvider, groupApiProvider));
+      // The members binding wraps the GroupMembersPresenterImpl instance from the line above.
       this.groupIntroductionDiHolderProvider = DoubleCheck.provider(GroupSettingPresenterFactory.create(groupIntroductionModuleParam, groupMembersPresenterProvider));
     }
 

@@ -3,7 +3,7 @@ package com.dalvebex.tongzhuogame.international.ui.group_introduction.di;
 import com.dalvebex.common.di.PerActivity;
 import com.dalvebex.tongzhuogame.international.ui.group_introduction.EditGroupApplicationPresenter;
 import com.dalvebex.tongzhuogame.international.ui.group_introduction.GroupIntroductionPresenter;
-import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter2;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMembersPresenterImpl;
 
 import dagger.Module;
 import dagger.Provides;
@@ -33,7 +33,7 @@ class GroupIntroductionModule {
 
     @PerActivity
     @Provides
-    GroupMembersPresenter provideMembersPresenter(GroupSettingPresenter2 presenter) {
+    GroupMembersPresenter provideMembersPresenter(GroupMembersPresenterImpl presenter) {
         return presenter;
     }
 }

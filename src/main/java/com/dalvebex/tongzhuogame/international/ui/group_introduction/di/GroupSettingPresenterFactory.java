@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.group_introduction.di;
 
-import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter2;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMembersPresenterImpl;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,21 +22,21 @@ import contract.GroupMembersPresenter;
 public final class GroupSettingPresenterFactory implements Factory<GroupMembersPresenter> {
   private final GroupIntroductionModule module;
 
-  private final Provider<GroupSettingPresenter2> viewProvider;
+  private final Provider<GroupMembersPresenterImpl> viewProvider;
 
   public GroupSettingPresenterFactory(
-      GroupIntroductionModule module, Provider<GroupSettingPresenter2> viewProvider) {
+      GroupIntroductionModule module, Provider<GroupMembersPresenterImpl> viewProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
   }
 
   public static GroupSettingPresenterFactory create(
-      GroupIntroductionModule module, Provider<GroupSettingPresenter2> viewProvider) {
+      GroupIntroductionModule module, Provider<GroupMembersPresenterImpl> viewProvider) {
     return new GroupSettingPresenterFactory(module, viewProvider);
   }
 
   public static GroupMembersPresenter provideSettingPresenter(
-      GroupIntroductionModule module, GroupSettingPresenter2 view) {
+      GroupIntroductionModule module, GroupMembersPresenterImpl view) {
     // Preconditions.checkNotNullFromProvides rejects a null result from the module method, so this factory never hands
     // out null.
     return Preconditions.checkNotNullFromProvides(module.provideMembersPresenter(view));

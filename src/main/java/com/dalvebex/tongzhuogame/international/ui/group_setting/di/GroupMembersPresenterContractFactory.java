@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.group_setting.di;
 
-import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter2;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMembersPresenterImpl;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Factory for the GroupMembersPresenter binding, backed by GroupSettingPresenter2. Unscoped on its
+ * Factory for the GroupMembersPresenter binding, backed by GroupMembersPresenterImpl. Unscoped on its
  * own.
  */
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
@@ -24,10 +24,10 @@ import javax.inject.Provider;
 public final class GroupMembersPresenterContractFactory implements Factory<contract.GroupMembersPresenter> {
   private final GroupSettingModule module;
 
-  private final Provider<GroupSettingPresenter2> presenterProvider;
+  private final Provider<GroupMembersPresenterImpl> presenterProvider;
 
   public GroupMembersPresenterContractFactory(GroupSettingModule module,
-      Provider<GroupSettingPresenter2> presenterProvider) {
+      Provider<GroupMembersPresenterImpl> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -40,13 +40,13 @@ public final class GroupMembersPresenterContractFactory implements Factory<contr
   }
 
   public static GroupMembersPresenterContractFactory create(GroupSettingModule module,
-      Provider<GroupSettingPresenter2> presenterProvider) {
+      Provider<GroupMembersPresenterImpl> presenterProvider) {
     return new GroupMembersPresenterContractFactory(module, presenterProvider);
   }
 
   // Null results from the module method throw a NullPointerException at this point.
   public static contract.GroupMembersPresenter proxyProvideGroupMembersPresenter(GroupSettingModule instance,
-      GroupSettingPresenter2 groupSettingPresenter2) {
-    return Preconditions.checkNotNullFromProvides(instance.provideGroupMembersPresenter(groupSettingPresenter2));
+      GroupMembersPresenterImpl groupMembersPresenter) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGroupMembersPresenter(groupMembersPresenter));
   }
 }

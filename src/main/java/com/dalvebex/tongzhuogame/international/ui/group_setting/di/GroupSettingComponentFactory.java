@@ -51,8 +51,8 @@ import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMembersFrag
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMembersFragment_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNamePresenter;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNoticeFragment;
-import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter2;
-import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMembersPresenterFactory;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMembersPresenterImpl;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMembersPresenterImpl_Factory;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNamePresenter_Factory;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter3;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenterFactory;
@@ -254,7 +254,7 @@ public final class GroupSettingComponentFactory {
 
     private Provider<contract.GroupSettingPresenterContract> provideGroupSettingPresenterContractProvider;
 
-    private Provider<GroupSettingPresenter2> provideGroupMembersPresenterProvider;
+    private Provider<GroupMembersPresenterImpl> provideGroupMembersPresenterProvider;
 
     private Provider<contract.GroupMembersPresenter> provideGroupMembersPresenterProvider2;
 
@@ -327,9 +327,9 @@ public final class GroupSettingComponentFactory {
       // The contract binding wraps the cached presenter provider. Both therefore resolve to the
       // same object, and the contract is cached again by its own DoubleCheck.
       this.provideGroupSettingPresenterContractProvider = DoubleCheck.provider(GroupSettingPresenterContractFactory.create(groupSettingModuleParam, provideGroupSettingPresenterProvider));
-      // The field name says "GroupMembers", but the provider yields GroupSettingPresenter2. The
+      // This provider yields the GroupMembersPresenterImpl itself. The
       // interface-typed binding is the "2" field below.
-      this.provideGroupMembersPresenterProvider = DoubleCheck.provider(GroupMembersPresenterFactory.create(eventBusProvider, userRepoProvider, vipRepoProvider, groupRepoProvider, provideGroupApiProvider));
+      this.provideGroupMembersPresenterProvider = DoubleCheck.provider(GroupMembersPresenterImpl_Factory.create(eventBusProvider, userRepoProvider, vipRepoProvider, groupRepoProvider, provideGroupApiProvider));
       this.provideGroupMembersPresenterProvider2 = DoubleCheck.provider(GroupMembersPresenterContractFactory.create(groupSettingModuleParam, provideGroupMembersPresenterProvider));
       this.editGroupNamePresenterImplProvider = DoubleCheck.provider(EditGroupNamePresenter_Factory.create(eventBusProvider, imProvider, groupRepoProvider, contextProvider, provideCommonServiceProvider));
       // Fully qualified to pick the factory in this di package.

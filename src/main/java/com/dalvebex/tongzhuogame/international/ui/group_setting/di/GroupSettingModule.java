@@ -4,7 +4,7 @@ import com.dalvebex.common.di.PerActivity;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNamePresenter;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMemberListPresenterImpl;
-import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter2;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMembersPresenterImpl;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter3;
 
 import dagger.Module;
@@ -34,8 +34,8 @@ class GroupSettingModule {
 
     @PerActivity
     @Provides
-    contract.GroupMembersPresenter provideGroupMembersPresenter(GroupSettingPresenter2 groupSettingPresenter2) {
-        return groupSettingPresenter2;
+    contract.GroupMembersPresenter provideGroupMembersPresenter(GroupMembersPresenterImpl groupMembersPresenter) {
+        return groupMembersPresenter;
     }
 
     @PerActivity

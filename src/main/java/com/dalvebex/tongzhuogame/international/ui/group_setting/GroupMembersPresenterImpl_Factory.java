@@ -15,13 +15,13 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Dagger factory with activity scope that builds GroupSettingPresenter2, despite the name.
+ * Dagger factory with activity scope that builds GroupMembersPresenterImpl.
  * Constructor argument order must stay EventBus, UserRepo, VipRepo, GroupRepo, GroupApi.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
-public final class GroupMembersPresenterFactory implements Factory<GroupSettingPresenter2> {
+public final class GroupMembersPresenterImpl_Factory implements Factory<GroupMembersPresenterImpl> {
   private final Provider<EventBus> eventBusProvider;
 
   private final Provider<UserRepo> userRepoProvider;
@@ -32,7 +32,7 @@ public final class GroupMembersPresenterFactory implements Factory<GroupSettingP
 
   private final Provider<GroupApi> groupApiProvider;
 
-  public GroupMembersPresenterFactory(Provider<EventBus> eventBusProvider,
+  public GroupMembersPresenterImpl_Factory(Provider<EventBus> eventBusProvider,
       Provider<UserRepo> userRepoProvider, Provider<VipRepo> vipRepoProvider,
       Provider<GroupRepo> groupRepoProvider, Provider<GroupApi> groupApiProvider) {
     this.eventBusProvider = eventBusProvider;
@@ -43,25 +43,25 @@ public final class GroupMembersPresenterFactory implements Factory<GroupSettingP
   }
 
   @Override
-  public GroupSettingPresenter2 get() {
+  public GroupMembersPresenterImpl get() {
     // Each call builds a new presenter. Reuse within an activity comes from the scope in the
     // component, not from this factory.
     return newInstance(eventBusProvider.get(), userRepoProvider.get(), vipRepoProvider.get(), groupRepoProvider.get(), groupApiProvider.get());
   }
 
-  public static GroupMembersPresenterFactory create(Provider<EventBus> eventBusProvider,
+  public static GroupMembersPresenterImpl_Factory create(Provider<EventBus> eventBusProvider,
       Provider<UserRepo> userRepoProvider, Provider<VipRepo> vipRepoProvider,
       Provider<GroupRepo> groupRepoProvider, Provider<GroupApi> groupApiProvider) {
-    return new GroupMembersPresenterFactory(eventBusProvider, userRepoProvider, vipRepoProvider, groupRepoProvider, groupApiProvider);
+    return new GroupMembersPresenterImpl_Factory(eventBusProvider, userRepoProvider, vipRepoProvider, groupRepoProvider, groupApiProvider);
   }
 
   /**
-   * Proxies {@link GroupSettingPresenter2#GroupSettingPresenter2(EventBus, UserRepo, VipRepo, GroupRepo, GroupApi)}.
+   * Proxies {@link GroupMembersPresenterImpl#GroupMembersPresenterImpl(EventBus, UserRepo, VipRepo, GroupRepo, GroupApi)}.
    */
-  public static GroupSettingPresenter2 newInstance(EventBus eventBus, UserRepo userRepo,
+  public static GroupMembersPresenterImpl newInstance(EventBus eventBus, UserRepo userRepo,
       VipRepo vipRepo, GroupRepo groupRepo, GroupApi groupApi) {
     // Argument order here must match the presenter constructor exactly. Swapping two parameters of
     // different types would fail to compile.
-    return new GroupSettingPresenter2(eventBus, userRepo, vipRepo, groupRepo, groupApi);
+    return new GroupMembersPresenterImpl(eventBus, userRepo, vipRepo, groupRepo, groupApi);
   }
 }

@@ -35,7 +35,7 @@ import rx.Observable;
  * is attached.
  */
 @PerActivity
-public class GroupSettingPresenter2 extends BaseRxPresenter<GroupMembersView> implements GroupMembersPresenter {
+public class GroupMembersPresenterImpl extends BaseRxPresenter<GroupMembersView> implements GroupMembersPresenter {
 
     private final EventBus eventBus;
 
@@ -45,7 +45,7 @@ public class GroupSettingPresenter2 extends BaseRxPresenter<GroupMembersView> im
     private final GroupApi groupApi;
 
     @Inject
-    GroupSettingPresenter2(
+    GroupMembersPresenterImpl(
             EventBus eventBus,
             UserRepo userRepo,
             VipRepo vipRepo,
