@@ -28,7 +28,7 @@ import dagger.Component;
                 CommonApiModule.class, VipApiModule.class, ChallengeApiModule.class})
 public interface GroupSettingComponent {
 
-    // Exposes the cached GroupSettingPresenter3 through its contract type.
+    // Exposes the cached GroupSettingPresenterApiImpl through its contract type.
     contract.GroupSettingPresenterApi groupSettingPresenter3();
 
     contract.GroupSettingPresenterContract groupSettingPresenterContract();

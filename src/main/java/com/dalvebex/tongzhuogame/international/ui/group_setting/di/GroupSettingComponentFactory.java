@@ -54,8 +54,8 @@ import com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNoticeF
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMembersPresenterImpl;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMembersPresenterImpl_Factory;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNamePresenter_Factory;
-import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter3;
-import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenterFactory;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenterApiImpl;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenterApiImpl_Factory;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.SendToMembersFragment;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.SendToMembersFragment_MembersInjector;
 
@@ -266,7 +266,7 @@ public final class GroupSettingComponentFactory {
 
     private Provider<mvp.GroupMemberListPresenter> provideGroupMemberListPresenterProvider;
 
-    private Provider<GroupSettingPresenter3> groupSettingPresenter3Provider;
+    private Provider<GroupSettingPresenterApiImpl> groupSettingPresenterApiImplProvider;
 
     private Provider<contract.GroupSettingPresenterApi> providePresenter3ContractProvider;
 
@@ -338,8 +338,8 @@ public final class GroupSettingComponentFactory {
       // The GroupMemberListPresenter binding is satisfied by the cached GroupMemberListPresenterImpl
       // instance.
       this.provideGroupMemberListPresenterProvider = DoubleCheck.provider(com.dalvebex.tongzhuogame.international.ui.group_setting.di.GroupSettingPresenterFactory.create(groupSettingModuleParam, groupMemberListPresenterImplProvider));
-      this.groupSettingPresenter3Provider = DoubleCheck.provider(GroupSettingPresenterFactory.create(eventBusProvider, imProvider, userRepoProvider, groupRepoProvider, provideMultiMediaApiProvider, contextProvider, imNotificationManagerProvider, provideCommonServiceProvider, vipRepoProvider, provideGroupApiProvider, provideResourcesProvider));
-      this.providePresenter3ContractProvider = DoubleCheck.provider(GroupSettingPresenter3ContractFactory.create(groupSettingModuleParam, groupSettingPresenter3Provider));
+      this.groupSettingPresenterApiImplProvider = DoubleCheck.provider(GroupSettingPresenterApiImpl_Factory.create(eventBusProvider, imProvider, userRepoProvider, groupRepoProvider, provideMultiMediaApiProvider, contextProvider, imNotificationManagerProvider, provideCommonServiceProvider, vipRepoProvider, provideGroupApiProvider, provideResourcesProvider));
+      this.providePresenter3ContractProvider = DoubleCheck.provider(GroupSettingPresenter3ContractFactory.create(groupSettingModuleParam, groupSettingPresenterApiImplProvider));
     }
 
     @Override

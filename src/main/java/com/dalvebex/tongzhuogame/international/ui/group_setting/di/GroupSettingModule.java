@@ -5,7 +5,7 @@ import com.dalvebex.tongzhuogame.international.ui.group_setting.EditGroupNamePre
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMemberListPresenterImpl;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupMembersPresenterImpl;
-import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter3;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenterApiImpl;
 
 import dagger.Module;
 import dagger.Provides;
@@ -40,8 +40,8 @@ class GroupSettingModule {
 
     @PerActivity
     @Provides
-    contract.GroupSettingPresenterApi providePresenter3Contract(GroupSettingPresenter3 groupSettingPresenter3) {
-        return groupSettingPresenter3;
+    contract.GroupSettingPresenterApi providePresenter3Contract(GroupSettingPresenterApiImpl groupSettingPresenter) {
+        return groupSettingPresenter;
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.group_setting.di;
 
-import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenter3;
+import com.dalvebex.tongzhuogame.international.ui.group_setting.GroupSettingPresenterApiImpl;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,10 +24,10 @@ import javax.inject.Provider;
 public final class GroupSettingPresenter3ContractFactory implements Factory<contract.GroupSettingPresenterApi> {
   private final GroupSettingModule module;
 
-  private final Provider<GroupSettingPresenter3> presenterProvider;
+  private final Provider<GroupSettingPresenterApiImpl> presenterProvider;
 
   public GroupSettingPresenter3ContractFactory(GroupSettingModule module,
-      Provider<GroupSettingPresenter3> presenterProvider) {
+      Provider<GroupSettingPresenterApiImpl> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -40,13 +40,13 @@ public final class GroupSettingPresenter3ContractFactory implements Factory<cont
   }
 
   public static GroupSettingPresenter3ContractFactory create(GroupSettingModule module,
-      Provider<GroupSettingPresenter3> presenterProvider) {
+      Provider<GroupSettingPresenterApiImpl> presenterProvider) {
     return new GroupSettingPresenter3ContractFactory(module, presenterProvider);
   }
 
   // Direct module call with a null check. A null return surfaces as a NullPointerException.
   public static contract.GroupSettingPresenterApi proxyProvidePresenter3Contract(GroupSettingModule instance,
-      GroupSettingPresenter3 groupSettingPresenter3) {
-    return Preconditions.checkNotNullFromProvides(instance.providePresenter3Contract(groupSettingPresenter3));
+      GroupSettingPresenterApiImpl groupSettingPresenter) {
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter3Contract(groupSettingPresenter));
   }
 }

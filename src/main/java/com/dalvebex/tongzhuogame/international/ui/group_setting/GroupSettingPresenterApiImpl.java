@@ -69,7 +69,7 @@ import app.statistic.StatisticEventJson;
  * instead of calling into a missing view.
  */
 @PerActivity
-public class GroupSettingPresenter3 extends BaseRxPresenter<GroupSettingCallbacks>
+public class GroupSettingPresenterApiImpl extends BaseRxPresenter<GroupSettingCallbacks>
         implements GroupSettingPresenterApi {
 
     private final GroupRepo groupRepo;
@@ -85,7 +85,7 @@ public class GroupSettingPresenter3 extends BaseRxPresenter<GroupSettingCallback
     private final Resources resources;
 
     @Inject
-    GroupSettingPresenter3(EventBus eventBus, ImProvider chatManager, UserRepo userRepo, GroupRepo groupRepo,
+    GroupSettingPresenterApiImpl(EventBus eventBus, ImProvider chatManager, UserRepo userRepo, GroupRepo groupRepo,
                            MultiMediaApi multiMediaApi, Context context, ImNotificationManager imCache,
                            CommonApi commonApi, VipRepo vipRepo,
                            GroupApi groupApi, Resources resources) {

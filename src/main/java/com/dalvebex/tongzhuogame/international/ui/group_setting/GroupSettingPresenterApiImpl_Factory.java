@@ -23,13 +23,13 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Dagger factory for GroupSettingPresenter3. The eleven providers map positionally to the
+ * Dagger factory for GroupSettingPresenterApiImpl. The eleven providers map positionally to the
  * constructor parameters, which are all of different types.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
-public final class GroupSettingPresenterFactory implements Factory<GroupSettingPresenter3> {
+public final class GroupSettingPresenterApiImpl_Factory implements Factory<GroupSettingPresenterApiImpl> {
   private final Provider<EventBus> eventBusProvider;
 
   private final Provider<ImProvider> chatManagerProvider;
@@ -52,7 +52,7 @@ public final class GroupSettingPresenterFactory implements Factory<GroupSettingP
 
   private final Provider<Resources> resourcesProvider;
 
-  public GroupSettingPresenterFactory(Provider<EventBus> eventBusProvider,
+  public GroupSettingPresenterApiImpl_Factory(Provider<EventBus> eventBusProvider,
       Provider<ImProvider> chatManagerProvider, Provider<UserRepo> userRepoProvider,
       Provider<GroupRepo> groupRepoProvider, Provider<MultiMediaApi> multiMediaApiProvider,
       Provider<Context> contextProvider, Provider<ImNotificationManager> imCacheProvider,
@@ -72,31 +72,31 @@ public final class GroupSettingPresenterFactory implements Factory<GroupSettingP
   }
 
   @Override
-  public GroupSettingPresenter3 get() {
+  public GroupSettingPresenterApiImpl get() {
     // Builds a new instance on each call. Providers are resolved at that moment, so each
     // dependency follows its own scope.
     return newInstance(eventBusProvider.get(), chatManagerProvider.get(), userRepoProvider.get(), groupRepoProvider.get(), multiMediaApiProvider.get(), contextProvider.get(), imCacheProvider.get(), commonApiProvider.get(), vipRepoProvider.get(), groupApiProvider.get(), resourcesProvider.get());
   }
 
-  public static GroupSettingPresenterFactory create(Provider<EventBus> eventBusProvider,
+  public static GroupSettingPresenterApiImpl_Factory create(Provider<EventBus> eventBusProvider,
       Provider<ImProvider> chatManagerProvider, Provider<UserRepo> userRepoProvider,
       Provider<GroupRepo> groupRepoProvider, Provider<MultiMediaApi> multiMediaApiProvider,
       Provider<Context> contextProvider, Provider<ImNotificationManager> imCacheProvider,
       Provider<CommonApi> commonApiProvider, Provider<VipRepo> vipRepoProvider,
       Provider<GroupApi> groupApiProvider, Provider<Resources> resourcesProvider) {
-    return new GroupSettingPresenterFactory(eventBusProvider, chatManagerProvider, userRepoProvider, groupRepoProvider, multiMediaApiProvider, contextProvider, imCacheProvider, commonApiProvider, vipRepoProvider, groupApiProvider, resourcesProvider);
+    return new GroupSettingPresenterApiImpl_Factory(eventBusProvider, chatManagerProvider, userRepoProvider, groupRepoProvider, multiMediaApiProvider, contextProvider, imCacheProvider, commonApiProvider, vipRepoProvider, groupApiProvider, resourcesProvider);
   }
 
   /**
-   * Proxies {@link GroupSettingPresenter3#GroupSettingPresenter3(EventBus, ImProvider, UserRepo,
+   * Proxies {@link GroupSettingPresenterApiImpl#GroupSettingPresenterApiImpl(EventBus, ImProvider, UserRepo,
    * GroupRepo, MultiMediaApi, Context, ImNotificationManager, CommonApi, VipRepo, GroupApi, Resources)}.
    */
-  public static GroupSettingPresenter3 newInstance(EventBus eventBus, ImProvider chatManager,
+  public static GroupSettingPresenterApiImpl newInstance(EventBus eventBus, ImProvider chatManager,
       UserRepo userRepo, GroupRepo groupRepo, MultiMediaApi multiMediaApi, Context context,
       ImNotificationManager imCache, CommonApi commonApi, VipRepo vipRepo, GroupApi groupApi,
       Resources resources) {
-    // Argument order follows the GroupSettingPresenter3 constructor and must change together with
+    // Argument order follows the GroupSettingPresenterApiImpl constructor and must change together with
     // it.
-    return new GroupSettingPresenter3(eventBus, chatManager, userRepo, groupRepo, multiMediaApi, context, imCache, commonApi, vipRepo, groupApi, resources);
+    return new GroupSettingPresenterApiImpl(eventBus, chatManager, userRepo, groupRepo, multiMediaApi, context, imCache, commonApi, vipRepo, groupApi, resources);
   }
 }
