@@ -90,8 +90,8 @@ import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationLi
 import com.dalvebex.tongzhuogame.international.ui.chat.viewmodule.ConversationListMapper_Factory;
 import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionFragment;
 import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionFragment_MembersInjector;
-import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionPresenter2;
-import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionPresenterFactory2;
+import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionListPresenterImpl;
+import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionListPresenterImpl_Factory;
 import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActPresenter;
 import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActPresenterFactory;
 import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActFragmentMembersInjector;
@@ -614,7 +614,7 @@ public final class DaggerHomeComponent {
 
     private Provider<DiscussionGroupApi> discussionGroupApiProvider;
 
-    private Provider<DiscussionPresenter2> discussionPresenterProvider;
+    private Provider<DiscussionListPresenterImpl> discussionPresenterProvider;
 
     private Provider<DiscussionListPresenter> discussionHelperProvider;
 
@@ -759,7 +759,7 @@ public final class DaggerHomeComponent {
       // homeModuleParam.
       this.downloaderProvider = dagger.internal.DoubleCheck.provider(DynamicActModuleProvidePresenterFactory.create(dynamicModuleParam, dynamicPresenterProvider));
       this.discussionGroupApiProvider = DiscussionGroupApiModule_ProvideDiscussionGroupServiceFactory.create(discussionGroupApiModuleParam, retrofitProvider);
-      this.discussionPresenterProvider = dagger.internal.DoubleCheck.provider(DiscussionPresenterFactory2.create(eventBusProvider, discussionGroupApiProvider));
+      this.discussionPresenterProvider = dagger.internal.DoubleCheck.provider(DiscussionListPresenterImpl_Factory.create(eventBusProvider, discussionGroupApiProvider));
       // Backs getDiscussionHelper().
       this.discussionHelperProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideHomeSourceFactory.create(homeModuleParam, discussionPresenterProvider));
       this.userRepoPresenterProvider = dagger.internal.DoubleCheck.provider(MyInfoPresenter_Factory.create(eventBusProvider, friendRepoProvider, userInfoApiProvider, feedApiProvider, imProviderProvider, selfInfoApiProvider, commonApiProvider));

@@ -124,7 +124,7 @@ public interface HomeComponent {
     @Named(HomeModule.NEARBY)
     FeedPresenter getNearbyFeedSource();
 
-    // Returns the DiscussionPresenter2 bound in HomeModule.
+    // Returns the DiscussionListPresenterImpl bound in HomeModule.
     DiscussionListPresenter getHomeSource();
 
     // Returns the HomeMessagePresenter bound in HomeModule.

@@ -1,7 +1,7 @@
 package com.dalvebex.tongzhuogame.international.ui.home.di;
 
 import com.dalvebex.common.di.PerActivity;
-import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionPresenter2;
+import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionListPresenterImpl;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListPresenter;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.NearbyFeedsPresenter;
 import com.dalvebex.tongzhuogame.international.ui.home.GameItemPresenter;
@@ -56,7 +56,7 @@ public class HomeModule {
 
     @PerActivity
     @Provides
-    DiscussionListPresenter provideHomeSource(DiscussionPresenter2 presenter) {
+    DiscussionListPresenter provideHomeSource(DiscussionListPresenterImpl presenter) {
         return presenter;
     }
 

@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.home.di;
 
-import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionPresenter2;
+import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionListPresenterImpl;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,7 +13,7 @@ import contract.DiscussionListPresenter;
 import javax.inject.Provider;
 
 /**
- * Factory for the DiscussionListPresenter binding backed by DiscussionPresenter2; the component
+ * Factory for the DiscussionListPresenter binding backed by DiscussionListPresenterImpl; the component
  * applies the activity scope around it.
  */
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
@@ -26,10 +26,10 @@ import javax.inject.Provider;
 public final class HomeModule_ProvideHomeSourceFactory implements Factory<DiscussionListPresenter> {
   private final HomeModule module;
 
-  private final Provider<DiscussionPresenter2> providerProvider;
+  private final Provider<DiscussionListPresenterImpl> providerProvider;
 
   public HomeModule_ProvideHomeSourceFactory(HomeModule module,
-      Provider<DiscussionPresenter2> providerProvider) {
+      Provider<DiscussionListPresenterImpl> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -41,12 +41,12 @@ public final class HomeModule_ProvideHomeSourceFactory implements Factory<Discus
   }
 
   public static HomeModule_ProvideHomeSourceFactory create(HomeModule module,
-      Provider<DiscussionPresenter2> providerProvider) {
+      Provider<DiscussionListPresenterImpl> providerProvider) {
     return new HomeModule_ProvideHomeSourceFactory(module, providerProvider);
   }
 
   public static DiscussionListPresenter proxyProvideHomeSource(HomeModule instance,
-      DiscussionPresenter2 provider) {
+      DiscussionListPresenterImpl provider) {
     // Preconditions.f rejects a null return from the module method.
     return Preconditions.checkNotNullFromProvides(instance.provideHomeSource(provider));
   }

@@ -12,37 +12,37 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Dagger factory for DiscussionPresenter2; scoping is done by the component that owns it.
+ * Dagger factory for DiscussionListPresenterImpl; scoping is done by the component that owns it.
  */
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
 @QualifierMetadata
 @DaggerGenerated
-public final class DiscussionPresenterFactory2 implements Factory<DiscussionPresenter2> {
+public final class DiscussionListPresenterImpl_Factory implements Factory<DiscussionListPresenterImpl> {
     private final Provider<EventBus> busProvider;
 
     private final Provider<DiscussionGroupApi> discussionApiProvider;
 
-    public DiscussionPresenterFactory2(Provider<EventBus> busProvider,
+    public DiscussionListPresenterImpl_Factory(Provider<EventBus> busProvider,
                                        Provider<DiscussionGroupApi> discussionApiProvider) {
         this.busProvider = busProvider;
         this.discussionApiProvider = discussionApiProvider;
     }
 
     @Override
-    public DiscussionPresenter2 get() {
+    public DiscussionListPresenterImpl get() {
         // Providers are read on each call, so every get() returns a new instance.
         return newInstance(busProvider.get(), discussionApiProvider.get());
     }
 
-    public static DiscussionPresenterFactory2 create(Provider<EventBus> busProvider,
+    public static DiscussionListPresenterImpl_Factory create(Provider<EventBus> busProvider,
                                                      Provider<DiscussionGroupApi> discussionApiProvider) {
-        return new DiscussionPresenterFactory2(busProvider, discussionApiProvider);
+        return new DiscussionListPresenterImpl_Factory(busProvider, discussionApiProvider);
     }
 
     /**
      * Static entry point that generated components use to reach the package-private constructor.
      */
-    public static DiscussionPresenter2 newInstance(EventBus bus, DiscussionGroupApi discussionApi) {
-        return new DiscussionPresenter2(bus, discussionApi);
+    public static DiscussionListPresenterImpl newInstance(EventBus bus, DiscussionGroupApi discussionApi) {
+        return new DiscussionListPresenterImpl(bus, discussionApi);
     }
 }

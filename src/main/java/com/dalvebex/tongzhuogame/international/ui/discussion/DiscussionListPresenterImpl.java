@@ -20,7 +20,7 @@ import contract.DiscussionListView;
  * request.
  */
 @PerActivity
-public class DiscussionPresenter2 extends BaseRxPresenter<DiscussionListView> implements DiscussionListPresenter {
+public class DiscussionListPresenterImpl extends BaseRxPresenter<DiscussionListView> implements DiscussionListPresenter {
 
     private static final int PAGE_SIZE = 20;
 
@@ -30,7 +30,7 @@ public class DiscussionPresenter2 extends BaseRxPresenter<DiscussionListView> im
     private int currentPage;
 
     @Inject
-    DiscussionPresenter2(EventBus eventBus, DiscussionGroupApi discussionApi) {
+    DiscussionListPresenterImpl(EventBus eventBus, DiscussionGroupApi discussionApi) {
         this.eventBus = eventBus;
         this.discussionApi = discussionApi;
     }
