@@ -117,8 +117,8 @@ import com.dalvebex.tongzhuogame.international.ui.home.GameGridFragment;
 import com.dalvebex.tongzhuogame.international.ui.home.SoloGameFragment_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.home.GameItemPresenter;
 import com.dalvebex.tongzhuogame.international.ui.home.GameItemPresenter_Factory;
-import com.dalvebex.tongzhuogame.international.ui.home.GameListPresenter2;
-import com.dalvebex.tongzhuogame.international.ui.home.GameListPresenter_Factory2;
+import com.dalvebex.tongzhuogame.international.ui.home.HomeGamePresenter;
+import com.dalvebex.tongzhuogame.international.ui.home.HomeGamePresenter_Factory;
 import com.dalvebex.tongzhuogame.international.ui.home.GameTabFragment;
 import com.dalvebex.tongzhuogame.international.ui.home.GameTabFragment_MembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.home.HomeActivity;
@@ -578,7 +578,7 @@ public final class DaggerHomeComponent {
 
     private Provider<PrivilegeApi> privilegeApiProvider;
 
-    private Provider<GameListPresenter2> homeTabsPresenterProvider;
+    private Provider<HomeGamePresenter> homeTabsPresenterProvider;
 
     private Provider<contract.HomePresenter> notifierProvider;
 
@@ -731,7 +731,7 @@ public final class DaggerHomeComponent {
       this.privilegeApiProvider = PrivilegeApiModule_ProvidePrivilegeApiFactory.create(privilegeApiModuleParam, retrofitProvider);
       // Needs gameInfoRepoProvider, thirdPartyGameRepoProvider and privilegeApiProvider, which are
       // assigned on the lines just above.
-      this.homeTabsPresenterProvider = dagger.internal.DoubleCheck.provider(GameListPresenter_Factory2.create(contextProvider, eventBusProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider, netUtilsProvider, privilegeApiProvider));
+      this.homeTabsPresenterProvider = dagger.internal.DoubleCheck.provider(HomeGamePresenter_Factory.create(contextProvider, eventBusProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider, netUtilsProvider, privilegeApiProvider));
       // Backs getHomeSource(). It wraps the provider from the previous line.
       this.notifierProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideFeedRepositoryFactory.create(homeModuleParam, homeTabsPresenterProvider));
       this.profilePresenterProvider = dagger.internal.DoubleCheck.provider(GameItemPresenter_Factory.create(contextProvider, eventBusProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider));

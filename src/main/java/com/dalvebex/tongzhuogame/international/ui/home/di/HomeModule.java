@@ -6,7 +6,7 @@ import com.dalvebex.tongzhuogame.international.ui.feed_list.FeedListPresenter;
 import com.dalvebex.tongzhuogame.international.ui.feed_list.NearbyFeedsPresenter;
 import com.dalvebex.tongzhuogame.international.ui.home.GameItemPresenter;
 import com.dalvebex.tongzhuogame.international.ui.home.GameListPresenter;
-import com.dalvebex.tongzhuogame.international.ui.home.GameListPresenter2;
+import com.dalvebex.tongzhuogame.international.ui.home.HomeGamePresenter;
 import com.dalvebex.tongzhuogame.international.ui.home.MyInfoPresenter;
 
 import dagger.Provides;
@@ -37,11 +37,11 @@ public class HomeModule {
     public static final String NEARBY = "nearby";
 
     /**
-     * Scoped, so repeated requests within one component return the same GameListPresenter2.
+     * Scoped, so repeated requests within one component return the same HomeGamePresenter.
      */
     @PerActivity
     @Provides
-    HomePresenter provideFeedRepository(GameListPresenter2 presenter) {
+    HomePresenter provideFeedRepository(HomeGamePresenter presenter) {
         return presenter;
     }
 

@@ -1,6 +1,6 @@
 package com.dalvebex.tongzhuogame.international.ui.home.di;
 
-import com.dalvebex.tongzhuogame.international.ui.home.GameListPresenter2;
+import com.dalvebex.tongzhuogame.international.ui.home.HomeGamePresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -26,10 +26,10 @@ import javax.inject.Provider;
 public final class HomeModule_ProvideFeedRepositoryFactory implements Factory<HomePresenter> {
   private final HomeModule module;
 
-  private final Provider<GameListPresenter2> providerProvider;
+  private final Provider<HomeGamePresenter> providerProvider;
 
   public HomeModule_ProvideFeedRepositoryFactory(HomeModule module,
-      Provider<GameListPresenter2> providerProvider) {
+      Provider<HomeGamePresenter> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -41,12 +41,12 @@ public final class HomeModule_ProvideFeedRepositoryFactory implements Factory<Ho
   }
 
   public static HomeModule_ProvideFeedRepositoryFactory create(HomeModule module,
-      Provider<GameListPresenter2> providerProvider) {
+      Provider<HomeGamePresenter> providerProvider) {
     return new HomeModule_ProvideFeedRepositoryFactory(module, providerProvider);
   }
 
   public static HomePresenter proxyProvideFeedRepository(HomeModule instance,
-      GameListPresenter2 provider) {
+      HomeGamePresenter provider) {
     // Preconditions.f rejects a null return from the module method.
     return Preconditions.checkNotNullFromProvides(instance.provideFeedRepository(provider));
   }

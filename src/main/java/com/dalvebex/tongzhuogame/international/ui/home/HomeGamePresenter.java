@@ -41,7 +41,7 @@ import contract.HomePresenter;
  * single games.
  */
 @PerActivity
-public class GameListPresenter2 extends BaseRxPresenter<HomeView> implements HomePresenter {
+public class HomeGamePresenter extends BaseRxPresenter<HomeView> implements HomePresenter {
 
     private final Context context;
     private final EventBus eventBus;
@@ -51,7 +51,7 @@ public class GameListPresenter2 extends BaseRxPresenter<HomeView> implements Hom
     private final PrivilegeApi privilegeApi;
 
     @Inject
-    GameListPresenter2(Context context, EventBus eventBus,
+    HomeGamePresenter(Context context, EventBus eventBus,
                        GameInfoRepo gameInfoRepo, ThirdPartyGameRepo thirdPartyRepo,
                        NetUtils netUtils, PrivilegeApi privilegeApi) {
         this.context = context;

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
 @QualifierMetadata
 @DaggerGenerated
-public final class GameListPresenter_Factory2 implements Factory<GameListPresenter2> {
+public final class HomeGamePresenter_Factory implements Factory<HomeGamePresenter> {
   private final Provider<Context> contextProvider;
 
   private final Provider<EventBus> eventBusProvider;
@@ -36,7 +36,7 @@ public final class GameListPresenter_Factory2 implements Factory<GameListPresent
 
   private final Provider<PrivilegeApi> privilegeApiProvider;
 
-  public GameListPresenter_Factory2(Provider<Context> contextProvider,
+  public HomeGamePresenter_Factory(Provider<Context> contextProvider,
       Provider<EventBus> eventBusProvider, Provider<GameInfoRepo> gameInfoRepoProvider,
       Provider<ThirdPartyGameRepo> thirdPartyRepoProvider, Provider<NetUtils> netUtilsProvider,
       Provider<PrivilegeApi> privilegeApiProvider) {
@@ -52,23 +52,23 @@ public final class GameListPresenter_Factory2 implements Factory<GameListPresent
    * Each call builds a new presenter with fresh values from every provider.
    */
   @Override
-  public GameListPresenter2 get() {
+  public HomeGamePresenter get() {
     return newInstance(contextProvider.get(), eventBusProvider.get(), gameInfoRepoProvider.get(), thirdPartyRepoProvider.get(), netUtilsProvider.get(), privilegeApiProvider.get());
   }
 
-  public static GameListPresenter_Factory2 create(Provider<Context> contextProvider,
+  public static HomeGamePresenter_Factory create(Provider<Context> contextProvider,
       Provider<EventBus> eventBusProvider, Provider<GameInfoRepo> gameInfoRepoProvider,
       Provider<ThirdPartyGameRepo> thirdPartyRepoProvider, Provider<NetUtils> netUtilsProvider,
       Provider<PrivilegeApi> privilegeApiProvider) {
-    return new GameListPresenter_Factory2(contextProvider, eventBusProvider, gameInfoRepoProvider, thirdPartyRepoProvider, netUtilsProvider, privilegeApiProvider);
+    return new HomeGamePresenter_Factory(contextProvider, eventBusProvider, gameInfoRepoProvider, thirdPartyRepoProvider, netUtilsProvider, privilegeApiProvider);
   }
 
   /**
-   * The argument order must match the GameListPresenter2 constructor.
+   * The argument order must match the HomeGamePresenter constructor.
    */
-  public static GameListPresenter2 newInstance(Context context, EventBus eventBus,
+  public static HomeGamePresenter newInstance(Context context, EventBus eventBus,
       GameInfoRepo gameInfoRepo, ThirdPartyGameRepo thirdPartyRepo, NetUtils netUtils,
       PrivilegeApi privilegeApi) {
-    return new GameListPresenter2(context, eventBus, gameInfoRepo, thirdPartyRepo, netUtils, privilegeApi);
+    return new HomeGamePresenter(context, eventBus, gameInfoRepo, thirdPartyRepo, netUtils, privilegeApi);
   }
 }
