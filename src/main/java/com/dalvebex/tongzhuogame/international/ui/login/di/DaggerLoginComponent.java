@@ -44,7 +44,7 @@ import com.dalvebex.tongzhuogame.international.ui.login.LoginActivityMembersInje
 import com.dalvebex.tongzhuogame.international.ui.login.LoginFragment;
 import com.dalvebex.tongzhuogame.international.ui.login.LoginFragmentMembersInjector;
 import com.dalvebex.tongzhuogame.international.ui.login.LoginPresenter;
-import com.dalvebex.tongzhuogame.international.ui.login.LoginPresenterFactory2;
+import com.dalvebex.tongzhuogame.international.ui.login.CountryCodePresenter_Factory;
 import com.dalvebex.tongzhuogame.international.ui.login.LoginPresenterImpl;
 import com.dalvebex.tongzhuogame.international.ui.login.LoginPresenterImpl_Factory;
 import com.dalvebex.tongzhuogame.international.ui.login.PasswordFragment;
@@ -417,7 +417,7 @@ public final class DaggerLoginComponent {
       this.loginContractPresenterProvider = DoubleCheck.provider(LoginRepositoryFactory.create(loginModuleParam, loginPresenterProvider));
       // DoubleCheck turns this factory, which makes a new instance each time, into a single
       // CountryCodePresenter per component.
-      this.countryCodePresenterProvider = DoubleCheck.provider(LoginPresenterFactory2.create(eventBusProvider, gsonProvider));
+      this.countryCodePresenterProvider = DoubleCheck.provider(CountryCodePresenter_Factory.create(eventBusProvider, gsonProvider));
       this.countryCodeContractPresenterProvider = DoubleCheck.provider(PresenterBindingFactory.create(loginModuleParam, countryCodePresenterProvider));
       this.verifyCodePresenterImplProvider = DoubleCheck.provider(VerifyCodePresenterImpl_Factory.create(eventBusProvider, commonApiProvider));
       this.verifyCodePresenterProvider = DoubleCheck.provider(LoginPresenterBindingFactory.create(loginModuleParam, verifyCodePresenterImplProvider));

@@ -22,12 +22,12 @@ import org.greenrobot.eventbus.EventBus;
     "unchecked",
     "rawtypes"
 })
-public final class LoginPresenterFactory2 implements Factory<CountryCodePresenter> {
+public final class CountryCodePresenter_Factory implements Factory<CountryCodePresenter> {
   private final Provider<EventBus> eventBusProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  public LoginPresenterFactory2(Provider<EventBus> eventBusProvider,
+  public CountryCodePresenter_Factory(Provider<EventBus> eventBusProvider,
       Provider<Gson> gsonProvider) {
     this.eventBusProvider = eventBusProvider;
     this.gsonProvider = gsonProvider;
@@ -38,9 +38,9 @@ public final class LoginPresenterFactory2 implements Factory<CountryCodePresente
     return newInstance(eventBusProvider.get(), gsonProvider.get());
   }
 
-  public static LoginPresenterFactory2 create(Provider<EventBus> eventBusProvider,
+  public static CountryCodePresenter_Factory create(Provider<EventBus> eventBusProvider,
       Provider<Gson> gsonProvider) {
-    return new LoginPresenterFactory2(eventBusProvider, gsonProvider);
+    return new CountryCodePresenter_Factory(eventBusProvider, gsonProvider);
   }
 
   // Builds the presenter straight from instances, with no scoping. Use it only where a new
