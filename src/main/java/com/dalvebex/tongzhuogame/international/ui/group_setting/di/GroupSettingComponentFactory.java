@@ -339,7 +339,7 @@ public final class GroupSettingComponentFactory {
       // instance.
       this.provideGroupMemberListPresenterProvider = DoubleCheck.provider(com.dalvebex.tongzhuogame.international.ui.group_setting.di.GroupSettingPresenterFactory.create(groupSettingModuleParam, groupMemberListPresenterImplProvider));
       this.groupSettingPresenterApiImplProvider = DoubleCheck.provider(GroupSettingPresenterApiImpl_Factory.create(eventBusProvider, imProvider, userRepoProvider, groupRepoProvider, provideMultiMediaApiProvider, contextProvider, imNotificationManagerProvider, provideCommonServiceProvider, vipRepoProvider, provideGroupApiProvider, provideResourcesProvider));
-      this.providePresenter3ContractProvider = DoubleCheck.provider(GroupSettingPresenter3ContractFactory.create(groupSettingModuleParam, groupSettingPresenterApiImplProvider));
+      this.providePresenter3ContractProvider = DoubleCheck.provider(GroupSettingPresenterApiContractFactory.create(groupSettingModuleParam, groupSettingPresenterApiImplProvider));
     }
 
     @Override

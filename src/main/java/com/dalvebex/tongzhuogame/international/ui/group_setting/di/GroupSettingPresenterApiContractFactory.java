@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Factory for the GroupSettingPresenter3Contract binding. It is stateless beyond its two
+ * Factory for the GroupSettingPresenterApi binding. It is stateless beyond its two
  * constructor arguments, and scoping is applied by the component.
  */
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
@@ -21,12 +21,12 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class GroupSettingPresenter3ContractFactory implements Factory<contract.GroupSettingPresenterApi> {
+public final class GroupSettingPresenterApiContractFactory implements Factory<contract.GroupSettingPresenterApi> {
   private final GroupSettingModule module;
 
   private final Provider<GroupSettingPresenterApiImpl> presenterProvider;
 
-  public GroupSettingPresenter3ContractFactory(GroupSettingModule module,
+  public GroupSettingPresenterApiContractFactory(GroupSettingModule module,
       Provider<GroupSettingPresenterApiImpl> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -39,9 +39,9 @@ public final class GroupSettingPresenter3ContractFactory implements Factory<cont
     return proxyProvidePresenter3Contract(module, presenterProvider.get());
   }
 
-  public static GroupSettingPresenter3ContractFactory create(GroupSettingModule module,
+  public static GroupSettingPresenterApiContractFactory create(GroupSettingModule module,
       Provider<GroupSettingPresenterApiImpl> presenterProvider) {
-    return new GroupSettingPresenter3ContractFactory(module, presenterProvider);
+    return new GroupSettingPresenterApiContractFactory(module, presenterProvider);
   }
 
   // Direct module call with a null check. A null return surfaces as a NullPointerException.
