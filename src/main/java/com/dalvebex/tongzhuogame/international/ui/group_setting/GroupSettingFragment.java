@@ -185,7 +185,7 @@ public class GroupSettingFragment extends BaseMvpFragment<GroupSettingCallbacks,
     protected void initPresenter() {
         GroupSettingComponent component = getComponent(GroupSettingComponent.class);
         component.injectGroupSettingFragment(this);
-        presenter = component.groupSettingPresenter3();
+        presenter = component.groupSettingPresenterApi();
     }
 
     @Override

@@ -29,7 +29,7 @@ import dagger.Component;
 public interface GroupSettingComponent {
 
     // Exposes the cached GroupSettingPresenterApiImpl through its contract type.
-    contract.GroupSettingPresenterApi groupSettingPresenter3();
+    contract.GroupSettingPresenterApi groupSettingPresenterApi();
 
     contract.GroupSettingPresenterContract groupSettingPresenterContract();
 

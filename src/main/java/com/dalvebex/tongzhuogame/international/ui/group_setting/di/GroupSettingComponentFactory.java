@@ -268,7 +268,7 @@ public final class GroupSettingComponentFactory {
 
     private Provider<GroupSettingPresenterApiImpl> groupSettingPresenterApiImplProvider;
 
-    private Provider<contract.GroupSettingPresenterApi> providePresenter3ContractProvider;
+    private Provider<contract.GroupSettingPresenterApi> provideGroupSettingPresenterApiProvider;
 
     /**
      * Stores appComponent before initialize() because the member-injection methods read it
@@ -339,13 +339,13 @@ public final class GroupSettingComponentFactory {
       // instance.
       this.provideGroupMemberListPresenterProvider = DoubleCheck.provider(com.dalvebex.tongzhuogame.international.ui.group_setting.di.GroupSettingPresenterFactory.create(groupSettingModuleParam, groupMemberListPresenterImplProvider));
       this.groupSettingPresenterApiImplProvider = DoubleCheck.provider(GroupSettingPresenterApiImpl_Factory.create(eventBusProvider, imProvider, userRepoProvider, groupRepoProvider, provideMultiMediaApiProvider, contextProvider, imNotificationManagerProvider, provideCommonServiceProvider, vipRepoProvider, provideGroupApiProvider, provideResourcesProvider));
-      this.providePresenter3ContractProvider = DoubleCheck.provider(GroupSettingPresenterApiContractFactory.create(groupSettingModuleParam, groupSettingPresenterApiImplProvider));
+      this.provideGroupSettingPresenterApiProvider = DoubleCheck.provider(GroupSettingPresenterApiContractFactory.create(groupSettingModuleParam, groupSettingPresenterApiImplProvider));
     }
 
     @Override
-    public contract.GroupSettingPresenterApi groupSettingPresenter3() {
+    public contract.GroupSettingPresenterApi groupSettingPresenterApi() {
       // Returns the same instance on every call within this component.
-      return providePresenter3ContractProvider.get();
+      return provideGroupSettingPresenterApiProvider.get();
     }
 
     @Override

@@ -40,7 +40,7 @@ class GroupSettingModule {
 
     @PerActivity
     @Provides
-    contract.GroupSettingPresenterApi providePresenter3Contract(GroupSettingPresenterApiImpl groupSettingPresenter) {
+    contract.GroupSettingPresenterApi provideGroupSettingPresenterApi(GroupSettingPresenterApiImpl groupSettingPresenter) {
         return groupSettingPresenter;
     }
 

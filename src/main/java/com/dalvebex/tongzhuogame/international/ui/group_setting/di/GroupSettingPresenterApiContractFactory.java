@@ -36,7 +36,7 @@ public final class GroupSettingPresenterApiContractFactory implements Factory<co
   // wrapper.
   @Override
   public contract.GroupSettingPresenterApi get() {
-    return proxyProvidePresenter3Contract(module, presenterProvider.get());
+    return proxyProvideGroupSettingPresenterApi(module, presenterProvider.get());
   }
 
   public static GroupSettingPresenterApiContractFactory create(GroupSettingModule module,
@@ -45,8 +45,8 @@ public final class GroupSettingPresenterApiContractFactory implements Factory<co
   }
 
   // Direct module call with a null check. A null return surfaces as a NullPointerException.
-  public static contract.GroupSettingPresenterApi proxyProvidePresenter3Contract(GroupSettingModule instance,
+  public static contract.GroupSettingPresenterApi proxyProvideGroupSettingPresenterApi(GroupSettingModule instance,
       GroupSettingPresenterApiImpl groupSettingPresenter) {
-    return Preconditions.checkNotNullFromProvides(instance.providePresenter3Contract(groupSettingPresenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideGroupSettingPresenterApi(groupSettingPresenter));
   }
 }
