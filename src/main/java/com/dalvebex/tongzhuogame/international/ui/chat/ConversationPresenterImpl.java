@@ -119,18 +119,18 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
     }
 
     @Override
-    public void deleteConversation(ConversationSummary conversationItem2) {
+    public void deleteConversation(ConversationSummary conversationSummary) {
         // Clears the messages on a background step, then asks home to recount unread only if the
         // view is still attached. Errors are swallowed.
         addSubscription(rx.Observable
-                .fromCallable(() -> removeConversation(conversationItem2))
+                .fromCallable(() -> removeConversation(conversationSummary))
                 .compose(RxUtils.rxSchedulerHelper())
                 .filter(this::isAttachedAfterRemove)
                 .subscribe(this::postUnreadRefresh, RxUtils.IgnoreErrorProcessor));
     }
 
-    private Boolean removeConversation(ConversationSummary conversationItem2) throws Exception {
-        imProvider.clearMessages(conversationItem2.conversationId());
+    private Boolean removeConversation(ConversationSummary conversationSummary) throws Exception {
+        imProvider.clearMessages(conversationSummary.conversationId());
         return true;
     }
 
@@ -147,15 +147,15 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
      * the results and sorts them by time. An empty kind adds no request, so a list with only
      * groups never calls the user repos.
      */
-    private rx.Observable<List<ConversationItem>> buildConversations(List<ConversationSummary> conversationItem2s) {
+    private rx.Observable<List<ConversationItem>> buildConversations(List<ConversationSummary> conversationSummaries) {
         List<ConversationSummary> userItems = new ArrayList<>();
         List<ConversationSummary> groupItems = new ArrayList<>();
 
-        for (int i = 0; i < conversationItem2s.size(); i++) {
-            if (conversationItem2s.get(i).isGroup()) {
-                groupItems.add(conversationItem2s.get(i));
+        for (int i = 0; i < conversationSummaries.size(); i++) {
+            if (conversationSummaries.get(i).isGroup()) {
+                groupItems.add(conversationSummaries.get(i));
             } else {
-                userItems.add(conversationItem2s.get(i));
+                userItems.add(conversationSummaries.get(i));
             }
         }
 
@@ -207,12 +207,12 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
      * as stale. Their messages are cleared, and an EventLabel is posted when they had unread
      * messages, so badges can update.
      */
-    private List mergeGroupConversations(List groupInfoModels, List conversationItem2s) {
+    private List mergeGroupConversations(List groupInfoModels, List conversationSummaries) {
         List<String> strings = EMClient.getInstance().pushManager().getNoPushGroups();
 
         Map<String, ConversationSummary> localGroupsMap = new HashMap<>(); // cache local groups
 
-        for (ConversationSummary holder : (List<ConversationSummary>) conversationItem2s) {
+        for (ConversationSummary holder : (List<ConversationSummary>) conversationSummaries) {
             localGroupsMap.put(holder.conversationId(), holder);
         }
 
@@ -245,11 +245,11 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
     }
 
     /**
-     * Each item in conversationItem2s is paired with the user of its uid in userInfos. VIP and live
+     * Each item in conversationSummaries is paired with the user of its uid in userInfos. VIP and live
      * flags are added to copies made through setVip and setRoomLiveId.
      */
     private List mergeUserConversations(List userInfos, List locations, List vipUids, List liveResults,
-                                        List conversationItem2s) {
+                                        List conversationSummaries) {
         List<ConversationItem> conversations = new ArrayList<>();
         Map<Long, ResultLocation> locationMap = new HashMap<>();
         Map<Long, Long> liveRoomMap = new HashMap<>();
@@ -265,9 +265,9 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
             userMap.put(user.uid(), user);
         }
 
-        int size = conversationItem2s.size();
+        int size = conversationSummaries.size();
         for (int i = 0; i < size; i++) {
-            UserInfoModel userInfo = userMap.get(Long.parseLong(((ConversationSummary) conversationItem2s.get(i)).conversationId()));
+            UserInfoModel userInfo = userMap.get(Long.parseLong(((ConversationSummary) conversationSummaries.get(i)).conversationId()));
             if (userInfo != null && vipUids != null && vipUids.contains(userInfo.uid())) {
                 if (userInfo instanceof Friend) {
                     userInfo = Friend.setVip((Friend) userInfo);
@@ -288,10 +288,10 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
             // cleared instead. The VIP and live steps skip a null entry, so it reaches this
             // branch.
             if (userInfo != null) {
-                conversations.add(ConversationItem.ofUser((ConversationSummary) conversationItem2s.get(i), userInfo,
+                conversations.add(ConversationItem.ofUser((ConversationSummary) conversationSummaries.get(i), userInfo,
                         locationMap.get(userInfo.uid())));
             } else {
-                imProvider.clearMessages(((ConversationSummary) conversationItem2s.get(i)).conversationId());
+                imProvider.clearMessages(((ConversationSummary) conversationSummaries.get(i)).conversationId());
             }
         }
         return conversations;
@@ -317,17 +317,17 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
         getView().setConversations(models);
     }
 
-    private String[] collectIds(List<ConversationSummary> conversationItem2s) {
-        String[] ids = new String[conversationItem2s.size()];
-        for (int i = 0; i < conversationItem2s.size(); i++) {
-            ids[i] = conversationItem2s.get(i).conversationId();
+    private String[] collectIds(List<ConversationSummary> conversationSummaries) {
+        String[] ids = new String[conversationSummaries.size()];
+        for (int i = 0; i < conversationSummaries.size(); i++) {
+            ids[i] = conversationSummaries.get(i).conversationId();
         }
         return ids;
     }
 
-    private void refreshUserConversations(final List<ConversationSummary> conversationItem2s) {
+    private void refreshUserConversations(final List<ConversationSummary> conversationSummaries) {
         addSubscription(
-                buildConversations(conversationItem2s)
+                buildConversations(conversationSummaries)
                         .compose(RxUtils.rxSchedulerHelper())
                         .filter(this::isAttachedAfterUserLoad)
                         .subscribe(this::showUserConversations, this::onUserLoadError));
@@ -375,10 +375,10 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
         }
     }
 
-    private long[] toLongIds(List<ConversationSummary> conversationItem2s) {
-        long[] ids = new long[conversationItem2s.size()];
-        for (int i = 0; i < conversationItem2s.size(); i++) {
-            ids[i] = Long.parseLong(conversationItem2s.get(i).conversationId());
+    private long[] toLongIds(List<ConversationSummary> conversationSummaries) {
+        long[] ids = new long[conversationSummaries.size()];
+        for (int i = 0; i < conversationSummaries.size(); i++) {
+            ids[i] = Long.parseLong(conversationSummaries.get(i).conversationId());
         }
         return ids;
     }
@@ -483,10 +483,10 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
     }
 
     @Override
-    public void loadConversationItem(final ConversationSummary conversationItem2, final boolean isRefresh) {
+    public void loadConversationItem(final ConversationSummary conversationSummary, final boolean isRefresh) {
         // The id must be numeric. The single-element array is reused for the location and VIP
         // lookups, which take arrays.
-        final long[] ids = {Long.parseLong(conversationItem2.conversationId())};
+        final long[] ids = {Long.parseLong(conversationSummary.conversationId())};
 
         addSubscription(
                 rx.Observable.zip(
@@ -503,7 +503,7 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
                             }
                             // An empty location list gives a null location. Only the first
                             // location is used.
-                            return ConversationItem.ofUser(conversationItem2, userInfo, locations.isEmpty() ? null : locations.get(0));
+                            return ConversationItem.ofUser(conversationSummary, userInfo, locations.isEmpty() ? null : locations.get(0));
                         })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -512,15 +512,15 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
     }
 
     @Override
-    public void loadGroupConversationItem(final ConversationSummary conversationItem2) {
+    public void loadGroupConversationItem(final ConversationSummary conversationSummary) {
         addSubscription(
                 groupRepo
-                        .groupInfo(conversationItem2.conversationId(), false)
-                        .doOnNext(groupInfoModel -> handleMissingGroup(conversationItem2, groupInfoModel))
+                        .groupInfo(conversationSummary.conversationId(), false)
+                        .doOnNext(groupInfoModel -> handleMissingGroup(conversationSummary, groupInfoModel))
                         .filter(groupInfoModel -> groupInfoModel != null)
                         .map(groupInfoModel -> {
                             List<String> strings = EMClient.getInstance().pushManager().getNoPushGroups();
-                            return ConversationItem.ofGroup(conversationItem2, groupInfoModel, strings != null && strings.contains(conversationItem2.conversationId()));
+                            return ConversationItem.ofGroup(conversationSummary, groupInfoModel, strings != null && strings.contains(conversationSummary.conversationId()));
                         })
                         .compose(RxUtils.rxSchedulerHelper())
                         .subscribe(this::showGroupConversation, RxUtils.IgnoreErrorProcessor)
