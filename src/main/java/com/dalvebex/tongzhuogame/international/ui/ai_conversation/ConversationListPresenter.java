@@ -90,23 +90,23 @@ public class ConversationListPresenter extends BaseRxPresenter<ImChatPanelView> 
         // so the lookups below see it.
         addSubscription(Observable.zip(aiApi.getMyAiFriends(), Observable.just(loadedConversations), (aiUserInfos, emConversations) -> {
                     AiUserCache.setFriendList(aiUserInfos);
-                    List<ConversationItem> conversationItem2S = new ArrayList<>();
+                    List<ConversationItem> conversationItems = new ArrayList<>();
                     // Loops over the whole list passed in; ids and emConversations only cover the
                     // loaded page.
                     for (int i = 0; i < emConversations.size(); i++) {
-                        conversationItem2S.add(ConversationItem.create(conversationFactory.mapConversation(emConversations.get(i).conversationId(),emConversations.get(i)),AiUserCache.findUserByUid(String.valueOf(ids[i]))));
+                        conversationItems.add(ConversationItem.create(conversationFactory.mapConversation(emConversations.get(i).conversationId(),emConversations.get(i)),AiUserCache.findUserByUid(String.valueOf(ids[i]))));
                     }
                     // friends without a local conversation are appended as empty entries
-                    if(aiUserInfos.size()>conversationItem2S.size()){
+                    if(aiUserInfos.size()>conversationItems.size()){
                         for (AiUserInfo aiUserInfo:aiUserInfos) {
-                            if(!containsUser(conversationItem2S,aiUserInfo) && !containsConversation(allConversations,aiUserInfo)){
+                            if(!containsUser(conversationItems,aiUserInfo) && !containsConversation(allConversations,aiUserInfo)){
                                 // Friends with no local conversation get an empty entry with zero
                                 // unread, so they still appear in the list.
-                                conversationItem2S.add(ConversationItem.create(ConversationSummary.create(String.valueOf(aiUserInfo.uid()),0,org.threeten.bp.ZonedDateTime.now(),null,null,false),aiUserInfo));
+                                conversationItems.add(ConversationItem.create(ConversationSummary.create(String.valueOf(aiUserInfo.uid()),0,org.threeten.bp.ZonedDateTime.now(),null,null,false),aiUserInfo));
                             }
                         }
                     }
-                    return conversationItem2S;
+                    return conversationItems;
                 }
         ).compose(RxUtils.rxSchedulerHelper())
                 .filter(conversationItems -> checkEmptyAfterLoad(conversationItems))
@@ -114,11 +114,11 @@ public class ConversationListPresenter extends BaseRxPresenter<ImChatPanelView> 
 
     }
 
-    private boolean containsUser(List<ConversationItem> conversationItem2S, AiUserInfo aiUserInfo) {
-        for (ConversationItem conversationItem2 : conversationItem2S
+    private boolean containsUser(List<ConversationItem> conversationItems, AiUserInfo aiUserInfo) {
+        for (ConversationItem conversationItem : conversationItems
         ){
             // Matches on the friend's uid as a decimal string against the conversation id.
-            if(conversationItem2.conversation().conversationId().equals(String.valueOf(aiUserInfo.uid()))){
+            if(conversationItem.conversation().conversationId().equals(String.valueOf(aiUserInfo.uid()))){
                 return true;
             }
         }
@@ -144,24 +144,24 @@ public class ConversationListPresenter extends BaseRxPresenter<ImChatPanelView> 
         eventBus.post(com.dalvebex.tongzhuogame.international.ui.home.event.EventStatus.createActive());
     }
 
-    private Boolean checkEmptyAfterLoad(List<ConversationItem> conversationItem2List) {
+    private Boolean checkEmptyAfterLoad(List<ConversationItem> conversationItems) {
         return isViewAttached();
     }
 
-    private void showConversations(boolean showPanel, List<ConversationItem> conversationItem2List) {
-        if (conversationItem2List.isEmpty()) {
+    private void showConversations(boolean showPanel, List<ConversationItem> conversationItems) {
+        if (conversationItems.isEmpty()) {
             getView().hideKeyboard();
         } else {
-            getView().showItems(conversationItem2List, showPanel);
+            getView().showItems(conversationItems, showPanel);
         }
     }
 
-    private ArrayList<EMConversation> sortConversations(ArrayList<EMConversation> conversationItem2List) {
-        Collections.sort(conversationItem2List, conversationComparator);
-        return conversationItem2List;
+    private ArrayList<EMConversation> sortConversations(ArrayList<EMConversation> conversationList) {
+        Collections.sort(conversationList, conversationComparator);
+        return conversationList;
     }
 
-    private Boolean checkEmptyAfterSort(ArrayList<EMConversation> conversationItem2List) {
+    private Boolean checkEmptyAfterSort(ArrayList<EMConversation> conversationList) {
         return isViewAttached();
     }
 
@@ -220,13 +220,13 @@ public class ConversationListPresenter extends BaseRxPresenter<ImChatPanelView> 
         }
     }
 
-    private Boolean checkAfterFetch(ConversationSummary conversationItem2) {
+    private Boolean checkAfterFetch(ConversationSummary conversationSummary) {
         return isViewAttached();
     }
 
-    private void showNewConversation(ConversationSummary conversationItem2) {
-        if (null != conversationItem2) {
-            getView().showAction(conversationItem2);
+    private void showNewConversation(ConversationSummary conversationSummary) {
+        if (null != conversationSummary) {
+            getView().showAction(conversationSummary);
         }
     }
 
@@ -250,12 +250,12 @@ public class ConversationListPresenter extends BaseRxPresenter<ImChatPanelView> 
     }
 
     @Override
-    public void sendMessage(ConversationSummary conversationItem2) {
+    public void sendMessage(ConversationSummary conversationSummary) {
         long[] id = new long[1];
-        id[0] = Long.parseLong(conversationItem2.conversationId());
+        id[0] = Long.parseLong(conversationSummary.conversationId());
 
         addSubscription(Observable.zip(userRepo.otherUserInfo(id[0], false), locationRepo.getLocationInfos(id), (userInfoModel, locationDistanceAndTime) -> {
-            return ConversationItem.createWithUser(conversationItem2, userInfoModel,
+            return ConversationItem.createWithUser(conversationSummary, userInfoModel,
                     locationDistanceAndTime.isEmpty() ? null : locationDistanceAndTime.get(0));
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .filter(this::checkAfterItemLoad)
@@ -279,10 +279,10 @@ public class ConversationListPresenter extends BaseRxPresenter<ImChatPanelView> 
     }
 
     @Override
-    public void addItem(ConversationItem conversationItem2) {
+    public void addItem(ConversationItem conversationItem) {
         int i;
         for (i = 0; i < conversations.size(); i++) {
-            if (conversations.get(i).conversationId().equals(conversationItem2.conversation().conversationId()))
+            if (conversations.get(i).conversationId().equals(conversationItem.conversation().conversationId()))
                 break;
         }
         // -1 marks an item that is not in the list, and it is handled like the last item.
