@@ -243,16 +243,16 @@ public final class KeyboardPanelManager {
         }
     }
 
-    public void showFragment(BaseOperationDialog dialogFragment2) {
+    public void showFragment(BaseOperationDialog operationDialog) {
         // A fragment that is already added is skipped, and an IllegalStateException from the
         // transaction is only logged.
-        if (dialogFragment2.isAdded()) {
+        if (operationDialog.isAdded()) {
             return;
         }
         try {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             // The fragment is placed inside the panel container, replacing whatever it held.
-            transaction.replace(animatedView.getId(), dialogFragment2, dialogFragment2.getFragmentTag());
+            transaction.replace(animatedView.getId(), operationDialog, operationDialog.getFragmentTag());
             transaction.commitAllowingStateLoss();
         } catch (IllegalStateException e) {
             timber.log.Timber.d("Fragment already added");
