@@ -85,7 +85,7 @@ import com.dalvebex.tongzhuogame.international.ui.feed.mvp.VoiceCardTagsPresente
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.ChatMessageMapper;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.MessageViewModelFactory;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerFriendPresenter;
-import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerGroupPresenter_Factory;
+import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerFriendPresenter_Factory;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.di.ShareInnerModule;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.di.ShareInnerModule_ProvideSharePresenterFactory;
 
@@ -583,7 +583,7 @@ public final class DaggerFeedComponent {
       this.groupDataProvider = GroupDataProvider_Factory.create(groupRepoProvider, imProviderProvider);
       // Left unscoped on purpose of the code shown: only the wrapped ShareInnerPresenter below is
       // cached. Any other reader of this provider would get a new instance each time.
-      this.shareInnerFriendPresenterProvider = ShareInnerGroupPresenter_Factory.create(eventBusProvider, friendRepoProvider, challengeApiProvider, imProviderProvider, groupDataProvider, contextProvider);
+      this.shareInnerFriendPresenterProvider = ShareInnerFriendPresenter_Factory.create(eventBusProvider, friendRepoProvider, challengeApiProvider, imProviderProvider, groupDataProvider, contextProvider);
       this.shareInnerPresenterProvider = DoubleCheck.provider(ShareInnerModule_ProvideSharePresenterFactory.create(shareInnerModuleParam, shareInnerFriendPresenterProvider));
       this.commonApiProvider = CommonApiModule_ProvideCommonServiceFactory.create(commonApiModuleParam, retrofitProvider);
       this.multiMediaApiProvider = MultiMediaApiModule_ProvideMultiMediaApiFactory.create(multiMediaApiModuleParam, retrofitProvider);

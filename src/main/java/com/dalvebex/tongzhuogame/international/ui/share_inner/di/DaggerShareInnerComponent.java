@@ -50,7 +50,7 @@ import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerActivity
 import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerFragment;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareRankActivity;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerFriendPresenter;
-import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerGroupPresenter_Factory;
+import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerFriendPresenter_Factory;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareInnerPresentImplFactory;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareWithConversationFragment;
 import com.dalvebex.tongzhuogame.international.ui.share_inner.ShareWithConversationFragment_MembersInjector;
@@ -393,7 +393,7 @@ public final class DaggerShareInnerComponent {
       this.contextProvider = new ContextProvider(appComponentParam);
       // This factory is left unscoped, but it is only read through the DoubleCheck-wrapped
       // shareBridgeProvider, so in practice one instance is made.
-      this.shareInnerPresenterProvider = ShareInnerGroupPresenter_Factory.create(eventBusProvider, friendRepoProvider, challengeApiProvider, imProvider, groupImProvider, contextProvider);
+      this.shareInnerPresenterProvider = ShareInnerFriendPresenter_Factory.create(eventBusProvider, friendRepoProvider, challengeApiProvider, imProvider, groupImProvider, contextProvider);
       this.shareBridgeProvider = DoubleCheck.provider(ShareInnerModule_ProvideSharePresenterFactory.create(shareInnerModuleParam, shareInnerPresenterProvider));
       // The bottom presenter and the dialog both share eventBusProvider, imProvider and
       // contextProvider. groupImProvider is unscoped, so each presenter gets its own

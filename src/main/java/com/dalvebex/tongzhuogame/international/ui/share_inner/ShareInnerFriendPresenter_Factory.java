@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ShareInnerGroupPresenter_Factory implements Factory<ShareInnerFriendPresenter> {
+public final class ShareInnerFriendPresenter_Factory implements Factory<ShareInnerFriendPresenter> {
   private final Provider<EventBus> busProvider;
 
   private final Provider<FriendRepo> friendRepoProvider;
@@ -37,7 +37,7 @@ public final class ShareInnerGroupPresenter_Factory implements Factory<ShareInne
 
   private final Provider<Context> contextProvider;
 
-  public ShareInnerGroupPresenter_Factory(Provider<EventBus> busProvider,
+  public ShareInnerFriendPresenter_Factory(Provider<EventBus> busProvider,
       Provider<FriendRepo> friendRepoProvider, Provider<ChallengeApi> challengeApiProvider,
       Provider<ImProvider> imProvider, Provider<GroupDataProvider> groupDataProvider,
       Provider<Context> contextProvider) {
@@ -56,11 +56,11 @@ public final class ShareInnerGroupPresenter_Factory implements Factory<ShareInne
     return newInstance(busProvider.get(), friendRepoProvider.get(), challengeApiProvider.get(), imProvider.get(), groupDataProvider.get(), contextProvider.get());
   }
 
-  public static ShareInnerGroupPresenter_Factory create(Provider<EventBus> busProvider,
+  public static ShareInnerFriendPresenter_Factory create(Provider<EventBus> busProvider,
       Provider<FriendRepo> friendRepoProvider, Provider<ChallengeApi> challengeApiProvider,
       Provider<ImProvider> imProvider, Provider<GroupDataProvider> groupDataProvider,
       Provider<Context> contextProvider) {
-    return new ShareInnerGroupPresenter_Factory(busProvider, friendRepoProvider, challengeApiProvider, imProvider, groupDataProvider, contextProvider);
+    return new ShareInnerFriendPresenter_Factory(busProvider, friendRepoProvider, challengeApiProvider, imProvider, groupDataProvider, contextProvider);
   }
 
   /**
