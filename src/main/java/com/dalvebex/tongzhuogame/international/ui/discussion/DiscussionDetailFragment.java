@@ -622,7 +622,7 @@ public class DiscussionDetailFragment extends BaseMvpFragment<DiscussionDetailVi
         // Clicks are ignored for positions outside the comment data. This guards against stale
         // positions after items have been removed.
         if (position > -1 && position < commentsAdapter.getData().size()) {
-            onCommentAction((DiscussionComment) commentsAdapter.getData().get(position));
+            onCommentAction(commentsAdapter.getData().get(position));
         }
     }
 

@@ -227,7 +227,7 @@ public class DiscussionListFragment extends BaseMvpFragment<DiscussionFeedView, 
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position comes from the data list, so it excludes the header count.
-        DiscussionInfo discussionInfo = (DiscussionInfo) this.adapter.getData().get(position);
+        DiscussionInfo discussionInfo = this.adapter.getData().get(position);
         controller.showDiscussionDetail(discussionInfo.id());
     }
 

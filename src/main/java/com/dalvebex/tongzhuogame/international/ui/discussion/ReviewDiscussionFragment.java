@@ -187,7 +187,7 @@ public class ReviewDiscussionFragment extends BaseMvpFragment<DiscussionGroupVie
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position is a data index without header offset, as the adapter passes it.
-        DiscussionInfo info = (DiscussionInfo) this.adapter.getData().get(position);
+        DiscussionInfo info = this.adapter.getData().get(position);
         controller.showDiscussionDetail(info.id());
     }
 

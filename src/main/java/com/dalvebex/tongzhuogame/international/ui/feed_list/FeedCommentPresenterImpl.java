@@ -155,7 +155,7 @@ public class FeedCommentPresenterImpl extends BaseRxPresenter<FeedCommentView> i
                 .concat(Observable.fromCallable(() -> new File(cachePath)).filter(File::exists), Observable.just(voiceUrl).flatMap(FileUtils.downloadFile(okHttpClient, cachePath)))
                 .first()
                 .subscribeOn(Schedulers.io())
-                .subscribe(file -> playVoiceFile(((File) file)), RxUtils.NetErrorProcessor));
+                .subscribe(file -> playVoiceFile(file), RxUtils.NetErrorProcessor));
     }
 
     @Override

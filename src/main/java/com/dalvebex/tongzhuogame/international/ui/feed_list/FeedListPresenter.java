@@ -368,7 +368,7 @@ public class FeedListPresenter extends BaseRxPresenter<FeedView> implements Feed
                         // Blocking lookup of the remark for each user feed; it runs inside map
                         // before the scheduler compose, so it blocks the thread that emits the API
                         // result.
-                        String userRemark = (String) userRepo.usernameOrRemark(feedInfo.uid()).toBlocking().first();
+                        String userRemark = userRepo.usernameOrRemark(feedInfo.uid()).toBlocking().first();
                         feedInfo = FeedInfo.updateName(feedInfo, userRemark);
                     }
                     validFeedInfos.add(feedInfo);

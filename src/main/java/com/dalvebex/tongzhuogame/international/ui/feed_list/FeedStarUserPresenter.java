@@ -161,7 +161,7 @@ public class FeedStarUserPresenter extends BaseRxPresenter<BusinessUserView> imp
                         // Blocks on the repo to swap in a remark name. This runs inside map,
                         // before the scheduler helper is applied.
                         feedBusinessUserList.add(FeedBusinessUser.updateName(user,
-                                (String) userRepo.usernameOrRemark(user.uid()).toBlocking().first()));
+                                userRepo.usernameOrRemark(user.uid()).toBlocking().first()));
                     }
                     return feedBusinessUserList;
                 })
