@@ -51,20 +51,20 @@ final class AutoValue_GroupStatusMember extends GroupStatusMemberValue {
       } else {
         TypeAdapter<UserInfoModel> userAdapter = this.userAdapter;
         if (userAdapter == null) {
-          this.userAdapter = userAdapter = (TypeAdapter<UserInfoModel>) gson.getAdapter(UserInfoModel.class);
+          this.userAdapter = userAdapter = gson.getAdapter(UserInfoModel.class);
         }
         userAdapter.write(jsonWriter, object.getUser());
       }
       jsonWriter.name("active");
       TypeAdapter<Boolean> activeAdapter = this.activeAdapter;
       if (activeAdapter == null) {
-        this.activeAdapter = activeAdapter = (TypeAdapter<Boolean>) gson.getAdapter(Boolean.class);
+        this.activeAdapter = activeAdapter = gson.getAdapter(Boolean.class);
       }
       activeAdapter.write(jsonWriter, object.isActive());
       jsonWriter.name("type");
       TypeAdapter<Integer> typeAdapter = this.typeAdapter;
       if (typeAdapter == null) {
-        this.typeAdapter = typeAdapter = (TypeAdapter<Integer>) gson.getAdapter(Integer.class);
+        this.typeAdapter = typeAdapter = gson.getAdapter(Integer.class);
       }
       typeAdapter.write(jsonWriter, object.getType());
       jsonWriter.endObject();
@@ -94,7 +94,7 @@ final class AutoValue_GroupStatusMember extends GroupStatusMemberValue {
           case "user": {
             TypeAdapter<UserInfoModel> userAdapter = this.userAdapter;
             if (userAdapter == null) {
-              this.userAdapter = userAdapter = (TypeAdapter<UserInfoModel>) gson.getAdapter(UserInfoModel.class);
+              this.userAdapter = userAdapter = gson.getAdapter(UserInfoModel.class);
             }
             user = userAdapter.read(jsonReader);
             break;
@@ -102,7 +102,7 @@ final class AutoValue_GroupStatusMember extends GroupStatusMemberValue {
           case "active": {
             TypeAdapter<Boolean> activeAdapter = this.activeAdapter;
             if (activeAdapter == null) {
-              this.activeAdapter = activeAdapter = (TypeAdapter<Boolean>) gson.getAdapter(Boolean.class);
+              this.activeAdapter = activeAdapter = gson.getAdapter(Boolean.class);
             }
             // Unboxing is safe here because explicit nulls were already skipped above.
             active = activeAdapter.read(jsonReader);
@@ -111,7 +111,7 @@ final class AutoValue_GroupStatusMember extends GroupStatusMemberValue {
           case "type": {
             TypeAdapter<Integer> typeAdapter = this.typeAdapter;
             if (typeAdapter == null) {
-              this.typeAdapter = typeAdapter = (TypeAdapter<Integer>) gson.getAdapter(Integer.class);
+              this.typeAdapter = typeAdapter = gson.getAdapter(Integer.class);
             }
             type = typeAdapter.read(jsonReader);
             break;
