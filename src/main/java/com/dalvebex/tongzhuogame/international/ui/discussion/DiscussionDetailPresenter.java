@@ -279,7 +279,7 @@ public class DiscussionDetailPresenter extends BaseRxPresenter<DiscussionDetailV
         Observable<DiscussionComment> observable;
 
         if (filePaths != null && !filePaths.isEmpty()) {
-            // L2 emits the whole path list as one item, so compressImages runs once and a single
+            // just emits the whole path list as one item, so compressImages runs once and a single
             // upload is made with every image.
             observable = Observable.just(filePaths)
                     .map(this::compressImages)

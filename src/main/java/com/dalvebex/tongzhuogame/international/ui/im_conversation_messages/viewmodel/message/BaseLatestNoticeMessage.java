@@ -12,7 +12,7 @@ final class BaseLatestNoticeMessage extends LatestNoticeMessage {
   private final String conversationId;
   private final boolean unread;
   /**
-   * The type u_2 is used as it stands; only its equals, hashCode and toString are relied on here.
+   * The type ZonedDateTime is used as it stands; only its equals, hashCode and toString are relied on here.
    */
   private final org.threeten.bp.ZonedDateTime messageTime;
   private final UserInfoModel sender;

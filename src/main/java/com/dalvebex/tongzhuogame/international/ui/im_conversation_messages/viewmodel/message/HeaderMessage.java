@@ -28,7 +28,7 @@ public abstract class HeaderMessage extends MessageBase {
   }
 
   /**
-   * Placeholder header with empty ids, the time from ZonedDateTime.v0() and the current user as sender; chat
+   * Placeholder header with empty ids, the time from ZonedDateTime.now() and the current user as sender; chat
    * type 0.
    */
   public static HeaderMessage empty() {
