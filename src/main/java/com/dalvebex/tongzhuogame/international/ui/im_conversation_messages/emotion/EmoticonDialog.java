@@ -471,10 +471,10 @@ public class EmoticonDialog extends BaseOperationDialog implements ViewPager.OnP
             return pages.size();
         }
 
-        // -2: every page is recreated when the data changes
+        // POSITION_NONE: every page is recreated when the data changes
         @Override
         public int getItemPosition(Object object) {
-            return -2;
+            return POSITION_NONE;
         }
 
         // page fragment for a position
