@@ -3,6 +3,7 @@ package com.dalvebex.tongzhuogame.international.ui.game_detail;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dalvebex.common.base.BaseDialogFragment;
 import com.dalvebex.tongzhuogame.international.app.AppLike;
@@ -53,13 +54,12 @@ public class MultiGameSelectLanguageDialog extends BaseDialogFragment {
 
     @Override
     protected int getWidth() {
-        // -1 and -2 are the Android layout values for match-parent width and wrap-content height.
-        return -1;
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override
     protected int getHeight() {
-        return -2;
+        return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
     @Override

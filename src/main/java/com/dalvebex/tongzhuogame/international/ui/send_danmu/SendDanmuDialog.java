@@ -14,6 +14,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -459,8 +460,7 @@ public class SendDanmuDialog extends BaseDialogFragment {
 
     @Override
     protected int getDialogHeight() {
-        // -2 is WRAP_CONTENT, and -1 in getDialogWidth is MATCH_PARENT.
-        return -2;
+        return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
     @Override
@@ -470,7 +470,7 @@ public class SendDanmuDialog extends BaseDialogFragment {
 
     @Override
     protected int getDialogWidth() {
-        return -1;
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -92,8 +93,7 @@ public class CustomDialog extends BaseDialogFragment {
 
     @Override
     protected int getDialogHeight() {
-        // -2 is WRAP_CONTENT, so the height follows the content.
-        return -2;
+        return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
     @Override

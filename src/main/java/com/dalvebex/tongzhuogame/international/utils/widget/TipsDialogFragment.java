@@ -2,6 +2,7 @@ package com.dalvebex.tongzhuogame.international.utils.widget;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
@@ -118,6 +119,6 @@ public class TipsDialogFragment extends BaseDialogFragment {
 
     @Override
     protected int getDialogHeight() {
-        return -2;
+        return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 }

@@ -564,8 +564,7 @@ public class UserInfoCardFragment extends BaseDialogFragment {
 
     @Override
     protected int getWidth() {
-        // -1 is ViewGroup.LayoutParams.MATCH_PARENT, so the card spans the full width.
-        return -1;
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override
@@ -575,8 +574,7 @@ public class UserInfoCardFragment extends BaseDialogFragment {
 
     @Override
     protected int getHeight() {
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the card height follows its content.
-        return -2;
+        return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
     /**

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -81,8 +82,7 @@ public class AddAnchorDialog extends BaseDialogFragment {
 
     @Override
     protected int getDialogWidth() {
-        // -1 is ViewGroup.LayoutParams.MATCH_PARENT, so the dialog spans the screen width.
-        return -1;
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override

@@ -465,9 +465,8 @@ public class AIEmoticonDialog extends BaseOperationDialog implements ViewPager.O
 
         @Override
         public int getItemPosition(Object object) {
-            // -2 is the value ViewPager treats as "position none", so each page fragment is
-            // recreated after notify.
-            return -2;
+            // POSITION_NONE: each page fragment is recreated after notify.
+            return POSITION_NONE;
         }
     }
 
