@@ -337,7 +337,7 @@ public final class GroupSettingComponentFactory {
       this.groupMemberListPresenterImplProvider = DoubleCheck.provider(GroupMemberListPresenterImpl_Factory.create(eventBusProvider, userRepoProvider, groupRepoProvider));
       // The GroupMemberListPresenter binding is satisfied by the cached GroupMemberListPresenterImpl
       // instance.
-      this.provideGroupMemberListPresenterProvider = DoubleCheck.provider(com.dalvebex.tongzhuogame.international.ui.group_setting.di.GroupSettingPresenterFactory.create(groupSettingModuleParam, groupMemberListPresenterImplProvider));
+      this.provideGroupMemberListPresenterProvider = DoubleCheck.provider(com.dalvebex.tongzhuogame.international.ui.group_setting.di.GroupMemberListPresenterFactory.create(groupSettingModuleParam, groupMemberListPresenterImplProvider));
       this.groupSettingPresenterApiImplProvider = DoubleCheck.provider(GroupSettingPresenterApiImpl_Factory.create(eventBusProvider, imProvider, userRepoProvider, groupRepoProvider, provideMultiMediaApiProvider, contextProvider, imNotificationManagerProvider, provideCommonServiceProvider, vipRepoProvider, provideGroupApiProvider, provideResourcesProvider));
       this.provideGroupSettingPresenterApiProvider = DoubleCheck.provider(GroupSettingPresenterApiContractFactory.create(groupSettingModuleParam, groupSettingPresenterApiImplProvider));
     }

@@ -18,7 +18,7 @@ import mvp.GroupMemberListPresenter;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
-public final class GroupSettingPresenterFactory 
+public final class GroupMemberListPresenterFactory 
         implements Factory<GroupMemberListPresenter> {
   /**
    * The module instance is shared by every get() call; only the view varies between calls.
@@ -27,15 +27,15 @@ public final class GroupSettingPresenterFactory
   
   private final Provider<GroupMemberListPresenterImpl> viewProvider;
 
-  public GroupSettingPresenterFactory(
+  public GroupMemberListPresenterFactory(
       GroupSettingModule module, Provider<GroupMemberListPresenterImpl> viewProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
   }
 
-  public static GroupSettingPresenterFactory create(
+  public static GroupMemberListPresenterFactory create(
       GroupSettingModule module, Provider<GroupMemberListPresenterImpl> viewProvider) {
-    return new GroupSettingPresenterFactory(module, viewProvider);
+    return new GroupMemberListPresenterFactory(module, viewProvider);
   }
 
   @Override
