@@ -340,7 +340,7 @@ public final class DaggerGroupIntroductionComponent {
       this.providerBaseProvider2 = DoubleCheck.provider(GroupIntroductionModule_ProvideBaseFactory.create(groupIntroductionModuleParam, presenterProvider));
       this.groupMembersPresenterProvider = DoubleCheck.provider(GroupMembersPresenterImpl_Factory.create(eventBusProvider, userRepoProvider, vipRepoProvider, groupRepoProvider, groupApiProvider));
       // The members binding wraps the GroupMembersPresenterImpl instance from the line above.
-      this.groupIntroductionDiHolderProvider = DoubleCheck.provider(GroupSettingPresenterFactory.create(groupIntroductionModuleParam, groupMembersPresenterProvider));
+      this.groupIntroductionDiHolderProvider = DoubleCheck.provider(GroupIntroductionModule_ProvideMembersPresenterFactory.create(groupIntroductionModuleParam, groupMembersPresenterProvider));
     }
 
     @Override

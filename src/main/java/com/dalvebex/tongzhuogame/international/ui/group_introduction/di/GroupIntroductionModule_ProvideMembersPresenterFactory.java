@@ -19,20 +19,20 @@ import contract.GroupMembersPresenter;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
-public final class GroupSettingPresenterFactory implements Factory<GroupMembersPresenter> {
+public final class GroupIntroductionModule_ProvideMembersPresenterFactory implements Factory<GroupMembersPresenter> {
   private final GroupIntroductionModule module;
 
   private final Provider<GroupMembersPresenterImpl> viewProvider;
 
-  public GroupSettingPresenterFactory(
+  public GroupIntroductionModule_ProvideMembersPresenterFactory(
       GroupIntroductionModule module, Provider<GroupMembersPresenterImpl> viewProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
   }
 
-  public static GroupSettingPresenterFactory create(
+  public static GroupIntroductionModule_ProvideMembersPresenterFactory create(
       GroupIntroductionModule module, Provider<GroupMembersPresenterImpl> viewProvider) {
-    return new GroupSettingPresenterFactory(module, viewProvider);
+    return new GroupIntroductionModule_ProvideMembersPresenterFactory(module, viewProvider);
   }
 
   public static GroupMembersPresenter provideSettingPresenter(
