@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import contract.GroupMembersPresenter;
 
 /**
- * Dagger factory that builds the settings presenter through the module each time get() is called,
+ * Dagger factory that builds the members presenter through the module each time get() is called,
  * asking the view provider for a fresh view argument first.
  */
 @DaggerGenerated
@@ -35,7 +35,7 @@ public final class GroupIntroductionModule_ProvideMembersPresenterFactory implem
     return new GroupIntroductionModule_ProvideMembersPresenterFactory(module, viewProvider);
   }
 
-  public static GroupMembersPresenter provideSettingPresenter(
+  public static GroupMembersPresenter provideMembersPresenter(
       GroupIntroductionModule module, GroupMembersPresenterImpl view) {
     // Preconditions.checkNotNullFromProvides rejects a null result from the module method, so this factory never hands
     // out null.
@@ -46,6 +46,6 @@ public final class GroupIntroductionModule_ProvideMembersPresenterFactory implem
   public GroupMembersPresenter get() {
     // The view is fetched from its provider on every call; this factory does no caching of its
     // own.
-    return provideSettingPresenter(module, viewProvider.get());
+    return provideMembersPresenter(module, viewProvider.get());
   }
 }
