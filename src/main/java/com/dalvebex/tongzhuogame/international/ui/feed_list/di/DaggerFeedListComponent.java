@@ -273,7 +273,7 @@ public final class DaggerFeedListComponent {
       // would be made on each get(), but presenterProvider5 below caches the first one, so only
       // one is ever built through this component.
       this.presenterProvider3 = SuperFeedsPresenter_Factory.create(eventBusProvider, userRepoProvider, imProvider, countLimitApiProvider, followRepoProvider, feedApiProvider, contextProvider, okHttpClientProvider);
-      this.presenterProvider5 = DoubleCheck.provider(FeedListModule_ProvideCommentPresenterFactory.create(feedListModuleParam, presenterProvider3));
+      this.presenterProvider5 = DoubleCheck.provider(FeedListModule_ProvidePagePresenterFactory.create(feedListModuleParam, presenterProvider3));
     }
 
     /**

@@ -19,12 +19,12 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
-public final class FeedListModule_ProvideCommentPresenterFactory implements Factory<FeedPresenter> {
+public final class FeedListModule_ProvidePagePresenterFactory implements Factory<FeedPresenter> {
   private final FeedListModule module;
 
   private final Provider<SuperFeedsPresenter> presenterProvider;
 
-  public FeedListModule_ProvideCommentPresenterFactory(FeedListModule module,
+  public FeedListModule_ProvidePagePresenterFactory(FeedListModule module,
       Provider<SuperFeedsPresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -37,9 +37,9 @@ public final class FeedListModule_ProvideCommentPresenterFactory implements Fact
     return provideCommentPresenter(module, presenterProvider.get());
   }
 
-  public static FeedListModule_ProvideCommentPresenterFactory create(FeedListModule module,
+  public static FeedListModule_ProvidePagePresenterFactory create(FeedListModule module,
       Provider<SuperFeedsPresenter> presenterProvider) {
-    return new FeedListModule_ProvideCommentPresenterFactory(module, presenterProvider);
+    return new FeedListModule_ProvidePagePresenterFactory(module, presenterProvider);
   }
 
   /**
