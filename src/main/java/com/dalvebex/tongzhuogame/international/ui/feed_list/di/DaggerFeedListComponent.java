@@ -267,7 +267,7 @@ public final class DaggerFeedListComponent {
       // Scoped, so getItemPresenter() always returns the same FeedStarUserPresenter for this
       // component.
       this.feedStarUserPresenterProvider = DoubleCheck.provider(FeedStarUserPresenterFactory.create(eventBusProvider, feedApiProvider, userInfoApiProvider, followRepoProvider, userRepoProvider, imProvider));
-      this.presenterProvider4 = DoubleCheck.provider(FeedListModule_ProvideFeedPresenterFactory.create(feedListModuleParam, feedStarUserPresenterProvider));
+      this.presenterProvider4 = DoubleCheck.provider(FeedListModule_ProvideItemPresenterFactory.create(feedListModuleParam, feedStarUserPresenterProvider));
       this.countLimitApiProvider = CountLimitModule_ProvideSearchServiceFactory.create(countLimitModuleParam, retrofitProvider);
       // Unlike the other presenters, this one is not wrapped itself. A new SuperFeedsPresenter
       // would be made on each get(), but presenterProvider5 below caches the first one, so only

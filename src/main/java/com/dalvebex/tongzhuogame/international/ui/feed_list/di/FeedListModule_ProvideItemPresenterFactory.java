@@ -19,12 +19,12 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
-public final class FeedListModule_ProvideFeedPresenterFactory implements Factory<BusinessUserPresenter> {
+public final class FeedListModule_ProvideItemPresenterFactory implements Factory<BusinessUserPresenter> {
   private final FeedListModule module;
 
   private final Provider<FeedStarUserPresenter> presenterProvider;
 
-  public FeedListModule_ProvideFeedPresenterFactory(FeedListModule module,
+  public FeedListModule_ProvideItemPresenterFactory(FeedListModule module,
       Provider<FeedStarUserPresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -37,9 +37,9 @@ public final class FeedListModule_ProvideFeedPresenterFactory implements Factory
     return provideFeedPresenter(module, presenterProvider.get());
   }
 
-  public static FeedListModule_ProvideFeedPresenterFactory create(FeedListModule module,
+  public static FeedListModule_ProvideItemPresenterFactory create(FeedListModule module,
       Provider<FeedStarUserPresenter> presenterProvider) {
-    return new FeedListModule_ProvideFeedPresenterFactory(module, presenterProvider);
+    return new FeedListModule_ProvideItemPresenterFactory(module, presenterProvider);
   }
 
   /**
