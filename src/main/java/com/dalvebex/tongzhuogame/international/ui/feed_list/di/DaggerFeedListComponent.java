@@ -263,7 +263,7 @@ public final class DaggerFeedListComponent {
       this.presenterProvider = DoubleCheck.provider(FeedCommentPresenterImpl_Factory.create(eventBusProvider, feedApiProvider, commonApiProvider, blacklistsApiProvider, imProvider, followRepoProvider, userRepoProvider, contextProvider, okHttpClientProvider));
       // Double scoping is harmless. The inner provider already returns one FeedCommentPresenterImpl, and
       // this outer one caches the same object under the FeedCommentPresenter type.
-      this.presenterProvider2 = DoubleCheck.provider(FeedListProviderFactory.create(feedListModuleParam, presenterProvider));
+      this.presenterProvider2 = DoubleCheck.provider(FeedListModule_ProvideFeedPresenterFactory.create(feedListModuleParam, presenterProvider));
       // Scoped, so getItemPresenter() always returns the same FeedStarUserPresenter for this
       // component.
       this.feedStarUserPresenterProvider = DoubleCheck.provider(FeedStarUserPresenterFactory.create(eventBusProvider, feedApiProvider, userInfoApiProvider, followRepoProvider, userRepoProvider, imProvider));

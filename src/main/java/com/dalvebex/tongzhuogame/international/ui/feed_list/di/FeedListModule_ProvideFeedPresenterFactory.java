@@ -19,12 +19,12 @@ import feed.mvp.FeedCommentPresenter;
 @QualifierMetadata
 @ScopeMetadata("com.dalvebex.common.di.PerActivity")
 @DaggerGenerated
-public final class FeedListProviderFactory implements Factory<FeedCommentPresenter> {
+public final class FeedListModule_ProvideFeedPresenterFactory implements Factory<FeedCommentPresenter> {
   private final FeedListModule module;
 
   private final Provider<FeedCommentPresenterImpl> implProvider;
 
-  public FeedListProviderFactory(FeedListModule module, Provider<FeedCommentPresenterImpl> implProvider) {
+  public FeedListModule_ProvideFeedPresenterFactory(FeedListModule module, Provider<FeedCommentPresenterImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -36,9 +36,9 @@ public final class FeedListProviderFactory implements Factory<FeedCommentPresent
     return provideFeedPresenter(module, implProvider.get());
   }
 
-  public static FeedListProviderFactory create(FeedListModule module,
+  public static FeedListModule_ProvideFeedPresenterFactory create(FeedListModule module,
       Provider<FeedCommentPresenterImpl> implProvider) {
-    return new FeedListProviderFactory(module, implProvider);
+    return new FeedListModule_ProvideFeedPresenterFactory(module, implProvider);
   }
 
   /**
