@@ -34,7 +34,7 @@ public final class FeedListModule_ProvideItemPresenterFactory implements Factory
   public BusinessUserPresenter get() {
     // Asks the provider for a FeedStarUserPresenter on every call, then passes it to the module
     // method.
-    return provideFeedPresenter(module, presenterProvider.get());
+    return provideItemPresenter(module, presenterProvider.get());
   }
 
   public static FeedListModule_ProvideItemPresenterFactory create(FeedListModule module,
@@ -46,7 +46,7 @@ public final class FeedListModule_ProvideItemPresenterFactory implements Factory
    * Static entry point, so generated components can call it without building a factory. It
    * delegates to the module's provideItemPresenter.
    */
-  public static BusinessUserPresenter provideFeedPresenter(FeedListModule instance,
+  public static BusinessUserPresenter provideItemPresenter(FeedListModule instance,
       FeedStarUserPresenter presenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideItemPresenter(presenter));
   }

@@ -34,7 +34,7 @@ public final class FeedListModule_ProvidePagePresenterFactory implements Factory
   public FeedPresenter get() {
     // Asks the provider for a SuperFeedsPresenter on every call, then passes it to the module
     // method.
-    return provideCommentPresenter(module, presenterProvider.get());
+    return providePagePresenter(module, presenterProvider.get());
   }
 
   public static FeedListModule_ProvidePagePresenterFactory create(FeedListModule module,
@@ -46,7 +46,7 @@ public final class FeedListModule_ProvidePagePresenterFactory implements Factory
    * Static entry point, so generated components can call it without building a factory. It
    * delegates to the module's providePagePresenter.
    */
-  public static FeedPresenter provideCommentPresenter(FeedListModule instance,
+  public static FeedPresenter providePagePresenter(FeedListModule instance,
       SuperFeedsPresenter presenter) {
     return Preconditions.checkNotNullFromProvides(instance.providePagePresenter(presenter));
   }
