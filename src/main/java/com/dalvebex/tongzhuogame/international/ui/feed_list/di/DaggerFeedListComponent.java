@@ -142,9 +142,9 @@ public final class DaggerFeedListComponent {
 
     private Provider<EventBus> eventBusProvider;
 
-    private Provider<FeedCommentPresenterImpl> presenterProvider;
+    private Provider<FeedCommentPresenterImpl> feedCommentPresenterImplProvider;
 
-    private Provider<FeedCommentPresenter> presenterProvider2;
+    private Provider<FeedCommentPresenter> feedCommentPresenterProvider;
 
     private Provider<ImProvider> imProvider;
 
@@ -176,11 +176,11 @@ public final class DaggerFeedListComponent {
 
     private Provider<FeedApi> feedApiProvider;
 
-    private Provider<SuperFeedsPresenter> presenterProvider3;
+    private Provider<SuperFeedsPresenter> superFeedsPresenterProvider;
 
-    private Provider<BusinessUserPresenter> presenterProvider4;
+    private Provider<BusinessUserPresenter> businessUserPresenterProvider;
 
-    private Provider<FeedPresenter> presenterProvider5;
+    private Provider<FeedPresenter> feedPresenterProvider;
 
     private Provider<BlacklistsApi> blacklistsApiProvider;
 
@@ -260,20 +260,20 @@ public final class DaggerFeedListComponent {
       this.okHttpClientProvider = new OkHttpClientProvider(appComponentParam);
       // DoubleCheck makes this presenter a per-component singleton. The comment-presenter binding
       // below wraps this same instance.
-      this.presenterProvider = DoubleCheck.provider(FeedCommentPresenterImpl_Factory.create(eventBusProvider, feedApiProvider, commonApiProvider, blacklistsApiProvider, imProvider, followRepoProvider, userRepoProvider, contextProvider, okHttpClientProvider));
+      this.feedCommentPresenterImplProvider = DoubleCheck.provider(FeedCommentPresenterImpl_Factory.create(eventBusProvider, feedApiProvider, commonApiProvider, blacklistsApiProvider, imProvider, followRepoProvider, userRepoProvider, contextProvider, okHttpClientProvider));
       // Double scoping is harmless. The inner provider already returns one FeedCommentPresenterImpl, and
       // this outer one caches the same object under the FeedCommentPresenter type.
-      this.presenterProvider2 = DoubleCheck.provider(FeedListModule_ProvideFeedPresenterFactory.create(feedListModuleParam, presenterProvider));
+      this.feedCommentPresenterProvider = DoubleCheck.provider(FeedListModule_ProvideFeedPresenterFactory.create(feedListModuleParam, feedCommentPresenterImplProvider));
       // Scoped, so getItemPresenter() always returns the same FeedStarUserPresenter for this
       // component.
       this.feedStarUserPresenterProvider = DoubleCheck.provider(FeedStarUserPresenterFactory.create(eventBusProvider, feedApiProvider, userInfoApiProvider, followRepoProvider, userRepoProvider, imProvider));
-      this.presenterProvider4 = DoubleCheck.provider(FeedListModule_ProvideItemPresenterFactory.create(feedListModuleParam, feedStarUserPresenterProvider));
+      this.businessUserPresenterProvider = DoubleCheck.provider(FeedListModule_ProvideItemPresenterFactory.create(feedListModuleParam, feedStarUserPresenterProvider));
       this.countLimitApiProvider = CountLimitModule_ProvideSearchServiceFactory.create(countLimitModuleParam, retrofitProvider);
       // Unlike the other presenters, this one is not wrapped itself. A new SuperFeedsPresenter
-      // would be made on each get(), but presenterProvider5 below caches the first one, so only
+      // would be made on each get(), but feedPresenterProvider below caches the first one, so only
       // one is ever built through this component.
-      this.presenterProvider3 = SuperFeedsPresenter_Factory.create(eventBusProvider, userRepoProvider, imProvider, countLimitApiProvider, followRepoProvider, feedApiProvider, contextProvider, okHttpClientProvider);
-      this.presenterProvider5 = DoubleCheck.provider(FeedListModule_ProvidePagePresenterFactory.create(feedListModuleParam, presenterProvider3));
+      this.superFeedsPresenterProvider = SuperFeedsPresenter_Factory.create(eventBusProvider, userRepoProvider, imProvider, countLimitApiProvider, followRepoProvider, feedApiProvider, contextProvider, okHttpClientProvider);
+      this.feedPresenterProvider = DoubleCheck.provider(FeedListModule_ProvidePagePresenterFactory.create(feedListModuleParam, superFeedsPresenterProvider));
     }
 
     /**
@@ -425,7 +425,7 @@ public final class DaggerFeedListComponent {
      */
     @Override
     public FeedCommentPresenter getFeedPresenter() {
-      return presenterProvider2.get();
+      return feedCommentPresenterProvider.get();
     }
 
     @Override
@@ -434,11 +434,11 @@ public final class DaggerFeedListComponent {
     }
 
     /**
-     * Cached by presenterProvider5, so this is the same SuperFeedsPresenter each time.
+     * Cached by feedPresenterProvider, so this is the same SuperFeedsPresenter each time.
      */
     @Override
     public FeedPresenter getPagePresenter() {
-      return presenterProvider5.get();
+      return feedPresenterProvider.get();
     }
 
     @Override
@@ -453,7 +453,7 @@ public final class DaggerFeedListComponent {
 
     @Override
     public BusinessUserPresenter getItemPresenter() {
-      return presenterProvider4.get();
+      return businessUserPresenterProvider.get();
     }
 
     @Override
