@@ -72,7 +72,7 @@ public class HomeModule {
 
     @PerActivity
     @Provides
-    HomeContractPresenter provideMessageRepository(com.dalvebex.tongzhuogame.international.ui.home.HomePresenter presenter) {
+    HomeContractPresenter provideHomeContractPresenter(com.dalvebex.tongzhuogame.international.ui.home.HomePresenter presenter) {
         return presenter;
     }
 

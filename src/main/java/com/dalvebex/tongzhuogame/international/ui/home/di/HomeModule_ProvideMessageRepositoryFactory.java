@@ -48,6 +48,6 @@ public final class HomeModule_ProvideMessageRepositoryFactory implements Factory
   public static HomeContractPresenter proxyProvideMessageRepository(HomeModule instance,
       HomePresenter provider) {
     // Preconditions.f rejects a null return from the module method.
-    return Preconditions.checkNotNullFromProvides(instance.provideMessageRepository(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeContractPresenter(provider));
   }
 }
