@@ -722,7 +722,7 @@ public final class DaggerHomeComponent {
       this.homePresenterProvider = dagger.internal.DoubleCheck.provider(HomePresenterFactory.create(eventBusProvider, contextProvider, imProviderProvider, userRepoProvider, commonApiProvider, okHttpClientProvider, selfInfoApiProvider, gsonProvider, multiMediaApiProvider, inviteApiProvider, statisticApiProvider, netUtilsProvider, friendRepoProvider, aiApiProvider, chatViewModelProvider));
       // HomeModule derives the HomeContractPresenter binding from homePresenterProvider, so that provider
       // must be assigned first. getRedRepository() returns this provider's value.
-      this.homePresenterFactoryProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideMessageRepositoryFactory.create(homeModuleParam, homePresenterProvider));
+      this.homePresenterFactoryProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideHomeContractPresenterFactory.create(homeModuleParam, homePresenterProvider));
       this.gameDbAccessorProvider = GameDbAccessor_Factory.create(briteDatabaseProvider);
       this.gameApiProvider = GameModule_ProvideGameApiFactory.create(gameModuleParam, retrofitProvider);
       this.gameInfoRepoProvider = GameInfoRepo_Factory.create(gameDbAccessorProvider, gameApiProvider);

@@ -23,12 +23,12 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class HomeModule_ProvideMessageRepositoryFactory implements Factory<HomeContractPresenter> {
+public final class HomeModule_ProvideHomeContractPresenterFactory implements Factory<HomeContractPresenter> {
   private final HomeModule module;
 
   private final Provider<HomePresenter> providerProvider;
 
-  public HomeModule_ProvideMessageRepositoryFactory(HomeModule module,
+  public HomeModule_ProvideHomeContractPresenterFactory(HomeModule module,
       Provider<HomePresenter> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -40,9 +40,9 @@ public final class HomeModule_ProvideMessageRepositoryFactory implements Factory
     return proxyProvideMessageRepository(module, providerProvider.get());
   }
 
-  public static HomeModule_ProvideMessageRepositoryFactory create(HomeModule module,
+  public static HomeModule_ProvideHomeContractPresenterFactory create(HomeModule module,
       Provider<HomePresenter> providerProvider) {
-    return new HomeModule_ProvideMessageRepositoryFactory(module, providerProvider);
+    return new HomeModule_ProvideHomeContractPresenterFactory(module, providerProvider);
   }
 
   public static HomeContractPresenter proxyProvideMessageRepository(HomeModule instance,
