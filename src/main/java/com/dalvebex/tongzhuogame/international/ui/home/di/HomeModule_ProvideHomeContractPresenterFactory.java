@@ -37,7 +37,7 @@ public final class HomeModule_ProvideHomeContractPresenterFactory implements Fac
   @Override
   public HomeContractPresenter get() {
     // Pulls the dependency from its provider each time get runs.
-    return proxyProvideMessageRepository(module, providerProvider.get());
+    return proxyProvideHomeContractPresenter(module, providerProvider.get());
   }
 
   public static HomeModule_ProvideHomeContractPresenterFactory create(HomeModule module,
@@ -45,7 +45,7 @@ public final class HomeModule_ProvideHomeContractPresenterFactory implements Fac
     return new HomeModule_ProvideHomeContractPresenterFactory(module, providerProvider);
   }
 
-  public static HomeContractPresenter proxyProvideMessageRepository(HomeModule instance,
+  public static HomeContractPresenter proxyProvideHomeContractPresenter(HomeModule instance,
       HomePresenter provider) {
     // Preconditions.f rejects a null return from the module method.
     return Preconditions.checkNotNullFromProvides(instance.provideHomeContractPresenter(provider));
