@@ -436,7 +436,7 @@ public class NewHomeFragment extends BaseMvpFragment<HomeContractView, HomeContr
         protected void initPresenter() {
             HomeComponent homeComponent = getComponent2(HomeComponent.class);
             homeComponent.inject(this);
-            presenter = homeComponent.getMessageRepository();
+            presenter = homeComponent.getHomeContractPresenter();
         }
 
         @Override

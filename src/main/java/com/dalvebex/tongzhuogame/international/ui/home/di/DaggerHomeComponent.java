@@ -721,7 +721,7 @@ public final class DaggerHomeComponent {
       // are used unwrapped. Keep that split when adding bindings so the getters behave as before.
       this.homePresenterProvider = dagger.internal.DoubleCheck.provider(HomePresenterFactory.create(eventBusProvider, contextProvider, imProviderProvider, userRepoProvider, commonApiProvider, okHttpClientProvider, selfInfoApiProvider, gsonProvider, multiMediaApiProvider, inviteApiProvider, statisticApiProvider, netUtilsProvider, friendRepoProvider, aiApiProvider, chatViewModelProvider));
       // HomeModule derives the HomeContractPresenter binding from homePresenterProvider, so that provider
-      // must be assigned first. getRedRepository() returns this provider's value.
+      // must be assigned first. getHomeContractPresenter() returns this provider's value.
       this.homePresenterFactoryProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideHomeContractPresenterFactory.create(homeModuleParam, homePresenterProvider));
       this.gameDbAccessorProvider = GameDbAccessor_Factory.create(briteDatabaseProvider);
       this.gameApiProvider = GameModule_ProvideGameApiFactory.create(gameModuleParam, retrofitProvider);
@@ -763,7 +763,7 @@ public final class DaggerHomeComponent {
       // Backs getDiscussionHelper().
       this.discussionHelperProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideHomeSourceFactory.create(homeModuleParam, discussionPresenterProvider));
       this.userRepoPresenterProvider = dagger.internal.DoubleCheck.provider(MyInfoPresenter_Factory.create(eventBusProvider, friendRepoProvider, userInfoApiProvider, feedApiProvider, imProviderProvider, selfInfoApiProvider, commonApiProvider));
-      // Backs getMessageRepository(). It wraps the MyInfoPresenter provider on the previous line.
+      // Backs getRedRepository(). It wraps the MyInfoPresenter provider on the previous line.
       this.searchCacheProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideRedRepositoryFactory.create(homeModuleParam, userRepoPresenterProvider));
     }
 
@@ -954,7 +954,7 @@ public final class DaggerHomeComponent {
      * give the same object depends on that provider.
      */
     @Override
-    public HomeContractPresenter getMessageRepository() {
+    public HomeContractPresenter getHomeContractPresenter() {
       return homePresenterFactoryProvider.get();
     }
 

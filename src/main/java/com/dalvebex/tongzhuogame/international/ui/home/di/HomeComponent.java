@@ -127,8 +127,8 @@ public interface HomeComponent {
     // Returns the DiscussionListPresenterImpl bound in HomeModule.
     DiscussionListPresenter getHomeSource();
 
-    // Returns the HomeMessagePresenter bound in HomeModule.
-    HomeContractPresenter getMessageRepository();
+    // Returns the HomePresenter bound in HomeModule.
+    HomeContractPresenter getHomeContractPresenter();
 
     void inject(NearbyFeedsFragment nearbyFeedsFragment);
 
