@@ -513,13 +513,13 @@ public final class DaggerHomeComponent {
 
     private Provider<AiApi> aiApiProvider;
 
-    private Provider<ChatMessageMapper> messageViewModelProvider;
+    private Provider<ChatMessageMapper> chatMessageMapperProvider;
 
-    private Provider<ConversationListMapper> chatViewModelProvider;
+    private Provider<ConversationListMapper> conversationListMapperProvider;
 
     private Provider<HomePresenter> homePresenterProvider;
 
-    private Provider<HomeContractPresenter> homePresenterFactoryProvider;
+    private Provider<HomeContractPresenter> homeContractPresenterProvider;
 
     private Provider<Context> contextProvider;
 
@@ -578,13 +578,13 @@ public final class DaggerHomeComponent {
 
     private Provider<PrivilegeApi> privilegeApiProvider;
 
-    private Provider<HomeGamePresenter> homeTabsPresenterProvider;
+    private Provider<HomeGamePresenter> homeGamePresenterProvider;
 
     private Provider<contract.HomePresenter> notifierProvider;
 
-    private Provider<GameItemPresenter> profilePresenterProvider;
+    private Provider<GameItemPresenter> gameItemPresenterProvider;
 
-    private Provider<GameGridPresenter> homeCacheProvider;
+    private Provider<GameGridPresenter> gameGridPresenterProvider;
 
     private Provider<CountLimitApi> countLimitApiProvider;
 
@@ -596,31 +596,31 @@ public final class DaggerHomeComponent {
 
     private Provider<FeedApi> feedApiProvider;
 
-    private Provider<FeedListPresenter> feedPresenterProvider;
+    private Provider<FeedListPresenter> feedListPresenterProvider;
 
-    private Provider<FeedPresenter> chatHelperProvider;
+    private Provider<FeedPresenter> followingFeedSourceProvider;
 
-    private Provider<NearbyFeedsPresenter> feedListPresenterProvider;
+    private Provider<NearbyFeedsPresenter> nearbyFeedsPresenterProvider;
 
-    private Provider<FeedPresenter> sendDanmuHelperProvider;
+    private Provider<FeedPresenter> nearbyFeedSourceProvider;
 
     private Provider<TopUpInfoDbAccessor> topUpInfoDbAccessorProvider;
 
     private Provider<TopUpRepo> topUpRepoProvider;
 
-    private Provider<DynamicActPresenter> dynamicPresenterProvider;
+    private Provider<DynamicActPresenter> dynamicActPresenterProvider;
 
-    private Provider<DynamicActPresenterContract> downloaderProvider;
+    private Provider<DynamicActPresenterContract> dynamicActPresenterContractProvider;
 
     private Provider<DiscussionGroupApi> discussionGroupApiProvider;
 
-    private Provider<DiscussionListPresenterImpl> discussionPresenterProvider;
+    private Provider<DiscussionListPresenterImpl> discussionListPresenterImplProvider;
 
-    private Provider<DiscussionListPresenter> discussionHelperProvider;
+    private Provider<DiscussionListPresenter> discussionListPresenterProvider;
 
-    private Provider<MyInfoPresenter> userRepoPresenterProvider;
+    private Provider<MyInfoPresenter> myInfoPresenterProvider;
 
-    private Provider<MyInfoPresenterContract> searchCacheProvider;
+    private Provider<MyInfoPresenterContract> myInfoPresenterContractProvider;
 
     /**
      * Modules that are needed after construction are assigned to fields before initialize() runs.
@@ -712,17 +712,17 @@ public final class DaggerHomeComponent {
       this.friendRepoProvider = FriendRepo_Factory.create(friendInfoApiProvider, friendDbAccessorProvider, userDbAccessorProvider, userExtraDbAccessorProvider, userRepoProvider, vipApiProvider);
       this.aiApiProvider = AiApiModule_ProvideAiApiFactory.create(aiApiModuleParam, retrofitProvider);
       // Uses okHttpClientProvider, which was set well above. resourcesProvider is not needed here
-      // and is created only afterwards for chatViewModelProvider.
-      this.messageViewModelProvider = MessageViewModelFactory.create(userRepoProvider, gsonProvider, vipApiProvider, okHttpClientProvider);
+      // and is created only afterwards for conversationListMapperProvider.
+      this.chatMessageMapperProvider = MessageViewModelFactory.create(userRepoProvider, gsonProvider, vipApiProvider, okHttpClientProvider);
       this.resourcesProvider = new ResourcesProvider(appComponentParam);
-      // Consumes messageViewModelProvider, so it must follow the ChatMessageMapper line.
-      this.chatViewModelProvider = ConversationListMapper_Factory.create(gsonProvider, messageViewModelProvider, resourcesProvider);
+      // Consumes chatMessageMapperProvider, so it must follow the ChatMessageMapper line.
+      this.conversationListMapperProvider = ConversationListMapper_Factory.create(gsonProvider, chatMessageMapperProvider, resourcesProvider);
       // Presenter providers are passed through DoubleCheck.provider, while API, accessor and repository factories
       // are used unwrapped. Keep that split when adding bindings so the getters behave as before.
-      this.homePresenterProvider = dagger.internal.DoubleCheck.provider(HomePresenterFactory.create(eventBusProvider, contextProvider, imProviderProvider, userRepoProvider, commonApiProvider, okHttpClientProvider, selfInfoApiProvider, gsonProvider, multiMediaApiProvider, inviteApiProvider, statisticApiProvider, netUtilsProvider, friendRepoProvider, aiApiProvider, chatViewModelProvider));
+      this.homePresenterProvider = dagger.internal.DoubleCheck.provider(HomePresenterFactory.create(eventBusProvider, contextProvider, imProviderProvider, userRepoProvider, commonApiProvider, okHttpClientProvider, selfInfoApiProvider, gsonProvider, multiMediaApiProvider, inviteApiProvider, statisticApiProvider, netUtilsProvider, friendRepoProvider, aiApiProvider, conversationListMapperProvider));
       // HomeModule derives the HomeContractPresenter binding from homePresenterProvider, so that provider
       // must be assigned first. getHomeContractPresenter() returns this provider's value.
-      this.homePresenterFactoryProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideHomeContractPresenterFactory.create(homeModuleParam, homePresenterProvider));
+      this.homeContractPresenterProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideHomeContractPresenterFactory.create(homeModuleParam, homePresenterProvider));
       this.gameDbAccessorProvider = GameDbAccessor_Factory.create(briteDatabaseProvider);
       this.gameApiProvider = GameModule_ProvideGameApiFactory.create(gameModuleParam, retrofitProvider);
       this.gameInfoRepoProvider = GameInfoRepo_Factory.create(gameDbAccessorProvider, gameApiProvider);
@@ -731,12 +731,12 @@ public final class DaggerHomeComponent {
       this.privilegeApiProvider = PrivilegeApiModule_ProvidePrivilegeApiFactory.create(privilegeApiModuleParam, retrofitProvider);
       // Needs gameInfoRepoProvider, thirdPartyGameRepoProvider and privilegeApiProvider, which are
       // assigned on the lines just above.
-      this.homeTabsPresenterProvider = dagger.internal.DoubleCheck.provider(HomeGamePresenter_Factory.create(contextProvider, eventBusProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider, netUtilsProvider, privilegeApiProvider));
+      this.homeGamePresenterProvider = dagger.internal.DoubleCheck.provider(HomeGamePresenter_Factory.create(contextProvider, eventBusProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider, netUtilsProvider, privilegeApiProvider));
       // Backs getHomeSource(). It wraps the provider from the previous line.
-      this.notifierProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideFeedRepositoryFactory.create(homeModuleParam, homeTabsPresenterProvider));
-      this.profilePresenterProvider = dagger.internal.DoubleCheck.provider(GameItemPresenter_Factory.create(contextProvider, eventBusProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider));
-      // Backs getVipSource(). It is built from profilePresenterProvider.
-      this.homeCacheProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideUserRepositoryFactory.create(homeModuleParam, profilePresenterProvider));
+      this.notifierProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideFeedRepositoryFactory.create(homeModuleParam, homeGamePresenterProvider));
+      this.gameItemPresenterProvider = dagger.internal.DoubleCheck.provider(GameItemPresenter_Factory.create(contextProvider, eventBusProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider));
+      // Backs getVipSource(). It is built from gameItemPresenterProvider.
+      this.gameGridPresenterProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideUserRepositoryFactory.create(homeModuleParam, gameItemPresenterProvider));
       this.countLimitApiProvider = CountLimitModule_ProvideSearchServiceFactory.create(countLimitModuleParam, retrofitProvider);
       this.followingApiProvider = UserInfoModule_ProvideFollowingApiFactory.create(userInfoModuleParam, retrofitProvider);
       this.followingDbAccessorProvider = FollowingDbAccessor_Factory.create(briteDatabaseProvider);
@@ -744,27 +744,27 @@ public final class DaggerHomeComponent {
       // this repo.
       this.followRepoProvider = FollowRepo_Factory.create(followingApiProvider, followingDbAccessorProvider, userDbAccessorProvider, userExtraDbAccessorProvider, userRepoProvider, vipApiProvider);
       this.feedApiProvider = FeedApiModule_ProvideFeedServiceFactory.create(feedApiModuleParam, retrofitProvider);
-      this.feedPresenterProvider = dagger.internal.DoubleCheck.provider(FeedListPresenterFactory.create(eventBusProvider, userRepoProvider, imProviderProvider, countLimitApiProvider, followRepoProvider, feedApiProvider, contextProvider, okHttpClientProvider));
+      this.feedListPresenterProvider = dagger.internal.DoubleCheck.provider(FeedListPresenterFactory.create(eventBusProvider, userRepoProvider, imProviderProvider, countLimitApiProvider, followRepoProvider, feedApiProvider, contextProvider, okHttpClientProvider));
       // Backs getFollowingFeedSource(). It comes from the FeedListPresenter provider on the
       // previous line.
-      this.chatHelperProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideFollowingFeedSourceFactory.create(homeModuleParam, feedPresenterProvider));
-      this.feedListPresenterProvider = dagger.internal.DoubleCheck.provider(NearbyFeedsPresenter_Factory.create(eventBusProvider, userRepoProvider, imProviderProvider, countLimitApiProvider, followRepoProvider, feedApiProvider, contextProvider, okHttpClientProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider));
-      // Backs getNearbyFeedSource(). Despite its field name, it wraps the NearbyFeedsPresenter
+      this.followingFeedSourceProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideFollowingFeedSourceFactory.create(homeModuleParam, feedListPresenterProvider));
+      this.nearbyFeedsPresenterProvider = dagger.internal.DoubleCheck.provider(NearbyFeedsPresenter_Factory.create(eventBusProvider, userRepoProvider, imProviderProvider, countLimitApiProvider, followRepoProvider, feedApiProvider, contextProvider, okHttpClientProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider));
+      // Backs getNearbyFeedSource(). It wraps the NearbyFeedsPresenter
       // provider.
-      this.sendDanmuHelperProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideNearbyFeedSourceFactory.create(homeModuleParam, feedListPresenterProvider));
+      this.nearbyFeedSourceProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideNearbyFeedSourceFactory.create(homeModuleParam, nearbyFeedsPresenterProvider));
       this.topUpInfoDbAccessorProvider = TopUpInfoDbAccessor_Factory.create(briteDatabaseProvider);
       this.topUpRepoProvider = TopUpRepo_Factory.create(selfInfoApiProvider, topUpInfoDbAccessorProvider);
-      this.dynamicPresenterProvider = dagger.internal.DoubleCheck.provider(DynamicActPresenterFactory.create(eventBusProvider, userRepoProvider, vipApiProvider, selfInfoApiProvider, followRepoProvider, imProviderProvider, topUpRepoProvider));
+      this.dynamicActPresenterProvider = dagger.internal.DoubleCheck.provider(DynamicActPresenterFactory.create(eventBusProvider, userRepoProvider, vipApiProvider, selfInfoApiProvider, followRepoProvider, imProviderProvider, topUpRepoProvider));
       // Backs getVipSourceProvider(). It goes through dynamicModuleParam rather than
       // homeModuleParam.
-      this.downloaderProvider = dagger.internal.DoubleCheck.provider(DynamicActModuleProvidePresenterFactory.create(dynamicModuleParam, dynamicPresenterProvider));
+      this.dynamicActPresenterContractProvider = dagger.internal.DoubleCheck.provider(DynamicActModuleProvidePresenterFactory.create(dynamicModuleParam, dynamicActPresenterProvider));
       this.discussionGroupApiProvider = DiscussionGroupApiModule_ProvideDiscussionGroupServiceFactory.create(discussionGroupApiModuleParam, retrofitProvider);
-      this.discussionPresenterProvider = dagger.internal.DoubleCheck.provider(DiscussionListPresenterImpl_Factory.create(eventBusProvider, discussionGroupApiProvider));
+      this.discussionListPresenterImplProvider = dagger.internal.DoubleCheck.provider(DiscussionListPresenterImpl_Factory.create(eventBusProvider, discussionGroupApiProvider));
       // Backs getDiscussionHelper().
-      this.discussionHelperProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideHomeSourceFactory.create(homeModuleParam, discussionPresenterProvider));
-      this.userRepoPresenterProvider = dagger.internal.DoubleCheck.provider(MyInfoPresenter_Factory.create(eventBusProvider, friendRepoProvider, userInfoApiProvider, feedApiProvider, imProviderProvider, selfInfoApiProvider, commonApiProvider));
+      this.discussionListPresenterProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideHomeSourceFactory.create(homeModuleParam, discussionListPresenterImplProvider));
+      this.myInfoPresenterProvider = dagger.internal.DoubleCheck.provider(MyInfoPresenter_Factory.create(eventBusProvider, friendRepoProvider, userInfoApiProvider, feedApiProvider, imProviderProvider, selfInfoApiProvider, commonApiProvider));
       // Backs getRedRepository(). It wraps the MyInfoPresenter provider on the previous line.
-      this.searchCacheProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideRedRepositoryFactory.create(homeModuleParam, userRepoPresenterProvider));
+      this.myInfoPresenterContractProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideRedRepositoryFactory.create(homeModuleParam, myInfoPresenterProvider));
     }
 
     @CanIgnoreReturnValue
@@ -950,12 +950,12 @@ public final class DaggerHomeComponent {
     }
 
     /**
-     * Returns the HomeContractPresenter binding from homePresenterFactoryProvider. Whether repeated calls
+     * Returns the HomeContractPresenter binding from homeContractPresenterProvider. Whether repeated calls
      * give the same object depends on that provider.
      */
     @Override
     public HomeContractPresenter getHomeContractPresenter() {
-      return homePresenterFactoryProvider.get();
+      return homeContractPresenterProvider.get();
     }
 
     @Override
@@ -970,7 +970,7 @@ public final class DaggerHomeComponent {
 
     @Override
     public DiscussionListPresenter getHomeSource() {
-      return discussionHelperProvider.get();
+      return discussionListPresenterProvider.get();
     }
 
     @Override
@@ -995,7 +995,7 @@ public final class DaggerHomeComponent {
 
     @Override
     public GameGridPresenter getUserRepository() {
-      return homeCacheProvider.get();
+      return gameGridPresenterProvider.get();
     }
 
     @Override
@@ -1005,7 +1005,7 @@ public final class DaggerHomeComponent {
 
     @Override
     public FeedPresenter getFollowingFeedSource() {
-      return chatHelperProvider.get();
+      return followingFeedSourceProvider.get();
     }
 
     @Override
@@ -1035,17 +1035,17 @@ public final class DaggerHomeComponent {
 
     @Override
     public DynamicActPresenterContract getVipSource() {
-      return downloaderProvider.get();
+      return dynamicActPresenterContractProvider.get();
     }
 
     @Override
     public MyInfoPresenterContract getRedRepository() {
-      return searchCacheProvider.get();
+      return myInfoPresenterContractProvider.get();
     }
 
     @Override
     public FeedPresenter getNearbyFeedSource() {
-      return sendDanmuHelperProvider.get();
+      return nearbyFeedSourceProvider.get();
     }
 
     /**
