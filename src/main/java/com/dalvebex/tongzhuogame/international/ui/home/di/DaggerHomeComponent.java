@@ -732,10 +732,10 @@ public final class DaggerHomeComponent {
       // Needs gameInfoRepoProvider, thirdPartyGameRepoProvider and privilegeApiProvider, which are
       // assigned on the lines just above.
       this.homeGamePresenterProvider = dagger.internal.DoubleCheck.provider(HomeGamePresenter_Factory.create(contextProvider, eventBusProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider, netUtilsProvider, privilegeApiProvider));
-      // Backs getHomeSource(). It wraps the provider from the previous line.
+      // Backs getFeedRepository(). It wraps the provider from the previous line.
       this.notifierProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideFeedRepositoryFactory.create(homeModuleParam, homeGamePresenterProvider));
       this.gameItemPresenterProvider = dagger.internal.DoubleCheck.provider(GameItemPresenter_Factory.create(contextProvider, eventBusProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider));
-      // Backs getVipSource(). It is built from gameItemPresenterProvider.
+      // Backs getUserRepository(). It is built from gameItemPresenterProvider.
       this.gameGridPresenterProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideUserRepositoryFactory.create(homeModuleParam, gameItemPresenterProvider));
       this.countLimitApiProvider = CountLimitModule_ProvideSearchServiceFactory.create(countLimitModuleParam, retrofitProvider);
       this.followingApiProvider = UserInfoModule_ProvideFollowingApiFactory.create(userInfoModuleParam, retrofitProvider);
@@ -755,12 +755,12 @@ public final class DaggerHomeComponent {
       this.topUpInfoDbAccessorProvider = TopUpInfoDbAccessor_Factory.create(briteDatabaseProvider);
       this.topUpRepoProvider = TopUpRepo_Factory.create(selfInfoApiProvider, topUpInfoDbAccessorProvider);
       this.dynamicActPresenterProvider = dagger.internal.DoubleCheck.provider(DynamicActPresenterFactory.create(eventBusProvider, userRepoProvider, vipApiProvider, selfInfoApiProvider, followRepoProvider, imProviderProvider, topUpRepoProvider));
-      // Backs getVipSourceProvider(). It goes through dynamicModuleParam rather than
+      // Backs getVipSource(). It goes through dynamicModuleParam rather than
       // homeModuleParam.
       this.dynamicActPresenterContractProvider = dagger.internal.DoubleCheck.provider(DynamicActModuleProvidePresenterFactory.create(dynamicModuleParam, dynamicActPresenterProvider));
       this.discussionGroupApiProvider = DiscussionGroupApiModule_ProvideDiscussionGroupServiceFactory.create(discussionGroupApiModuleParam, retrofitProvider);
       this.discussionListPresenterImplProvider = dagger.internal.DoubleCheck.provider(DiscussionListPresenterImpl_Factory.create(eventBusProvider, discussionGroupApiProvider));
-      // Backs getDiscussionHelper().
+      // Backs getHomeSource().
       this.discussionListPresenterProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideHomeSourceFactory.create(homeModuleParam, discussionListPresenterImplProvider));
       this.myInfoPresenterProvider = dagger.internal.DoubleCheck.provider(MyInfoPresenter_Factory.create(eventBusProvider, friendRepoProvider, userInfoApiProvider, feedApiProvider, imProviderProvider, selfInfoApiProvider, commonApiProvider));
       // Backs getRedRepository(). It wraps the MyInfoPresenter provider on the previous line.
