@@ -271,17 +271,17 @@ public final class DaggerGroupIntroductionComponent {
 
     private Provider<GroupIntroductionPresenter> groupIntroductionPresenterProvider;
 
-    private Provider<GroupIntroductionActions> providerBaseProvider;
+    private Provider<GroupIntroductionActions> groupIntroductionActionsProvider;
 
     private Provider<CommonApi> commonApiProvider;
 
-    private Provider<EditGroupApplicationPresenter> presenterProvider;
+    private Provider<EditGroupApplicationPresenter> editGroupApplicationPresenterProvider;
 
-    private Provider<GroupApplicationPresenter> providerBaseProvider2;
+    private Provider<GroupApplicationPresenter> groupApplicationPresenterProvider;
 
-    private Provider<GroupMembersPresenterImpl> groupMembersPresenterProvider;
+    private Provider<GroupMembersPresenterImpl> groupMembersPresenterImplProvider;
 
-    private Provider<GroupMembersPresenter> groupIntroductionDiHolderProvider;
+    private Provider<GroupMembersPresenter> groupMembersPresenterProvider;
 
     private GroupIntroductionComponentImpl(GroupIntroductionModule groupIntroductionModuleParam,
         UserInfoModule userInfoModuleParam, GroupModule groupModuleParam,
@@ -334,29 +334,29 @@ public final class DaggerGroupIntroductionComponent {
       this.groupIntroductionPresenterProvider = DoubleCheck.provider(GroupIntroductionPresenterFactory.create(eventBusProvider, userRepoProvider, groupRepoProvider, contextProvider, vipRepoProvider, groupApiProvider, gameInfoRepoProvider, imProviderProvider, thirdPartyGameRepoProvider, resourcesProvider));
       // The GroupIntroductionActions binding exposes that same presenter instance under its
       // interface type.
-      this.providerBaseProvider = DoubleCheck.provider(GroupIntroPresenterFactory.create(groupIntroductionModuleParam, groupIntroductionPresenterProvider));
+      this.groupIntroductionActionsProvider = DoubleCheck.provider(GroupIntroPresenterFactory.create(groupIntroductionModuleParam, groupIntroductionPresenterProvider));
       this.commonApiProvider = CommonApiModule_ProvideCommonServiceFactory.create(commonApiModuleParam, retrofitProvider);
-      this.presenterProvider = DoubleCheck.provider(EditGroupApplicationPresenter_Factory.create(eventBusProvider, groupApiProvider, commonApiProvider));
-      this.providerBaseProvider2 = DoubleCheck.provider(GroupIntroductionModule_ProvideBaseFactory.create(groupIntroductionModuleParam, presenterProvider));
-      this.groupMembersPresenterProvider = DoubleCheck.provider(GroupMembersPresenterImpl_Factory.create(eventBusProvider, userRepoProvider, vipRepoProvider, groupRepoProvider, groupApiProvider));
+      this.editGroupApplicationPresenterProvider = DoubleCheck.provider(EditGroupApplicationPresenter_Factory.create(eventBusProvider, groupApiProvider, commonApiProvider));
+      this.groupApplicationPresenterProvider = DoubleCheck.provider(GroupIntroductionModule_ProvideBaseFactory.create(groupIntroductionModuleParam, editGroupApplicationPresenterProvider));
+      this.groupMembersPresenterImplProvider = DoubleCheck.provider(GroupMembersPresenterImpl_Factory.create(eventBusProvider, userRepoProvider, vipRepoProvider, groupRepoProvider, groupApiProvider));
       // The members binding wraps the GroupMembersPresenterImpl instance from the line above.
-      this.groupIntroductionDiHolderProvider = DoubleCheck.provider(GroupIntroductionModule_ProvideMembersPresenterFactory.create(groupIntroductionModuleParam, groupMembersPresenterProvider));
+      this.groupMembersPresenterProvider = DoubleCheck.provider(GroupIntroductionModule_ProvideMembersPresenterFactory.create(groupIntroductionModuleParam, groupMembersPresenterImplProvider));
     }
 
     @Override
     public GroupIntroductionActions getGroupIntroductionPresenter() {
       // Returns the same instance on every call for this component.
-      return providerBaseProvider.get();
+      return groupIntroductionActionsProvider.get();
     }
 
     @Override
     public GroupApplicationPresenter getGroupIntroductionProvider() {
-      return providerBaseProvider2.get();
+      return groupApplicationPresenterProvider.get();
     }
 
     @Override
     public GroupMembersPresenter getGroupIntroductionFactory() {
-      return groupIntroductionDiHolderProvider.get();
+      return groupMembersPresenterProvider.get();
     }
 
     @Override
