@@ -250,13 +250,13 @@ public final class GroupSettingComponentFactory {
 
     private Provider<VipRepo> vipRepoProvider;
 
-    private Provider<GroupSettingPresenter> provideGroupSettingPresenterProvider;
+    private Provider<GroupSettingPresenter> groupSettingPresenterProvider;
 
     private Provider<contract.GroupSettingPresenterContract> provideGroupSettingPresenterContractProvider;
 
-    private Provider<GroupMembersPresenterImpl> provideGroupMembersPresenterProvider;
+    private Provider<GroupMembersPresenterImpl> groupMembersPresenterImplProvider;
 
-    private Provider<contract.GroupMembersPresenter> provideGroupMembersPresenterProvider2;
+    private Provider<contract.GroupMembersPresenter> provideGroupMembersPresenterProvider;
 
     private Provider<EditGroupNamePresenter> editGroupNamePresenterImplProvider;
 
@@ -323,14 +323,14 @@ public final class GroupSettingComponentFactory {
       this.vipRepoProvider = VipRepo_Factory.create(provideVipApiProvider);
       // DoubleCheck caches the first get() result, so every caller of this component sees one
       // presenter instance. The wrapper is also thread-safe on first creation.
-      this.provideGroupSettingPresenterProvider = DoubleCheck.provider(GroupSettingPresenter_Factory.create(eventBusProvider, imProvider, groupRepoProvider, provideCommonServiceProvider, userRepoProvider));
+      this.groupSettingPresenterProvider = DoubleCheck.provider(GroupSettingPresenter_Factory.create(eventBusProvider, imProvider, groupRepoProvider, provideCommonServiceProvider, userRepoProvider));
       // The contract binding wraps the cached presenter provider. Both therefore resolve to the
       // same object, and the contract is cached again by its own DoubleCheck.
-      this.provideGroupSettingPresenterContractProvider = DoubleCheck.provider(GroupSettingPresenterContractFactory.create(groupSettingModuleParam, provideGroupSettingPresenterProvider));
+      this.provideGroupSettingPresenterContractProvider = DoubleCheck.provider(GroupSettingPresenterContractFactory.create(groupSettingModuleParam, groupSettingPresenterProvider));
       // This provider yields the GroupMembersPresenterImpl itself. The
-      // interface-typed binding is the "2" field below.
-      this.provideGroupMembersPresenterProvider = DoubleCheck.provider(GroupMembersPresenterImpl_Factory.create(eventBusProvider, userRepoProvider, vipRepoProvider, groupRepoProvider, provideGroupApiProvider));
-      this.provideGroupMembersPresenterProvider2 = DoubleCheck.provider(GroupMembersPresenterContractFactory.create(groupSettingModuleParam, provideGroupMembersPresenterProvider));
+      // interface-typed binding is provideGroupMembersPresenterProvider below.
+      this.groupMembersPresenterImplProvider = DoubleCheck.provider(GroupMembersPresenterImpl_Factory.create(eventBusProvider, userRepoProvider, vipRepoProvider, groupRepoProvider, provideGroupApiProvider));
+      this.provideGroupMembersPresenterProvider = DoubleCheck.provider(GroupMembersPresenterContractFactory.create(groupSettingModuleParam, groupMembersPresenterImplProvider));
       this.editGroupNamePresenterImplProvider = DoubleCheck.provider(EditGroupNamePresenter_Factory.create(eventBusProvider, imProvider, groupRepoProvider, contextProvider, provideCommonServiceProvider));
       // Fully qualified to pick the factory in this di package.
       this.provideEditGroupNamePresenterProvider = DoubleCheck.provider(com.dalvebex.tongzhuogame.international.ui.group_setting.di.EditGroupNamePresenterFactory.create(groupSettingModuleParam, editGroupNamePresenterImplProvider));
@@ -355,7 +355,7 @@ public final class GroupSettingComponentFactory {
 
     @Override
     public contract.GroupMembersPresenter groupMembersPresenter() {
-      return provideGroupMembersPresenterProvider2.get();
+      return provideGroupMembersPresenterProvider.get();
     }
 
     /**
