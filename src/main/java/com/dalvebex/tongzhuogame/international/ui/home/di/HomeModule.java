@@ -41,7 +41,7 @@ public class HomeModule {
      */
     @PerActivity
     @Provides
-    HomePresenter provideFeedRepository(HomeGamePresenter presenter) {
+    HomePresenter provideHomeGamePresenter(HomeGamePresenter presenter) {
         return presenter;
     }
 

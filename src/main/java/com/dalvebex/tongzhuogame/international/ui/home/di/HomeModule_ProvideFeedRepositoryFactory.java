@@ -37,7 +37,7 @@ public final class HomeModule_ProvideFeedRepositoryFactory implements Factory<Ho
   @Override
   public HomePresenter get() {
     // Fetches a fresh dependency from the provider on every call before handing it to the module.
-    return proxyProvideFeedRepository(module, providerProvider.get());
+    return proxyProvideHomeGamePresenter(module, providerProvider.get());
   }
 
   public static HomeModule_ProvideFeedRepositoryFactory create(HomeModule module,
@@ -45,9 +45,9 @@ public final class HomeModule_ProvideFeedRepositoryFactory implements Factory<Ho
     return new HomeModule_ProvideFeedRepositoryFactory(module, providerProvider);
   }
 
-  public static HomePresenter proxyProvideFeedRepository(HomeModule instance,
+  public static HomePresenter proxyProvideHomeGamePresenter(HomeModule instance,
       HomeGamePresenter provider) {
     // Preconditions.f rejects a null return from the module method.
-    return Preconditions.checkNotNullFromProvides(instance.provideFeedRepository(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeGamePresenter(provider));
   }
 }
