@@ -733,7 +733,7 @@ public final class DaggerHomeComponent {
       // assigned on the lines just above.
       this.homeGamePresenterProvider = dagger.internal.DoubleCheck.provider(HomeGamePresenter_Factory.create(contextProvider, eventBusProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider, netUtilsProvider, privilegeApiProvider));
       // Backs getFeedRepository(). It wraps the provider from the previous line.
-      this.notifierProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideFeedRepositoryFactory.create(homeModuleParam, homeGamePresenterProvider));
+      this.notifierProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideHomeGamePresenterFactory.create(homeModuleParam, homeGamePresenterProvider));
       this.gameItemPresenterProvider = dagger.internal.DoubleCheck.provider(GameItemPresenter_Factory.create(contextProvider, eventBusProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider));
       // Backs getUserRepository(). It is built from gameItemPresenterProvider.
       this.gameGridPresenterProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideUserRepositoryFactory.create(homeModuleParam, gameItemPresenterProvider));

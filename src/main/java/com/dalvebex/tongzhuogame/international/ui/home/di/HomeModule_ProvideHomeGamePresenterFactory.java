@@ -23,12 +23,12 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class HomeModule_ProvideFeedRepositoryFactory implements Factory<HomePresenter> {
+public final class HomeModule_ProvideHomeGamePresenterFactory implements Factory<HomePresenter> {
   private final HomeModule module;
 
   private final Provider<HomeGamePresenter> providerProvider;
 
-  public HomeModule_ProvideFeedRepositoryFactory(HomeModule module,
+  public HomeModule_ProvideHomeGamePresenterFactory(HomeModule module,
       Provider<HomeGamePresenter> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -40,9 +40,9 @@ public final class HomeModule_ProvideFeedRepositoryFactory implements Factory<Ho
     return proxyProvideHomeGamePresenter(module, providerProvider.get());
   }
 
-  public static HomeModule_ProvideFeedRepositoryFactory create(HomeModule module,
+  public static HomeModule_ProvideHomeGamePresenterFactory create(HomeModule module,
       Provider<HomeGamePresenter> providerProvider) {
-    return new HomeModule_ProvideFeedRepositoryFactory(module, providerProvider);
+    return new HomeModule_ProvideHomeGamePresenterFactory(module, providerProvider);
   }
 
   public static HomePresenter proxyProvideHomeGamePresenter(HomeModule instance,
