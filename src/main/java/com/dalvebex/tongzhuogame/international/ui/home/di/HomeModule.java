@@ -50,7 +50,7 @@ public class HomeModule {
      */
     @PerActivity
     @Provides
-    GameListPresenterContract provideDiscussionRepository(GameListPresenter presenter) {
+    GameListPresenterContract provideGameListPresenter(GameListPresenter presenter) {
         return presenter;
     }
 

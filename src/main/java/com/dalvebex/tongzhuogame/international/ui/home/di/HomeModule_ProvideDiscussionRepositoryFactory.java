@@ -37,7 +37,7 @@ public final class HomeModule_ProvideDiscussionRepositoryFactory implements Fact
   @Override
   public GameListPresenterContract get() {
     // Pulls the dependency from its provider each time get runs.
-    return proxyProvideDiscussionRepository(module, providerProvider.get());
+    return proxyProvideGameListPresenter(module, providerProvider.get());
   }
 
   public static HomeModule_ProvideDiscussionRepositoryFactory create(HomeModule module,
@@ -45,9 +45,9 @@ public final class HomeModule_ProvideDiscussionRepositoryFactory implements Fact
     return new HomeModule_ProvideDiscussionRepositoryFactory(module, providerProvider);
   }
 
-  public static GameListPresenterContract proxyProvideDiscussionRepository(HomeModule instance,
+  public static GameListPresenterContract proxyProvideGameListPresenter(HomeModule instance,
       GameListPresenter provider) {
     // Preconditions.f rejects a null return from the module method.
-    return Preconditions.checkNotNullFromProvides(instance.provideDiscussionRepository(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideGameListPresenter(provider));
   }
 }
