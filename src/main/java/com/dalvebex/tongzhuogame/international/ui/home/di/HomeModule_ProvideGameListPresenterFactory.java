@@ -23,12 +23,12 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class HomeModule_ProvideDiscussionRepositoryFactory implements Factory<GameListPresenterContract> {
+public final class HomeModule_ProvideGameListPresenterFactory implements Factory<GameListPresenterContract> {
   private final HomeModule module;
 
   private final Provider<GameListPresenter> providerProvider;
 
-  public HomeModule_ProvideDiscussionRepositoryFactory(HomeModule module,
+  public HomeModule_ProvideGameListPresenterFactory(HomeModule module,
       Provider<GameListPresenter> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -40,9 +40,9 @@ public final class HomeModule_ProvideDiscussionRepositoryFactory implements Fact
     return proxyProvideGameListPresenter(module, providerProvider.get());
   }
 
-  public static HomeModule_ProvideDiscussionRepositoryFactory create(HomeModule module,
+  public static HomeModule_ProvideGameListPresenterFactory create(HomeModule module,
       Provider<GameListPresenter> providerProvider) {
-    return new HomeModule_ProvideDiscussionRepositoryFactory(module, providerProvider);
+    return new HomeModule_ProvideGameListPresenterFactory(module, providerProvider);
   }
 
   public static GameListPresenterContract proxyProvideGameListPresenter(HomeModule instance,
