@@ -56,7 +56,7 @@ public class HomeModule {
 
     @PerActivity
     @Provides
-    DiscussionListPresenter provideHomeSource(DiscussionListPresenterImpl presenter) {
+    DiscussionListPresenter provideDiscussionListPresenter(DiscussionListPresenterImpl presenter) {
         return presenter;
     }
 

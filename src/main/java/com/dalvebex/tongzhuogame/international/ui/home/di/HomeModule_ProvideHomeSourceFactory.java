@@ -37,7 +37,7 @@ public final class HomeModule_ProvideHomeSourceFactory implements Factory<Discus
   @Override
   public DiscussionListPresenter get() {
     // Pulls the dependency from its provider each time get runs.
-    return proxyProvideHomeSource(module, providerProvider.get());
+    return proxyProvideDiscussionListPresenter(module, providerProvider.get());
   }
 
   public static HomeModule_ProvideHomeSourceFactory create(HomeModule module,
@@ -45,9 +45,9 @@ public final class HomeModule_ProvideHomeSourceFactory implements Factory<Discus
     return new HomeModule_ProvideHomeSourceFactory(module, providerProvider);
   }
 
-  public static DiscussionListPresenter proxyProvideHomeSource(HomeModule instance,
+  public static DiscussionListPresenter proxyProvideDiscussionListPresenter(HomeModule instance,
       DiscussionListPresenterImpl provider) {
     // Preconditions.f rejects a null return from the module method.
-    return Preconditions.checkNotNullFromProvides(instance.provideHomeSource(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideDiscussionListPresenter(provider));
   }
 }
