@@ -761,7 +761,7 @@ public final class DaggerHomeComponent {
       this.discussionGroupApiProvider = DiscussionGroupApiModule_ProvideDiscussionGroupServiceFactory.create(discussionGroupApiModuleParam, retrofitProvider);
       this.discussionListPresenterImplProvider = dagger.internal.DoubleCheck.provider(DiscussionListPresenterImpl_Factory.create(eventBusProvider, discussionGroupApiProvider));
       // Backs getHomeSource().
-      this.discussionListPresenterProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideHomeSourceFactory.create(homeModuleParam, discussionListPresenterImplProvider));
+      this.discussionListPresenterProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideDiscussionListPresenterFactory.create(homeModuleParam, discussionListPresenterImplProvider));
       this.myInfoPresenterProvider = dagger.internal.DoubleCheck.provider(MyInfoPresenter_Factory.create(eventBusProvider, friendRepoProvider, userInfoApiProvider, feedApiProvider, imProviderProvider, selfInfoApiProvider, commonApiProvider));
       // Backs getRedRepository(). It wraps the MyInfoPresenter provider on the previous line.
       this.myInfoPresenterContractProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideRedRepositoryFactory.create(homeModuleParam, myInfoPresenterProvider));

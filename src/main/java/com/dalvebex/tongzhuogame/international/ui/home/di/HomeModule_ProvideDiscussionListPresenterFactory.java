@@ -23,12 +23,12 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class HomeModule_ProvideHomeSourceFactory implements Factory<DiscussionListPresenter> {
+public final class HomeModule_ProvideDiscussionListPresenterFactory implements Factory<DiscussionListPresenter> {
   private final HomeModule module;
 
   private final Provider<DiscussionListPresenterImpl> providerProvider;
 
-  public HomeModule_ProvideHomeSourceFactory(HomeModule module,
+  public HomeModule_ProvideDiscussionListPresenterFactory(HomeModule module,
       Provider<DiscussionListPresenterImpl> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -40,9 +40,9 @@ public final class HomeModule_ProvideHomeSourceFactory implements Factory<Discus
     return proxyProvideDiscussionListPresenter(module, providerProvider.get());
   }
 
-  public static HomeModule_ProvideHomeSourceFactory create(HomeModule module,
+  public static HomeModule_ProvideDiscussionListPresenterFactory create(HomeModule module,
       Provider<DiscussionListPresenterImpl> providerProvider) {
-    return new HomeModule_ProvideHomeSourceFactory(module, providerProvider);
+    return new HomeModule_ProvideDiscussionListPresenterFactory(module, providerProvider);
   }
 
   public static DiscussionListPresenter proxyProvideDiscussionListPresenter(HomeModule instance,
