@@ -88,7 +88,7 @@ public class HomeModule {
 
     @PerActivity
     @Provides
-    GameGridPresenter provideUserRepository(GameItemPresenter presenter) {
+    GameGridPresenter provideGameGridPresenter(GameItemPresenter presenter) {
         return presenter;
     }
 

@@ -37,7 +37,7 @@ public final class HomeModule_ProvideUserRepositoryFactory implements Factory<Ga
   @Override
   public GameGridPresenter get() {
     // Pulls the dependency from its provider each time get runs.
-    return proxyProvideUserRepository(module, providerProvider.get());
+    return proxyProvideGameGridPresenter(module, providerProvider.get());
   }
 
   public static HomeModule_ProvideUserRepositoryFactory create(HomeModule module,
@@ -45,9 +45,9 @@ public final class HomeModule_ProvideUserRepositoryFactory implements Factory<Ga
     return new HomeModule_ProvideUserRepositoryFactory(module, providerProvider);
   }
 
-  public static GameGridPresenter proxyProvideUserRepository(HomeModule instance,
+  public static GameGridPresenter proxyProvideGameGridPresenter(HomeModule instance,
       GameItemPresenter provider) {
     // Preconditions.f rejects a null return from the module method.
-    return Preconditions.checkNotNullFromProvides(instance.provideUserRepository(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideGameGridPresenter(provider));
   }
 }
