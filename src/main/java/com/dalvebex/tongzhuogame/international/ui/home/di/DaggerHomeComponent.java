@@ -736,7 +736,7 @@ public final class DaggerHomeComponent {
       this.notifierProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideHomeGamePresenterFactory.create(homeModuleParam, homeGamePresenterProvider));
       this.gameItemPresenterProvider = dagger.internal.DoubleCheck.provider(GameItemPresenter_Factory.create(contextProvider, eventBusProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider));
       // Backs getUserRepository(). It is built from gameItemPresenterProvider.
-      this.gameGridPresenterProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideUserRepositoryFactory.create(homeModuleParam, gameItemPresenterProvider));
+      this.gameGridPresenterProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideGameGridPresenterFactory.create(homeModuleParam, gameItemPresenterProvider));
       this.countLimitApiProvider = CountLimitModule_ProvideSearchServiceFactory.create(countLimitModuleParam, retrofitProvider);
       this.followingApiProvider = UserInfoModule_ProvideFollowingApiFactory.create(userInfoModuleParam, retrofitProvider);
       this.followingDbAccessorProvider = FollowingDbAccessor_Factory.create(briteDatabaseProvider);

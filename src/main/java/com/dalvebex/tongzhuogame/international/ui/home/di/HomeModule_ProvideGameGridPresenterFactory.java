@@ -23,12 +23,12 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class HomeModule_ProvideUserRepositoryFactory implements Factory<GameGridPresenter> {
+public final class HomeModule_ProvideGameGridPresenterFactory implements Factory<GameGridPresenter> {
   private final HomeModule module;
 
   private final Provider<GameItemPresenter> providerProvider;
 
-  public HomeModule_ProvideUserRepositoryFactory(HomeModule module,
+  public HomeModule_ProvideGameGridPresenterFactory(HomeModule module,
       Provider<GameItemPresenter> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -40,9 +40,9 @@ public final class HomeModule_ProvideUserRepositoryFactory implements Factory<Ga
     return proxyProvideGameGridPresenter(module, providerProvider.get());
   }
 
-  public static HomeModule_ProvideUserRepositoryFactory create(HomeModule module,
+  public static HomeModule_ProvideGameGridPresenterFactory create(HomeModule module,
       Provider<GameItemPresenter> providerProvider) {
-    return new HomeModule_ProvideUserRepositoryFactory(module, providerProvider);
+    return new HomeModule_ProvideGameGridPresenterFactory(module, providerProvider);
   }
 
   public static GameGridPresenter proxyProvideGameGridPresenter(HomeModule instance,
