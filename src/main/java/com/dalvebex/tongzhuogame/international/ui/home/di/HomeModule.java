@@ -94,7 +94,7 @@ public class HomeModule {
 
     @PerActivity
     @Provides
-    MyInfoPresenterContract provideRedRepository(MyInfoPresenter presenter) {
+    MyInfoPresenterContract provideMyInfoPresenter(MyInfoPresenter presenter) {
         return presenter;
     }
 }

@@ -37,7 +37,7 @@ public final class HomeModule_ProvideRedRepositoryFactory implements Factory<MyI
   @Override
   public MyInfoPresenterContract get() {
     // Pulls the dependency from its provider each time get runs.
-    return proxyProvideRedRepository(module, providerProvider.get());
+    return proxyProvideMyInfoPresenter(module, providerProvider.get());
   }
 
   public static HomeModule_ProvideRedRepositoryFactory create(HomeModule module,
@@ -45,9 +45,9 @@ public final class HomeModule_ProvideRedRepositoryFactory implements Factory<MyI
     return new HomeModule_ProvideRedRepositoryFactory(module, providerProvider);
   }
 
-  public static MyInfoPresenterContract proxyProvideRedRepository(HomeModule instance,
+  public static MyInfoPresenterContract proxyProvideMyInfoPresenter(HomeModule instance,
       MyInfoPresenter provider) {
     // Preconditions.f rejects a null return from the module method.
-    return Preconditions.checkNotNullFromProvides(instance.provideRedRepository(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyInfoPresenter(provider));
   }
 }
