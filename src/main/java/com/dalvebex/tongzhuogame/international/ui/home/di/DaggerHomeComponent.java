@@ -764,7 +764,7 @@ public final class DaggerHomeComponent {
       this.discussionListPresenterProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideDiscussionListPresenterFactory.create(homeModuleParam, discussionListPresenterImplProvider));
       this.myInfoPresenterProvider = dagger.internal.DoubleCheck.provider(MyInfoPresenter_Factory.create(eventBusProvider, friendRepoProvider, userInfoApiProvider, feedApiProvider, imProviderProvider, selfInfoApiProvider, commonApiProvider));
       // Backs getRedRepository(). It wraps the MyInfoPresenter provider on the previous line.
-      this.myInfoPresenterContractProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideRedRepositoryFactory.create(homeModuleParam, myInfoPresenterProvider));
+      this.myInfoPresenterContractProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideMyInfoPresenterFactory.create(homeModuleParam, myInfoPresenterProvider));
     }
 
     @CanIgnoreReturnValue

@@ -23,12 +23,12 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class HomeModule_ProvideRedRepositoryFactory implements Factory<MyInfoPresenterContract> {
+public final class HomeModule_ProvideMyInfoPresenterFactory implements Factory<MyInfoPresenterContract> {
   private final HomeModule module;
 
   private final Provider<MyInfoPresenter> providerProvider;
 
-  public HomeModule_ProvideRedRepositoryFactory(HomeModule module,
+  public HomeModule_ProvideMyInfoPresenterFactory(HomeModule module,
       Provider<MyInfoPresenter> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -40,9 +40,9 @@ public final class HomeModule_ProvideRedRepositoryFactory implements Factory<MyI
     return proxyProvideMyInfoPresenter(module, providerProvider.get());
   }
 
-  public static HomeModule_ProvideRedRepositoryFactory create(HomeModule module,
+  public static HomeModule_ProvideMyInfoPresenterFactory create(HomeModule module,
       Provider<MyInfoPresenter> providerProvider) {
-    return new HomeModule_ProvideRedRepositoryFactory(module, providerProvider);
+    return new HomeModule_ProvideMyInfoPresenterFactory(module, providerProvider);
   }
 
   public static MyInfoPresenterContract proxyProvideMyInfoPresenter(HomeModule instance,
