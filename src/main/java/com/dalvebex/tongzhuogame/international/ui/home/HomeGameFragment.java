@@ -384,7 +384,7 @@ public class HomeGameFragment extends BaseMvpFragment<HomeView, HomePresenter> i
     protected void initPresenter() {
         HomeComponent homeComponent = getComponent2(HomeComponent.class);
         homeComponent.inject(this);
-        presenter = homeComponent.getFeedRepository();
+        presenter = homeComponent.getHomeGamePresenter();
     }
 
     @Override

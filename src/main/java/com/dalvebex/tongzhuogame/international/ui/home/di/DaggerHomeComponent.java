@@ -732,7 +732,7 @@ public final class DaggerHomeComponent {
       // Needs gameInfoRepoProvider, thirdPartyGameRepoProvider and privilegeApiProvider, which are
       // assigned on the lines just above.
       this.homeGamePresenterProvider = dagger.internal.DoubleCheck.provider(HomeGamePresenter_Factory.create(contextProvider, eventBusProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider, netUtilsProvider, privilegeApiProvider));
-      // Backs getFeedRepository(). It wraps the provider from the previous line.
+      // Backs getHomeGamePresenter(). It wraps the provider from the previous line.
       this.notifierProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideHomeGamePresenterFactory.create(homeModuleParam, homeGamePresenterProvider));
       this.gameItemPresenterProvider = dagger.internal.DoubleCheck.provider(GameItemPresenter_Factory.create(contextProvider, eventBusProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider));
       // Backs getUserRepository(). It is built from gameItemPresenterProvider.
@@ -984,7 +984,7 @@ public final class DaggerHomeComponent {
     }
 
     @Override
-    public contract.HomePresenter getFeedRepository() {
+    public contract.HomePresenter getHomeGamePresenter() {
       return notifierProvider.get();
     }
 

@@ -110,7 +110,7 @@ public interface HomeComponent {
 
     // These getters expose the scoped presenters, so a screen reading one sees the same instance
     // as others in this component.
-    HomePresenter getFeedRepository();
+    HomePresenter getHomeGamePresenter();
 
     GameGridPresenter getUserRepository();
 
