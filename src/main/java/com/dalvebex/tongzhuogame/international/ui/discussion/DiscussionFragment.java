@@ -59,7 +59,7 @@ public class DiscussionFragment extends BaseMvpFragment<DiscussionListView, Disc
         // Injection must happen before the presenter is taken from the same component.
         HomeComponent component = getComponent2(HomeComponent.class);
         component.inject(DiscussionFragment.this);
-        presenter = component.getHomeSource();
+        presenter = component.getDiscussionListPresenter();
     }
 
     private EmptyView createEmptyView() {

@@ -760,7 +760,7 @@ public final class DaggerHomeComponent {
       this.dynamicActPresenterContractProvider = dagger.internal.DoubleCheck.provider(DynamicActModuleProvidePresenterFactory.create(dynamicModuleParam, dynamicActPresenterProvider));
       this.discussionGroupApiProvider = DiscussionGroupApiModule_ProvideDiscussionGroupServiceFactory.create(discussionGroupApiModuleParam, retrofitProvider);
       this.discussionListPresenterImplProvider = dagger.internal.DoubleCheck.provider(DiscussionListPresenterImpl_Factory.create(eventBusProvider, discussionGroupApiProvider));
-      // Backs getHomeSource().
+      // Backs getDiscussionListPresenter().
       this.discussionListPresenterProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideDiscussionListPresenterFactory.create(homeModuleParam, discussionListPresenterImplProvider));
       this.myInfoPresenterProvider = dagger.internal.DoubleCheck.provider(MyInfoPresenter_Factory.create(eventBusProvider, friendRepoProvider, userInfoApiProvider, feedApiProvider, imProviderProvider, selfInfoApiProvider, commonApiProvider));
       // Backs getRedRepository(). It wraps the MyInfoPresenter provider on the previous line.
@@ -969,7 +969,7 @@ public final class DaggerHomeComponent {
     }
 
     @Override
-    public DiscussionListPresenter getHomeSource() {
+    public DiscussionListPresenter getDiscussionListPresenter() {
       return discussionListPresenterProvider.get();
     }
 

@@ -125,7 +125,7 @@ public interface HomeComponent {
     FeedPresenter getNearbyFeedSource();
 
     // Returns the DiscussionListPresenterImpl bound in HomeModule.
-    DiscussionListPresenter getHomeSource();
+    DiscussionListPresenter getDiscussionListPresenter();
 
     // Returns the HomePresenter bound in HomeModule.
     HomeContractPresenter getHomeContractPresenter();
