@@ -141,7 +141,7 @@ public class GameGridFragment extends BaseMvpFragment<GameGridView, GameGridPres
     protected void initPresenter() {
         HomeComponent homeComponent = getComponent2(HomeComponent.class);
         homeComponent.inject(this);
-        presenter = homeComponent.getUserRepository();
+        presenter = homeComponent.getGameGridPresenter();
     }
 
     @Override

@@ -735,7 +735,7 @@ public final class DaggerHomeComponent {
       // Backs getHomeGamePresenter(). It wraps the provider from the previous line.
       this.notifierProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideHomeGamePresenterFactory.create(homeModuleParam, homeGamePresenterProvider));
       this.gameItemPresenterProvider = dagger.internal.DoubleCheck.provider(GameItemPresenter_Factory.create(contextProvider, eventBusProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider));
-      // Backs getUserRepository(). It is built from gameItemPresenterProvider.
+      // Backs getGameGridPresenter(). It is built from gameItemPresenterProvider.
       this.gameGridPresenterProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideGameGridPresenterFactory.create(homeModuleParam, gameItemPresenterProvider));
       this.countLimitApiProvider = CountLimitModule_ProvideSearchServiceFactory.create(countLimitModuleParam, retrofitProvider);
       this.followingApiProvider = UserInfoModule_ProvideFollowingApiFactory.create(userInfoModuleParam, retrofitProvider);
@@ -994,7 +994,7 @@ public final class DaggerHomeComponent {
     }
 
     @Override
-    public GameGridPresenter getUserRepository() {
+    public GameGridPresenter getGameGridPresenter() {
       return gameGridPresenterProvider.get();
     }
 

@@ -112,7 +112,7 @@ public interface HomeComponent {
     // as others in this component.
     HomePresenter getHomeGamePresenter();
 
-    GameGridPresenter getUserRepository();
+    GameGridPresenter getGameGridPresenter();
 
     MyInfoPresenterContract getRedRepository();
 
