@@ -73,7 +73,7 @@ public class MyInfoFragment extends BaseMvpFragment<MyInfoView, MyInfoPresenterC
     protected void initPresenter() {
         HomeComponent homeComponent = getComponent2(HomeComponent.class);
         homeComponent.inject(this);
-        presenter = homeComponent.getRedRepository();
+        presenter = homeComponent.getMyInfoPresenter();
     }
 
     private void findViews(View view) {

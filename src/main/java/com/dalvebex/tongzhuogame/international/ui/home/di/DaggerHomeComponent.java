@@ -763,7 +763,7 @@ public final class DaggerHomeComponent {
       // Backs getDiscussionListPresenter().
       this.discussionListPresenterProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideDiscussionListPresenterFactory.create(homeModuleParam, discussionListPresenterImplProvider));
       this.myInfoPresenterProvider = dagger.internal.DoubleCheck.provider(MyInfoPresenter_Factory.create(eventBusProvider, friendRepoProvider, userInfoApiProvider, feedApiProvider, imProviderProvider, selfInfoApiProvider, commonApiProvider));
-      // Backs getRedRepository(). It wraps the MyInfoPresenter provider on the previous line.
+      // Backs getMyInfoPresenter(). It wraps the MyInfoPresenter provider on the previous line.
       this.myInfoPresenterContractProvider = dagger.internal.DoubleCheck.provider(HomeModule_ProvideMyInfoPresenterFactory.create(homeModuleParam, myInfoPresenterProvider));
     }
 
@@ -1039,7 +1039,7 @@ public final class DaggerHomeComponent {
     }
 
     @Override
-    public MyInfoPresenterContract getRedRepository() {
+    public MyInfoPresenterContract getMyInfoPresenter() {
       return myInfoPresenterContractProvider.get();
     }
 

@@ -114,7 +114,7 @@ public interface HomeComponent {
 
     GameGridPresenter getGameGridPresenter();
 
-    MyInfoPresenterContract getRedRepository();
+    MyInfoPresenterContract getMyInfoPresenter();
 
     // Two FeedPresenter bindings exist, so the @Named qualifier is required to tell following from
     // nearby; dropping it makes the graph ambiguous.
