@@ -300,7 +300,7 @@ public class DynamicActFragment extends BaseMvpFragment<DynamicActView, DynamicA
         } else if (getHostActivity() instanceof HomeActivity) {
             HomeComponent component = getComponent(HomeComponent.class);
             component.inject(this);
-            presenter = component.getVipSource();
+            presenter = component.getDynamicActPresenter();
         }
     }
 

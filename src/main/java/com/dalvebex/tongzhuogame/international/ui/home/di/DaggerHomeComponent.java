@@ -755,7 +755,7 @@ public final class DaggerHomeComponent {
       this.topUpInfoDbAccessorProvider = TopUpInfoDbAccessor_Factory.create(briteDatabaseProvider);
       this.topUpRepoProvider = TopUpRepo_Factory.create(selfInfoApiProvider, topUpInfoDbAccessorProvider);
       this.dynamicActPresenterProvider = dagger.internal.DoubleCheck.provider(DynamicActPresenterFactory.create(eventBusProvider, userRepoProvider, vipApiProvider, selfInfoApiProvider, followRepoProvider, imProviderProvider, topUpRepoProvider));
-      // Backs getVipSource(). It goes through dynamicModuleParam rather than
+      // Backs getDynamicActPresenter(). It goes through dynamicModuleParam rather than
       // homeModuleParam.
       this.dynamicActPresenterContractProvider = dagger.internal.DoubleCheck.provider(DynamicActModuleProvidePresenterFactory.create(dynamicModuleParam, dynamicActPresenterProvider));
       this.discussionGroupApiProvider = DiscussionGroupApiModule_ProvideDiscussionGroupServiceFactory.create(discussionGroupApiModuleParam, retrofitProvider);
@@ -1034,7 +1034,7 @@ public final class DaggerHomeComponent {
     }
 
     @Override
-    public DynamicActPresenterContract getVipSource() {
+    public DynamicActPresenterContract getDynamicActPresenter() {
       return dynamicActPresenterContractProvider.get();
     }
 

@@ -137,7 +137,7 @@ public interface HomeComponent {
     void inject(MyInfoFragment myInfoFragment);
 
     // Supplied by DynamicActModule rather than HomeModule.
-    DynamicActPresenterContract getVipSource();
+    DynamicActPresenterContract getDynamicActPresenter();
 
     void inject(MyInfoActivity myInfoActivity);
 
