@@ -439,40 +439,40 @@ public class GameLinkRouter {
         // come before broader ones. The unanchored patterns use find(), not matches(), so they can
         // match anywhere in the link.
         Pattern gameDetailLinkPattern = Pattern.compile(UrlPatterns.GAME_DETAIL_LINK);
-        Matcher m1 = gameDetailLinkPattern.matcher(linkValue);
+        Matcher gameDetailLinkMatcher = gameDetailLinkPattern.matcher(linkValue);
         // "Doudizhu" and "Knockout" are compared case-sensitively. Any other id is looked up
         // through the game repository.
-        if (m1.find()) {
-            if (TextUtils.equals("Doudizhu", m1.group(1))) {
+        if (gameDetailLinkMatcher.find()) {
+            if (TextUtils.equals("Doudizhu", gameDetailLinkMatcher.group(1))) {
                 openDouDiZhuInfo(context, true);
-            } else if (TextUtils.equals("Knockout", m1.group(1))) {
+            } else if (TextUtils.equals("Knockout", gameDetailLinkMatcher.group(1))) {
                 // For a restricted user, the Knockout link does nothing.
                 if (!AdminVerifyHelper.isRestricted(AppLike.selfInfo())) {
                     handleKnockout(context);
                 }
             } else {
-                fetchGameInfo(m1.group(m1.groupCount()),
+                fetchGameInfo(gameDetailLinkMatcher.group(gameDetailLinkMatcher.groupCount()),
                         gameInfo -> openGameDetail(context, gameInfo));
             }
             return;
         }
         Pattern gameRankLinkPattern = Pattern.compile(UrlPatterns.GAME_RANK_LINK);
-        Matcher m2 = gameRankLinkPattern.matcher(linkValue);
-        if (m2.find()) {
-            if (TextUtils.equals("Doudizhu", m2.group(1))) {
+        Matcher gameRankLinkMatcher = gameRankLinkPattern.matcher(linkValue);
+        if (gameRankLinkMatcher.find()) {
+            if (TextUtils.equals("Doudizhu", gameRankLinkMatcher.group(1))) {
                 openDouDiZhuInfo(context, false);
             } else {
-                fetchGameInfo(m2.group(m2.groupCount()),
+                fetchGameInfo(gameRankLinkMatcher.group(gameRankLinkMatcher.groupCount()),
                         gameInfo -> openGameRank(context, gameInfo));
             }
             return;
         }
         Pattern userLinkPattern = Pattern.compile(UrlPatterns.USER_PROFILE_LINK);
-        Matcher m3 = userLinkPattern.matcher(linkValue);
-        if (m3.find()) {
+        Matcher userLinkMatcher = userLinkPattern.matcher(linkValue);
+        if (userLinkMatcher.find()) {
             // groupCount() is 1 for these single-group patterns, so group(groupCount()) is the id
             // segment.
-            context.startActivity(ProfileActivity.newInstance(Long.parseLong(m3.group(m3.groupCount())), "rank", "rank"));
+            context.startActivity(ProfileActivity.newInstance(Long.parseLong(userLinkMatcher.group(userLinkMatcher.groupCount())), "rank", "rank"));
             return;
         }
         // Group introduction links are tested before GROUP_LINK. Their path "group_introduction/"
@@ -485,24 +485,24 @@ public class GameLinkRouter {
             return;
         }
         Pattern groupLinkPattern = Pattern.compile(UrlPatterns.GROUP_LINK);
-        Matcher m4 = groupLinkPattern.matcher(linkValue);
-        if (m4.find()) {
-            openGroupById(context, m4.group(m4.groupCount()));
+        Matcher groupLinkMatcher = groupLinkPattern.matcher(linkValue);
+        if (groupLinkMatcher.find()) {
+            openGroupById(context, groupLinkMatcher.group(groupLinkMatcher.groupCount()));
             return;
         }
         Pattern groupListLinkPattern = Pattern.compile(UrlPatterns.GROUP_LIST_LINK);
-        Matcher m5 = groupListLinkPattern.matcher(linkValue);
-        if (m5.find()) {
+        Matcher groupListLinkMatcher = groupListLinkPattern.matcher(linkValue);
+        if (groupListLinkMatcher.find()) {
             context.startActivity(GroupListActivity.getIntent(AppLike.selfUid()));
             return;
         }
         Pattern startGameLinkPattern = Pattern.compile(UrlPatterns.GAME_START_LINK);
-        Matcher m6 = startGameLinkPattern.matcher(linkValue);
+        Matcher startGameLinkMatcher = startGameLinkPattern.matcher(linkValue);
         // Because USER_PROFILE_LINK ends in "$", ".../users/42/im" is not caught there and reaches
         // the IM check below. GAME_START_LINK is anchored at both ends, so a link with an argument
         // falls through to the next check.
-        if (m6.find() && context instanceof Activity) {
-            fetchGameInfo(m6.group(m6.groupCount()),
+        if (startGameLinkMatcher.find() && context instanceof Activity) {
+            fetchGameInfo(startGameLinkMatcher.group(startGameLinkMatcher.groupCount()),
                     gameInfo -> startGame(context, gameInfo)
             );
             return;
@@ -519,9 +519,9 @@ public class GameLinkRouter {
             return;
         }
         Pattern userImLinkPattern = Pattern.compile(UrlPatterns.USER_IM_LINK);
-        Matcher m7 = userImLinkPattern.matcher(linkValue);
-        if (m7.find()) {
-            openUserChat(context, m7.group(m7.groupCount()));
+        Matcher userImLinkMatcher = userImLinkPattern.matcher(linkValue);
+        if (userImLinkMatcher.find()) {
+            openUserChat(context, userImLinkMatcher.group(userImLinkMatcher.groupCount()));
             return;
         }
         Pattern userAddUserLinkPattern = Pattern.compile(UrlPatterns.ADD_USER_LINK);
@@ -561,15 +561,15 @@ public class GameLinkRouter {
 
         }
         Pattern voiceFeedRecordLinkPattern = Pattern.compile(UrlPatterns.VOICE_FEED_PUBLISH_ID_LINK);
-        Matcher m8 = voiceFeedRecordLinkPattern.matcher(linkValue);
-        if (m8.find()) {
-            openVoiceFeedRecord(context, m8.group(m8.groupCount()));
+        Matcher voiceFeedRecordLinkMatcher = voiceFeedRecordLinkPattern.matcher(linkValue);
+        if (voiceFeedRecordLinkMatcher.find()) {
+            openVoiceFeedRecord(context, voiceFeedRecordLinkMatcher.group(voiceFeedRecordLinkMatcher.groupCount()));
             return;
         }
         Pattern feedsLinkPattern = Pattern.compile(UrlPatterns.FEEDS_LINK);
-        Matcher m9 = feedsLinkPattern.matcher(linkValue);
-        if (m9.find()) {
-            openFeedList(context, m9.group(m9.groupCount()));
+        Matcher feedsLinkMatcher = feedsLinkPattern.matcher(linkValue);
+        if (feedsLinkMatcher.find()) {
+            openFeedList(context, feedsLinkMatcher.group(feedsLinkMatcher.groupCount()));
             return;
         }
         // DISCUSSION_GROUP_POST_LINK is tested before DISCUSSION_GROUP_LINK. The shorter pattern
