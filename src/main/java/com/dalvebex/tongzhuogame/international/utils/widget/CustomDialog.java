@@ -157,10 +157,10 @@ public class CustomDialog extends BaseDialogFragment {
     /**
      * Listeners are not put into the arguments bundle, so only this instance carries them.
      */
-    public void setListeners(ButtonClickListener positiveListener2, ButtonClickListener negativeListener2, DismissListener dismissListener2) {
-        this.positiveListener = positiveListener2;
-        this.negativeListener = negativeListener2;
-        this.dismissListener = dismissListener2;
+    public void setListeners(ButtonClickListener positiveListener, ButtonClickListener negativeListener, DismissListener dismissListener) {
+        this.positiveListener = positiveListener;
+        this.negativeListener = negativeListener;
+        this.dismissListener = dismissListener;
     }
 
     @Override
@@ -268,110 +268,110 @@ public class CustomDialog extends BaseDialogFragment {
         private ButtonClickListener positiveListener;
         private CharSequence title;
 
-        public Builder(@NonNull Context context2) {
-            this.context = context2;
+        public Builder(@NonNull Context context) {
+            this.context = context;
         }
 
-        public Builder buttonOrientation(@OrientationMode int i) {
-            this.buttonOrientation = i;
+        public Builder buttonOrientation(@OrientationMode int buttonOrientation) {
+            this.buttonOrientation = buttonOrientation;
             return this;
         }
 
-        public Builder cancelOnBackPressed(boolean z) {
-            this.canceledOnBackPressed = z;
+        public Builder cancelOnBackPressed(boolean canceledOnBackPressed) {
+            this.canceledOnBackPressed = canceledOnBackPressed;
             return this;
         }
 
-        public Builder cancelOnTouchOutside(boolean z) {
-            this.canceledOnTouchOutside = z;
+        public Builder cancelOnTouchOutside(boolean canceledOnTouchOutside) {
+            this.canceledOnTouchOutside = canceledOnTouchOutside;
             return this;
         }
 
         /**
          * The string is resolved now, with this Context, and stored as plain text.
          */
-        public Builder setContent(@StringRes int i) {
-            this.content = this.context.getString(i);
+        public Builder setContent(@StringRes int contentRes) {
+            this.content = this.context.getString(contentRes);
             return this;
         }
 
-        public Builder setContent(@NonNull CharSequence charSequence) {
-            this.content = charSequence;
+        public Builder setContent(@NonNull CharSequence content) {
+            this.content = content;
             return this;
         }
 
-        public Builder setContentGravity(int i) {
-            this.contentGravity = i;
+        public Builder setContentGravity(int contentGravity) {
+            this.contentGravity = contentGravity;
             return this;
         }
 
-        public Builder setContentTextColor(@ColorInt int i) {
-            this.contentTextColor = i;
+        public Builder setContentTextColor(@ColorInt int contentTextColor) {
+            this.contentTextColor = contentTextColor;
             return this;
         }
 
-        public Builder setNegativeBackground(int i) {
-            this.negativeBackground = i;
+        public Builder setNegativeBackground(int negativeBackground) {
+            this.negativeBackground = negativeBackground;
             return this;
         }
 
-        public Builder setNegativeText(@StringRes int i) {
-            this.negativeText = this.context.getString(i);
+        public Builder setNegativeText(@StringRes int negativeTextRes) {
+            this.negativeText = this.context.getString(negativeTextRes);
             return this;
         }
 
-        public Builder setNegativeText(@NonNull String str) {
-            this.negativeText = str;
+        public Builder setNegativeText(@NonNull String negativeText) {
+            this.negativeText = negativeText;
             return this;
         }
 
-        public Builder setNegativeTextColor(@ColorInt int i) {
-            this.negativeTextColor = i;
+        public Builder setNegativeTextColor(@ColorInt int negativeTextColor) {
+            this.negativeTextColor = negativeTextColor;
             return this;
         }
 
-        public Builder setDismissListener(DismissListener dismissListener2) {
-            this.dismissListener = dismissListener2;
+        public Builder setDismissListener(DismissListener dismissListener) {
+            this.dismissListener = dismissListener;
             return this;
         }
 
-        public Builder setNegativeListener(ButtonClickListener buttonClickListener) {
-            this.negativeListener = buttonClickListener;
+        public Builder setNegativeListener(ButtonClickListener negativeListener) {
+            this.negativeListener = negativeListener;
             return this;
         }
 
-        public Builder setPositiveListener(ButtonClickListener buttonClickListener) {
-            this.positiveListener = buttonClickListener;
+        public Builder setPositiveListener(ButtonClickListener positiveListener) {
+            this.positiveListener = positiveListener;
             return this;
         }
 
-        public Builder setPositiveBackground(int i) {
-            this.positiveBackground = i;
+        public Builder setPositiveBackground(int positiveBackground) {
+            this.positiveBackground = positiveBackground;
             return this;
         }
 
-        public Builder setPositiveText(@StringRes int i) {
-            this.positiveText = this.context.getString(i);
+        public Builder setPositiveText(@StringRes int positiveTextRes) {
+            this.positiveText = this.context.getString(positiveTextRes);
             return this;
         }
 
-        public Builder setPositiveText(@NonNull String str) {
-            this.positiveText = str;
+        public Builder setPositiveText(@NonNull String positiveText) {
+            this.positiveText = positiveText;
             return this;
         }
 
-        public Builder setPositiveTextColor(@ColorInt int i) {
-            this.positiveTextColor = i;
+        public Builder setPositiveTextColor(@ColorInt int positiveTextColor) {
+            this.positiveTextColor = positiveTextColor;
             return this;
         }
 
-        public Builder setTitle(@StringRes int i) {
-            this.title = this.context.getString(i);
+        public Builder setTitle(@StringRes int titleRes) {
+            this.title = this.context.getString(titleRes);
             return this;
         }
 
-        public Builder setTitle(@NonNull CharSequence charSequence) {
-            this.title = charSequence;
+        public Builder setTitle(@NonNull CharSequence title) {
+            this.title = title;
             return this;
         }
 
