@@ -58,9 +58,9 @@ public class FallbackMessageDelegate extends MessageDelegate {
         // The avatar is still bound, but the listener passed by the adapter is null, so avatar
         // clicks do nothing.
         super.onBindViewHolder(items, positions, holder);
-        FallbackViewHolder h2 = (FallbackViewHolder) holder;
+        FallbackViewHolder fallbackHolder = (FallbackViewHolder) holder;
         // Shows the same fixed string whatever the message contents.
-        h2.textView.setText(AppResources.StringIds.unsupported_message);
+        fallbackHolder.textView.setText(AppResources.StringIds.unsupported_message);
 
     }
 

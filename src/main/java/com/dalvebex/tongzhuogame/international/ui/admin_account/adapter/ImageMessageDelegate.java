@@ -26,11 +26,11 @@ public abstract class ImageMessageDelegate extends MessageDelegate {
      * Kept separately because the base class stores the listener only as MessageListener and
      * cannot call onImageClick.
      */
-    private final ImageMessageDelegate.ImageMessageListener listener2;
+    private final ImageMessageDelegate.ImageMessageListener imageListener;
 
     ImageMessageDelegate(ImageMessageDelegate.ImageMessageListener listener) {
         super(listener);
-        listener2 = listener;
+        imageListener = listener;
     }
 
     @NonNull
@@ -51,39 +51,39 @@ public abstract class ImageMessageDelegate extends MessageDelegate {
 
         // Runs first so the avatar is bound before the image-specific views.
         super.onBindViewHolder(items, position, holder);
-        ImageViewHolder h2 = (ImageViewHolder) holder;
+        ImageViewHolder imageHolder = (ImageViewHolder) holder;
         AbstractImageMessage imageMessage = (AbstractImageMessage) items.get(position);
         // The bubble size is derived from the image's own width and height, scaled against a
         // dimension resource.
-        ScaleUtils.Size2 size = ScaleUtils.scaleToFit(imageMessage.getWidth(), imageMessage.getHeight(), h2.imageView2.getResources()
+        ScaleUtils.Size2 size = ScaleUtils.scaleToFit(imageMessage.getWidth(), imageMessage.getHeight(), imageHolder.chatImageView.getResources()
                 .getDimensionPixelSize(AppResources.DimenIds.day_night_card_min_height));
 
-        ViewGroup.LayoutParams layoutParams = h2.imageView2.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = imageHolder.chatImageView.getLayoutParams();
         layoutParams.width = size.getWidth();
         layoutParams.height = size.getHeight();
         // The layout params are set before loading so the image request uses the same size the
         // view will have.
-        h2.imageView2.setLayoutParams(layoutParams);
+        imageHolder.chatImageView.setLayoutParams(layoutParams);
 
-        FrescoImageUtils.loadShapedImage(h2.imageView2, imageMessage.getUri(),
+        FrescoImageUtils.loadShapedImage(imageHolder.chatImageView, imageMessage.getUri(),
                 size.getWidth(),
                 size.getHeight());
 
         // Reset on every bind, so a recycled holder never keeps the click target of an earlier
         // message.
-        h2.imageView2.setOnClickListener(v -> handleImageClick(imageMessage, v));
+        imageHolder.chatImageView.setOnClickListener(v -> handleImageClick(imageMessage, v));
     }
 
     private void handleImageClick(AbstractImageMessage imageMessage, View v) {
-        listener2.onImageClick(imageMessage);
+        imageListener.onImageClick(imageMessage);
     }
 
     static class ImageViewHolder extends MessageDelegate.MessageViewHolder {
-        ShapedDraweeView imageView2;
+        ShapedDraweeView chatImageView;
 
         public ImageViewHolder(View view) {
             super(view);
-            imageView2 = view.findViewById(AppResources.ViewIds.iv_chat_image);
+            chatImageView = view.findViewById(AppResources.ViewIds.iv_chat_image);
         }
     }
 

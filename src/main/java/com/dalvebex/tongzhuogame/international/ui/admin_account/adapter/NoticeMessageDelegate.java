@@ -20,12 +20,12 @@ import java.util.List;
  */
 public class NoticeMessageDelegate extends MessageDelegate {
 
-    private final NoticeMessageListener listener3;
+    private final NoticeMessageListener noticeListener;
 
     public NoticeMessageDelegate(NoticeMessageListener listener) {
         // Passes null, so the base never forwards avatar clicks for notices.
         super(null);
-        listener3 = listener;
+        noticeListener = listener;
     }
 
     @NonNull

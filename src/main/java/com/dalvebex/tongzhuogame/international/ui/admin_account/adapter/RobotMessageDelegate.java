@@ -29,18 +29,18 @@ import java.util.List;
  */
 public class RobotMessageDelegate extends MessageDelegate {
 
-    private final RobotMessageListener listener4;
+    private final RobotMessageListener robotListener;
 
     public RobotMessageDelegate(RobotMessageListener listener) {
         super(listener);
-        listener4 = listener;
+        robotListener = listener;
     }
 
     /**
      * Static accessor used by the anonymous span classes to reach the listener.
      */
     static RobotMessageListener getListener(RobotMessageDelegate delegate) {
-        return delegate.listener4;
+        return delegate.robotListener;
     }
 
     @NonNull
