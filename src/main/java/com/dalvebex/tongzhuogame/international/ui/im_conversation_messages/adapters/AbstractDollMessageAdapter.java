@@ -24,10 +24,10 @@ abstract class AbstractDollMessageAdapter extends BaseMessageDelegate {
 
     AbstractDollMessageAdapter(OnDollClickListener listener) {
         super(listener);
-        listener5 = listener;
+        dollListener = listener;
     }
 
-    protected OnDollClickListener listener5;
+    protected OnDollClickListener dollListener;
 
     @NonNull
     @Override
@@ -51,14 +51,14 @@ abstract class AbstractDollMessageAdapter extends BaseMessageDelegate {
 
         // The doll icon URL string is parsed as-is into a Uri.
         holder.iconView.setImageURI(Uri.parse(giveDollInfo.doll_icon_url()));
-        holder.nameView2.setText(giveDollInfo.doll_name());
+        holder.dollNameView.setText(giveDollInfo.doll_name());
     }
 
     static class DollMessageViewHolder extends BaseMessageDelegate.BaseViewHolder2 {
 
         LinearLayout rootLayout;
         SimpleDraweeView iconView;
-        TextView nameView2;
+        TextView dollNameView;
 
         public DollMessageViewHolder(View itemView) {
             super(itemView);

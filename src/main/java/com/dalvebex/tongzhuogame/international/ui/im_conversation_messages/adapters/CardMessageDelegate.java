@@ -48,7 +48,7 @@ public abstract class CardMessageDelegate extends BaseMessageDelegate {
 
         vh.iconView.setImageURI(message.getShareInnerInfo().icon_url());
         vh.titleView.setText(message.getShareInnerInfo().title());
-        vh.nameView3.setText(message.getShareInnerInfo().name());
+        vh.cardNameView.setText(message.getShareInnerInfo().name());
         vh.clickArea.setOnClickListener(ignore -> onItemClick(vh, message, ignore));
     }
 
@@ -68,7 +68,7 @@ public abstract class CardMessageDelegate extends BaseMessageDelegate {
 
         SimpleDraweeView iconView;
         TextView titleView;
-        TextView nameView3;
+        TextView cardNameView;
         View clickArea;
 
         /**

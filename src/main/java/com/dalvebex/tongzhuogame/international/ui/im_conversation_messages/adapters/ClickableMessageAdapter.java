@@ -19,11 +19,11 @@ import java.util.List;
  */
 public abstract class ClickableMessageAdapter extends BaseMessageDelegate {
 
-    private ClickableMessageListener listener14;
+    private ClickableMessageListener clickableListener;
 
     public ClickableMessageAdapter(ClickableMessageListener listener) {
         super(listener);
-        listener14 = listener;
+        clickableListener = listener;
     }
 
     @NonNull
@@ -49,8 +49,8 @@ public abstract class ClickableMessageAdapter extends BaseMessageDelegate {
 
     private void onClick(View view) {
         // The listener can be null, in which case taps are ignored.
-        if (listener14 != null) {
-            listener14.onActionClicked();
+        if (clickableListener != null) {
+            clickableListener.onActionClicked();
         }
     }
 

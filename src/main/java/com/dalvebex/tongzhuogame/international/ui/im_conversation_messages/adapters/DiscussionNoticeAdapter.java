@@ -59,26 +59,26 @@ public class DiscussionNoticeAdapter extends BaseMessageDelegate {
     @Override
     public void onBindViewHolder(@NonNull List<MessageBase> items, int pos, @NonNull RecyclerView.ViewHolder holder) {
         super.onBindViewHolder(items, pos, holder);
-        final NoticeViewHolder holder1 = (NoticeViewHolder) holder;
+        final NoticeViewHolder noticeHolder = (NoticeViewHolder) holder;
         final PostChatMessage postChatMessage = (PostChatMessage) items.get(pos);
-        holder1.noticeText.setVisibility(View.VISIBLE);
+        noticeHolder.noticeText.setVisibility(View.VISIBLE);
         // The whole localized string is clickable, so the span runs from 0 to the full length of
         // the string.
-        String originNotice = holder1.noticeText.getContext().getResources().getString(AppResources.StringIds.discussion_notice_link);
+        String originNotice = noticeHolder.noticeText.getContext().getResources().getString(AppResources.StringIds.discussion_notice_link);
         SpannableStringBuilder ssb = new SpannableStringBuilder(originNotice);
-        int bluntContentColor = holder1.itemView.getContext().getResources().getColor(AppResources.ColorIds.notice_link_color);
+        int bluntContentColor = noticeHolder.itemView.getContext().getResources().getColor(AppResources.ColorIds.notice_link_color);
         ssb.setSpan(new ColorClickableSpan(bluntContentColor) {
             @Override
             public void onClick(View widget) {
                 // Reads the group id from the message bound at this position, which this click
                 // handler captures.
-                holder1.noticeText.getContext().startActivity(DiscussionGroupDetailActivity.discussion(postChatMessage.getPostId()));
+                noticeHolder.noticeText.getContext().startActivity(DiscussionGroupDetailActivity.discussion(postChatMessage.getPostId()));
             }
         }, 0, ssb.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         // Without LinkMovementMethod the TextView ignores clicks on the ClickableSpan.
-        holder1.noticeText.setMovementMethod(LinkMovementMethod.getInstance());
-        holder1.noticeText.setText(ssb, TextView.BufferType.SPANNABLE);
+        noticeHolder.noticeText.setMovementMethod(LinkMovementMethod.getInstance());
+        noticeHolder.noticeText.setText(ssb, TextView.BufferType.SPANNABLE);
     }
 
 

@@ -58,10 +58,10 @@ public class EaseUserMessageAdapter extends BaseMessageDelegate {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull List<MessageBase> items, int position, @NonNull RecyclerView.ViewHolder holder1) {
-        super.onBindViewHolder(items, position, holder1);
+    public void onBindViewHolder(@NonNull List<MessageBase> items, int position, @NonNull RecyclerView.ViewHolder viewHolder) {
+        super.onBindViewHolder(items, position, viewHolder);
 
-        final EaseUserViewHolder holder = (EaseUserViewHolder) holder1;
+        final EaseUserViewHolder holder = (EaseUserViewHolder) viewHolder;
         final EaseUserMessage message = (EaseUserMessage) items.get(position);
 
         holder.textView.setVisibility(View.VISIBLE);

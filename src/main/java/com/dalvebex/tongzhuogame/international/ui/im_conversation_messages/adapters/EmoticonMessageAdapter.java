@@ -25,7 +25,7 @@ import game.dalvebex.im.provider.ImProvider;
  */
 abstract class EmoticonMessageAdapter extends BaseMessageDelegate {
 
-    private final OnEmoticonActionListener listener8;
+    private final OnEmoticonActionListener emoticonListener;
     private final ImProvider messageProvider;
     private final Gson gson;
 
@@ -35,7 +35,7 @@ abstract class EmoticonMessageAdapter extends BaseMessageDelegate {
         super(listener);
         this.messageProvider = messageProvider;
         this.gson = gson;
-        listener8 = listener;
+        emoticonListener = listener;
     }
 
     static class EmoticonMessageViewHolder extends BaseMessageDelegate.BaseViewHolder2 {
@@ -69,7 +69,7 @@ abstract class EmoticonMessageAdapter extends BaseMessageDelegate {
      */
     private boolean handleLongPress(EmoticonMessage message, View v) {
         if (message.emoticon().isCustom()) {
-            listener8.onEmoticonLongPress(v, message.emoticon());
+            emoticonListener.onEmoticonLongPress(v, message.emoticon());
             return true;
         } else {
             return false;
@@ -78,7 +78,7 @@ abstract class EmoticonMessageAdapter extends BaseMessageDelegate {
 
     private void handleClick(EmoticonMessage message, View v) {
         if (message.emoticon().isCustom()) {
-            listener8.onEmoticonSelected(v, message.emoticon());
+            emoticonListener.onEmoticonSelected(v, message.emoticon());
         }
     }
 

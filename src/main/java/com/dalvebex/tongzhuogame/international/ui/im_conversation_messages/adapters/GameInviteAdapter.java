@@ -71,14 +71,14 @@ public abstract class GameInviteAdapter extends BaseMessageDelegate {
     @Override
     public void onBindViewHolder(@NonNull List<MessageBase> items, int pos, @NonNull RecyclerView.ViewHolder holder) {
         super.onBindViewHolder(items, pos, holder);
-        GameInviteViewHolder holder1 = (GameInviteViewHolder) holder;
+        GameInviteViewHolder inviteHolder = (GameInviteViewHolder) holder;
         final DoudizhuMessage doudizhuMessage = (DoudizhuMessage) items.get(pos);
         IMDoudizhuInfo doudizhuInfo = doudizhuMessage.doudizhuInfo();
         Context context = holder.itemView.getContext();
-        holder1.gameName.setText(doudizhuInfo.game_name());
-        holder1.gameIcon.setImageURI(Uri.parse(ImageUtils.buildThumbUrl250(doudizhuMessage.doudizhuInfo().game_icon_url())));
-        bindDebouncedClick(holder1.contentLayout, () -> onContentClicked(doudizhuMessage));
-        bindDebouncedClick(holder1.actionLayout, () -> onActionClicked(doudizhuMessage));
+        inviteHolder.gameName.setText(doudizhuInfo.game_name());
+        inviteHolder.gameIcon.setImageURI(Uri.parse(ImageUtils.buildThumbUrl250(doudizhuMessage.doudizhuInfo().game_icon_url())));
+        bindDebouncedClick(inviteHolder.contentLayout, () -> onContentClicked(doudizhuMessage));
+        bindDebouncedClick(inviteHolder.actionLayout, () -> onActionClicked(doudizhuMessage));
         TickListener previousListener = (TickListener) holder.itemView.getTag(AppResources.ViewIds.countdown_listener_tag);
         if (previousListener != null) {
             CountdownTicker.getInstance().unregister(previousListener);
@@ -86,20 +86,20 @@ public abstract class GameInviteAdapter extends BaseMessageDelegate {
         }
         // This runs first to reset the avatars, visibility and countdown text left over from a
         // recycled view; the status branches below then override parts of it.
-        bindCountdown(holder1, doudizhuMessage.getMessageTime());
+        bindCountdown(inviteHolder, doudizhuMessage.getMessageTime());
 
-        bindAvatars(holder1, doudizhuInfo);
+        bindAvatars(inviteHolder, doudizhuInfo);
         if (!TextUtils.isEmpty(doudizhuInfo.game_status())) {
             // The invite is treated as finished when its status is anything other than valid or
             // accepted, or when 60 seconds have passed. Playing and ended invites show a status
             // label; any other finished state is handed to the listener.
             if (!"valid".equals(doudizhuInfo.game_status()) && !"accepted".equals(doudizhuInfo.game_status()) || isExpired(doudizhuMessage.getMessageTime())) {
                 if ("playing".equals(doudizhuInfo.game_status())) {
-                    showStatusText(holder1, AppResources.StringIds.game_invite_playing);
+                    showStatusText(inviteHolder, AppResources.StringIds.game_invite_playing);
                     return;
                 }
                 if ("end".equals(doudizhuInfo.game_status())) {
-                    showStatusText(holder1, AppResources.StringIds.game_invite_ended);
+                    showStatusText(inviteHolder, AppResources.StringIds.game_invite_ended);
                     return;
                 }
                 listener.onInviteFinished(doudizhuMessage);
@@ -107,16 +107,16 @@ public abstract class GameInviteAdapter extends BaseMessageDelegate {
             }
             // A ticker is registered only for live invites. It is removed in clearCountdown,
             // through the view tag.
-            registerCountdown(holder1, doudizhuMessage);
+            registerCountdown(inviteHolder, doudizhuMessage);
             // The sender's own card keeps the action layout exactly as bindCountdown left it.
             if (!isMine(doudizhuMessage)) {
                 if ("accepted".equals(doudizhuInfo.game_status())) {
-                    holder1.actionIcon.setVisibility(View.GONE);
-                    holder1.actionText.setText(context.getString(AppResources.StringIds.game_invite_accepted));
+                    inviteHolder.actionIcon.setVisibility(View.GONE);
+                    inviteHolder.actionText.setText(context.getString(AppResources.StringIds.game_invite_accepted));
                     return;
                 }
-                holder1.actionIcon.setVisibility(View.VISIBLE);
-                holder1.actionText.setText(context.getString(AppResources.StringIds.game_invite_join));
+                inviteHolder.actionIcon.setVisibility(View.VISIBLE);
+                inviteHolder.actionText.setText(context.getString(AppResources.StringIds.game_invite_join));
                 return;
             }
         }
@@ -170,11 +170,11 @@ public abstract class GameInviteAdapter extends BaseMessageDelegate {
     }
 
     private void registerCountdown(RecyclerView.ViewHolder holder, DoudizhuMessage message) {
-        GameInviteViewHolder holder1 = (GameInviteViewHolder) holder;
-        TickListener tickListener = sec -> updateCountdown(message, holder1, sec);
+        GameInviteViewHolder inviteHolder = (GameInviteViewHolder) holder;
+        TickListener tickListener = sec -> updateCountdown(message, inviteHolder, sec);
         CountdownTicker.getInstance().register(tickListener);
         // Storing the listener on the view lets clearCountdown find it again and unregister it.
-        holder1.itemView.setTag(AppResources.ViewIds.countdown_listener_tag, tickListener);
+        inviteHolder.itemView.setTag(AppResources.ViewIds.countdown_listener_tag, tickListener);
     }
 
     private void handleGameAction(DoudizhuMessage doudizhuMessage) {

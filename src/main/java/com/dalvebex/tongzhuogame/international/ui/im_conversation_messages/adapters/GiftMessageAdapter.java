@@ -62,7 +62,7 @@ abstract class GiftMessageAdapter extends BaseMessageDelegate {
     @Override
     public void onBindViewHolder(@NonNull List<MessageBase> items, int pos, @NonNull RecyclerView.ViewHolder holder) {
         super.onBindViewHolder(items, pos, holder);
-        GiftViewHolder holder1 = (GiftViewHolder) holder;
+        GiftViewHolder giftHolder = (GiftViewHolder) holder;
         final AbstractGiftMessage my = (AbstractGiftMessage) items.get(pos);
         String giftDesc = my.getGift().gift_description();
 
@@ -73,15 +73,15 @@ abstract class GiftMessageAdapter extends BaseMessageDelegate {
                 userRepo.otherUserInfo(my.getGift().to_uid(), false)
                         .compose(RxUtils.rxSchedulerHelper())
                         .subscribe(userInfoModel ->
-                                        holder1.contentText.setText(holder1.itemView.getContext().getString(AppResources.StringIds.gift_sent_to,
+                                        giftHolder.contentText.setText(giftHolder.itemView.getContext().getString(AppResources.StringIds.gift_sent_to,
                                                 StringUtils.truncate(userInfoModel.username(), 8), giftDesc))
                                 , RxUtils.IgnoreErrorProcessor);
             } else {
-                holder1.contentText.setText(giftDesc);
+                giftHolder.contentText.setText(giftDesc);
             }
 
-            holder1.giftIcon.setImageURI(Uri.parse(my.getGift().gift_icon_url()));
-            holder1.giftIcon.setOnClickListener(v -> onGiftIconClicked(my, v));
+            giftHolder.giftIcon.setImageURI(Uri.parse(my.getGift().gift_icon_url()));
+            giftHolder.giftIcon.setOnClickListener(v -> onGiftIconClicked(my, v));
         } else {
             if (my.getGift().lucky_gift() == null) {
                 if (my.getGift().combo() > 1) {
@@ -92,16 +92,16 @@ abstract class GiftMessageAdapter extends BaseMessageDelegate {
                     comboStyledEx.append(text);
                     comboStyledEx.setSpan(new StyleSpan(Typeface.BOLD_ITALIC), giftDesc.length() + 1, text.length(),
                             Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                    holder1.contentText.setText(comboStyledEx);
+                    giftHolder.contentText.setText(comboStyledEx);
                 } else {
-                    holder1.contentText.setText(giftDesc);
+                    giftHolder.contentText.setText(giftDesc);
                 }
 
-                holder1.giftIcon.setImageURI(Uri.parse(my.getGift().gift_icon_url()));
-                holder1.giftIcon.setOnClickListener(v -> onComboGiftIconClicked(my, v));
+                giftHolder.giftIcon.setImageURI(Uri.parse(my.getGift().gift_icon_url()));
+                giftHolder.giftIcon.setOnClickListener(v -> onComboGiftIconClicked(my, v));
             } else {
                 final LuckyGift luckyGift = my.getGift().lucky_gift();
-                String text = holder1.itemView.getContext().getString(
+                String text = giftHolder.itemView.getContext().getString(
                         AppResources.StringIds.lucky_gift_description, luckyGift.gift_name(), my.getGift().gift_name());
                 // The lucky-gift amount controls the suffix here, not the combo value.
                 if (luckyGift.amount() > 1) {
@@ -110,13 +110,13 @@ abstract class GiftMessageAdapter extends BaseMessageDelegate {
                     comboStyledEx.append(comboText);
                     comboStyledEx.setSpan(new StyleSpan(Typeface.BOLD_ITALIC), text.length() + 1, comboText.length(),
                             Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                    holder1.contentText.setText(comboStyledEx);
+                    giftHolder.contentText.setText(comboStyledEx);
                 } else {
-                    holder1.contentText.setText(text);
+                    giftHolder.contentText.setText(text);
                 }
 
-                holder1.giftIcon.setImageURI(Uri.parse(luckyGift.icon_url()));
-                holder1.giftIcon.setOnClickListener(v -> onLuckyGiftClicked(my, luckyGift, v));
+                giftHolder.giftIcon.setImageURI(Uri.parse(luckyGift.icon_url()));
+                giftHolder.giftIcon.setOnClickListener(v -> onLuckyGiftClicked(my, luckyGift, v));
             }
         }
     }

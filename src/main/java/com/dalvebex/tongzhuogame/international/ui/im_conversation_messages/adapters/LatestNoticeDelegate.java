@@ -88,7 +88,7 @@ public class LatestNoticeDelegate extends BaseMessageDelegate {
 
         // Clears the image left by a recycled holder before the new one is set, so no image
         // carries over.
-        vh.avatarView2.setImageURI("");
+        vh.noticeImageView.setImageURI("");
         // With no image URL only type 1 gets a bundled drawable; other types keep the cleared
         // image.
         if (TextUtils.isEmpty(latestNotice.image_url())) {
@@ -100,12 +100,12 @@ public class LatestNoticeDelegate extends BaseMessageDelegate {
                     .path(String.valueOf(AppResources.DrawableIds.latest_notice_comment_image))
                     .build();
                 AbstractDraweeController controller = Fresco.newDraweeControllerBuilder().setUri(uri).build();
-                vh.avatarView2.setController(controller);
+                vh.noticeImageView.setController(controller);
             }
         } else {
             // Requests a webp sized to 40dp to match the image view instead of loading the
             // full-size image.
-            vh.avatarView2.setImageURI(ImageUtils.buildWebpUrl(latestNotice.image_url(), DisplayUtils.dp2px(40)));
+            vh.noticeImageView.setImageURI(ImageUtils.buildWebpUrl(latestNotice.image_url(), DisplayUtils.dp2px(40)));
         }
 
         vh.itemView.setOnClickListener(view -> onNoticeClick(latestNotice, view));
@@ -121,12 +121,12 @@ public class LatestNoticeDelegate extends BaseMessageDelegate {
     static class NoticeViewHolder extends BaseViewHolder2 {
 
         TextView messageText;
-        SimpleDraweeView avatarView2;
+        SimpleDraweeView noticeImageView;
 
         public NoticeViewHolder(View view) {
             super(view);
             messageText = (TextView) view.findViewById(AppResources.ViewIds.message_text);
-            avatarView2 = (SimpleDraweeView) view.findViewById(AppResources.ViewIds.message_image);
+            noticeImageView = (SimpleDraweeView) view.findViewById(AppResources.ViewIds.message_image);
         }
     }
 

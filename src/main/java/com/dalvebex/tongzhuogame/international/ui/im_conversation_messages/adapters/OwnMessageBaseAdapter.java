@@ -66,10 +66,10 @@ abstract class OwnMessageBaseAdapter extends BaseMessageDelegate {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull List<MessageBase> items, int position, @NonNull RecyclerView.ViewHolder holder1) {
-        super.onBindViewHolder(items, position, holder1);
+    public void onBindViewHolder(@NonNull List<MessageBase> items, int position, @NonNull RecyclerView.ViewHolder viewHolder) {
+        super.onBindViewHolder(items, position, viewHolder);
 
-        final OwnMessageViewHolder holder = (OwnMessageViewHolder) holder1;
+        final OwnMessageViewHolder holder = (OwnMessageViewHolder) viewHolder;
         final CollaborationMessage message = (CollaborationMessage) items.get(position);
 
         // Written on every bind, so it only reflects the most recently bound message, not a

@@ -54,9 +54,9 @@ abstract class PeerMessageBaseAdapter extends BaseMessageDelegate {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull List<MessageBase> items, int position, @NonNull RecyclerView.ViewHolder holder1) {
-        super.onBindViewHolder(items, position, holder1);
-        final PeerMessageViewHolder holder = (PeerMessageViewHolder) holder1;
+    public void onBindViewHolder(@NonNull List<MessageBase> items, int position, @NonNull RecyclerView.ViewHolder viewHolder) {
+        super.onBindViewHolder(items, position, viewHolder);
+        final PeerMessageViewHolder holder = (PeerMessageViewHolder) viewHolder;
         final AbstractFlashImageMessage message = (AbstractFlashImageMessage) items.get(position);
 
         // A null hasExpired is treated as not expired; expired images remove the click listener so

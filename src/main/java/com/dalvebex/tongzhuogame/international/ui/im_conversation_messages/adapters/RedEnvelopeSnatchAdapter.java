@@ -35,11 +35,11 @@ import app.resources6.AppResources;
  */
 public class RedEnvelopeSnatchAdapter extends BaseMessageDelegate {
 
-    private RedEnvelopeSnatchListener listener12;
+    private RedEnvelopeSnatchListener snatchListener;
 
     public RedEnvelopeSnatchAdapter(RedEnvelopeSnatchListener listener) {
         super(listener);
-        this.listener12 = listener;
+        this.snatchListener = listener;
     }
 
     @Override
@@ -120,8 +120,8 @@ public class RedEnvelopeSnatchAdapter extends BaseMessageDelegate {
     private void openRedEnvelope(RedEnvelopeSnatchIMInfo info, Context context, View view) {
         if (AppLike.isMyself(info.uid())) {
             context.startActivity(IMRedEnvelopeActivity.getInstance(1, info.red_envelope_id()));
-        } else if (listener12 != null) {
-            listener12.onRedEnvelopeSnatched(info);
+        } else if (snatchListener != null) {
+            snatchListener.onRedEnvelopeSnatched(info);
         }
     }
 

@@ -25,11 +25,11 @@ public class TextMessageAdapter extends BaseMessageDelegate {
         void onMessageLongPress(View v, FakeMessage message);
     }
 
-    protected final BaseMessageDelegate.UserClickListener listener7;
+    protected final BaseMessageDelegate.UserClickListener textListener;
 
     TextMessageAdapter(OnTextMessageActionListener listener) {
         super(listener);
-        listener7 = listener;
+        textListener = listener;
     }
 
     /**

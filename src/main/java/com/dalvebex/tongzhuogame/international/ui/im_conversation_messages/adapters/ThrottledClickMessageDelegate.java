@@ -37,7 +37,7 @@ public class ThrottledClickMessageDelegate extends AbstractDollMessageAdapter {
     }
 
     private void onDebouncedClick(Void v) {
-        listener5.onDollClick();
+        dollListener.onDollClick();
     }
 
     @Override

@@ -32,11 +32,11 @@ import app.statistic.StatisticEventJson;
  */
 public class VoiceMessageAdapter extends BaseMessageDelegate {
 
-    private VoiceMessageListener listener15;
+    private VoiceMessageListener voiceListener;
 
     VoiceMessageAdapter(VoiceMessageListener listener) {
         super(listener);
-        this.listener15 = listener;
+        this.voiceListener = listener;
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public class VoiceMessageAdapter extends BaseMessageDelegate {
         super.onBindViewHolder(messages, position, holder);
         final VoiceViewHolder viewHolder = (VoiceViewHolder) holder;
         final FeedMessage message = (FeedMessage) messages.get(position);
-        viewHolder.avatarView3.setImageURI(FrescoImageUtils.buildResUri(RankIconResolver.getDrawableId(holder.itemView.getContext(), "bg_voice_card_item_0"), viewHolder.avatarView3.getContext().getPackageName()));
+        viewHolder.cardBackgroundView.setImageURI(FrescoImageUtils.buildResUri(RankIconResolver.getDrawableId(holder.itemView.getContext(), "bg_voice_card_item_0"), viewHolder.cardBackgroundView.getContext().getPackageName()));
         // Starts each bind at the stopped level, the same level stopAnimation sets.
         VoiceViewHolder.getAnimationDrawable(viewHolder).setLevel(2);
         VoiceViewHolder.setPlayingUrl(viewHolder, message.getMessageId());
@@ -83,9 +83,9 @@ public class VoiceMessageAdapter extends BaseMessageDelegate {
         if (viewHolder.isPlaying()) {
             viewHolder.stopAnimation();
             VoiceViewHolder.playingVoiceUrl = "";
-            listener15.onRetry();
+            voiceListener.onRetry();
         } else {
-            listener15.onPlayVoice(message.feed().voice_url());
+            voiceListener.onPlayVoice(message.feed().voice_url());
             viewHolder.startAnimation(message.getMessageId());
             AppLike.getTrackManager().track("play_voice_in_im", StatisticEventJson.buildIdUidRefer(message.feed().id(), message.feed().uid(), "match_im"));
         }
@@ -101,7 +101,7 @@ public class VoiceMessageAdapter extends BaseMessageDelegate {
 
         TextView singerText;
 
-        SimpleDraweeView avatarView3;
+        SimpleDraweeView cardBackgroundView;
 
         static final int FRAME_COUNT = 4;
 

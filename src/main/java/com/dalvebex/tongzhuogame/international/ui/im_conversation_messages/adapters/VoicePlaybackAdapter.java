@@ -28,13 +28,13 @@ import app.resources6.AppResources;
  */
 abstract class VoicePlaybackAdapter extends BaseMessageDelegate {
 
-    private final VoicePlaybackListener listener13;
+    private final VoicePlaybackListener playbackListener;
     private final int minWidth;
     private final int maxWidth;
 
     VoicePlaybackAdapter(VoicePlaybackListener listener, Resources resources) {
         super(listener);
-        this.listener13 = listener;
+        this.playbackListener = listener;
         minWidth = resources.getDimensionPixelSize(AppResources.DimenIds.voiceBubbleMinWidth);
         maxWidth = resources.getDimensionPixelSize(AppResources.DimenIds.voiceBubbleWidthStep);
     }
@@ -86,10 +86,10 @@ abstract class VoicePlaybackAdapter extends BaseMessageDelegate {
         // frame loop then stops itself. Tapping any other bubble starts playback and takes over
         // the shared id.
         if (viewHolder.isPlaying()) {
-            listener13.onRetry();
+            playbackListener.onRetry();
             resetPlayingUrl();
         } else {
-            listener13.onVoiceDownloaded(message.getMessageId(), message.getFile());
+            playbackListener.onVoiceDownloaded(message.getMessageId(), message.getFile());
             viewHolder.startAnimation(message.getMessageId());
         }
         if (message.isUnread()) {
