@@ -302,15 +302,15 @@ public class AiConversationHolder extends ViewComponent {
 
         View layout = View.inflate(fragment.requireContext(), AppResources.LayoutIds.layout_ai_guide_text, null);
         // info.config() needs at least three entries, and the text at index 2 is used.
-        String str1 = info.config()
+        String content = info.config()
                 .get(2).content();
-        TextView textView1 = layout.findViewById(AppResources.ViewIds.tv_content);
-        textView1.setText(str1);
-        String str2 = info.config()
+        TextView contentText = layout.findViewById(AppResources.ViewIds.tv_content);
+        contentText.setText(content);
+        String secondaryContent = info.config()
                 .get(2).content_2();
-        TextView textView2 = layout.findViewById(AppResources.ViewIds.secondary_content);
-        textView2.setText(str2);
-        fragment.onTextShown(str1);
+        TextView secondaryText = layout.findViewById(AppResources.ViewIds.secondary_content);
+        secondaryText.setText(secondaryContent);
+        fragment.onTextShown(content);
 
         overlayContainer.addView(layout);
     }
@@ -343,8 +343,8 @@ public class AiConversationHolder extends ViewComponent {
                 : fragment.requireContext().getString(AppResources.StringIds.ai_default_guide_text);
 
         if (!TextUtils.isEmpty(shareUrl)) {
-            TextView textView1 = layout.findViewById(AppResources.ViewIds.tv_content);
-            textView1.setText(shareUrl);
+            TextView contentText = layout.findViewById(AppResources.ViewIds.tv_content);
+            contentText.setText(shareUrl);
         }
         fragment.onTextShown(text);
 
@@ -678,25 +678,25 @@ public class AiConversationHolder extends ViewComponent {
         closeBtn.setOnClickListener(v -> onSaveScreenClick(v));
 
         // 获取分数显示控件
-        ImageView score1 = layout.findViewById(AppResources.ViewIds.iv_score_hundreds);   // 百位
-        ImageView score2 = layout.findViewById(AppResources.ViewIds.iv_score_tens);   // 十位
-        ImageView score3 = layout.findViewById(AppResources.ViewIds.iv_score_ones);   // 个位
+        ImageView hundredsView = layout.findViewById(AppResources.ViewIds.iv_score_hundreds);   // 百位
+        ImageView tensView = layout.findViewById(AppResources.ViewIds.iv_score_tens);   // 十位
+        ImageView onesView = layout.findViewById(AppResources.ViewIds.iv_score_ones);   // 个位
 
         // 处理分数显示逻辑
         if (result.score() >= 100) {
-            score1.setImageResource(RankIconResolver.getDrawableId(context, "score_1"));
-            score1.setVisibility(View.VISIBLE);
-            score2.setImageResource(RankIconResolver.getDrawableId(context, "score_0"));
+            hundredsView.setImageResource(RankIconResolver.getDrawableId(context, "score_1"));
+            hundredsView.setVisibility(View.VISIBLE);
+            tensView.setImageResource(RankIconResolver.getDrawableId(context, "score_0"));
         } else if (result.score() < 10) {
-            score2.setVisibility(View.INVISIBLE);
+            tensView.setVisibility(View.INVISIBLE);
         } else {
             int tensDigit = result.score() / 10;
-            score2.setImageResource(RankIconResolver.getDrawableId(context, "score_" + tensDigit));
+            tensView.setImageResource(RankIconResolver.getDrawableId(context, "score_" + tensDigit));
         }
 
         // The ones digit is always drawn, including for scores at or above 100.
         int onesDigit = result.score() % 10;
-        score3.setImageResource(RankIconResolver.getDrawableId(context, "score_" + onesDigit));
+        onesView.setImageResource(RankIconResolver.getDrawableId(context, "score_" + onesDigit));
 
         // 设置内容
         String str = result.content();
@@ -1144,8 +1144,8 @@ public class AiConversationHolder extends ViewComponent {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
         options.inSampleSize = 1; // 不压缩（原图尺寸）
-        Bitmap image1 = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length, options);
-        return rotateBitmap(image1, image);
+        Bitmap decodedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length, options);
+        return rotateBitmap(decodedImage, image);
     }
 
     private void showDaySignResult(OotdResult result) {
@@ -1155,11 +1155,11 @@ public class AiConversationHolder extends ViewComponent {
         resultContainer.removeAllViews();
 
         View layout = View.inflate(fragment.requireContext(), AppResources.LayoutIds.layout_ai_action_prompt, null);
-        String str1 = result.has_day_sign_content();
+        String content = result.has_day_sign_content();
 
-        TextView textView1 = layout.findViewById(AppResources.ViewIds.tv_content);
-        textView1.setText(str1);
-        fragment.onTextShown(str1);
+        TextView contentText = layout.findViewById(AppResources.ViewIds.tv_content);
+        contentText.setText(content);
+        fragment.onTextShown(content);
 
         TextView closeButton = layout.findViewById(AppResources.ViewIds.btn_action);
         closeButton.setText(result.has_day_sign_button_content());
@@ -1270,19 +1270,19 @@ public class AiConversationHolder extends ViewComponent {
             overlayContainer.removeAllViews();
 
             View layout = View.inflate(fragment.requireContext(), AppResources.LayoutIds.layout_ai_sign_success, null);
-            View button1 = layout.findViewById(AppResources.ViewIds.btn_secondary);
-            View button2 = layout.findViewById(AppResources.ViewIds.btn_upper_right);
+            View resetButton = layout.findViewById(AppResources.ViewIds.btn_secondary);
+            View closeButton = layout.findViewById(AppResources.ViewIds.btn_upper_right);
 
             // This relies on setOotdResult having been called. It replaces the overlay only if the
             // overlay is currently showing.
-            String str1 = ootdResult.sign_success_content();
-            TextView textView1 = layout.findViewById(AppResources.ViewIds.tv_content);
-            textView1.setText(str1);
-            fragment.onTextShown(str1);
+            String content = ootdResult.sign_success_content();
+            TextView contentText = layout.findViewById(AppResources.ViewIds.tv_content);
+            contentText.setText(content);
+            fragment.onTextShown(content);
 
-            button1.setVisibility(View.VISIBLE);
-            button1.setOnClickListener(v -> onResetClick(v));
-            button2.setOnClickListener(v -> onCloseClick(v));
+            resetButton.setVisibility(View.VISIBLE);
+            resetButton.setOnClickListener(v -> onResetClick(v));
+            closeButton.setOnClickListener(v -> onCloseClick(v));
 
             overlayContainer.addView(layout);
         }
@@ -1349,17 +1349,17 @@ public class AiConversationHolder extends ViewComponent {
         fillButton.setText(AppResources.StringIds.ai_week_month_button);
         fragment.onTextShown(data.top_text());
 
-        SimpleDraweeView iconButton1 = layout.findViewById(AppResources.ViewIds.btn_action);
-        SimpleDraweeView iconButton2 = layout.findViewById(AppResources.ViewIds.btn_secondary);
-        iconButton1.setImageURI(data.month()
+        SimpleDraweeView monthButton = layout.findViewById(AppResources.ViewIds.btn_action);
+        SimpleDraweeView weekButton = layout.findViewById(AppResources.ViewIds.btn_secondary);
+        monthButton.setImageURI(data.month()
                 .icon());
-        iconButton2.setImageURI(data.week()
+        weekButton.setImageURI(data.week()
                 .icon());
 
         // 按钮事件监听
         fillButton.setOnClickListener(v -> onVipPromptClick(v));
-        iconButton1.setOnClickListener(v -> onMonthProductClick(data, v));
-        iconButton2.setOnClickListener(v -> onWeekProductClick(data, v));
+        monthButton.setOnClickListener(v -> onMonthProductClick(data, v));
+        weekButton.setOnClickListener(v -> onWeekProductClick(data, v));
 
         overlayContainer.addView(layout);
     }
@@ -1383,18 +1383,18 @@ public class AiConversationHolder extends ViewComponent {
         fragment.onTextShown(data.top_text());
 
         // 绑定按钮控件
-        SimpleDraweeView iconButton1 = layout.findViewById(AppResources.ViewIds.btn_action);
-        SimpleDraweeView iconButton2 = layout.findViewById(AppResources.ViewIds.btn_secondary);
-        iconButton1.setImageURI(data.month()
+        SimpleDraweeView monthButton = layout.findViewById(AppResources.ViewIds.btn_action);
+        SimpleDraweeView weekButton = layout.findViewById(AppResources.ViewIds.btn_secondary);
+        monthButton.setImageURI(data.month()
                 .icon());
-        iconButton2.setImageURI(data.week()
+        weekButton.setImageURI(data.week()
                 .icon());
 
         // 按钮事件监听
         View button = layout.findViewById(AppResources.ViewIds.btn_upper_right);
         button.setOnClickListener(v -> onHideVipClick(v));
-        iconButton1.setOnClickListener(v -> onMonthVideoClick(data, v));
-        iconButton2.setOnClickListener(v -> onWeekVideoClick(data, v));
+        monthButton.setOnClickListener(v -> onMonthVideoClick(data, v));
+        weekButton.setOnClickListener(v -> onWeekVideoClick(data, v));
 
         overlayContainer.addView(layout);
     }
@@ -1454,8 +1454,8 @@ public class AiConversationHolder extends ViewComponent {
                 : fragment.requireContext().getString(AppResources.StringIds.ai_default_prompt_text);
 
         if (!TextUtils.isEmpty(shareUrl)) {
-            TextView textView1 = liveLayout.findViewById(AppResources.ViewIds.tv_content);
-            textView1.setText(shareUrl);
+            TextView contentText = liveLayout.findViewById(AppResources.ViewIds.tv_content);
+            contentText.setText(shareUrl);
         }
         fragment.onTextShown(text);
 
@@ -1492,15 +1492,15 @@ public class AiConversationHolder extends ViewComponent {
         View liveLayout = View.inflate(fragment.requireContext(), AppResources.LayoutIds.layout_ai_prompt, null);
 
         // 4. 绑定按钮与提示文本
-        String str1 = guideConfigs.get(0)
+        String content = guideConfigs.get(0)
                 .content();
-        TextView textView1 = liveLayout.findViewById(AppResources.ViewIds.tv_content);
-        textView1.setText(str1);
-        fragment.onTextShown(str1);
+        TextView contentText = liveLayout.findViewById(AppResources.ViewIds.tv_content);
+        contentText.setText(content);
+        fragment.onTextShown(content);
         TextView button = liveLayout.findViewById(AppResources.ViewIds.btn_action);
         button.setText(guideConfigs.get(0)
                 .button_content());
-        button.setOnClickListener(v -> showPermissionPrompt(textView1, button, v));
+        button.setOnClickListener(v -> showPermissionPrompt(contentText, button, v));
 
         overlayContainer.addView(liveLayout);
     }
@@ -1635,8 +1635,8 @@ public class AiConversationHolder extends ViewComponent {
                 ? deviceId
                 : fragment.requireContext().getString(AppResources.StringIds.ai_default_share_text);
         if (!TextUtils.isEmpty(deviceId)) {
-            TextView textView1 = uploadLayout.findViewById(AppResources.ViewIds.tv_content);
-            textView1.setText(deviceId);
+            TextView contentText = uploadLayout.findViewById(AppResources.ViewIds.tv_content);
+            contentText.setText(deviceId);
         }
         fragment.onTextShown(text);
 
@@ -1689,8 +1689,8 @@ public class AiConversationHolder extends ViewComponent {
             closeButton.setOnClickListener(v -> onOverlayDismissClick(v));
         }
 
-        TextView textView1 = liveLayout.findViewById(AppResources.ViewIds.tv_content);
-        textView1.setText(text);
+        TextView contentText = liveLayout.findViewById(AppResources.ViewIds.tv_content);
+        contentText.setText(text);
         fragment.onTextShown(text);
         TextView textView = liveLayout.findViewById(AppResources.ViewIds.btn_action);
         textView.setText(btnText);
@@ -1715,11 +1715,11 @@ public class AiConversationHolder extends ViewComponent {
 
         View liveLayout = View.inflate(fragment.requireContext(), AppResources.LayoutIds.layout_ai_prompt, null);
 
-        String str1 = guideConfigs.get(2)
+        String content = guideConfigs.get(2)
                 .content();
-        TextView textView1 = liveLayout.findViewById(AppResources.ViewIds.tv_content);
-        textView1.setText(str1);
-        fragment.onTextShown(str1);
+        TextView contentText = liveLayout.findViewById(AppResources.ViewIds.tv_content);
+        contentText.setText(content);
+        fragment.onTextShown(content);
         TextView textView = liveLayout.findViewById(AppResources.ViewIds.btn_action);
         textView.setOnClickListener(this::onPromptSequenceClick);
 

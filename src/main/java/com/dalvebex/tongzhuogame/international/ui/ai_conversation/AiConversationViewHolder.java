@@ -196,9 +196,9 @@ public class AiConversationViewHolder extends ViewComponent {
     @OptIn(markerClass = UnstableApi.class)
     private void createPlayer() {
         // This is a 2 MiB allocation unit for the load control buffer.
-        DefaultAllocator loadControl = new DefaultAllocator(true, 2097152);
-        DefaultLoadControl loadControl2 = new DefaultLoadControl.Builder().setAllocator(loadControl).build();
-        player = new ExoPlayer.Builder(context).setLoadControl(loadControl2)
+        DefaultAllocator allocator = new DefaultAllocator(true, 2097152);
+        DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setAllocator(allocator).build();
+        player = new ExoPlayer.Builder(context).setLoadControl(loadControl)
                 .setRenderersFactory(new DefaultRenderersFactory(context).setEnableDecoderFallback(true).setMediaCodecSelector(MediaCodecSelector.DEFAULT))
                 .build();
         playerListener = new PlayerStateListener();

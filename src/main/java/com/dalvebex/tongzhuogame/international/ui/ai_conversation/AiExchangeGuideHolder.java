@@ -157,7 +157,7 @@ public class AiExchangeGuideHolder extends ViewComponent {
             ivIcon.setController(conDrawee);
             btnConfirm.setText(guide.button_text());
             // The lambda captures this step's entry, so the jump uses the third guide's URL.
-            btnConfirm.setOnClickListener(view1 -> onThirdGuideClick(guide,view1));
+            btnConfirm.setOnClickListener(view -> onThirdGuideClick(guide,view));
             container.addView(fourGuide);
     }
 }

@@ -178,14 +178,14 @@ public final class AsrManager implements INativeNuiCallback {
      * 240068 fetches a new token; any other error restarts the dialog at once.
      */
     @Override
-    public void onNuiEventCallback(Constants.NuiEvent event, final int i, int i1, KwsResult kwsResult, AsrResult asrResult) {
-        Timber.d("onNuiEventCallback:" + event + " --- i :" + i);
+    public void onNuiEventCallback(Constants.NuiEvent event, final int resultCode, int arg2, KwsResult kwsResult, AsrResult asrResult) {
+        Timber.d("onNuiEventCallback:" + event + " --- i :" + resultCode);
         if (event == Constants.NuiEvent.EVENT_ASR_PARTIAL_RESULT) {
             handleRecognizeResult(asrResult.asrResult, false);
         } else if (event == Constants.NuiEvent.EVENT_SENTENCE_END) {
             handleRecognizeResult(asrResult.asrResult, true);
         } else if (event == Constants.NuiEvent.EVENT_ASR_ERROR && recognizing) {
-            if (i == 240068) {
+            if (resultCode == 240068) {
                 retryInitWithNewToken();
             } else {
                 startRecognition();

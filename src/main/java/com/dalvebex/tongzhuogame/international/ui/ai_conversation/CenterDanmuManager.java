@@ -91,7 +91,7 @@ public class CenterDanmuManager extends ViewComponent {
         lineMargins.add(DisplayUtils.dp2px(86));
     }
 
-    private void onImageClick(View view, CenterDanmuInfo centerDanmuInfo, View view2) {
+    private void onImageClick(View view, CenterDanmuInfo centerDanmuInfo, View clickedView) {
         if (restricted) {
             ToastUtils.showNotice(view.getContext().getString(R.string.Ai_friend_offline_tips));
             return;
@@ -99,7 +99,7 @@ public class CenterDanmuManager extends ViewComponent {
         context.startActivity(ViewBigImageActivity.getInstance(Uri.parse(centerDanmuInfo.icon_url()), false));
     }
 
-    private void onAvatarClick(View view, CenterDanmuInfo centerDanmuInfo, View view2) {
+    private void onAvatarClick(View view, CenterDanmuInfo centerDanmuInfo, View clickedView) {
         if (restricted) {
             ToastUtils.showNotice(view.getContext().getString(R.string.Ai_friend_offline_tips));
             return;
@@ -111,7 +111,7 @@ public class CenterDanmuManager extends ViewComponent {
                 .commit();
     }
 
-    private void onNameClick(View view, CenterDanmuInfo centerDanmuInfo, View view2) {
+    private void onNameClick(View view, CenterDanmuInfo centerDanmuInfo, View clickedView) {
         if (restricted) {
             ToastUtils.showNotice(view.getContext().getString(R.string.Ai_friend_offline_tips));
             return;

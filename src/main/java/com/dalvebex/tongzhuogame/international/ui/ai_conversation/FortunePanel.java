@@ -202,7 +202,7 @@ public class FortunePanel extends ViewComponent {
         fragment.showFortunePrompt(fragment.requireContext().getString(R.string.ai_fortune_page_title_birthday_y6));
     }
 
-    private void onLocationSetupClick(View view1) {
+    private void onLocationSetupClick(View view) {
         showLocationPrompt();
     }
 
