@@ -356,15 +356,15 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
      * Handles a null group lookup, meaning the server no longer knows the group. It does the same
      * cleanup as the stale-group loop in mergeGroupConversations.
      */
-    private void handleMissingGroup(ConversationSummary item2, GroupInfo model) {
+    private void handleMissingGroup(ConversationSummary groupSummary, GroupInfo model) {
         if (model == null) {
-            boolean hasUnread = item2.unreadCount() > 0;
-            imProvider.clearMessages(item2.conversationId());
+            boolean hasUnread = groupSummary.unreadCount() > 0;
+            imProvider.clearMessages(groupSummary.conversationId());
 
-            Timber.d("本地群组信息大于服务器群组信息，删除异常群组会话 - " + item2.conversationId());
+            Timber.d("本地群组信息大于服务器群组信息，删除异常群组会话 - " + groupSummary.conversationId());
 
             if (hasUnread) {
-                eventBus.post(new EventLabel(item2.conversationId()));
+                eventBus.post(new EventLabel(groupSummary.conversationId()));
             }
         }
     }
@@ -407,8 +407,8 @@ public class ConversationPresenterImpl extends BaseRxPresenter<ConversationListV
         if (groups.size() > 0) {
             int unread = 0;
             ConversationSummary holder = groups.get(0);
-            for (ConversationSummary it2 : groups) {
-                unread += it2.unreadCount();
+            for (ConversationSummary group : groups) {
+                unread += group.unreadCount();
             }
             items.add(ConversationSummary.createGroupSummary(
                     groups.size(),

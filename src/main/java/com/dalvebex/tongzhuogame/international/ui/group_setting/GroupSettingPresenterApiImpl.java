@@ -289,18 +289,18 @@ public class GroupSettingPresenterApiImpl extends BaseRxPresenter<GroupSettingCa
         addSubscription(Observable
                 .zip(Observable.just(members), userRepo.batchUserInfo(uids),
                         vipRepo.vipCheck(uids),
-                        (list1, list2, list3) -> {
+                        (memberList, userInfoList, vipUidList) -> {
                             List<GroupStatusMember> result = new ArrayList<>();
 
                             // Keyed by uid so that each user info can be matched back to its
                             // member's active flag.
-                            Map<Long, GroupMembersInfo.GroupMemberUid> idsMap = new HashMap<>(list1.size());
-                            for (GroupMembersInfo.GroupMemberUid member : list1) {
+                            Map<Long, GroupMembersInfo.GroupMemberUid> idsMap = new HashMap<>(memberList.size());
+                            for (GroupMembersInfo.GroupMemberUid member : memberList) {
                                 idsMap.put(member.uid(), member);
                             }
-                            for (UserInfoModel userInfoModel : list2) {
+                            for (UserInfoModel userInfoModel : userInfoList) {
                                 // A null VIP list means no one is marked VIP.
-                                if (list3 != null && list3.contains(userInfoModel.uid())) {
+                                if (vipUidList != null && vipUidList.contains(userInfoModel.uid())) {
                                     if (userInfoModel instanceof Friend) {
                                         userInfoModel = Friend.setVip((Friend) userInfoModel);
                                     } else if (userInfoModel instanceof NonFriend) {

@@ -628,17 +628,17 @@ public class HomePresenter extends BaseRxPresenter<HomeContractView> implements 
         // The page is copied first because subList views share the synchronized backing list.
         // onConversationsLoaded can clear and refill that list while this page is still being
         // processed off the main thread.
-        List<EMConversation> convesations2 = new ArrayList<>(conversations);
-        long[] cIds = new long[convesations2.size()];
-        for (int i = 0; i < convesations2.size(); i++) {
+        List<EMConversation> pageCopy = new ArrayList<>(conversations);
+        long[] cIds = new long[pageCopy.size()];
+        for (int i = 0; i < pageCopy.size(); i++) {
             // Conversation ids must be numeric. A non-numeric id throws NumberFormatException
             // here, before any request is made.
-            cIds[i] = Long.parseLong(convesations2.get(i).conversationId());
+            cIds[i] = Long.parseLong(pageCopy.get(i).conversationId());
         }
 
         addSubscription(
-                Observable.zip(mAiApi.getMyAiFriends(), Observable.just(convesations2),
-                        (aiUserInfos, conversations1) -> buildConversationItems(convesations2, cIds, aiUserInfos, conversations1))
+                Observable.zip(mAiApi.getMyAiFriends(), Observable.just(pageCopy),
+                        (aiUserInfos, zippedConversations) -> buildConversationItems(pageCopy, cIds, aiUserInfos, zippedConversations))
                         .compose(RxUtils.rxSchedulerHelper())
                         .filter(conversationItems -> isAttachedForList(conversationItems))
                         .subscribe(conversationItems -> showConversations(isRefresh, conversationItems),
@@ -647,17 +647,17 @@ public class HomePresenter extends BaseRxPresenter<HomeContractView> implements 
     }
 
     private List buildConversationItems(List<EMConversation> conversations, long[] cIds, List<AiUserInfo> aiUserInfos,
-                                        List<EMConversation> conversations1) {
+                                        List<EMConversation> zippedConversations) {
         AiUserCache.setFriendList(aiUserInfos);
 
         List<ConversationItem> conversationItems = new ArrayList<>();
 
-        Timber.d("getChallenges conversation size:" + conversations1.size());
+        Timber.d("getChallenges conversation size:" + zippedConversations.size());
         // The loop runs over the copied page, and items are read from the same copy. Both lists have
         // the same size at copy time, and cIds is indexed in parallel with them.
         for (int i = 0; i < conversations.size(); i++) {
             conversationItems.add(ConversationItem.create(
-                    mConversationItemFactory.map(conversations1.get(i).conversationId(), conversations1.get(i)),
+                    mConversationItemFactory.map(zippedConversations.get(i).conversationId(), zippedConversations.get(i)),
                     AiUserCache.findUserByUid(String.valueOf(cIds[i]))));
         }
         // AI friends that have no conversation yet are added as empty entries. This happens only
