@@ -79,7 +79,7 @@ public class PostPublishPresenterImpl extends BaseRxPresenter<PostPublishView> i
         // Compresses the pictures, builds the multipart request, then sends it; the result reaches
         // the view only while it is attached.
         addSubscription(rx.Observable.just(pics)
-                .map(pics1 -> compressPics(pics, pics1))
+                .map(ignored -> compressPics(pics, ignored))
                 .flatMap(files -> createPostRequest(content, title, vote_items, has_reward, anchor_list, files))
                 .compose(RxUtils.rxSchedulerHelper())
                 .filter(this::mapPublished)
@@ -91,7 +91,7 @@ public class PostPublishPresenterImpl extends BaseRxPresenter<PostPublishView> i
      * GIFs are passed through as they are so their animation survives; other images go through
      * Luban. Any exception is passed on, so the post is not sent and the error reaches the view.
      */
-    private List compressPics(List pics, List pics1) {
+    private List compressPics(List pics, List ignored) {
         List<File> photoFiles = new ArrayList<>();
         try {
             for (String imageFile : (List<String>) pics) {

@@ -201,7 +201,7 @@ public class EditProfilePresenter extends BaseRxPresenter<SelfProfileView> imple
         // The Uri is copied to a cache file on the io scheduler. The resulting path then goes
         // through the same avatar upload as showLastFeatureImg.
         addSubscription(Observable.just(uri)
-                .map(uri2 -> resolveUriToPath(uri, uri2))
+                .map(ignored -> resolveUriToPath(uri, ignored))
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::onUriPrepared, RxUtils.IgnoreErrorProcessor));
     }

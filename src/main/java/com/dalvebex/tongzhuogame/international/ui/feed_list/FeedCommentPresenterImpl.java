@@ -442,8 +442,8 @@ public class FeedCommentPresenterImpl extends BaseRxPresenter<FeedCommentView> i
         final FileOutputStream out;
         try {
             out = new FileOutputStream(pcmFile.getAbsoluteFile());
-        } catch (FileNotFoundException e1) {
-            throw new RuntimeException(e1);
+        } catch (FileNotFoundException e) {
+            throw new RuntimeException(e);
         }
 
         final MediaExtractor extractor = new MediaExtractor();

@@ -318,8 +318,8 @@ public class LoginPresenter extends BaseRxPresenter<LoginContractView> implement
                 .map(File::getAbsolutePath)
                 .flatMap(MultiMediaUtil.uploadHeadImg(multiMediaApi, context))
                 .flatMap(mediaUrl -> updateAvatarRemote(self, mediaUrl))
-                .doOnNext(self1 -> AppLike.getInstance().updateBasicInfo(self1))
-                .map(self1 -> Pair.create(true, self1))
+                .doOnNext(updatedSelf -> AppLike.getInstance().updateBasicInfo(updatedSelf))
+                .map(updatedSelf -> Pair.create(true, updatedSelf))
                 .onErrorReturn(t -> {
                     Self newDefaultAvatar = self.updateAvatar("https://cdn.example/default/avatar_gp.png");
                     AppLike.getInstance().updateBasicInfo(newDefaultAvatar);

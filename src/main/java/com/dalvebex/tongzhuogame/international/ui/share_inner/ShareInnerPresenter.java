@@ -106,15 +106,15 @@ public class ShareInnerPresenter extends BaseRxPresenter<FriendShareView> implem
 
         List<Observable<List<ConversationItem>>> items = new ArrayList<>();
         if (users.size() > 0) {
-            long[] ids2 = collectUserIds(users);
-            Observable<List<UserInfoModel>> batchInfo = userRepo.batchUserInfo(ids2);
+            long[] userIds = collectUserIds(users);
+            Observable<List<UserInfoModel>> batchInfo = userRepo.batchUserInfo(userIds);
             Observable<List<ConversationSummary>> conversations = Observable.just(users);
             items.add(Observable.zip(batchInfo, conversations, (rxd, rxConv) -> buildFriendItems(rxd, rxConv)));
         }
 
         if (groups.size() > 0) {
-            String[] ids2 = collectGroupIds(groups);
-            Observable<List<GroupInfo>> multiGroupInfo = groupRepo.multiGroupInfo(ids2);
+            String[] groupIds = collectGroupIds(groups);
+            Observable<List<GroupInfo>> multiGroupInfo = groupRepo.multiGroupInfo(groupIds);
             Observable<List<ConversationSummary>> conversations = Observable.just(groups);
             items.add(Observable.zip(multiGroupInfo, conversations, (rxd, rxConv) -> buildGroupItems(rxd, rxConv)));
         }
