@@ -146,7 +146,7 @@ public class SearchFriendFragment extends BaseMvpFragment<SearchFriendView, Sear
 
         adapter = new UserListAdapter(AppResources.LayoutIds.item_search_user, users, resources);
         adapter.setPresenter(this);
-        adapter.setOnItemClickListener((adapter, view1, position) -> openProfile(adapter, view1, position));
+        adapter.setOnItemClickListener((adapter, v, position) -> openProfile(adapter, v, position));
 
         resultList.setLayoutManager(new LinearLayoutManager(getHostContext(), RecyclerView.VERTICAL, false));
         resultList.setHasFixedSize(true);
@@ -178,8 +178,8 @@ public class SearchFriendFragment extends BaseMvpFragment<SearchFriendView, Sear
             searchInput.postDelayed(this::showKeyboard, 400);
         }
 
-        clearButton.setOnClickListener(view1 -> onClearClick(view1));
-        searchButton.setOnClickListener(view1 -> onSearchClick(view1));
+        clearButton.setOnClickListener(v -> onClearClick(v));
+        searchButton.setOnClickListener(v -> onSearchClick(v));
 
         // Placed after the listeners are attached so setText also updates the search button
         // through the watcher.

@@ -451,7 +451,7 @@ public class UserCardFragment extends BaseTZFragment {
         }
     }
 
-    private void onCloseButtonClick(View view1) {
+    private void onCloseButtonClick(View view) {
         closeSelf();
     }
 
@@ -601,7 +601,7 @@ public class UserCardFragment extends BaseTZFragment {
         eventBus.post(new BlockStateEvent(userId, success));
     }
 
-    private void onBlockConfirmed(View view2) {
+    private void onBlockConfirmed(View view) {
         sendBlock();
     }
 

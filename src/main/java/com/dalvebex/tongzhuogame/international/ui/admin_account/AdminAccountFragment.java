@@ -116,9 +116,9 @@ public class AdminAccountFragment extends BaseMvpFragment<ChatMessagesView, Chat
 
         titleView.setText(AppResources.StringIds.ADMIN_ACCOUNT_TITLE);
 
-        galleryButton.setOnClickListener(view1 -> onGalleryClick(view1));
-        sendButton.setOnClickListener(view1 -> onSendClick(view1));
-        closeView.setOnClickListener(view1 -> onCloseClick(view1));
+        galleryButton.setOnClickListener(v -> onGalleryClick(v));
+        sendButton.setOnClickListener(v -> onSendClick(v));
+        closeView.setOnClickListener(v -> onCloseClick(v));
     }
 
     /**
@@ -149,7 +149,7 @@ public class AdminAccountFragment extends BaseMvpFragment<ChatMessagesView, Chat
      * Returning false lets the list still handle the touch for scrolling after hiding the
      * keyboard.
      */
-    private boolean onListTouch(View view1, MotionEvent motionEvent) {
+    private boolean onListTouch(View view, MotionEvent motionEvent) {
         KeyboardUtils.hideKeyboard(inputEdit);
         return false;
     }

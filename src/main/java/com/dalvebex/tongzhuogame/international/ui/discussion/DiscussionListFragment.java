@@ -166,7 +166,7 @@ public class DiscussionListFragment extends BaseMvpFragment<DiscussionFeedView, 
         adapter.setEmptyView(createEmptyView());
         adapter.bindToRecyclerView(recyclerView);
         adapter.setOnLoadMoreListener(() -> DiscussionListFragment.this.onLoadMore(), recyclerView);
-        adapter.setOnItemClickListener((a, view1, i) -> DiscussionListFragment.this.onItemClick(a, view1, i));
+        adapter.setOnItemClickListener((a, v, i) -> DiscussionListFragment.this.onItemClick(a, v, i));
     }
 
     private void updateComment(CommentEvent event) {

@@ -211,7 +211,7 @@ public class FeedFrameListFragment extends BaseMvpFragment<FeedFrameView, FeedFr
         }
     }
 
-    private void onBackClick(View view1) {
+    private void onBackClick(View view) {
         navigator.popBackStack();
     }
 

@@ -294,7 +294,7 @@ public class GreetConversationFragment extends BaseMvpFragment<ChatPanelView, Ch
                 .setMessage(requireContext().getString(AppResources.Strings.delete_conversation_confirmation))
                 .setNegativeText(requireContext().getString(AppResources.Strings.cancel))
                 .setPositiveText(requireContext().getString(AppResources.Strings.delete))
-                .setPositiveListener(view1 -> onDeleteConfirmed(position, otherId, view1))
+                .setPositiveListener(v -> onDeleteConfirmed(position, otherId, v))
                 .show(getChildFragmentManager());
 
         return true;

@@ -145,7 +145,7 @@ public class FollowRoomListDialog extends BaseDialogFragment {
         recyclerView.setAdapter(adapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
-        adapter.setOnItemClickListener((adapter, view1, position) -> onItemClicked(adapter, view1, position));
+        adapter.setOnItemClickListener((adapter, v, position) -> onItemClicked(adapter, v, position));
     }
 
     @Override

@@ -156,7 +156,7 @@ public class GameGridFragment extends BaseMvpFragment<GameGridView, GameGridPres
         refreshLayout.setHeaderTriggerRate(1.5f);
 
         adapter = new BaseGameAdapter(R.layout.item_wall_game, gameList, this);
-        adapter.setOnItemClickListener((baseQuickAdapter, view1, i) -> onGameItemClick(baseQuickAdapter, view1, i));
+        adapter.setOnItemClickListener((baseQuickAdapter, v, i) -> onGameItemClick(baseQuickAdapter, v, i));
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         recyclerView.addItemDecoration(new SpacingItemDecoration(DisplayUtils.dip2px(3.5f), DisplayUtils.dip2px(4.5f)));
         recyclerView.setHasFixedSize(true);

@@ -399,7 +399,7 @@ public class HomeGameFragment extends BaseMvpFragment<HomeView, HomePresenter> i
         refreshLayout.setHeaderTriggerRate(1.5f);
 
         adapter = new BaseGameAdapter(R.layout.item_wall_game, gameList, this);
-        adapter.setOnItemClickListener((baseQuickAdapter, view1, i) -> onItemClickSafe(baseQuickAdapter, view1, i));
+        adapter.setOnItemClickListener((baseQuickAdapter, v, i) -> onItemClickSafe(baseQuickAdapter, v, i));
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         recyclerView.setHasFixedSize(true);
         recyclerView.addItemDecoration(new SpacingItemDecoration(DisplayUtils.dip2px(3.5f), DisplayUtils.dip2px(4.5f)));

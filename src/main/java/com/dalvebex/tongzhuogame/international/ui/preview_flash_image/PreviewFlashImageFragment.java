@@ -132,7 +132,7 @@ public class PreviewFlashImageFragment extends BaseMvpFragment<ShareDialogBaseVi
                 .build();
         imageView.setController(controller);
         // Consumes every touch event, so the view receives the whole gesture including UP.
-        imageView.setOnTouchListener((view1, motionEvent) -> handleTouch(view1, motionEvent));
+        imageView.setOnTouchListener((v, motionEvent) -> handleTouch(v, motionEvent));
     }
 
     @Override

@@ -145,21 +145,21 @@ public abstract class ProfileFragment extends BaseMvpFragment<IProfileView, IPro
     }
 
     private View createHeaderView() {
-        View view1 = View.inflate(getContext(), AppResources.LayoutIds.L6, null);
-        mImagePager = view1.findViewById(AppResources.ViewIds.zj);
-        mVoiceContainer = view1.findViewById(AppResources.ViewIds.Wj);
+        View headerView = View.inflate(getContext(), AppResources.LayoutIds.L6, null);
+        mImagePager = headerView.findViewById(AppResources.ViewIds.zj);
+        mVoiceContainer = headerView.findViewById(AppResources.ViewIds.Wj);
         mVoiceContainer.setOnClickListener(this::onVoiceClicked);
-        mVoiceIcon = view1.findViewById(AppResources.ViewIds.Xj);
-        mAvatar = ((SimpleDraweeView) view1.findViewById(AppResources.ViewIds.r1));
-        mUsername = ((TextView) view1.findViewById(AppResources.ViewIds.Wi));
-        mId = ((TextView) view1.findViewById(AppResources.ViewIds.Cb));
-        mGender = view1.findViewById(AppResources.ViewIds.X6);
-        mAge = view1.findViewById(AppResources.ViewIds.Q0);
-        mFollowersCountView = view1.findViewById(AppResources.ViewIds.n6);
-        mFollowingCountView = view1.findViewById(AppResources.ViewIds.p6);
-        mSignatureView = (TextView) view1.findViewById(AppResources.ViewIds.vf);
-        mDescEmptyView = view1.findViewById(AppResources.ViewIds.fi);
-        return view1;
+        mVoiceIcon = headerView.findViewById(AppResources.ViewIds.Xj);
+        mAvatar = ((SimpleDraweeView) headerView.findViewById(AppResources.ViewIds.r1));
+        mUsername = ((TextView) headerView.findViewById(AppResources.ViewIds.Wi));
+        mId = ((TextView) headerView.findViewById(AppResources.ViewIds.Cb));
+        mGender = headerView.findViewById(AppResources.ViewIds.X6);
+        mAge = headerView.findViewById(AppResources.ViewIds.Q0);
+        mFollowersCountView = headerView.findViewById(AppResources.ViewIds.n6);
+        mFollowingCountView = headerView.findViewById(AppResources.ViewIds.p6);
+        mSignatureView = (TextView) headerView.findViewById(AppResources.ViewIds.vf);
+        mDescEmptyView = headerView.findViewById(AppResources.ViewIds.fi);
+        return headerView;
     }
 
     private void onUserInfoUpdated(UserInfoModel userInfoModel) {
@@ -281,7 +281,7 @@ public abstract class ProfileFragment extends BaseMvpFragment<IProfileView, IPro
         presenter.getFeeds(mUid, mNextCursor);
     }
 
-    private void onFeedItemClick(BaseQuickAdapter adapter, View view1, int position) {
+    private void onFeedItemClick(BaseQuickAdapter adapter, View view, int position) {
         openFeedDetail(position);
     }
 

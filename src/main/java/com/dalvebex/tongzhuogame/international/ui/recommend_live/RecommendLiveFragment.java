@@ -124,7 +124,7 @@ public class RecommendLiveFragment extends BaseMvpFragment<RecommendLiveView, Re
         adapter.setEmptyView(createEmptyView());
         adapter.setPreLoadNumber(4);
 
-        adapter.setOnItemClickListener((adapter1, view1, position) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, v, position) -> {
         });
 
         // The first load starts as soon as the views are bound.

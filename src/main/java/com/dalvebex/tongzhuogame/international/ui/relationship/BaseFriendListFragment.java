@@ -103,8 +103,8 @@ public abstract class BaseFriendListFragment<V extends MvpView, P extends MvpPre
         adapter.openLoadAnimation();
         recyclerView.setAdapter(adapter);
 
-        adapter.setOnItemClickListener((baseQuickAdapter, view1, position) -> onItemClick(baseQuickAdapter, view1, position));
-        adapter.setOnItemLongClickListener((baseQuickAdapter, view1, position) -> onItemLongClick(baseQuickAdapter, view1, position));
+        adapter.setOnItemClickListener((baseQuickAdapter, v, position) -> onItemClick(baseQuickAdapter, v, position));
+        adapter.setOnItemLongClickListener((baseQuickAdapter, v, position) -> onItemLongClick(baseQuickAdapter, v, position));
         adapter.setEmptyView(createEmptyView());
 
         // The header is inflated once and added or removed as the count changes.

@@ -167,8 +167,8 @@ public class ReportUserFragment extends BaseMvpFragment<ReportUserContractView, 
 
         imageAdapter = new ReportImageAdapter(R.layout.item_report_image, selectedImages);
         imageAdapter.openLoadAnimation();
-        imageAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
-            onImageRemoved(adapter, view1, position);
+        imageAdapter.setOnItemChildClickListener((adapter, v, position) -> {
+            onImageRemoved(adapter, v, position);
         });
         // Three columns, matching the three-image limit.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));

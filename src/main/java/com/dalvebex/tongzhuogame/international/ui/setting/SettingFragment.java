@@ -120,7 +120,7 @@ public class SettingFragment extends BaseMvpFragment<SettingsView, SettingsPrese
 
         // The listener is attached after loadSettings, so state restored before this point fires
         // no change event.
-        switchFortune.setOnCheckedChangeListener((view1, isChecked) -> onFortuneSwitchChanged(view1, isChecked));
+        switchFortune.setOnCheckedChangeListener((v, isChecked) -> onFortuneSwitchChanged(v, isChecked));
         presenter.checkVersion();
     }
 

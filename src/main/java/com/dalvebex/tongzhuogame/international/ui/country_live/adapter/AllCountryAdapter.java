@@ -50,10 +50,10 @@ public class AllCountryAdapter extends BaseQuickAdapter<AreaCountries, AllCountr
 
         // The lambda captures this row's item, so the position from the inner grid indexes the
         // same countries list that replaceData filled.
-        adapter.setOnItemClickListener((adapter1, view, position) -> onCountryClicked(item, adapter1, view, position));
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onCountryClicked(item, baseQuickAdapter, view, position));
     }
 
-    private void onCountryClicked(AreaCountries item, BaseQuickAdapter adapter1, View view, int position) {
+    private void onCountryClicked(AreaCountries item, BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Passes country() of the tapped entry; the callback is assumed non-null, since it is
         // called without a check.
         onCountrySelected.call(item.countries().get(position).country());

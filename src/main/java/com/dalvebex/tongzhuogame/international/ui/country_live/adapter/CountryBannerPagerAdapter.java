@@ -39,7 +39,7 @@ public class CountryBannerPagerAdapter extends PagerAdapter {
      * Opens the activity link through the router and records a click event keyed by the activity
      * id.
      */
-    private void onBannerClick(RoomActivity activity, View view1) {
+    private void onBannerClick(RoomActivity activity, View view) {
         navigator.routeLink(context, activity.url());
         AppLike.getTrackManager().trackEvent("live_room_list_page_mid_banner_click", StatisticEventJson.buildId(activity.id()));
     }

@@ -140,7 +140,7 @@ public class FeedCommentsAdapter extends BaseQuickAdapter<FeedComment, FeedComme
         }
     }
 
-    private void onReplyClick(FeedComment comment, View view1) {
+    private void onReplyClick(FeedComment comment, View view) {
         if (listener != null) {
             listener.onCommentMenu(true, comment);
         }

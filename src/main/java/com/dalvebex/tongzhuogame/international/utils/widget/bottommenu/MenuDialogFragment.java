@@ -93,7 +93,7 @@ public class MenuDialogFragment extends BaseDialogFragment {
             adapter = new BottomMenuAdapter(AppResources.LayoutIds.item_bottom_menu, items);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
             recyclerView.setAdapter(adapter);
-            adapter.setOnItemClickListener((adapter1, view12, position) -> MenuDialogFragment.this.onItemClick(adapter1, view12, position));
+            adapter.setOnItemClickListener((baseQuickAdapter, v, position) -> MenuDialogFragment.this.onItemClick(baseQuickAdapter, v, position));
         }
 
         if (backgroundRes != -1) {
