@@ -22,27 +22,27 @@ public final class GreetConversationFragment_MembersInjector implements MembersI
 
     private final Provider<Resources> resourcesProvider;
 
-    public GreetConversationFragment_MembersInjector(Provider<EventBus> eventBusProvider1, Provider<Resources> resourcesProvider1) {
-        eventBusProvider = eventBusProvider1;
-        resourcesProvider = resourcesProvider1;
+    public GreetConversationFragment_MembersInjector(Provider<EventBus> eventBusProvider, Provider<Resources> resourcesProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.resourcesProvider = resourcesProvider;
     }
 
     /**
      * Each call returns a new injector; the providers are held, not resolved, until injectMembers
      * runs.
      */
-    public static MembersInjector<GreetConversationFragment> create(Provider<EventBus> eventBusProvider1, Provider<Resources> resourcesProvider1) {
-        return new GreetConversationFragment_MembersInjector(eventBusProvider1, resourcesProvider1);
+    public static MembersInjector<GreetConversationFragment> create(Provider<EventBus> eventBusProvider, Provider<Resources> resourcesProvider) {
+        return new GreetConversationFragment_MembersInjector(eventBusProvider, resourcesProvider);
     }
 
     @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.greet_conversation.GreetConversationFragment.eventBus")
-    public static void injectMBus(GreetConversationFragment instance, EventBus mBus1) {
-        instance.eventBus = mBus1;
+    public static void injectMBus(GreetConversationFragment instance, EventBus eventBus) {
+        instance.eventBus = eventBus;
     }
 
     @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.greet_conversation.GreetConversationFragment.resources")
-    public static void injectMResources(GreetConversationFragment instance, Resources mResources1) {
-        instance.resources = mResources1;
+    public static void injectMResources(GreetConversationFragment instance, Resources resources) {
+        instance.resources = resources;
     }
 
     @Override

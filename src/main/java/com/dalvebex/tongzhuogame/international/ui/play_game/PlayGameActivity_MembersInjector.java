@@ -31,25 +31,25 @@ public final class PlayGameActivity_MembersInjector implements MembersInjector<P
   private final Provider<EventBus> mBusProvider;
 
   /**
-   * A second Gson provider, used for PlayGameActivity's own mGson field and distinct from the base
+   * A second Gson provider, used for PlayGameActivity's own gson2 field and distinct from the base
    * class one.
    */
-  private final Provider<Gson> mGsonProvider2;
+  private final Provider<Gson> activityGsonProvider;
 
   public PlayGameActivity_MembersInjector(Provider<LocalDataManager> mHelperProvider,
       Provider<Gson> mGsonProvider, Provider<ImNotificationManager> mImProvider,
-      Provider<EventBus> mBusProvider, Provider<Gson> mGsonProvider2) {
+      Provider<EventBus> mBusProvider, Provider<Gson> activityGsonProvider) {
     this.mHelperProvider = mHelperProvider;
     this.mGsonProvider = mGsonProvider;
     this.mImProvider = mImProvider;
     this.mBusProvider = mBusProvider;
-    this.mGsonProvider2 = mGsonProvider2;
+    this.activityGsonProvider = activityGsonProvider;
   }
 
   public static MembersInjector<PlayGameActivity> create(Provider<LocalDataManager> mHelperProvider,
       Provider<Gson> mGsonProvider, Provider<ImNotificationManager> mImProvider,
-      Provider<EventBus> mBusProvider, Provider<Gson> mGsonProvider2) {
-    return new PlayGameActivity_MembersInjector(mHelperProvider, mGsonProvider, mImProvider, mBusProvider, mGsonProvider2);
+      Provider<EventBus> mBusProvider, Provider<Gson> activityGsonProvider) {
+    return new PlayGameActivity_MembersInjector(mHelperProvider, mGsonProvider, mImProvider, mBusProvider, activityGsonProvider);
   }
 
   /**
@@ -61,7 +61,7 @@ public final class PlayGameActivity_MembersInjector implements MembersInjector<P
     BaseMvpActivityMembersInjector.injectGson(instance, mGsonProvider.get());
     BaseMvpActivityMembersInjector.injectImNotificationManager(instance, mImProvider.get());
     injectBus(instance, mBusProvider.get());
-    injectGson(instance, mGsonProvider2.get());
+    injectGson(instance, activityGsonProvider.get());
   }
 
   @InjectedFieldSignature("com.dalvebex.tongzhuogame.international.ui.play_game.PlayGameActivity.eventBus")

@@ -25,19 +25,19 @@ import org.greenrobot.eventbus.EventBus;
 public final class FriendPresenterFactory implements Factory<FollowingPresenter> {
     private final Provider<EventBus> bus;
 
-    private final Provider<FollowRepo> followRepo2;
+    private final Provider<FollowRepo> followRepo;
 
-    private final Provider<FriendRepo> friendRepo2;
+    private final Provider<FriendRepo> friendRepo;
 
-    private final Provider<ChallengeApi> challengeApi2;
+    private final Provider<ChallengeApi> challengeApi;
 
     private final Provider<ImProvider> imProvider;
 
-    public FriendPresenterFactory(Provider<EventBus> bus, Provider<FollowRepo> followRepo2, Provider<FriendRepo> friendRepo2, Provider<ChallengeApi> challengeApi2, Provider<ImProvider> imProvider) {
+    public FriendPresenterFactory(Provider<EventBus> bus, Provider<FollowRepo> followRepo, Provider<FriendRepo> friendRepo, Provider<ChallengeApi> challengeApi, Provider<ImProvider> imProvider) {
         this.bus = bus;
-        this.followRepo2 = followRepo2;
-        this.friendRepo2 = friendRepo2;
-        this.challengeApi2 = challengeApi2;
+        this.followRepo = followRepo;
+        this.friendRepo = friendRepo;
+        this.challengeApi = challengeApi;
         this.imProvider = imProvider;
     }
 
@@ -45,18 +45,18 @@ public final class FriendPresenterFactory implements Factory<FollowingPresenter>
     public FollowingPresenter get() {
         // Each call pulls fresh values from the providers, so any scoping is decided by the
         // providers themselves.
-        return newInstance(bus.get(), followRepo2.get(), friendRepo2.get(), challengeApi2.get(), imProvider.get());
+        return newInstance(bus.get(), followRepo.get(), friendRepo.get(), challengeApi.get(), imProvider.get());
     }
 
-    public static FriendPresenterFactory create(Provider<EventBus> bus, Provider<FollowRepo> followRepo2, Provider<FriendRepo> friendRepo2, Provider<ChallengeApi> challengeApi2, Provider<ImProvider> imProvider) {
-        return new FriendPresenterFactory(bus, followRepo2, friendRepo2, challengeApi2, imProvider);
+    public static FriendPresenterFactory create(Provider<EventBus> bus, Provider<FollowRepo> followRepo, Provider<FriendRepo> friendRepo, Provider<ChallengeApi> challengeApi, Provider<ImProvider> imProvider) {
+        return new FriendPresenterFactory(bus, followRepo, friendRepo, challengeApi, imProvider);
     }
 
     /**
      * Argument order must match the FollowingPresenter constructor: bus, follow repo, friend repo,
      * challenge api, im provider.
      */
-    public static FollowingPresenter newInstance(EventBus bus, FollowRepo followRepo2, FriendRepo friendRepo2, ChallengeApi challengeApi2, ImProvider imProvider) {
-        return new FollowingPresenter(bus, followRepo2, friendRepo2, challengeApi2, imProvider);
+    public static FollowingPresenter newInstance(EventBus bus, FollowRepo followRepo, FriendRepo friendRepo, ChallengeApi challengeApi, ImProvider imProvider) {
+        return new FollowingPresenter(bus, followRepo, friendRepo, challengeApi, imProvider);
     }
 }

@@ -39,7 +39,7 @@ public final class SettingPresenterImplFactory implements Factory<SettingPresent
    * A second provider for CommonApi feeds the field injection after the constructor has set the
    * same field.
    */
-  private final Provider<CommonApi> commonApiProvider2;
+  private final Provider<CommonApi> commonApiFieldProvider;
 
   public SettingPresenterImplFactory(
       Provider<EventBus> busProvider,
@@ -48,14 +48,14 @@ public final class SettingPresenterImplFactory implements Factory<SettingPresent
       Provider<ImNotificationManager> imProvider,
       Provider<CommonApi> commonApiProvider,
       Provider<SelfInfoApi> selfInfoApiProvider,
-      Provider<CommonApi> commonApiProvider2) {
+      Provider<CommonApi> commonApiFieldProvider) {
     this.busProvider = busProvider;
     this.authRepoProvider = authRepoProvider;
     this.utilsProvider = utilsProvider;
     this.imProvider = imProvider;
     this.commonApiProvider = commonApiProvider;
     this.selfInfoApiProvider = selfInfoApiProvider;
-    this.commonApiProvider2 = commonApiProvider2;
+    this.commonApiFieldProvider = commonApiFieldProvider;
   }
 
   /**
@@ -71,7 +71,7 @@ public final class SettingPresenterImplFactory implements Factory<SettingPresent
         imProvider.get(),
         commonApiProvider.get());
     SettingPresenterImplMembersInjector.injectSelfInfoApi(instance, selfInfoApiProvider.get());
-    SettingPresenterImplMembersInjector.injectCommonApi(instance, commonApiProvider2.get());
+    SettingPresenterImplMembersInjector.injectCommonApi(instance, commonApiFieldProvider.get());
     return instance;
   }
 
@@ -82,9 +82,9 @@ public final class SettingPresenterImplFactory implements Factory<SettingPresent
       Provider<ImNotificationManager> imProvider,
       Provider<CommonApi> commonApiProvider,
       Provider<SelfInfoApi> selfInfoApiProvider,
-      Provider<CommonApi> commonApiProvider2) {
+      Provider<CommonApi> commonApiFieldProvider) {
     return new SettingPresenterImplFactory(
-        busProvider, authRepoProvider, utilsProvider, imProvider, commonApiProvider, selfInfoApiProvider, commonApiProvider2);
+        busProvider, authRepoProvider, utilsProvider, imProvider, commonApiProvider, selfInfoApiProvider, commonApiFieldProvider);
   }
 
   /** Proxies {@link SettingPresenterImpl#SettingPresenterImpl(EventBus, AuthRepo, LocalDataManager, ImNotificationManager, CommonApi)}. */

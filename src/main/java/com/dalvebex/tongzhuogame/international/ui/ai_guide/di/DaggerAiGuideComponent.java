@@ -219,7 +219,7 @@ public final class DaggerAiGuideComponent {
     /**
      * Exposes the cached AiGuidePresenter as AiGuideInteractor.
      */
-    private Provider<AiGuideInteractor> presenterProvider2;
+    private Provider<AiGuideInteractor> aiGuideInteractorProvider;
 
     private AiGuideComponentImpl(
         UserInfoModule userInfoModule,
@@ -314,7 +314,7 @@ public final class DaggerAiGuideComponent {
               userRepoProvider,
               provideMultiMediaApiProvider));
       // Wraps the interactor binding in its own cache so controller() returns one instance.
-      this.presenterProvider2 = DoubleCheck.provider(
+      this.aiGuideInteractorProvider = DoubleCheck.provider(
           AiGuideModule_ProvideControllerFactory.create(
               aiGuideModule, aiGuideInteractorImplProvider));
     }
@@ -402,7 +402,7 @@ public final class DaggerAiGuideComponent {
 
     @Override
     public AiGuideInteractor controller() {
-      return presenterProvider2.get();
+      return aiGuideInteractorProvider.get();
     }
 
     /**

@@ -104,7 +104,7 @@ public interface HomeComponent {
 
     void inject(FeedTabFragment feedTabFragment);
 
-    void inject(NewHomeFragment homeFragment2);
+    void inject(NewHomeFragment newHomeFragment);
 
     void inject(GameGridFragment gameFragment);
 
