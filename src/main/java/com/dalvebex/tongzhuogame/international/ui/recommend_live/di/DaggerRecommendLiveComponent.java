@@ -71,9 +71,9 @@ public final class DaggerRecommendLiveComponent {
     private Builder() {
     }
 
-    public Builder appComponent(AppComponent appComponent2) {
+    public Builder appComponent(AppComponent appComponent) {
       // Each setter rejects a null argument at once, so a null never reaches build.
-      this.appComponent = Preconditions.checkNotNull(appComponent2);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -103,28 +103,28 @@ public final class DaggerRecommendLiveComponent {
       return new RecommendLiveComponentImpl(recommendLiveModule, feedApiModule, thirdPartyGameModule, gameModule, userInfoModule, appComponent);
     }
 
-    public Builder feedApiModule(FeedApiModule feedApiModule2) {
-      this.feedApiModule = Preconditions.checkNotNull(feedApiModule2);
+    public Builder feedApiModule(FeedApiModule feedApiModule) {
+      this.feedApiModule = Preconditions.checkNotNull(feedApiModule);
       return this;
     }
 
-    public Builder gameModule(GameModule gameModule2) {
-      this.gameModule = Preconditions.checkNotNull(gameModule2);
+    public Builder gameModule(GameModule gameModule) {
+      this.gameModule = Preconditions.checkNotNull(gameModule);
       return this;
     }
 
-    public Builder recommendLiveModule(RecommendLiveModule recommendLiveModule2) {
-      this.recommendLiveModule = Preconditions.checkNotNull(recommendLiveModule2);
+    public Builder recommendLiveModule(RecommendLiveModule recommendLiveModule) {
+      this.recommendLiveModule = Preconditions.checkNotNull(recommendLiveModule);
       return this;
     }
 
-    public Builder thirdPartyGameModule(ThirdPartyGameModule thirdPartyGameModule2) {
-      this.thirdPartyGameModule = Preconditions.checkNotNull(thirdPartyGameModule2);
+    public Builder thirdPartyGameModule(ThirdPartyGameModule thirdPartyGameModule) {
+      this.thirdPartyGameModule = Preconditions.checkNotNull(thirdPartyGameModule);
       return this;
     }
 
-    public Builder userInfoModule(UserInfoModule userInfoModule2) {
-      this.userInfoModule = Preconditions.checkNotNull(userInfoModule2);
+    public Builder userInfoModule(UserInfoModule userInfoModule) {
+      this.userInfoModule = Preconditions.checkNotNull(userInfoModule);
       return this;
     }
   }
@@ -174,46 +174,46 @@ public final class DaggerRecommendLiveComponent {
 
     private Provider<RecommendLivePresenter> providePresenterProvider;
 
-    private RecommendLiveComponentImpl(RecommendLiveModule recommendLiveModule2, FeedApiModule feedApiModule3,
-        ThirdPartyGameModule thirdPartyGameModule4, GameModule gameModule5,
-        UserInfoModule userInfoModule6, AppComponent appComponent7) {
-      this.appComponent = appComponent7;
-      initialize(recommendLiveModule2, feedApiModule3, thirdPartyGameModule4, gameModule5, userInfoModule6, appComponent7);
+    private RecommendLiveComponentImpl(RecommendLiveModule recommendLiveModuleParam, FeedApiModule feedApiModuleParam,
+        ThirdPartyGameModule thirdPartyGameModuleParam, GameModule gameModuleParam,
+        UserInfoModule userInfoModuleParam, AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+      initialize(recommendLiveModuleParam, feedApiModuleParam, thirdPartyGameModuleParam, gameModuleParam, userInfoModuleParam, appComponentParam);
     }
 
     /**
      * Order matters: each provider is assigned before any factory that takes it as an argument,
      * since the factories hold the provider references they receive.
      */
-    private void initialize(final RecommendLiveModule recommendLiveModule2,
-        final FeedApiModule feedApiModule3, final ThirdPartyGameModule thirdPartyGameModule4,
-        final GameModule gameModule5, final UserInfoModule userInfoModule6,
-        final AppComponent appComponent7) {
+    private void initialize(final RecommendLiveModule recommendLiveModuleParam,
+        final FeedApiModule feedApiModuleParam, final ThirdPartyGameModule thirdPartyGameModuleParam,
+        final GameModule gameModuleParam, final UserInfoModule userInfoModuleParam,
+        final AppComponent appComponentParam) {
       // These adapters ask the app component on every get, so whatever caching the app component
       // does is kept.
-      eventBusProvider = new EventBusProvider(appComponent7);
-      retrofitProvider = new RetrofitProvider(appComponent7);
-      provideFeedServiceProvider = FeedApiModule_ProvideFeedServiceFactory.create(feedApiModule3, retrofitProvider);
-      provideUserInfoApiProvider = UserInfoModule_ProvideUserInfoApiFactory.create(userInfoModule6, retrofitProvider);
-      briteDatabaseProvider = new BriteDatabaseProvider(appComponent7);
+      eventBusProvider = new EventBusProvider(appComponentParam);
+      retrofitProvider = new RetrofitProvider(appComponentParam);
+      provideFeedServiceProvider = FeedApiModule_ProvideFeedServiceFactory.create(feedApiModuleParam, retrofitProvider);
+      provideUserInfoApiProvider = UserInfoModule_ProvideUserInfoApiFactory.create(userInfoModuleParam, retrofitProvider);
+      briteDatabaseProvider = new BriteDatabaseProvider(appComponentParam);
       // The friend and user-extra accessors are unscoped, so the user accessor and the user repo
       // each get their own instance when they are created.
       friendDbAccessorProvider = FriendDbAccessor_Factory.create(briteDatabaseProvider);
       userExtraDbAccessorProvider = UserExtraDbAccessor_Factory.create(briteDatabaseProvider);
-      gsonProvider = new GsonProvider(appComponent7);
+      gsonProvider = new GsonProvider(appComponentParam);
       userDbAccessorProvider = UserDbAccessor_Factory.create(briteDatabaseProvider, friendDbAccessorProvider, userExtraDbAccessorProvider, gsonProvider);
-      provideSelfApiProvider = UserInfoModule_ProvideSelfApiFactory.create(userInfoModule6, retrofitProvider);
+      provideSelfApiProvider = UserInfoModule_ProvideSelfApiFactory.create(userInfoModuleParam, retrofitProvider);
       userRepoProvider = UserRepo_Factory.create(provideUserInfoApiProvider, userDbAccessorProvider, provideSelfApiProvider, friendDbAccessorProvider, userExtraDbAccessorProvider);
       gameDbAccessorProvider = GameDbAccessor_Factory.create(briteDatabaseProvider);
-      provideGameApiProvider = GameModule_ProvideGameApiFactory.create(gameModule5, retrofitProvider);
+      provideGameApiProvider = GameModule_ProvideGameApiFactory.create(gameModuleParam, retrofitProvider);
       gameInfoRepoProvider = GameInfoRepo_Factory.create(gameDbAccessorProvider, provideGameApiProvider);
-      provideThirdPartyApiProvider = ThirdPartyGameModule_ProvideThirdPartyApiFactory.create(thirdPartyGameModule4, retrofitProvider);
+      provideThirdPartyApiProvider = ThirdPartyGameModule_ProvideThirdPartyApiFactory.create(thirdPartyGameModuleParam, retrofitProvider);
       thirdPartyGameRepoProvider = ThirdPartyGameRepo_Factory.create(provideThirdPartyApiProvider, gsonProvider);
       // Only the presenter bindings are cached for the activity scope
       recommendLivePresenterImplProvider = DoubleCheck.provider(RecommendLivePresenterFactory.create(eventBusProvider, provideFeedServiceProvider, userRepoProvider, gameInfoRepoProvider, thirdPartyGameRepoProvider));
       // Wrapping the impl provider and this binding in DoubleCheck means presenter() hands back
       // the same presenter for the life of this component.
-      providePresenterProvider = DoubleCheck.provider(RecommendLiveModule_ProvidePresenterFactory.create(recommendLiveModule2, recommendLivePresenterImplProvider));
+      providePresenterProvider = DoubleCheck.provider(RecommendLiveModule_ProvidePresenterFactory.create(recommendLiveModuleParam, recommendLivePresenterImplProvider));
     }
 
     @CanIgnoreReturnValue
