@@ -91,12 +91,12 @@ public class ImNotificationManager {
     private GroupChangeAdapter groupChangeListener = new GroupChangeAdapter() {
 
         @Override
-        public void onUserRemoved(String s, String s1) {
-            super.onUserRemoved(s, s1);
+        public void onUserRemoved(String groupId, String groupName) {
+            super.onUserRemoved(groupId, groupName);
             // Only acts when the removal is not about the current user's own id.
-            if (!TextUtils.equals(currentUid, s)) {
-                imCache.clearMessages(s);
-                CloseIMConversationEvent event = new CloseIMConversationEvent(s);
+            if (!TextUtils.equals(currentUid, groupId)) {
+                imCache.clearMessages(groupId);
+                CloseIMConversationEvent event = new CloseIMConversationEvent(groupId);
                 event.setGroup(true);
                 // Posting closes any open screen for that group, then refreshes active status.
                 eventBus.post(event);

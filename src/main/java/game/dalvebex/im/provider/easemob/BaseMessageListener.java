@@ -59,9 +59,9 @@ abstract class BaseMessageListener implements EMMessageListener {
   }
 
   @Override
-  public void onMessagePinChanged(String s, String s1, EMMessagePinInfo.PinOperation pinOperation,
+  public void onMessagePinChanged(String messageId, String conversationId, EMMessagePinInfo.PinOperation pinOperation,
     EMMessagePinInfo emMessagePinInfo) {
-    MessageListenerHelper.defaultOnMessagePinChanged(this, s,s1,pinOperation,emMessagePinInfo);
+    MessageListenerHelper.defaultOnMessagePinChanged(this, messageId,conversationId,pinOperation,emMessagePinInfo);
   }
 
   @Override

@@ -1965,7 +1965,7 @@ public class EaseChatRepo implements ImProvider {
 
     @Override
     public Observable<EMConversation> getConversationById(String conversationId) {
-        return Observable.create(e2 -> clearConversationById(conversationId, e2),
+        return Observable.create(emitter -> clearConversationById(conversationId, emitter),
                 Emitter.BackpressureMode.BUFFER);
     }
 
@@ -2239,8 +2239,8 @@ public class EaseChatRepo implements ImProvider {
                     content.append(" ...");
                 }
 
-                String message2 = context.getString(R.string.message_join_group_notice, content);
-                setConversationExtension(message.getTo(), message2);
+                String joinNotice = context.getString(R.string.message_join_group_notice, content);
+                setConversationExtension(message.getTo(), joinNotice);
             }
         }
 
@@ -2489,23 +2489,23 @@ public class EaseChatRepo implements ImProvider {
         try {
             String json = message.getStringAttribute("tz_data");
             IMDoudizhuInfo doudizhuInfo = gson.fromJson(json, IMDoudizhuInfo.class);
-            EMMessage message2 = getMessage(doudizhuInfo.group_fight_msg_id());
-            json = message2.getStringAttribute("tz_data", "{}");
-            IMDoudizhuInfo doudizhuInfo2 = gson.fromJson(json, IMDoudizhuInfo.class);
+            EMMessage groupFightMessage = getMessage(doudizhuInfo.group_fight_msg_id());
+            json = groupFightMessage.getStringAttribute("tz_data", "{}");
+            IMDoudizhuInfo groupFightInfo = gson.fromJson(json, IMDoudizhuInfo.class);
 
             if (!TextUtils.isEmpty(doudizhuInfo.game_room_id())) {
-                doudizhuInfo2 = IMDoudizhuInfo.updatePlaying(doudizhuInfo2, doudizhuInfo);
+                groupFightInfo = IMDoudizhuInfo.updatePlaying(groupFightInfo, doudizhuInfo);
             } else {
-                doudizhuInfo2 = IMDoudizhuInfo.updateJoin(doudizhuInfo2, doudizhuInfo, AppLike.selfUid());
+                groupFightInfo = IMDoudizhuInfo.updateJoin(groupFightInfo, doudizhuInfo, AppLike.selfUid());
             }
             JSONObject jo = null;
             try {
-                jo = new JSONObject(gson.toJson(doudizhuInfo2, IMDoudizhuInfo.class));
+                jo = new JSONObject(gson.toJson(groupFightInfo, IMDoudizhuInfo.class));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            message2.setAttribute("tz_data", jo);
-            updateMessage(message2);
+            groupFightMessage.setAttribute("tz_data", jo);
+            updateMessage(groupFightMessage);
         } catch (HyphenateException e) {
             e.printStackTrace();
         }
@@ -2515,20 +2515,20 @@ public class EaseChatRepo implements ImProvider {
         try {
             String json = message.getStringAttribute("tz_data");
             IMDoudizhuInfo doudizhuInfo = gson.fromJson(json, IMDoudizhuInfo.class);
-            EMMessage message2 = getMessage(doudizhuInfo.group_fight_msg_id());
-            json = message2.getStringAttribute("tz_data", "{}");
-            IMDoudizhuInfo doudizhuInfo2 = gson.fromJson(json, IMDoudizhuInfo.class);
+            EMMessage groupFightMessage = getMessage(doudizhuInfo.group_fight_msg_id());
+            json = groupFightMessage.getStringAttribute("tz_data", "{}");
+            IMDoudizhuInfo groupFightInfo = gson.fromJson(json, IMDoudizhuInfo.class);
 
-            doudizhuInfo2 = IMDoudizhuInfo.updateLeave(doudizhuInfo2, doudizhuInfo, AppLike.selfUid());
+            groupFightInfo = IMDoudizhuInfo.updateLeave(groupFightInfo, doudizhuInfo, AppLike.selfUid());
 
             JSONObject jo = null;
             try {
-                jo = new JSONObject(gson.toJson(doudizhuInfo2, IMDoudizhuInfo.class));
+                jo = new JSONObject(gson.toJson(groupFightInfo, IMDoudizhuInfo.class));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            message2.setAttribute("tz_data", jo);
-            updateMessage(message2);
+            groupFightMessage.setAttribute("tz_data", jo);
+            updateMessage(groupFightMessage);
         } catch (HyphenateException e) {
             e.printStackTrace();
         }
@@ -2539,18 +2539,18 @@ public class EaseChatRepo implements ImProvider {
      */
     private void significantMessage(EMMessage message) {
         try {
-            EMMessage message1 = getMessage(message.getJSONObjectAttribute("tz_data").getString("collaboration_msg_id"));
-            String json = message1.getStringAttribute("tz_data", "{}");
-            IMCollaborationInfo imCollaborationInfo1 = IMCollaborationInfo.updateExpired(gson.fromJson(json, IMCollaborationInfo.class));
+            EMMessage collaborationMessage = getMessage(message.getJSONObjectAttribute("tz_data").getString("collaboration_msg_id"));
+            String json = collaborationMessage.getStringAttribute("tz_data", "{}");
+            IMCollaborationInfo collaborationInfo = IMCollaborationInfo.updateExpired(gson.fromJson(json, IMCollaborationInfo.class));
             JSONObject jo;
             try {
-                jo = new JSONObject(gson.toJson(imCollaborationInfo1, IMCollaborationInfo.class));
+                jo = new JSONObject(gson.toJson(collaborationInfo, IMCollaborationInfo.class));
             } catch (JSONException e) {
                 e.printStackTrace();
                 jo = null;
             }
-            message1.setAttribute("tz_data", jo);
-            updateMessage(message1);
+            collaborationMessage.setAttribute("tz_data", jo);
+            updateMessage(collaborationMessage);
         } catch (HyphenateException e) {
             e.printStackTrace();
         } catch (JSONException e) {
@@ -2611,7 +2611,7 @@ public class EaseChatRepo implements ImProvider {
             FeedNoticeInfo feedNoticeInfo = gson.fromJson(json, FeedNoticeInfo.class);
 
             feedNoticeRepo.createFeedNotice(feedNoticeInfo)
-                    .map(feedNoticeInfo1 -> {
+                    .map(createdNotice -> {
                         int unreadCount = PreferenceUtils.getInt("FEED_NOTICE_COUNT", 0);
                         unreadCount++;
                         PreferenceUtils.putInt("FEED_NOTICE_COUNT", unreadCount);
@@ -2982,10 +2982,10 @@ public class EaseChatRepo implements ImProvider {
         JSONObject jo = readWeichatExtra(message);
 
         try {
-            JSONObject jo2 = new JSONObject();
-            jo2.put("userNickname", AppLike.selfName());
-            jo2.put("description", "uid:" + AppLike.selfUid() + "\ntzId:" + AppLike.selfInfo().id() + "\ngender:" + AppLike.selfInfo().gender() + "\nmodel:" + Build.MODEL + "\nbrand:" + Build.BRAND + "\nos_version:Android " + Build.VERSION.RELEASE + "\ntz_version:1.7.0");
-            jo.put("visitor", jo2);
+            JSONObject visitor = new JSONObject();
+            visitor.put("userNickname", AppLike.selfName());
+            visitor.put("description", "uid:" + AppLike.selfUid() + "\ntzId:" + AppLike.selfInfo().id() + "\ngender:" + AppLike.selfInfo().gender() + "\nmodel:" + Build.MODEL + "\nbrand:" + Build.BRAND + "\nos_version:Android " + Build.VERSION.RELEASE + "\ntz_version:1.7.0");
+            jo.put("visitor", visitor);
             message.setAttribute("weichat", jo);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -3072,8 +3072,8 @@ public class EaseChatRepo implements ImProvider {
      * NoNetworkEvent when it is down. fail then receives the original exception, not the retry
      * error.
      */
-    private void retryFail(Action1<Throwable> fail, Exception e, Exception e2) {
-        Timber.d("retry Login post action error : " + e2);
+    private void retryFail(Action1<Throwable> fail, Exception e, Exception retryError) {
+        Timber.d("retry Login post action error : " + retryError);
         if (netUtils.isNetworkOn()) {
             Timber.d("post token error");
             eventBus.post(new TokenErrorEvent(20101));
