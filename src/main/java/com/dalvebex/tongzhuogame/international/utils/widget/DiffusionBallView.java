@@ -38,15 +38,15 @@ public class DiffusionBallView extends RelativeLayout {
     private AnimatorSet createBallAnimator(View view) {
         // Travel is a random fraction of half the view size on each axis. Before the first onDraw,
         // centerX and centerY are 0, so the balls only scale in place.
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, "translationX", new float[]{0.0f, ((float) this.centerX) * randomOffset()});
-        ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(view, "translationY", new float[]{0.0f, ((float) this.centerY) * randomOffset()});
+        ObjectAnimator translationXAnimator = ObjectAnimator.ofFloat(view, "translationX", new float[]{0.0f, ((float) this.centerX) * randomOffset()});
+        ObjectAnimator translationYAnimator = ObjectAnimator.ofFloat(view, "translationY", new float[]{0.0f, ((float) this.centerY) * randomOffset()});
         // Each ball grows from nothing to full size and shrinks back within 1100 ms.
-        ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(view, "scaleX", new float[]{0.0f, 1.0f, 0.0f});
-        ObjectAnimator ofFloat4 = ObjectAnimator.ofFloat(view, "scaleY", new float[]{0.0f, 1.0f, 0.0f});
+        ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(view, "scaleX", new float[]{0.0f, 1.0f, 0.0f});
+        ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(view, "scaleY", new float[]{0.0f, 1.0f, 0.0f});
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setDuration(1100);
         animatorSet.setInterpolator(new LinearInterpolator());
-        animatorSet.playTogether(ofFloat, ofFloat2, ofFloat3, ofFloat4);
+        animatorSet.playTogether(translationXAnimator, translationYAnimator, scaleXAnimator, scaleYAnimator);
         return animatorSet;
     }
 

@@ -88,8 +88,8 @@ public class AchievementUpgradeDialog extends BaseTZActivity {
     private void playScaleAnimation() {
         // Scale overshoots to 1.1 before settling at 1.0; the 400 ms set duration is split across
         // both segments of each animator.
-        ObjectAnimator oa = ObjectAnimator.ofFloat(contentLayout, "scaleX", 0.3F, 1.1F, 1.0F);
-        ObjectAnimator oa1 = ObjectAnimator.ofFloat(contentLayout, "scaleY", 0.3F, 1.1F, 1.0F);
+        ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(contentLayout, "scaleX", 0.3F, 1.1F, 1.0F);
+        ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(contentLayout, "scaleY", 0.3F, 1.1F, 1.0F);
         AnimatorSet animSet = new AnimatorSet();
         animSet.setDuration(400L);
         // The ball animation starts only after the scale finishes, so it never overlaps the
@@ -100,7 +100,7 @@ public class AchievementUpgradeDialog extends BaseTZActivity {
                 ballView.startAnimation();
             }
         });
-        animSet.playTogether(oa, oa1);
+        animSet.playTogether(scaleXAnimator, scaleYAnimator);
         animSet.start();
 
     }

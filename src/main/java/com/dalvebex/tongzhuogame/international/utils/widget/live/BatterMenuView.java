@@ -90,11 +90,11 @@ public class BatterMenuView extends FrameLayout {
     private AnimatorSet createFadeAnim() {
         // Alpha keyframes 1, 1, 1, 0 hold full opacity for two thirds of the 1000 ms and fade in
         // the last third, while the text rises 60dp.
-        ObjectAnimator do1 = ObjectAnimator.ofFloat(countText, "alpha", 1f, 1f, 1f, 0);
-        ObjectAnimator do2 = ObjectAnimator.ofFloat(countText, "translationY", 0f, -DisplayUtils.dpIntToPx(60));
+        ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(countText, "alpha", 1f, 1f, 1f, 0);
+        ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(countText, "translationY", 0f, -DisplayUtils.dpIntToPx(60));
 
         AnimatorSet animSet = new AnimatorSet();
-        animSet.playTogether(do1, do2);
+        animSet.playTogether(alphaAnimator, translationAnimator);
         animSet.setDuration(1000);
         animSet.setInterpolator(new AccelerateDecelerateInterpolator());
         return animSet;

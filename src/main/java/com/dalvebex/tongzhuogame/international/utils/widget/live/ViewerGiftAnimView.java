@@ -151,8 +151,8 @@ public class ViewerGiftAnimView extends FrameLayout {
     }
 
     private void onSlideBackUpdate(ValueAnimator animation) {
-        float slide2 = (float) animation.getAnimatedValue();
-        container.setX(slide2);
+        float slide = (float) animation.getAnimatedValue();
+        container.setX(slide);
     }
 
     private void addEndCallback(Action0 call, ValueAnimator animator) {
@@ -213,10 +213,10 @@ public class ViewerGiftAnimView extends FrameLayout {
     @NonNull
     private ValueAnimator createSlideInAnim() {
         // Enters from the right edge of the screen over 1200 ms.
-        ValueAnimator slideAnim2 = ValueAnimator.ofFloat(DisplayUtils.getScreenWidth(), 0);
-        slideAnim2.setDuration(1200);
-        slideAnim2.addUpdateListener(animation -> onSlideBackUpdate(animation));
-        return slideAnim2;
+        ValueAnimator slideInAnim = ValueAnimator.ofFloat(DisplayUtils.getScreenWidth(), 0);
+        slideInAnim.setDuration(1200);
+        slideInAnim.addUpdateListener(animation -> onSlideBackUpdate(animation));
+        return slideInAnim;
     }
 
     private void playThen(ValueAnimator animation, AnimatorSet next) {
@@ -261,13 +261,13 @@ public class ViewerGiftAnimView extends FrameLayout {
     public void bind(Action1<GiftData> callback, Action0 endAnim) {
         this.callback = callback;
         bindMessage();
-        ValueAnimator slideAnim2 = createSlideInAnim();
+        ValueAnimator slideInAnim = createSlideInAnim();
         AnimatorSet pulseAnim = createIconPulseAnim();
         AnimatorSet countAnim = createCountAnim();
         ValueAnimator slideAnim = createSlideAnim();
-        // slideAnim2 starts here, but the later listeners are attached in the same main-thread
+        // slideInAnim starts here, but the later listeners are attached in the same main-thread
         // pass, before any animator can end.
-        playThen(slideAnim2, pulseAnim);
+        playThen(slideInAnim, pulseAnim);
         chainGifts(pulseAnim, countAnim, slideAnim);
         // endAnim runs once the slide-out finishes.
         addEndCallback(endAnim, slideAnim);
