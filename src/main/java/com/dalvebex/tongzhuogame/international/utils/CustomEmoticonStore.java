@@ -65,8 +65,8 @@ public class CustomEmoticonStore {
         if (customEmoticons.size() != list.size()) {
             for (CustomEmoticon emoticon : list) {
                 boolean exist = false;
-                for (CustomEmoticon emoticon1 : customEmoticons) {
-                    if (TextUtils.equals(emoticon.url(), emoticon1.url())) {
+                for (CustomEmoticon customEmoticon : customEmoticons) {
+                    if (TextUtils.equals(emoticon.url(), customEmoticon.url())) {
                         exist = true;
                     }
                 }

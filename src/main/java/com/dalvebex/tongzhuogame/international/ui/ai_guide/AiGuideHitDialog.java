@@ -340,12 +340,12 @@ public class AiGuideHitDialog extends BaseTZFragment {
         }
 
         @Override
-        public void onPlayerError(PlaybackException e2) {
+        public void onPlayerError(PlaybackException error) {
             // On error the cover stays up and no end state comes, so the screen does not move on.
             coverImage.setVisibility(View.VISIBLE);
             // Despite the field name, an error resets this flag to false.
             videoFailed = false;
-            Timber.e(e2, "exo mPlayer error : " + e2.getErrorCodeName());
+            Timber.e(error, "exo mPlayer error : " + error.getErrorCodeName());
         }
 
         @Override

@@ -120,14 +120,14 @@ public class AiGuideViewHolder extends ViewComponent {
 
         String middle = fragment.requireContext().getResources().getString(R.string.terms_and);
         termsText.append(middle);
-        // Example: a 14-character agreement plus a 5-character "and" puts start2 at 19, so the
+        // Example: a 14-character agreement plus a 5-character "and" puts policyStart at 19, so the
         // policy span begins right after the joiner.
-        int start2 = termsText.length();
+        int policyStart = termsText.length();
 
         String end = fragment.requireContext().getResources().getString(R.string.privacy_policy);
         termsText.append(end);
         // INCLUSIVE at the end makes text appended later join the policy link.
-        termsText.setSpan(privacyPolicySpan, start2, termsText.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        termsText.setSpan(privacyPolicySpan, policyStart, termsText.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
         termsContentView.setText(termsText);
         // Without LinkMovementMethod the spans are drawn but clicks never reach onClick.

@@ -232,8 +232,8 @@ public class SingleGameDetailFragment extends BaseMvpFragment<GameResultView, Ga
                 if (gameResult.next_level_score() == (int) gameResult.next_level_score()) {
                     nextScore = String.valueOf((int) gameResult.next_level_score());
                 }
-                String str1 = getString(levelRange.getLabelRes()) + ": " + nextScore + gameResult.unit();
-                nextLevelText.setText(str1);
+                String nextLevelLabel = getString(levelRange.getLabelRes()) + ": " + nextScore + gameResult.unit();
+                nextLevelText.setText(nextLevelLabel);
                 nextLevelText.setVisibility(View.VISIBLE);
             }
         }

@@ -484,7 +484,7 @@ public class UserInfoCardFragment extends BaseDialogFragment {
                 rx.Observable.zip(
                         blacklistsApi.blockUserMsgNotification(userId),
                         screenLiveApi.kickUser(reportedRoomId, userId),
-                        (b, b1) -> null
+                        (blockResult, kickResult) -> null
                 ).doOnNext(this::onBlockSuccess)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -146,9 +146,9 @@ public class LiveEndListAdapter extends BaseQuickAdapter<RoomItem, LiveEndListAd
             vh.snatchTimeView.setText(mContext.getString(AppResources.StringIds.red_envelope_snatch_time,
                     TimeUtils.formatTime(item.red_envelope().snatch_at())));
 
-            Uri uri1 = UriUtil.getUriForResourceId(AppResources.DrawableIds.anim_red_envelope);
+            Uri uri = UriUtil.getUriForResourceId(AppResources.DrawableIds.anim_red_envelope);
             AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
-                    .setUri(uri1)
+                    .setUri(uri)
                     .setAutoPlayAnimations(true)
                     .build();
             vh.avatarView.setController(controller);

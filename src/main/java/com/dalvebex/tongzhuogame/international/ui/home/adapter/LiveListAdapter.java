@@ -85,10 +85,10 @@ public class LiveListAdapter extends BaseQuickAdapter<RoomItem, LiveListAdapter.
         vh.onlineCountView.setText(String.valueOf(item.online_user_count()));
 
         // Loads the animated preview drawable through a res: URI with autoplay.
-        Uri uri1 = new Uri.Builder().scheme("res").path(String.valueOf(
+        Uri uri = new Uri.Builder().scheme("res").path(String.valueOf(
                 AppResources.DrawableIds.anim_live_preview)).build();
         AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
-                .setUri(uri1)
+                .setUri(uri)
                 .setAutoPlayAnimations(true)
                 .build();
         vh.previewView.setController(controller);

@@ -117,18 +117,18 @@ public class DiscussionImageLayout extends LinearLayout {
                     ImageView labelView = new ImageView(getContext());
 
 
-                    FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(DisplayUtils.dp2px(35), DisplayUtils.dp2px(17));
-                    params1.setMargins(0,0,DisplayUtils.dp2px(8),DisplayUtils.dp2px(8));
-                    params1.gravity = Gravity.BOTTOM | Gravity.RIGHT;
+                    FrameLayout.LayoutParams labelParams = new FrameLayout.LayoutParams(DisplayUtils.dp2px(35), DisplayUtils.dp2px(17));
+                    labelParams.setMargins(0,0,DisplayUtils.dp2px(8),DisplayUtils.dp2px(8));
+                    labelParams.gravity = Gravity.BOTTOM | Gravity.RIGHT;
 
-                    labelView.setLayoutParams(params1);
+                    labelView.setLayoutParams(labelParams);
                     labelView.setImageResource(AppResources.Drawables.gif_label);
 
                       // Height is width divided by pic_scale, so pic_scale acts as width over
                       // height; 960px at scale 1.5 gives 640px. A zero scale would make the float
                       // division infinite before the int cast.
                       gifRoot.addView(draweeView, new FrameLayout.LayoutParams(width, (int) (width / images.get(i).pic_scale())));
-                      gifRoot.addView(labelView, params1);
+                      gifRoot.addView(labelView, labelParams);
 
                 }
             } else {
