@@ -296,12 +296,12 @@ public class GameInfoRepo {
             int offset;
             // keys are cumulative play counts, so often played games are picked more likely
             TreeMap<Integer, GameData> playTimes = new TreeMap<>();
-            for (GameData gameData1 : gameData) {
-                if (!TextUtils.equals(exclude_id, gameData1.id()) && !gameData1.isMulti()) {
+            for (GameData game : gameData) {
+                if (!TextUtils.equals(exclude_id, game.id()) && !game.isMulti()) {
                     // Each key is the running total, so the gap between consecutive keys equals
                     // that game's weight.
                     offset = playTimes.size() == 0 ? 0 : playTimes.lastKey();
-                    playTimes.put(offset + gameData1.play_times() + 1, gameData1);
+                    playTimes.put(offset + game.play_times() + 1, game);
                 }
             }
             // If every game is excluded the map is empty and lastKey throws

@@ -203,8 +203,8 @@ public class GroupRepo {
             }
         }).publish().autoConnect(2);
 
-        Observable<List<GroupInfo>> output1 = local.map(pair -> pair.first);
-        Observable<List<GroupInfo>> output2 = local.flatMap(pair -> {
+        Observable<List<GroupInfo>> localGroups = local.map(pair -> pair.first);
+        Observable<List<GroupInfo>> remoteGroups = local.flatMap(pair -> {
                     String[] remote = pair.second;
                     if (remote == EMPTY) {
                         return Observable.just(Collections.<GroupInfo>emptyList());
@@ -216,7 +216,7 @@ public class GroupRepo {
 
         // Local results come first, then fetched ones; adjustPosition then restores the order of
         // keyUids.
-        return Observable.zip(output1, output2, (localInfo, remoteInfo) -> {
+        return Observable.zip(localGroups, remoteGroups, (localInfo, remoteInfo) -> {
             List<GroupInfo> output = new ArrayList<>(localInfo.size() + remoteInfo.size());
             output.addAll(localInfo);
             output.addAll(remoteInfo);

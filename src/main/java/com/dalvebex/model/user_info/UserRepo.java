@@ -251,10 +251,10 @@ public class UserRepo {
                                 }
                             });
                 }),
-                (l1, l2) -> {
-                    List<UserInfoModel> result = new ArrayList<>(l1.size() + l2.size());
-                    result.addAll(l1);
-                    result.addAll(l2);
+                (dbUsers, fetchedUsers) -> {
+                    List<UserInfoModel> result = new ArrayList<>(dbUsers.size() + fetchedUsers.size());
+                    result.addAll(dbUsers);
+                    result.addAll(fetchedUsers);
                     return result;
                 }
         );

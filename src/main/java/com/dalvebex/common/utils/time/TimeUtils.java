@@ -338,17 +338,17 @@ public final class TimeUtils {
     public static String formatSecondsAsClock(long second) {
         int hour = (int) (second / 3600);
         int minute = (int) ((second % 3600) / 60);
-        int second2 = (int) ((second % 3600) % 60);
+        int secondOfMinute = (int) ((second % 3600) % 60);
 
         if (hour == 0) {
             return appContext.getString(R.string.two_field_clock_format,
                     minute % 60,
-                    second2 % 60);
+                    secondOfMinute % 60);
         } else {
             return appContext.getString(R.string.three_field_clock_format,
                     hour % 24,
                     minute % 60,
-                    second2 % 60);
+                    secondOfMinute % 60);
         }
     }
 
