@@ -106,7 +106,7 @@ public class DynamicWebFragment extends BaseMvpFragment<billing.DynamicActView, 
 
     FrameLayout webContainer;
     CircleProgressBar progressBar;
-    View rootView2;
+    View contentLayout;
 
     SystemWebView webView;
     private TipsFragment tipsFragment;
@@ -217,10 +217,10 @@ public class DynamicWebFragment extends BaseMvpFragment<billing.DynamicActView, 
 
     private void adjustLayout() {
         if (isMainPageUrl()) {
-            rootView2.setBackgroundColor(Color.TRANSPARENT);
+            contentLayout.setBackgroundColor(Color.TRANSPARENT);
         }
         if (isTranslucentMode()) {
-            ((RelativeLayout.LayoutParams) rootView2.getLayoutParams())
+            ((RelativeLayout.LayoutParams) contentLayout.getLayoutParams())
                     .setMargins(0, DisplayUtils.getScreenHeight() - DisplayUtils.dp2px(537), 0, 0);
         }
 
@@ -259,10 +259,10 @@ public class DynamicWebFragment extends BaseMvpFragment<billing.DynamicActView, 
     }
 
     @Override
-    protected void bindViews(View rootView1) {
-        super.bindViews(rootView1);
+    protected void bindViews(View view) {
+        super.bindViews(view);
 
-        bindViews10(rootView1);
+        bindViews10(view);
 
         initWebView();
 
@@ -314,10 +314,10 @@ public class DynamicWebFragment extends BaseMvpFragment<billing.DynamicActView, 
         });
     }
 
-    private void bindViews10(View rootView1) {
-        webContainer = (FrameLayout) rootView1.findViewById(R.id.web_container);
-        progressBar = (CircleProgressBar) rootView1.findViewById(R.id.download_progress);
-        rootView2 = rootView1.findViewById(R.id.content_layout);
+    private void bindViews10(View view) {
+        webContainer = (FrameLayout) view.findViewById(R.id.web_container);
+        progressBar = (CircleProgressBar) view.findViewById(R.id.download_progress);
+        contentLayout = view.findViewById(R.id.content_layout);
 
         initBillingClient();
     }
@@ -360,7 +360,7 @@ public class DynamicWebFragment extends BaseMvpFragment<billing.DynamicActView, 
         }
         if (progress == 2) {
             Timber.d("web finish:" + (System.currentTimeMillis() - initTime));
-            ViewAnimations.fadeIn(rootView2, 200);
+            ViewAnimations.fadeIn(contentLayout, 200);
         }
     }
 

@@ -226,8 +226,8 @@ public class GooglePayFragment extends BaseMvpFragment<TopUpView, TopUpPresenter
         container.addView(webView, lp);
         webView.setVerticalScrollBarEnabled(false);
         webView.onResume();
-        final long t1 = System.currentTimeMillis();
-        webView.setLoadAction((state) -> onWebPageProgress(t1, state));
+        final long startTime = System.currentTimeMillis();
+        webView.setLoadAction((state) -> onWebPageProgress(startTime, state));
         webView.setWebChromeClient(new WebChromeClient() {
 
             // Pages that open a new window get a popup web view on top of the current one
@@ -344,12 +344,12 @@ public class GooglePayFragment extends BaseMvpFragment<TopUpView, TopUpPresenter
         presenter.loadFailedOrders();
     }
 
-    private void onWebPageProgress(long t1, Integer state) {
+    private void onWebPageProgress(long startTime, Integer state) {
         if (state == 1) {
-            Timber.d("web start:" + (System.currentTimeMillis() - t1));
+            Timber.d("web start:" + (System.currentTimeMillis() - startTime));
         }
         if (state == 2) {
-            Timber.d("web finish:" + (System.currentTimeMillis() - t1));
+            Timber.d("web finish:" + (System.currentTimeMillis() - startTime));
             ViewAnimations.fadeOutViaAnimator(loadingView, 200);
         }
     }
