@@ -38,7 +38,7 @@ public final class ProvideAuthInterceptorFactory implements Factory<TZAuthInterc
   }
   
   /**
-   * Preconditions.f guards against a null interceptor from the module before it reaches the
+   * Preconditions.checkNotNullFromProvides guards against a null interceptor from the module before it reaches the
    * Retrofit factory.
    */
   public static TZAuthInterceptor provideAuthInterceptor(AppModule instance, ClientConfig clientConfig) {

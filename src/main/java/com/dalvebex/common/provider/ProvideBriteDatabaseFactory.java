@@ -36,7 +36,7 @@ public final class ProvideBriteDatabaseFactory implements Factory<BriteDatabase>
   }
   
   /**
-   * Preconditions.f rejects a null from the module method, so a module that returns null fails
+   * Preconditions.checkNotNullFromProvides rejects a null from the module method, so a module that returns null fails
    * here instead of later.
    */
   public static BriteDatabase provideBriteDatabase(AppModule instance, DatabaseConfig databaseConfig) {

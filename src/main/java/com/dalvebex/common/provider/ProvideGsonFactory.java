@@ -36,7 +36,7 @@ public final class ProvideGsonFactory implements Factory<Gson> {
   }
   
   /**
-   * A null result from the module is rejected by Preconditions.f rather than injected.
+   * A null result from the module is rejected by Preconditions.checkNotNullFromProvides rather than injected.
    */
   public static Gson provideGson(AppModule instance, GsonOptions gsonOptions) {
     return Preconditions.checkNotNullFromProvides(instance.provideGson(gsonOptions));

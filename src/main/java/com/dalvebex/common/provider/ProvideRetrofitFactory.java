@@ -61,7 +61,7 @@ public final class ProvideRetrofitFactory implements Factory<Retrofit> {
   public static Retrofit provideRetrofit(AppModule instance, OkHttpClient okHttpClient,
       TZAuthInterceptor TZAuthInterceptor, Gson gson, SessionInfo sessionInfo,
       ClientConfig clientConfig) {
-    // A null Retrofit from the module is turned into an exception by Preconditions.f.
+    // A null Retrofit from the module is turned into an exception by Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(okHttpClient, TZAuthInterceptor, gson, sessionInfo, clientConfig));
   }
 }

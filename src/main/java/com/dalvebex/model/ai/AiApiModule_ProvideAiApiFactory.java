@@ -38,7 +38,7 @@ public final class AiApiModule_ProvideAiApiFactory implements Factory<AiApi> {
   }
 
   public static AiApi provideAiApi(AiApiModule instance, Retrofit retrofit) {
-    // Wraps the module's result in Preconditions.f before returning it.
+    // Wraps the module's result in Preconditions.checkNotNullFromProvides before returning it.
     return Preconditions.checkNotNullFromProvides(instance.provideAiApi(retrofit));
   }
 }

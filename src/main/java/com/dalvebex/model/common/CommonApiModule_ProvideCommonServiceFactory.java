@@ -39,7 +39,7 @@ public final class CommonApiModule_ProvideCommonServiceFactory implements Factor
   }
 
   /**
-   * The module result goes through Preconditions.f before it is returned.
+   * The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static CommonApi provideCommonService(CommonApiModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideCommonService(retrofit));

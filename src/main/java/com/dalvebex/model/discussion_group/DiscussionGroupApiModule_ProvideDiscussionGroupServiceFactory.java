@@ -39,7 +39,7 @@ public final class DiscussionGroupApiModule_ProvideDiscussionGroupServiceFactory
     }
 
     /**
-     * Wraps the module result in Preconditions.f, which Dagger uses to reject a null from a
+     * Wraps the module result in Preconditions.checkNotNullFromProvides, which Dagger uses to reject a null from a
      * non-null provider method.
      */
     public static DiscussionGroupApi provideDiscussionGroupService(DiscussionGroupApiModule instance,

@@ -43,7 +43,7 @@ public final class PrivilegeApiModule_ProvidePrivilegeApiFactory implements Fact
    * Static form used where the graph inlines the call instead of going through a factory instance.
    */
   public static PrivilegeApi providePrivilegeApi(PrivilegeApiModule module, Retrofit retrofit) {
-    // Preconditions.f wraps the module result before it is handed to the graph.
+    // Preconditions.checkNotNullFromProvides wraps the module result before it is handed to the graph.
     return Preconditions.checkNotNullFromProvides(module.providePrivilegeApi(retrofit));
   }
 }

@@ -41,7 +41,7 @@ public final class RedEnvelopesApiModule_ProvideRedEnvelopesServiceFactory
 
   public static RedEnvelopesApi provideRedEnvelopesService(
       RedEnvelopesApiModule instance, Retrofit retrofit) {
-    // The provided service is passed through Preconditions.f before it is returned.
+    // The provided service is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideRedEnvelopesService(retrofit));
   }
 }

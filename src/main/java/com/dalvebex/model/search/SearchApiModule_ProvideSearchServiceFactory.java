@@ -47,7 +47,7 @@ public final class SearchApiModule_ProvideSearchServiceFactory
   }
 
   /**
-   * The module result is passed through Preconditions.f before it is returned.
+   * The module result is passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static SearchApi provideSearchService(SearchApiModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideSearchService(retrofit));

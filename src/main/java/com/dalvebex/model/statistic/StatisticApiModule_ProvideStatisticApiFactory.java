@@ -44,7 +44,7 @@ public final class StatisticApiModule_ProvideStatisticApiFactory implements Fact
 
   public static StatisticApi provideStatisticApi(StatisticApiModule instance,
       Retrofit retrofit) {
-    // Preconditions.f wraps the result of the module method.
+    // Preconditions.checkNotNullFromProvides wraps the result of the module method.
     return Preconditions.checkNotNullFromProvides(instance.provideStatisticApi(retrofit));
   }
 }

@@ -38,7 +38,7 @@ public final class UserInfoModule_ProvideFollowingApiFactory implements Factory<
      * Proxies {@link UserInfoModule#provideFollowingApi(Retrofit)}.
      */
     public static FollowApi provideFollowingApi(UserInfoModule instance, Retrofit retrofit) {
-        // Preconditions.f wraps the returned value before it is handed to Dagger's graph.
+        // Preconditions.checkNotNullFromProvides wraps the returned value before it is handed to Dagger's graph.
         return Preconditions.checkNotNullFromProvides(instance.provideFollowingApi(retrofit));
     }
 }

@@ -38,7 +38,7 @@ public final class UserInfoModule_ProvideFriendInfoApiFactory implements Factory
      * Proxies {@link UserInfoModule#provideFriendInfoApi(Retrofit)}.
      */
     public static FriendInfoApi provideFriendInfoApi(UserInfoModule instance, Retrofit retrofit) {
-        // Preconditions.f wraps the result of the module method before it is handed to callers.
+        // Preconditions.checkNotNullFromProvides wraps the result of the module method before it is handed to callers.
         return Preconditions.checkNotNullFromProvides(instance.provideFriendInfoApi(retrofit));
     }
 }

@@ -40,7 +40,7 @@ public final class UserInfoModule_ProvideFriendshipApiFactory implements
      * Proxies {@link UserInfoModule#provideFriendshipApi(Retrofit)}.
      */
     public static FriendshipApi provideFriendshipApi(UserInfoModule instance, Retrofit retrofit) {
-        // Preconditions.f wraps the value returned by the module before it is handed to the graph.
+        // Preconditions.checkNotNullFromProvides wraps the value returned by the module before it is handed to the graph.
         return Preconditions.checkNotNullFromProvides(instance.provideFriendshipApi(retrofit));
     }
 }

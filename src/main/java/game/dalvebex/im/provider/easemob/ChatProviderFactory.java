@@ -37,7 +37,7 @@ public final class ChatProviderFactory implements Factory<ImProvider> {
   }
 
   /**
-   * The module's result is passed through Preconditions.f before it is returned.
+   * The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ImProvider provideChatProvider(ChatProviderModule instance, EaseChatRepo provider) {
     return Preconditions.checkNotNullFromProvides(instance.provideChatProvider(provider));

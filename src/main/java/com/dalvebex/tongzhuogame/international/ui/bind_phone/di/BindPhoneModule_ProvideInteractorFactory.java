@@ -41,7 +41,7 @@ public final class BindPhoneModule_ProvideInteractorFactory implements Factory<B
   }
 
   /**
-   * Preconditions.f fails at the point of provision if the module method returns null, so a null
+   * Preconditions.checkNotNullFromProvides fails at the point of provision if the module method returns null, so a null
    * binding does not spread.
    */
   public static BindPhoneInteractorContract provideInteractor(BindPhoneModule instance,

@@ -77,7 +77,7 @@ public final class DaggerBindPhoneActivityComponent {
     }
 
     /**
-     * Each setter rejects null through Preconditions.b, so build() only ever replaces a module
+     * Each setter rejects null through Preconditions.checkNotNull, so build() only ever replaces a module
      * that was never set.
      */
     public Builder bindPhoneModule(BindPhoneModule bindPhoneModule) {
@@ -158,7 +158,7 @@ public final class DaggerBindPhoneActivityComponent {
     }
 
     /**
-     * Fields are injected straight from AppComponent on every call. Preconditions.e fails if
+     * Fields are injected straight from AppComponent on every call. Preconditions.checkNotNullFromComponent fails if
      * AppComponent returns null.
      */
     @CanIgnoreReturnValue

@@ -100,7 +100,7 @@ public final class DaggerDiscussionComponent {
         }
 
         public Builder discussionModule(DiscussionModule discussionModule) {
-            // Preconditions.b rejects a null module at the call site, so a missing module shows up
+            // Preconditions.checkNotNull rejects a null module at the call site, so a missing module shows up
             // here rather than later in build().
             this.discussionModule = Preconditions.checkNotNull(discussionModule);
             return this;

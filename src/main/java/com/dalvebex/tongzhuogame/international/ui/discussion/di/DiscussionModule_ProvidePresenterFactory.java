@@ -42,7 +42,7 @@ public final class DiscussionModule_ProvidePresenterFactory implements Factory<D
         return new DiscussionModule_ProvidePresenterFactory(discussionModule, presenterProvider);
     }
 
-    // Preconditions.f throws if the module method returns null, so a null presenter never reaches
+    // Preconditions.checkNotNullFromProvides throws if the module method returns null, so a null presenter never reaches
     // an injection site.
     public static DiscussionPresenterContract providePresenter(DiscussionModule instance, DiscussionDetailPresenter presenter) {
         return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));

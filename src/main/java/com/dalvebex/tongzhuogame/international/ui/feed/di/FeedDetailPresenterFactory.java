@@ -39,7 +39,7 @@ public final class FeedDetailPresenterFactory implements Factory<FeedFramePresen
 
   public static FeedFramePresenter provideFeedDetailPresenter(FeedPresenterModule instance,
       FeedFramePresenterImpl feedDetailPresenter) {
-    // Preconditions.f rejects a null return from the module method, so a null presenter fails here
+    // Preconditions.checkNotNullFromProvides rejects a null return from the module method, so a null presenter fails here
     // instead of later.
     return Preconditions.checkNotNullFromProvides(instance.provideFeedDetailPresenter(feedDetailPresenter));
   }

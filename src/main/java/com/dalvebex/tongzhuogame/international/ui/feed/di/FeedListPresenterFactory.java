@@ -38,7 +38,7 @@ public final class FeedListPresenterFactory implements Factory<FeedUploadPresent
 
   public static FeedUploadPresenter provideFeedListPresenter(FeedPresenterModule instance,
       FeedVoiceRecordPresenter feedListPresenter) {
-    // Preconditions.f rejects a null from the module method, so a null presenter fails at
+    // Preconditions.checkNotNullFromProvides rejects a null from the module method, so a null presenter fails at
     // provision time.
     return Preconditions.checkNotNullFromProvides(instance.provideFeedListPresenter(feedListPresenter));
   }

@@ -38,7 +38,7 @@ public final class FeedPresenterFactory implements Factory<FeedPublishPresenter>
 
   public static FeedPublishPresenter provideFeedPresenter(FeedPresenterModule instance,
       com.dalvebex.tongzhuogame.international.ui.feed.FeedPublishPresenter feedPresenter) {
-    // Preconditions.f rejects a null from the module method, so a null presenter fails at
+    // Preconditions.checkNotNullFromProvides rejects a null from the module method, so a null presenter fails at
     // provision time.
     return Preconditions.checkNotNullFromProvides(instance.provideFeedPresenter(feedPresenter));
   }

@@ -38,7 +38,7 @@ public final class FeedVoicePresenterFactory implements Factory<VoiceCardTagsPre
 
   public static VoiceCardTagsPresenter provideFeedVoicePresenter(FeedPresenterModule instance,
       FeedVoiceCardPresenter feedVoicePresenter) {
-    // Preconditions.f rejects a null from the module method, so a null presenter fails at
+    // Preconditions.checkNotNullFromProvides rejects a null from the module method, so a null presenter fails at
     // provision time.
     return Preconditions.checkNotNullFromProvides(instance.provideFeedVoicePresenter(feedVoicePresenter));
   }

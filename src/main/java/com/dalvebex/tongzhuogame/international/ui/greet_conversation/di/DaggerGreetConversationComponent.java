@@ -87,7 +87,7 @@ public final class DaggerGreetConversationComponent {
         }
 
         /**
-         * Each module setter rejects null through Preconditions.b; an omitted module is created by
+         * Each module setter rejects null through Preconditions.checkNotNull; an omitted module is created by
          * build().
          */
         public Builder greetConversationModule(GreetConversationModule greetConversationModule) {
@@ -366,7 +366,7 @@ public final class DaggerGreetConversationComponent {
         }
 
         /**
-         * Resolves gson from AppComponent on each get; Preconditions.e rejects a null result.
+         * Resolves gson from AppComponent on each get; Preconditions.checkNotNullFromComponent rejects a null result.
          */
         private static final class GsonProvider implements Provider<Gson> {
             private final AppComponent appComponent;

@@ -45,7 +45,7 @@ public final class GreetConversationModule_ProvidePresenterFactory implements Fa
 
     public static ChatPanelPresenter proxyProvidePresenter(GreetConversationModule instance,
                                                            GreetConversationPresenter presenter) {
-        // Preconditions.f rejects a null return from the module method.
+        // Preconditions.checkNotNullFromProvides rejects a null return from the module method.
         return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
     }
 }

@@ -243,7 +243,7 @@ public final class DaggerHomeComponent {
     }
 
     public HomeComponentBuilder setAiApiModule(AiApiModule aiApiModule) {
-      // Stores whatever Preconditions.b returns for the argument. The same pattern is used by
+      // Stores whatever Preconditions.checkNotNull returns for the argument. The same pattern is used by
       // every setter below.
       this.aiApiModule = Preconditions.checkNotNull(aiApiModule);
       return this;

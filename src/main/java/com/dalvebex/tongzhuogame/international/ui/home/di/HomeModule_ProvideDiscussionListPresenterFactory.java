@@ -47,7 +47,7 @@ public final class HomeModule_ProvideDiscussionListPresenterFactory implements F
 
   public static DiscussionListPresenter proxyProvideDiscussionListPresenter(HomeModule instance,
       DiscussionListPresenterImpl provider) {
-    // Preconditions.f rejects a null return from the module method.
+    // Preconditions.checkNotNullFromProvides rejects a null return from the module method.
     return Preconditions.checkNotNullFromProvides(instance.provideDiscussionListPresenter(provider));
   }
 }

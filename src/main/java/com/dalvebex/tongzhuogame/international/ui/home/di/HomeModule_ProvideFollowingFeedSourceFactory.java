@@ -49,7 +49,7 @@ public final class HomeModule_ProvideFollowingFeedSourceFactory implements Facto
 
   public static FeedPresenter proxyProvideFollowingFeedSource(HomeModule instance,
       FeedListPresenter provider) {
-    // Preconditions.f rejects a null return from the module method.
+    // Preconditions.checkNotNullFromProvides rejects a null return from the module method.
     return Preconditions.checkNotNullFromProvides(instance.provideFollowingFeedSource(provider));
   }
 }

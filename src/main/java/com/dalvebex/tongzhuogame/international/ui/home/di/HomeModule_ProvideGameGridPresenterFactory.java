@@ -47,7 +47,7 @@ public final class HomeModule_ProvideGameGridPresenterFactory implements Factory
 
   public static GameGridPresenter proxyProvideGameGridPresenter(HomeModule instance,
       GameItemPresenter provider) {
-    // Preconditions.f rejects a null return from the module method.
+    // Preconditions.checkNotNullFromProvides rejects a null return from the module method.
     return Preconditions.checkNotNullFromProvides(instance.provideGameGridPresenter(provider));
   }
 }

@@ -47,7 +47,7 @@ public final class HomeModule_ProvideGameListPresenterFactory implements Factory
 
   public static GameListPresenterContract proxyProvideGameListPresenter(HomeModule instance,
       GameListPresenter provider) {
-    // Preconditions.f rejects a null return from the module method.
+    // Preconditions.checkNotNullFromProvides rejects a null return from the module method.
     return Preconditions.checkNotNullFromProvides(instance.provideGameListPresenter(provider));
   }
 }

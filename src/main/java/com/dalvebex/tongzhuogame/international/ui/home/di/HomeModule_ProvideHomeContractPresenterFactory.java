@@ -47,7 +47,7 @@ public final class HomeModule_ProvideHomeContractPresenterFactory implements Fac
 
   public static HomeContractPresenter proxyProvideHomeContractPresenter(HomeModule instance,
       HomePresenter provider) {
-    // Preconditions.f rejects a null return from the module method.
+    // Preconditions.checkNotNullFromProvides rejects a null return from the module method.
     return Preconditions.checkNotNullFromProvides(instance.provideHomeContractPresenter(provider));
   }
 }

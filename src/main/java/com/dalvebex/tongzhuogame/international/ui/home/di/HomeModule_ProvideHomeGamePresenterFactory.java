@@ -47,7 +47,7 @@ public final class HomeModule_ProvideHomeGamePresenterFactory implements Factory
 
   public static HomePresenter proxyProvideHomeGamePresenter(HomeModule instance,
       HomeGamePresenter provider) {
-    // Preconditions.f rejects a null return from the module method.
+    // Preconditions.checkNotNullFromProvides rejects a null return from the module method.
     return Preconditions.checkNotNullFromProvides(instance.provideHomeGamePresenter(provider));
   }
 }

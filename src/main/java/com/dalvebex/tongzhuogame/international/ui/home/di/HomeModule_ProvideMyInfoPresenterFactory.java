@@ -47,7 +47,7 @@ public final class HomeModule_ProvideMyInfoPresenterFactory implements Factory<M
 
   public static MyInfoPresenterContract proxyProvideMyInfoPresenter(HomeModule instance,
       MyInfoPresenter provider) {
-    // Preconditions.f rejects a null return from the module method.
+    // Preconditions.checkNotNullFromProvides rejects a null return from the module method.
     return Preconditions.checkNotNullFromProvides(instance.provideMyInfoPresenter(provider));
   }
 }

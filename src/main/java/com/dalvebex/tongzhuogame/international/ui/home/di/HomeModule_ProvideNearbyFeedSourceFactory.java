@@ -49,7 +49,7 @@ public final class HomeModule_ProvideNearbyFeedSourceFactory implements Factory<
 
   public static FeedPresenter proxyProvideNearbyFeedSource(HomeModule instance,
       NearbyFeedsPresenter provider) {
-    // Preconditions.f rejects a null return from the module method.
+    // Preconditions.checkNotNullFromProvides rejects a null return from the module method.
     return Preconditions.checkNotNullFromProvides(instance.provideNearbyFeedSource(provider));
   }
 }

@@ -484,7 +484,7 @@ public final class DaggerLoginComponent {
 
     /**
      * The adapters below call AppComponent lazily on each get() and do not cache. A null return
-     * fails in Preconditions.e.
+     * fails in Preconditions.checkNotNullFromComponent.
      */
     private static final class OkHttpClientProvider implements Provider<OkHttpClient> {
       private final AppComponent appComponent;

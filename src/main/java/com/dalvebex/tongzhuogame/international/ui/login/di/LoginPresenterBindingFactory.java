@@ -44,7 +44,7 @@ public final class LoginPresenterBindingFactory implements Factory<contract.Veri
     return new LoginPresenterBindingFactory(loginModule, verifyCodePresenterImplProvider);
   }
 
-  // Preconditions.f rejects a null from the module method, because a @Provides result must never
+  // Preconditions.checkNotNullFromProvides rejects a null from the module method, because a @Provides result must never
   // be null.
   public static contract.VerifyCodePresenter bindPresenter(LoginModule instance,
       VerifyCodePresenterImpl presenter) {

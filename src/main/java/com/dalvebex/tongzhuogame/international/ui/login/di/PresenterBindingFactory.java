@@ -45,7 +45,7 @@ public final class PresenterBindingFactory implements Factory<app.view.CountryCo
   }
 
   // Goes through the module method so it is the only binding point, and rejects a null return with
-  // Preconditions.f.
+  // Preconditions.checkNotNullFromProvides.
   public static app.view.CountryCodeContractPresenter bindPresenter(LoginModule instance,
       CountryCodePresenter presenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideCountryCodePresenter(presenter));

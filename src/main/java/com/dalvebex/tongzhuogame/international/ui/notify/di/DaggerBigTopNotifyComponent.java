@@ -111,7 +111,7 @@ public final class DaggerBigTopNotifyComponent {
      * A new accessor, API and repo are built on every call. Nothing is cached, despite the scope.
      */
     private Object gameDbAccessor() {
-      // Preconditions.e fails fast if AppComponent returns null for a dependency.
+      // Preconditions.checkNotNullFromComponent fails fast if AppComponent returns null for a dependency.
       return GameDbAccessor_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.briteDatabase()));
     }
 

@@ -42,7 +42,7 @@ public final class PlayGameModule_ProvideContractFactory implements Factory<Game
 
     public static GameDetailView proxyProvidePlayGameContract(PlayGameModule instance,
                                                               PlayGamePresenter presenter) {
-        // Preconditions.f guards the provider result before it is handed out; the module method is
+        // Preconditions.checkNotNullFromProvides guards the provider result before it is handed out; the module method is
         // not expected to return null.
         return Preconditions.checkNotNullFromProvides(instance.providePlayGameContract(presenter));
     }

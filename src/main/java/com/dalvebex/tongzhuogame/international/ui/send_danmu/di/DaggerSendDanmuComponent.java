@@ -84,7 +84,7 @@ public final class DaggerSendDanmuComponent {
      */
     private void initialize(final SendDanmuModule sendDanmuModuleParam,
         final MultiMediaApiModule multiMediaApiModuleParam, final AppComponent appComponentParam) {
-      // These wrappers ask the AppComponent on every get and cache nothing; Preconditions.e
+      // These wrappers ask the AppComponent on every get and cache nothing; Preconditions.checkNotNullFromComponent
       // rejects a null result.
       this.eventBusProvider = new EventBusProvider(appComponentParam);
       this.contextProvider = new ContextProvider(appComponentParam);

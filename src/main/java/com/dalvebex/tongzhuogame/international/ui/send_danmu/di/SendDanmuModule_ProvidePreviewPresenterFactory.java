@@ -41,7 +41,7 @@ public final class SendDanmuModule_ProvidePreviewPresenterFactory implements Fac
   }
 
   /**
-   * Preconditions.f throws if the module method returns null, since the binding may not be null.
+   * Preconditions.checkNotNullFromProvides throws if the module method returns null, since the binding may not be null.
    */
   public static FileUploadPresenter providePreviewPresenter(SendDanmuModule instance,
       AudioDanmuPresenter presenter) {

@@ -45,7 +45,7 @@ public final class ShareInnerModule_ProvideShareDialogFactory implements Factory
   }
 
   /**
-   * The module returns its argument as is, and Preconditions.f is applied to that return value.
+   * The module returns its argument as is, and Preconditions.checkNotNullFromProvides is applied to that return value.
    */
   public static ShareDialog proxyProvideShareDialog(ShareInnerModule instance,
       ShareBottomPresenter presenter) {

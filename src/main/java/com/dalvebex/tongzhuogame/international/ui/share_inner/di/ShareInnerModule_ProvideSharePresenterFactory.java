@@ -45,7 +45,7 @@ public final class ShareInnerModule_ProvideSharePresenterFactory implements Fact
   }
 
   /**
-   * Preconditions.f is applied to the module's return value. The module passes the presenter
+   * Preconditions.checkNotNullFromProvides is applied to the module's return value. The module passes the presenter
    * straight through.
    */
   public static ShareInnerContract.ShareInnerPresenter proxyProvideSharePresenter(ShareInnerModule instance,

@@ -45,7 +45,7 @@ public final class ShareInnerModule_ProvideShareViewFactory implements Factory<S
   }
 
   /**
-   * The module returns the presenter unchanged, and Preconditions.f is applied to it before it is
+   * The module returns the presenter unchanged, and Preconditions.checkNotNullFromProvides is applied to it before it is
    * returned.
    */
   public static ShareView proxyProvideShareView(ShareInnerModule instance,
