@@ -47,7 +47,7 @@ public final class AvatarBinding4 implements ViewBinding {
     @NonNull
     public static AvatarBinding4 inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent is for layout params only; attach is handled separately.
-        View root = inflater.inflate(AppResources.LayoutIds.avatar, parent, false);
+        View root = inflater.inflate(AppResources.LayoutIds.avatarBinding4, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true.
             parent.addView(root);

@@ -2362,6 +2362,7 @@ public final class AppResources {
         public static final int activity_single_fragment = com.dalvebex.tongzhuogame.international.R.layout.activity_single_fragment;
         public static final int auto_scroll = com.dalvebex.tongzhuogame.international.R.layout.auto_scroll;
         public static final int avatar = com.dalvebex.tongzhuogame.international.R.layout.avatar;
+        public static final int avatarBinding4 = com.dalvebex.tongzhuogame.international.R.layout.avatar_binding4;
         public static final int avatar_action = com.dalvebex.tongzhuogame.international.R.layout.avatar_action;
         public static final int avatarBadge = com.dalvebex.tongzhuogame.international.R.layout.avatar_badge;
         public static final int avatarFrame = com.dalvebex.tongzhuogame.international.R.layout.avatar_frame;
