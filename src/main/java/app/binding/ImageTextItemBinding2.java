@@ -50,7 +50,7 @@ public final class ImageTextItemBinding2 implements ViewBinding {
             boolean attachToParent) {
         // Not attached during inflation so layout params come from parent. When attachToParent is
         // true, parent must be non-null.
-        View root = inflater.inflate(AppResources.LayoutIds.imageTextItem, parent, false);
+        View root = inflater.inflate(AppResources.LayoutIds.imageTextItemBinding2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -2556,6 +2556,7 @@ public final class AppResources {
         public static final int image_row = com.dalvebex.tongzhuogame.international.R.layout.image_row;
         public static final int image_text = com.dalvebex.tongzhuogame.international.R.layout.image_text;
         public static final int imageTextItem = com.dalvebex.tongzhuogame.international.R.layout.image_text_item;
+        public static final int imageTextItemBinding2 = com.dalvebex.tongzhuogame.international.R.layout.image_text_item_binding2;
         public static final int image_text_row = com.dalvebex.tongzhuogame.international.R.layout.image_text_row;
         public static final int indicatorList = com.dalvebex.tongzhuogame.international.R.layout.indicator_list;
         public static final int indicatorPager = com.dalvebex.tongzhuogame.international.R.layout.indicator_pager;
