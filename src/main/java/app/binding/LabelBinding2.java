@@ -49,7 +49,7 @@ public final class LabelBinding2 implements ViewBinding {
       boolean attachToParent) {
     // The parent is used only to build layout params. Attaching happens below, and only on
     // request.
-    View root = inflater.inflate(AppResources.LayoutIds.label, parent, false);
+    View root = inflater.inflate(AppResources.LayoutIds.labelBinding2, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);

@@ -2647,6 +2647,7 @@ public final class AppResources {
         public static final int k4 = com.dalvebex.tongzhuogame.international.R.layout.k4;
         public static final int L6 = com.dalvebex.tongzhuogame.international.R.layout.l6;
         public static final int label = com.dalvebex.tongzhuogame.international.R.layout.label;
+        public static final int labelBinding2 = com.dalvebex.tongzhuogame.international.R.layout.label_binding2;
         public static final int label_3 = com.dalvebex.tongzhuogame.international.R.layout.label_3;
         public static final int label_frame = com.dalvebex.tongzhuogame.international.R.layout.label_frame;
         public static final int label_item = com.dalvebex.tongzhuogame.international.R.layout.label_item;
