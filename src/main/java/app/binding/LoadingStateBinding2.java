@@ -17,7 +17,7 @@ import app.resources6.AppResources.ViewIds;
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
- * View binding for {@link LayoutIds#loading_state}.
+ * View binding for {@link LayoutIds#loading_state_binding2}.
  */
 public final class LoadingStateBinding2 implements ViewBinding {
   @NonNull
@@ -87,7 +87,7 @@ public final class LoadingStateBinding2 implements ViewBinding {
   @NonNull
   public static LoadingStateBinding2 inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(LayoutIds.loading_state, parent, false);
+    View root = inflater.inflate(LayoutIds.loading_state_binding2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

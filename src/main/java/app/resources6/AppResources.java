@@ -2720,6 +2720,7 @@ public final class AppResources {
         public static final int loading_panel = com.dalvebex.tongzhuogame.international.R.layout.loading_panel;
         public static final int loading_refresh = com.dalvebex.tongzhuogame.international.R.layout.loading_refresh;
         public static final int loading_state = com.dalvebex.tongzhuogame.international.R.layout.loading_state;
+        public static final int loading_state_binding2 = com.dalvebex.tongzhuogame.international.R.layout.loading_state_binding2;
         public static final int loadingStub = com.dalvebex.tongzhuogame.international.R.layout.loading_stub;
         public static final int LOGIN = com.dalvebex.tongzhuogame.international.R.layout.login;
         public static final int mainButtons = com.dalvebex.tongzhuogame.international.R.layout.main_buttons;
