@@ -18,7 +18,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.github.mmin18.widget.FlexLayout;
 
 /**
- * View binding for {@link LayoutIds#profile_card}.
+ * View binding for {@link LayoutIds#profile_card_2}.
  */
 public final class ProfileCardBinding2 implements ViewBinding {
   @NonNull
@@ -79,7 +79,7 @@ public final class ProfileCardBinding2 implements ViewBinding {
   public static ProfileCardBinding2 inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done here with addView instead of through inflate, so a null parent combined
     // with attachToParent true throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.profile_card, parent, false);
+    View root = inflater.inflate(LayoutIds.profile_card_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -194,7 +194,7 @@ public final class ProfileCardBinding4 implements ViewBinding {
     @NonNull
     public static ProfileCardBinding4 inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attach false so bind gets the card root rather than the parent.
-        View root = inflater.inflate(AppResources.LayoutIds.profileCard, parent, false);
+        View root = inflater.inflate(AppResources.LayoutIds.profile_card_4, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true; otherwise this throws.
             parent.addView(root);

@@ -19,7 +19,7 @@ import app.resources6.AppResources.LayoutIds;
 import app.resources6.AppResources.ViewIds;
 
 /**
- * Binds the profileCard layout: thirteen required child views under a RelativeLayout root.
+ * Binds the profile_card_7 layout: thirteen required child views under a RelativeLayout root.
  */
 public final class ProfileCardBinding7 implements ViewBinding {
   @NonNull
@@ -100,7 +100,7 @@ public final class ProfileCardBinding7 implements ViewBinding {
   public static ProfileCardBinding7 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind always sees the inflated root; attaching needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.profileCard, parent, false);
+    View root = inflater.inflate(LayoutIds.profile_card_7, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

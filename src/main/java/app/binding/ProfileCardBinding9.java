@@ -208,7 +208,7 @@ public final class ProfileCardBinding9 implements ViewBinding {
     public static ProfileCardBinding9 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The false argument keeps inflate returning the card's own root. parent is used only for
         // layout params. It must be non-null whenever attachToParent is true.
-        View root = inflater.inflate(AppResources.LayoutIds.profile_card, parent, false);
+        View root = inflater.inflate(AppResources.LayoutIds.profile_card_9, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

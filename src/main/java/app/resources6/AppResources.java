@@ -2767,7 +2767,11 @@ public final class AppResources {
         public static final int popup_gift_tip = com.dalvebex.tongzhuogame.international.R.layout.popup_gift_tip;
         public static final int profileCard = com.dalvebex.tongzhuogame.international.R.layout.profile_card;
         public static final int profile_card = com.dalvebex.tongzhuogame.international.R.layout.profile_card;
+        public static final int profile_card_2 = com.dalvebex.tongzhuogame.international.R.layout.profile_card_2;
+        public static final int profile_card_4 = com.dalvebex.tongzhuogame.international.R.layout.profile_card_4;
         public static final int profile_card_5 = com.dalvebex.tongzhuogame.international.R.layout.profile_card_5;
+        public static final int profile_card_7 = com.dalvebex.tongzhuogame.international.R.layout.profile_card_7;
+        public static final int profile_card_9 = com.dalvebex.tongzhuogame.international.R.layout.profile_card_9;
         public static final int profileHeader = com.dalvebex.tongzhuogame.international.R.layout.profile_header;
         public static final int profile_header = com.dalvebex.tongzhuogame.international.R.layout.profile_header;
         public static final int profile_info = com.dalvebex.tongzhuogame.international.R.layout.profile_info;
