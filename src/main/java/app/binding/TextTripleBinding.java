@@ -68,21 +68,19 @@ public final class TextTripleBinding implements ViewBinding {
     // id tracks the lookup in progress so the error names the first missing view.
     int id;
     missingId: {
-      // The field names do not match the IDs: contentText reads group_name, nameText reads owner
-      // and timeText reads text. All three are TextViews, so reordering them compiles silently.
-      id = AppResources.ViewIds.group_name;
+      id = AppResources.ViewIds.content_text;
       TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.owner;
+      id = AppResources.ViewIds.name_text;
       TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.text;
+      id = AppResources.ViewIds.time_text;
       TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
