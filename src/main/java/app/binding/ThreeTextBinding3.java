@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import app.resources6.AppResources;
 
 /**
- * Holds the three text views of the three_text layout, all required.
+ * Holds the three text views of the three_text3 layout, all required.
  */
 public final class ThreeTextBinding3 implements ViewBinding {
     @NonNull
@@ -53,7 +53,7 @@ public final class ThreeTextBinding3 implements ViewBinding {
                                             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind receives the layout's root; a null parent with
         // attachToParent true throws on addView.
-        View root = inflater.inflate(AppResources.LayoutIds.three_text, parent, false);
+        View root = inflater.inflate(AppResources.LayoutIds.three_text3, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -2876,6 +2876,7 @@ public final class AppResources {
         public static final int threeList = com.dalvebex.tongzhuogame.international.R.layout.three_list;
         public static final int three_text = com.dalvebex.tongzhuogame.international.R.layout.three_text;
         public static final int three_text2 = com.dalvebex.tongzhuogame.international.R.layout.three_text2;
+        public static final int three_text3 = com.dalvebex.tongzhuogame.international.R.layout.three_text3;
         public static final int toolbarContainer = com.dalvebex.tongzhuogame.international.R.layout.toolbar_container;
         public static final int toolbarLayout = com.dalvebex.tongzhuogame.international.R.layout.toolbar_layout;
         public static final int toolbar_layout = com.dalvebex.tongzhuogame.international.R.layout.toolbar_layout;
