@@ -56,7 +56,7 @@ public final class ToolbarListBinding2 implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflated unattached; adding to the parent is done by hand below.
-        View root = inflater.inflate(AppResources.LayoutIds.toolbarList, parent, false);
+        View root = inflater.inflate(AppResources.LayoutIds.toolbar_list_2, parent, false);
         if (attachToParent) {
             // Throws when attachToParent is true and parent is null.
             parent.addView(root);

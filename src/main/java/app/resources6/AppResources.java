@@ -2881,6 +2881,7 @@ public final class AppResources {
         public static final int toolbarLayout = com.dalvebex.tongzhuogame.international.R.layout.toolbar_layout;
         public static final int toolbar_layout = com.dalvebex.tongzhuogame.international.R.layout.toolbar_layout;
         public static final int toolbarList = com.dalvebex.tongzhuogame.international.R.layout.toolbar_list;
+        public static final int toolbar_list_2 = com.dalvebex.tongzhuogame.international.R.layout.toolbar_list_2;
         public static final int toolbar_list_refresh = com.dalvebex.tongzhuogame.international.R.layout.toolbar_list_refresh;
         public static final int toolbar_list_refresh_2 = com.dalvebex.tongzhuogame.international.R.layout.toolbar_list_refresh_2;
         public static final int toolbar_page = com.dalvebex.tongzhuogame.international.R.layout.toolbar_page;
