@@ -61,7 +61,7 @@ public final class VerificationCodeBinding3 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the layout params come from parent; attachment is done
     // separately below.
-    View root = inflater.inflate(AppResources.LayoutIds.verificationCode, parent, false);
+    View root = inflater.inflate(AppResources.LayoutIds.verification_code_3, parent, false);
     // Passing true with a null parent throws NullPointerException at addView.
     if(attachToParent) {
       parent.addView(root);

@@ -2906,6 +2906,7 @@ public final class AppResources {
         public static final int user_info = com.dalvebex.tongzhuogame.international.R.layout.user_info;
         public static final int verificationCode = com.dalvebex.tongzhuogame.international.R.layout.verification_code;
         public static final int verification_code = com.dalvebex.tongzhuogame.international.R.layout.verification_code;
+        public static final int verification_code_3 = com.dalvebex.tongzhuogame.international.R.layout.verification_code_3;
         public static final int VERIFY_CODE = com.dalvebex.tongzhuogame.international.R.layout.verify_code;
         public static final int video_player = com.dalvebex.tongzhuogame.international.R.layout.video_player;
         public static final int video_player_3 = com.dalvebex.tongzhuogame.international.R.layout.video_player_3;
