@@ -100,7 +100,7 @@ public class AppModule {
     // TZApiErrorAwareConverterFactory outermost, then EmptyJsonLenientConverterFactory, then Gson.
     return new Retrofit.Builder()
         .client(clientBuilder.build())
-        .baseUrl(retrofitConfig.getSessionId())
+        .baseUrl(retrofitConfig.getApiBaseUrl())
         .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
 
         .addConverterFactory(new TZApiErrorAwareConverterFactory(new EmptyJsonLenientConverterFactory(GsonConverterFactory.create(gson))))

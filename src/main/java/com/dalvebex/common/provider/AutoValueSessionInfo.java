@@ -1,7 +1,7 @@
 package com.dalvebex.common.provider;
 
 /**
- * This is the value class for SessionInfo. getSessionId returns the field apiBaseUrl, which
+ * This is the value class for SessionInfo. getApiBaseUrl returns the field apiBaseUrl, which
  * AppModule passes to Retrofit as the base URL.
  */
 final class AutoValueSessionInfo extends SessionInfo {
@@ -14,7 +14,7 @@ final class AutoValueSessionInfo extends SessionInfo {
   }
 
   @Override
-  public String getSessionId() {
+  public String getApiBaseUrl() {
     return apiBaseUrl;
   }
 
@@ -32,7 +32,7 @@ final class AutoValueSessionInfo extends SessionInfo {
     }
     if (o instanceof SessionInfo) {
       SessionInfo that = (SessionInfo) o;
-      return (this.apiBaseUrl.equals(that.getSessionId()));
+      return (this.apiBaseUrl.equals(that.getApiBaseUrl()));
     }
     return false;
   }
@@ -50,13 +50,12 @@ final class AutoValueSessionInfo extends SessionInfo {
     AutoValueSessionInfoBuilder() {
     }
     @Override
-    public SessionInfoBuilder setSessionId(String sessionId) {
-      // A null value fails immediately, and the exception names the field apiBaseUrl rather than
-      // sessionId.
-      if (sessionId == null) {
+    public SessionInfoBuilder setApiBaseUrl(String apiBaseUrl) {
+      // A null value fails immediately.
+      if (apiBaseUrl == null) {
         throw new NullPointerException("Null apiBaseUrl");
       }
-      this.apiBaseUrl = sessionId;
+      this.apiBaseUrl = apiBaseUrl;
       return this;
     }
     @Override

@@ -3,11 +3,11 @@ package com.dalvebex.common.provider;
 import com.google.auto.value.AutoValue;
 
 /**
- * Immutable holder; the session id is required and build() throws if it was never set.
+ * Immutable holder; the API base URL is required and build() throws if it was never set.
  */
 @AutoValue
 public abstract class SessionInfo {
-    public abstract String getSessionId();
+    public abstract String getApiBaseUrl();
 
     public static SessionInfoBuilder builder() {
         return new AutoValueSessionInfo.AutoValueSessionInfoBuilder();
@@ -15,7 +15,7 @@ public abstract class SessionInfo {
 
     @AutoValue.Builder
     public abstract static class SessionInfoBuilder {
-        public abstract SessionInfoBuilder setSessionId(String sessionId);
+        public abstract SessionInfoBuilder setApiBaseUrl(String apiBaseUrl);
 
         public abstract SessionInfo build();
     }

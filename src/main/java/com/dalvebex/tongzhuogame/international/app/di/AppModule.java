@@ -73,7 +73,7 @@ public class AppModule {
     @Singleton
     SessionInfo provideApi() {
         return SessionInfo.builder()
-                .setSessionId(apiBaseUrl)
+                .setApiBaseUrl(apiBaseUrl)
                 .build();
     }
 
