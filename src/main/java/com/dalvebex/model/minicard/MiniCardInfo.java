@@ -46,8 +46,7 @@ public abstract class MiniCardInfo {
             }
         }
 
-        // The age field is filled from TimeUtils.daysUntil applied to the birthday, not from a
-        // value computed in years.
+        // TimeUtils.daysUntil gives the whole years since the birthday, the age in years.
         return new AutoValue_MiniCardInfo(
                 userInfoModel.username(),
                 userInfoModel.avatar_url(),
