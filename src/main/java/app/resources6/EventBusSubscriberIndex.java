@@ -12,6 +12,7 @@ import com.dalvebex.tongzhuogame.international.ui.ai_conversation.AIConversation
 import com.dalvebex.tongzhuogame.international.ui.call_incoming.CallIncomingFragment;
 import com.dalvebex.tongzhuogame.international.ui.chat.ConversationListFragment;
 import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionListFragment;
+import com.dalvebex.tongzhuogame.international.ui.discussion.DiscussionFragment;
 import com.dalvebex.tongzhuogame.international.ui.discussion.ReviewDiscussionFragment;
 import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicWebFragment;
 import com.dalvebex.tongzhuogame.international.ui.dynamic.DynamicActFragment;
@@ -398,6 +399,10 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
     }));
 
     putIndex(new SimpleSubscriberInfo(DiscussionListFragment.class, true, new SubscriberMethodInfo[] {
+      new SubscriberMethodInfo("onDiscussionGroupEvent", CommentEvent.class, ThreadMode.MAIN),
+    }));
+
+    putIndex(new SimpleSubscriberInfo(DiscussionFragment.class, true, new SubscriberMethodInfo[] {
       new SubscriberMethodInfo("onDiscussionGroupEvent", CommentEvent.class, ThreadMode.MAIN),
     }));
 

@@ -28,6 +28,8 @@ import javax.inject.Inject;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import contract.DiscussionListPresenter;
 import contract.DiscussionListView;
@@ -161,6 +163,15 @@ public class DiscussionFragment extends BaseMvpFragment<DiscussionListView, Disc
     @Override
     protected EventBus getEventBus() {
         return mBus;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onDiscussionGroupEvent(CommentEvent event) {
+        if (event.isUser()) {
+            removeDiscussion(event);
+        } else if (event.isRoom()) {
+            updateComment(event);
+        }
     }
 
     private void removeDiscussion(CommentEvent event) {
