@@ -15,4 +15,6 @@ public interface DiscussionFeedView extends MvpView {
     void showRefreshedData(List<DiscussionInfo> discussions, boolean isLastPage);
 
     void showMoreData(List<DiscussionInfo> discussions, boolean isLastPage);
+
+    void onLoadMoreFailed();
 }

@@ -15,4 +15,6 @@ public interface DiscussionGroupView extends MvpView {
     void showFirstPage(List<DiscussionInfo> discussions, boolean isLastPage);
 
     void appendPage(List<DiscussionInfo> discussions, boolean isLastPage);
+
+    void onLoadMoreFailed();
 }

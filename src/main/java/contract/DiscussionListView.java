@@ -15,4 +15,6 @@ public interface DiscussionListView extends MvpView {
     void showDiscussions(List<DiscussionInfo> discussions, boolean isLastPage);
 
     void appendDiscussions(List<DiscussionInfo> discussions, boolean isLastPage);
+
+    void onLoadMoreFailed();
 }

@@ -15,5 +15,7 @@ public interface MyPostsView extends MvpView {
 
     void appendItems(List<DiscussionInfo> items, boolean isLastPage);
 
+    void onLoadMoreFailed();
+
     void clearItems();
 }

@@ -120,6 +120,12 @@ public class DiscussionFragment extends BaseMvpFragment<DiscussionListView, Disc
     }
 
     @Override
+    public void onLoadMoreFailed() {
+        refreshLayout.setEnableRefresh(true);
+        adapter.loadMoreFail();
+    }
+
+    @Override
     protected void bindViews(View view) {
         super.bindViews(view);
         refreshLayout.setOnRefreshListener(this::onRefreshEvent);
@@ -141,7 +147,8 @@ public class DiscussionFragment extends BaseMvpFragment<DiscussionListView, Disc
     }
 
     private void onLoadMore() {
-        // Pull to refresh stays off until appendDiscussions or showDiscussions turns it back on.
+        // Pull to refresh stays off until appendDiscussions, showDiscussions or onLoadMoreFailed
+        // turns it back on.
         refreshLayout.setEnableRefresh(false);
         presenter.loadMore();
     }

@@ -123,6 +123,12 @@ public class DiscussionListFragment extends BaseMvpFragment<DiscussionFeedView, 
         refreshLayout.setEnableRefresh(true);
     }
 
+    @Override
+    public void onLoadMoreFailed() {
+        refreshLayout.setEnableRefresh(true);
+        adapter.loadMoreFail();
+    }
+
 
     @Override
     public void onAttach(Activity activity) {
@@ -219,8 +225,8 @@ public class DiscussionListFragment extends BaseMvpFragment<DiscussionFeedView, 
     }
 
     private void onLoadMore() {
-        // Pull-to-refresh is disabled while a page is loading, and the success handlers turn it
-        // back on.
+        // Pull-to-refresh is disabled while a page is loading; the success handlers and
+        // onLoadMoreFailed turn it back on.
         refreshLayout.setEnableRefresh(false);
         presenter.loadMore();
     }

@@ -82,8 +82,7 @@ public class DiscussionListPresenterImpl extends BaseRxPresenter<DiscussionListV
     }
 
     private void onLoadMoreError(Throwable throwable) {
-        // A load-more failure clears the whole list and shows the error view.
-        getView().clearList();
+        getView().onLoadMoreFailed();
         RxUtils.NetErrorProcessor.call(throwable);
     }
 

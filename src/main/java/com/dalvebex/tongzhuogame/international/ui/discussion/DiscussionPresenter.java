@@ -63,7 +63,7 @@ public class DiscussionPresenter extends BaseRxPresenter<DiscussionGroupView> im
     }
 
     private void onRefreshError(Throwable throwable) {
-        // Any failure clears the list and shows the error view, even when loading more.
+        // A failed refresh clears the list and shows the error view.
         getView().clearDiscussions();
         RxUtils.NetErrorProcessor.call(throwable);
     }
@@ -89,7 +89,7 @@ public class DiscussionPresenter extends BaseRxPresenter<DiscussionGroupView> im
     }
 
     private void onLoadMoreError(Throwable throwable) {
-        getView().clearDiscussions();
+        getView().onLoadMoreFailed();
         RxUtils.NetErrorProcessor.call(throwable);
     }
 }

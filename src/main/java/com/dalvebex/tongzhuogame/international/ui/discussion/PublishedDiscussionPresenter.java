@@ -92,8 +92,7 @@ public class PublishedDiscussionPresenter extends BaseRxPresenter<DiscussionFeed
     }
 
     private void onLoadMoreError(Throwable throwable) {
-        // A failed page load also clears every loaded discussion, not only the page that failed.
-        getView().clearData();
+        getView().onLoadMoreFailed();
         RxUtils.NetErrorProcessor.call(throwable);
     }
 

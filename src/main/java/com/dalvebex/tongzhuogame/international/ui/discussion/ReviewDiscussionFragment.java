@@ -109,6 +109,12 @@ public class ReviewDiscussionFragment extends BaseMvpFragment<DiscussionGroupVie
     }
 
     @Override
+    public void onLoadMoreFailed() {
+        refreshLayout.setEnableRefresh(true);
+        adapter.loadMoreFail();
+    }
+
+    @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Item clicks go to the parent activity, so attaching to any other activity fails at once.

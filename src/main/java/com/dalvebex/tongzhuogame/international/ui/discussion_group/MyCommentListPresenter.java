@@ -68,7 +68,7 @@ public class MyCommentListPresenter extends BaseRxPresenter<MyPostsView> impleme
      */
     private void onCommentsError(Throwable throwable) {
         if (isViewAttached()) {
-            getView().clearItems();
+            getView().onLoadMoreFailed();
         }
         RxUtils.NetErrorProcessor.call(throwable);
     }

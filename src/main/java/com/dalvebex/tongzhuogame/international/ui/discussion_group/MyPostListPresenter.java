@@ -68,7 +68,7 @@ public class MyPostListPresenter extends BaseRxPresenter<MyPostsView> implements
      */
     private void onPostsError(Throwable throwable) {
         if (isViewAttached()) {
-            getView().clearItems();
+            getView().onLoadMoreFailed();
         }
         RxUtils.NetErrorProcessor.call(throwable);
     }

@@ -103,7 +103,7 @@ public class MyPostsPresenterImpl extends BaseRxPresenter<MyPostsView> implement
      */
     private void onMorePostsError(Throwable throwable) {
         if (isViewAttached()) {
-            getView().clearItems();
+            getView().onLoadMoreFailed();
         }
         RxUtils.NetErrorProcessor.call(throwable);
     }
@@ -119,7 +119,7 @@ public class MyPostsPresenterImpl extends BaseRxPresenter<MyPostsView> implement
 
     private void onMoreCommentsError(Throwable throwable) {
         if (isViewAttached()) {
-            getView().clearItems();
+            getView().onLoadMoreFailed();
         }
         RxUtils.NetErrorProcessor.call(throwable);
     }

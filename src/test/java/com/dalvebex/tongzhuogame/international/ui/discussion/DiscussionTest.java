@@ -2,6 +2,7 @@ package com.dalvebex.tongzhuogame.international.ui.discussion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvebex.tongzhuogame.international.AppTestBase;
 import com.dalvebex.tongzhuogame.international.R;
+
+import java.util.HashMap;
 
 import org.junit.Test;
 
@@ -93,6 +96,30 @@ public class DiscussionTest extends AppTestBase {
             layOut(comments);
             return findText(comments, "Cats purr") != null;
         });
+    }
+
+    @Test
+    public void aFailedSecondPageKeepsTheFirstPage() {
+        User me = newPerson("Me");
+        signIn(me);
+        DiscussionGroupEndpoints.Post oldest = DiscussionGroupEndpoints.publish(server.state(), me, "Post 0", "Text");
+        for (int i = 1; i <= 20; i++) {
+            DiscussionGroupEndpoints.publish(server.state(), me, "Post " + i, "Text");
+        }
+        DiscussionActivity activity = launch(DiscussionActivity.class, DiscussionActivity.newIntent(app()));
+        waitUntil("the first page", () -> page(activity, DiscussionListFragment.class) != null
+                && page(activity, DiscussionListFragment.class).getView() != null
+                && ((BaseQuickAdapter<?, ?>) ((RecyclerView) page(activity, DiscussionListFragment.class).getView()
+                .findViewById(R.id.recycler_view)).getAdapter()).getData().size() == 20);
+        // A vote option with no id makes the server fail on the posts from here on.
+        oldest.voteItems.add(new HashMap<>());
+        RecyclerView list = listOf(activity);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        layOut(list);
+        assertTrue(adapter.isLoading());
+        waitUntil("the second page's answer", () -> !adapter.isLoading() || adapter.getData().isEmpty());
+        assertEquals(20, adapter.getData().size());
     }
 
     static RecyclerView listOf(DiscussionActivity activity) {

@@ -122,6 +122,12 @@ public class DiscussionRecordCommentFragment extends BaseMvpFragment<MyPostsView
     }
 
     @Override
+    public void onLoadMoreFailed() {
+        refreshLayout.setEnableRefresh(true);
+        adapter.loadMoreFail();
+    }
+
+    @Override
     public void showItems(List<DiscussionInfo> items, boolean isLastPage) {
         // setNewData replaces the list rather than appending, so a refresh drops the pages already
         // loaded.

@@ -122,6 +122,12 @@ public class DiscussionRecordPostFragment extends BaseMvpFragment<MyPostsView, M
     }
 
     @Override
+    public void onLoadMoreFailed() {
+        refreshLayout.setEnableRefresh(true);
+        adapter.loadMoreFail();
+    }
+
+    @Override
     public void showItems(List<DiscussionInfo> items, boolean isLastPage) {
         // setNewData replaces the list, so a refresh drops the pages already loaded.
         adapter.setNewData(items);
