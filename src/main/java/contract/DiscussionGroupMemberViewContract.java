@@ -15,4 +15,6 @@ public interface DiscussionGroupMemberViewContract extends MvpView {
     void clearMembers();
 
     void appendMembers(List<DiscussionGroupMemberInfo> newList, boolean isEnd);
+
+    void onLoadMoreFailed();
 }

@@ -15,4 +15,6 @@ public interface DiscussionRewardMemberViewContract extends MvpView {
     void clearMembers();
 
     void appendMembers(List<DiscussionRewardMemberInfo> data, boolean isFinished);
+
+    void onLoadMoreFailed();
 }

@@ -15,4 +15,6 @@ public interface SameVoterViewContract extends MvpView {
     void clearMembers();
 
     void appendMembers(List<DiscussionGroupMemberInfo> newList, boolean isEnd);
+
+    void onLoadMoreFailed();
 }

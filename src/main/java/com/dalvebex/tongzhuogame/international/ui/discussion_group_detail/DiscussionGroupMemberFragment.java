@@ -153,6 +153,12 @@ public class DiscussionGroupMemberFragment extends BaseMvpFragment<DiscussionGro
         refreshLayout.setEnableRefresh(true);
     }
 
+    @Override
+    public void onLoadMoreFailed() {
+        refreshLayout.setEnableRefresh(true);
+        adapter.loadMoreFail();
+    }
+
     private void onMemberClick(BaseQuickAdapter adapter, View view, int position) {
         // Positions come from the adapter's own data list, which this fragment keeps in step
         // through setNewData, addData and clear.

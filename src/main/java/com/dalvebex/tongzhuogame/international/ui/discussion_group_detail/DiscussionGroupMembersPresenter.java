@@ -66,7 +66,7 @@ public class DiscussionGroupMembersPresenter extends BaseRxPresenter<SameVoterVi
     }
 
     private void onLoadMoreError(Throwable e) {
-        getView().clearMembers();
+        getView().onLoadMoreFailed();
         RxUtils.NetErrorProcessor.call(e);
     }
 

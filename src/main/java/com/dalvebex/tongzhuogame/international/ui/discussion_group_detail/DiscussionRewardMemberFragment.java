@@ -172,6 +172,12 @@ public class DiscussionRewardMemberFragment extends BaseMvpFragment<DiscussionRe
     }
 
     @Override
+    public void onLoadMoreFailed() {
+        refreshLayout.setEnableRefresh(true);
+        adapter.loadMoreFail();
+    }
+
+    @Override
     public void showMembers(List<DiscussionRewardMemberInfo> data, boolean isFinished, int total) {
         toolbar.setToolBarTitle(getString(R.string.discussion_members_toolbar_title, total));
         adapter.setNewData(data);

@@ -61,7 +61,6 @@ public class DiscussionRewardMemberPresenter extends BaseRxPresenter<DiscussionR
     }
 
     private void onFirstPageError(Throwable throwable) {
-        // A next-page failure also clears the whole list, the same as a first-page failure.
         getView().clearMembers();
         RxUtils.NetErrorProcessor.call(throwable);
     }
@@ -86,7 +85,7 @@ public class DiscussionRewardMemberPresenter extends BaseRxPresenter<DiscussionR
     }
 
     private void onNextPageError(Throwable throwable) {
-        getView().clearMembers();
+        getView().onLoadMoreFailed();
         RxUtils.NetErrorProcessor.call(throwable);
     }
 

@@ -159,6 +159,12 @@ public class SameVoterFragment extends BaseMvpFragment<SameVoterViewContract, Sa
         refreshLayout.setEnableRefresh(true);
     }
 
+    @Override
+    public void onLoadMoreFailed() {
+        refreshLayout.setEnableRefresh(true);
+        adapter.loadMoreFail();
+    }
+
     private void onMemberClick(BaseQuickAdapter adapter, View view, int position) {
         DiscussionGroupMemberInfo member = this.adapter.getData().get(position);
         // Unlike the member list, no source labels are passed to the profile screen.

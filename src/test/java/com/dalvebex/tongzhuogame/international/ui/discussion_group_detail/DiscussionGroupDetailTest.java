@@ -1,10 +1,15 @@
 package com.dalvebex.tongzhuogame.international.ui.discussion_group_detail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.dalvebex.model.discussion_group.DiscussionGroupApi;
 import com.dalvebex.model.discussion_group.VoteInfo;
@@ -60,5 +65,31 @@ public class DiscussionGroupDetailTest extends AppTestBase {
                 .getDiscussionDetail(post.id).toBlocking().first().vote_items().get(0);
         activity.showSameVoters(post.id, yes);
         waitForRow(activity, "SameVoterFragment", "Bob");
+    }
+
+    @Test
+    public void aFailedSecondPageOfRewardersKeepsTheFirstPage() {
+        signIn();
+        User ann = newPerson("Ann");
+        DiscussionGroupEndpoints.Post post = DiscussionGroupEndpoints.publish(server.state(), ann, "Q", "A question");
+        post.hasReward = true;
+        for (int i = 0; i < 21; i++) {
+            post.rewards.put(newPerson("Fan " + i).uid, 10);
+        }
+        DiscussionGroupDetailActivity activity = launch(DiscussionGroupDetailActivity.class,
+                DiscussionGroupDetailActivity.discussionGroup(7));
+        activity.showRewardMembers(post.id);
+        waitForRow(activity, "DiscussionRewardMemberFragment", "Fan 20");
+        // The post is gone when the second page is asked for, so that page fails.
+        post.deleted = true;
+        RecyclerView list = activity.getSupportFragmentManager().findFragmentByTag("DiscussionRewardMemberFragment")
+                .getView().findViewById(R.id.recycler_view);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertEquals(20, adapter.getData().size());
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        layOut(list);
+        assertTrue(adapter.isLoading());
+        waitUntil("the second page's answer", () -> !adapter.isLoading() || adapter.getData().isEmpty());
+        assertEquals(20, adapter.getData().size());
     }
 }
