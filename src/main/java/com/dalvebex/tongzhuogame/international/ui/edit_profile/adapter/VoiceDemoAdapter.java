@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -65,8 +66,10 @@ public class VoiceDemoAdapter extends BaseQuickAdapter<VoiceDemo, VoiceDemoAdapt
 
     public static class VH extends BaseViewHolder {
 
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.avatar)
         SimpleDraweeView avatarView;
 
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.voice_demo_play)
         ImageView animationView;
 
         public VH(View itemView) {
