@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -131,16 +132,16 @@ public class FeedRecommendsAdapter extends BaseQuickAdapter<FeedBusinessUser, Fe
     }
 
     public static class VH extends BaseViewHolder {
-        ImageView a;
-        PendantView b;
-        SimpleDraweeView c;
-        TextView d;
-        ImageView e;
-        ImageView f;
-        View g;
-        TextView h;
-        TextView i;
-        TextView j;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.card_image) ImageView a;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.pendant_view) PendantView b;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.avatar_view) SimpleDraweeView c;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.name_view) TextView d;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.vip_image) ImageView e;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.gender_icon) ImageView f;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.location_icon) View g;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.location_text) TextView h;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.info_text) TextView i;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.follow_button) TextView j;
 
         public VH(View view) {
             super(view);
