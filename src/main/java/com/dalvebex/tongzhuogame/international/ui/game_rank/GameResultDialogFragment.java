@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.dalvebex.common.base.BaseDialogFragment;
 import com.dalvebex.model.game.GameData;
 import com.dalvebex.model.game.GameResultInfo;
@@ -27,8 +30,11 @@ public class GameResultDialogFragment extends BaseDialogFragment {
 
     private RankNavigator controller;
 
+    @BindView(R.id.level_image)
     ImageView levelIcon;
+    @BindView(R.id.next_level_text)
     TextView nextLevelText;
+    @BindView(R.id.score_text)
     TextView scoreText;
     /**
      * Keys must match the level values that resultInfo.level() returns. An unknown level gives
@@ -134,6 +140,7 @@ public class GameResultDialogFragment extends BaseDialogFragment {
 
     @Override
     protected void initViews(View view) {
+        ButterKnife.bind(this, view);
         initLevels();
         // resultInfo must be present in the arguments; a missing "info" entry fails here.
         LevelInfo levelInfo = levelMap.get(this.resultInfo.level());
