@@ -20,6 +20,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.piasy.rxandroidaudio.AudioRecorder;
 import com.tbruyelle.rxpermissions.RxPermissions;
@@ -70,17 +72,27 @@ public class EditVoiceFragment extends BaseMvpFragment<VoiceDemoListView, VoiceU
     @Inject
     Resources mResources;
 
+    @BindView(R.id.back_button)
     ImageButton mBackButton;
+    @BindView(R.id.submit_view)
     TextView mSubmitView;
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
 
+    @BindView(R.id.voice_ripple_view)
     VoiceRippleView mRippleView;
+    @BindView(R.id.play_button)
     TextView mPlayView;
+    @BindView(R.id.reset_button)
     TextView mReRecordView;
+    @BindView(R.id.cancel_text)
     View mCancelHint;
+    @BindView(R.id.record_icon)
     ImageView mRecordIcon;
 
+    @BindView(R.id.record_progress_view)
     CircleProgressView mProgressView;
+    @BindView(R.id.hint_text)
     TextView mRecordHint;
 
     private List<VoiceDemo> mVoiceDemos = new ArrayList<>();
