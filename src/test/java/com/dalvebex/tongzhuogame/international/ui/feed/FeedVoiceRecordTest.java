@@ -25,6 +25,8 @@ import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
@@ -113,5 +115,17 @@ public class FeedVoiceRecordTest extends AppTestBase {
         } finally {
             server.state().config.remove("asr_transcript");
         }
+    }
+
+    @Test
+    public void aCardOpenedByItsIdIsShownWhenTheScreenTurnsBeforeItArrives() {
+        signIn(newPerson("Singer"));
+        ActivityController<FeedVoiceRecordActivity> recorder = Robolectric.buildActivity(FeedVoiceRecordActivity.class,
+                FeedVoiceRecordActivity.newIntent(app(), "1"));
+        // The server answers for the card only once the screen has turned.
+        synchronized (server.state().list("song_cards")) {
+            recorder.setup().recreate();
+        }
+        waitUntil("the recorder", () -> recorder.get().findViewById(R.id.record_button) != null);
     }
 }
