@@ -191,7 +191,7 @@ public class FeedVoiceRecordFragment extends BaseMvpFragment<FeedUploadView, Fee
     }
 
     /**
-     * Entered after the failure delay. Marking recordReady makes the next press on the record
+     * Entered after the success delay. Marking recordReady makes the next press on the record
      * button publish the card instead of starting a new recording.
      */
     private void showPlaybackState() {
@@ -353,8 +353,8 @@ public class FeedVoiceRecordFragment extends BaseMvpFragment<FeedUploadView, Fee
     }
 
     /**
-     * After upload failure, the failure icon shows for one second before switching to playback
-     * state.
+     * After upload failure, the failure icon shows for one second before returning to idle, which
+     * discards the recording file.
      */
     private void showPlaybackFailureState() {
         playIcon.setImageResource(R.drawable.feed_voice_playback_failure);
@@ -362,7 +362,7 @@ public class FeedVoiceRecordFragment extends BaseMvpFragment<FeedUploadView, Fee
         AppLike.getTrackManager().track("record_voice", StatisticEventJson.buildRefer(0));
         addSubscription(Observable.timer(1, TimeUnit.SECONDS)
                 .compose(RxUtils.rxSchedulerHelper())
-                .subscribe(this::onPlaybackDelay, RxUtils.NetErrorProcessor));
+                .subscribe(this::onResetTimeout, RxUtils.NetErrorProcessor));
     }
 
     /**
@@ -376,8 +376,8 @@ public class FeedVoiceRecordFragment extends BaseMvpFragment<FeedUploadView, Fee
     }
 
     /**
-     * After upload success, the success icon shows for one second before returning to idle, which
-     * discards the recording file.
+     * After upload success, the success icon shows for one second before switching to playback
+     * state.
      */
     private void showPlaybackSuccessState() {
         playIcon.setImageResource(R.drawable.feed_voice_playback_successful);
@@ -385,7 +385,7 @@ public class FeedVoiceRecordFragment extends BaseMvpFragment<FeedUploadView, Fee
         AppLike.getTrackManager().track("record_voice", StatisticEventJson.buildRefer(2));
         addSubscription(Observable.timer(1, TimeUnit.SECONDS)
                 .compose(RxUtils.rxSchedulerHelper())
-                .subscribe(this::onResetTimeout, RxUtils.NetErrorProcessor));
+                .subscribe(this::onPlaybackDelay, RxUtils.NetErrorProcessor));
     }
 
     private void onPlaybackDelay(Long ignored) {
@@ -583,13 +583,13 @@ public class FeedVoiceRecordFragment extends BaseMvpFragment<FeedUploadView, Fee
 
     @Override
     public void hideUploadProgress() {
-        showPlaybackSuccessState();
+        showPlaybackFailureState();
     }
 
     @Override
     public void onUploadError(String message) {
-        showPlaybackFailureState();
-        // The card keeps the error message returned by the failed upload.
+        showPlaybackSuccessState();
+        // The presenter calls this when the recording passed; the card keeps its recognized text.
         cardInfo = cardInfo.update(message);
     }
 

@@ -118,6 +118,22 @@ public class FeedVoiceRecordTest extends AppTestBase {
     }
 
     @Test
+    public void aRecordingThatMissesTheCardShowsTheFailureAndIsDropped() throws Exception {
+        signIn(newPerson("Singer"));
+        server.state().config.put("asr_transcript", "Row row row your boat gently down the stream");
+        shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        try {
+            FeedVoiceRecordActivity cards = openRecorder();
+            TextView status = cards.findViewById(R.id.status_text);
+            sing(cards.findViewById(R.id.record_button), 4);
+            waitUntil("the failure", () -> status.getText().toString().equals(cards.getString(R.string.feed_voice_upload_failed)));
+            waitUntil("a new take", () -> status.getText().toString().equals(cards.getString(R.string.feed_voice_record)));
+        } finally {
+            server.state().config.remove("asr_transcript");
+        }
+    }
+
+    @Test
     public void aCardOpenedByItsIdIsShownWhenTheScreenTurnsBeforeItArrives() {
         signIn(newPerson("Singer"));
         ActivityController<FeedVoiceRecordActivity> recorder = Robolectric.buildActivity(FeedVoiceRecordActivity.class,
