@@ -98,8 +98,8 @@ public class GroupListFragment extends BaseMvpFragment<GroupListView, GroupListP
         initEmptyView();
         adapter.setEmptyView(emptyView);
         adapter.setOnItemClickListener(this::onItemClick);
-        // The first load only starts for the current user's own list; for other uids the list
-        // waits for a refresh or an event.
+        // The first load starts at once: the merged groups for the current user's own list, a
+        // plain load for other uids.
         loadMyGroups();
     }
 
@@ -167,6 +167,8 @@ public class GroupListFragment extends BaseMvpFragment<GroupListView, GroupListP
     private void loadMyGroups() {
         if (AppLike.isMyself(uid)) {
             presenter.loadMergedGroups();
+        } else {
+            requestGroups();
         }
     }
 

@@ -59,4 +59,13 @@ public class GroupListTest extends AppTestBase {
         click(findText(root, create));
         follow(GroupManagerActivity.class);
     }
+
+    @Test
+    public void anotherUidsListLoadsWithoutAPull() {
+        signInWithIm();
+        User dan = newPerson("Dan");
+        GroupListActivity activity = launch(GroupListActivity.class, GroupListActivity.getIntent(dan.uid));
+        View root = activity.findViewById(R.id.content_view);
+        waitUntil("the empty view", () -> findText(root, app().getString(R.string.group_empty)) != null);
+    }
 }
