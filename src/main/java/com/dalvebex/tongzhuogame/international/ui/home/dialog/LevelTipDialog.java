@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import app.resources6.AppResources;
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 /**
  * Anchored top-left, wrap-size tip that announces the user's level once per user.
@@ -26,7 +28,7 @@ public class LevelTipDialog extends BaseDialogFragment {
     @Inject
     SelfInfoApi selfInfoApi;
 
-    TextView levelText;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.level_text) TextView levelText;
 
 
     @Override
@@ -52,7 +54,7 @@ public class LevelTipDialog extends BaseDialogFragment {
 
     @Override
     protected void initView(View contentView) {
-
+        ButterKnife.bind(this, contentView);
 
         // The tip needs a logged-in user with a non-null level above 1; claimFirstTip runs last,
         // so a user is recorded as having seen it only when the tip is actually shown.
