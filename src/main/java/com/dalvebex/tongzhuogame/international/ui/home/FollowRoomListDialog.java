@@ -24,6 +24,8 @@ import com.dalvebex.model.user_info.types.BasicUser;
 import com.dalvebex.tongzhuogame.international.app.di.AppModule;
 
 import app.resources6.AppResources;
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +43,7 @@ public class FollowRoomListDialog extends BaseDialogFragment {
     ArrayList<RoomItem> allRooms;
 
     private RoomActionListener listener;
-    RecyclerView recyclerView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.recycler_view) RecyclerView recyclerView;
 
     List<RoomListItem> items = new ArrayList<>();
     RoomListAdapter adapter;
@@ -82,7 +84,7 @@ public class FollowRoomListDialog extends BaseDialogFragment {
 
     @Override
     protected int getContentLayoutId() {
-        return -1;
+        return AppResources.LayoutIds.dialog_follow_room_list;
     }
 
     @Override
@@ -141,6 +143,7 @@ public class FollowRoomListDialog extends BaseDialogFragment {
 
     @Override
     protected void initViews(View view) {
+        ButterKnife.bind(this, view);
         adapter = new RoomListAdapter(items);
         recyclerView.setAdapter(adapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
@@ -155,7 +158,7 @@ public class FollowRoomListDialog extends BaseDialogFragment {
 
     @Override
     protected int getThemeRes() {
-        return AppResources.LayoutIds.dialog_follow_room_list;
+        return AppResources.Style.BottomDialogTheme;
     }
 
     public interface RoomActionListener {
