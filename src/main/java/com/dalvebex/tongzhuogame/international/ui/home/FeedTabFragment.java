@@ -47,6 +47,8 @@ import rx.functions.Action0;
 
 import app.statistic.StatisticEventJson;
 
+import butterknife.BindView;
+
 /**
  * Feed tab holding a pager of feed pages; the publish icon and hint follow the selected page, and
  * it listens to its own page changes.
@@ -66,10 +68,10 @@ public class FeedTabFragment extends BaseTZFragment implements ViewPager.OnPageC
     @Inject
     ImProvider mIMProvider;
 
-    TabPageIndicator tabIndicator;
-    ImageView publishIcon;
-    TextView hintTv;
-    ViewPager viewPager;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.tab_indicator) TabPageIndicator tabIndicator;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.publish_button) ImageView publishIcon;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.hint_text) TextView hintTv;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.view_pager) ViewPager viewPager;
 
     private HomeFeedPagerAdapter adapter;
     /**
