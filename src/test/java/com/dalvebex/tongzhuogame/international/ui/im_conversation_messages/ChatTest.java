@@ -237,6 +237,26 @@ public class ChatTest extends AppTestBase {
         return bubbles;
     }
 
+    /** A custom message (tz_type, tz_data) from that user, as the IM server hands it over. */
+    private static void receiveCard(User from, String type, JSONObject data) {
+        EMMessage card = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        card.setFrom(from.id());
+        card.addBody(new EMTextMessageBody("[card]"));
+        card.setAttribute("tz_type", type);
+        card.setAttribute("tz_data", data);
+        EMClient.getInstance().chatManager().simulateIncoming(card);
+    }
+
+    @Test
+    public void aDollFromTheOtherSideShowsItsName() throws JSONException {
+        signInWithIm();
+        User hal = newPerson("Hal");
+        receiveCard(hal, "give_doll", new JSONObject().put("doll_id", 3).put("doll_name", "Teddy")
+                .put("doll_icon_url", server.baseUrl() + "static/teddy.png").put("benefactor_name", "Hal"));
+        View root = openChat(hal).getWindow().getDecorView();
+        waitUntil("the doll", () -> findText(root, "Teddy") != null);
+    }
+
     @Test
     public void textTheContentCheckRefusesIsNotSent() {
         signInWithIm();

@@ -9,6 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dalvebex.model.doll.GiveDollInfo;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.GiveDollMessage;
@@ -56,12 +59,16 @@ abstract class AbstractDollMessageAdapter extends BaseMessageDelegate {
 
     static class DollMessageViewHolder extends BaseMessageDelegate.BaseViewHolder2 {
 
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.doll_card)
         LinearLayout rootLayout;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.doll_icon)
         SimpleDraweeView iconView;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.doll_name)
         TextView dollNameView;
 
         public DollMessageViewHolder(View itemView) {
             super(itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 
