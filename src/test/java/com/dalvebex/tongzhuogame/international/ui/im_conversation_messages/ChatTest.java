@@ -258,6 +258,16 @@ public class ChatTest extends AppTestBase {
     }
 
     @Test
+    public void aSharedPageShowsAsACard() throws JSONException {
+        signInWithIm();
+        User ivy = newPerson("Ivy");
+        receiveCard(ivy, "web_game_share", new JSONObject().put("icon_url", server.baseUrl() + "static/page.png")
+                .put("type", "web").put("name", "Quiz night").put("title", "Play along").put("item_id", "quiz-1"));
+        View root = openChat(ivy).getWindow().getDecorView();
+        waitUntil("the card", () -> findText(root, "Quiz night") != null && findText(root, "Play along") != null);
+    }
+
+    @Test
     public void textTheContentCheckRefusesIsNotSent() {
         signInWithIm();
         server.state().config.put("banned_words", List.of("scam"));

@@ -8,6 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.MessageBase;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.PostShareMessageBuilder;
@@ -66,17 +69,18 @@ public abstract class CardMessageDelegate extends BaseMessageDelegate {
 
     static class CardViewHolder extends BaseViewHolder2 {
 
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.card_icon)
         SimpleDraweeView iconView;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.card_title)
         TextView titleView;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.card_name)
         TextView cardNameView;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.card_click_area)
         View clickArea;
 
-        /**
-         * No views are looked up here; the icon, title, name and click-area fields stay null until
-         * set elsewhere, and binding dereferences them.
-         */
         public CardViewHolder(View view) {
             super(view);
+            ButterKnife.bind(this, view);
         }
     }
 }
