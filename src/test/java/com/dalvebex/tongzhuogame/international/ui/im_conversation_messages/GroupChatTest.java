@@ -19,6 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 
 import stubserver.User;
@@ -76,6 +79,31 @@ public class GroupChatTest extends AppTestBase {
         EMMessage sent = ChatTest.sentTo(imId).get(0);
         assertEquals(EMMessage.ChatType.GroupChat, sent.getChatType());
         assertEquals("hello club", ((EMTextMessageBody) sent.getBody()).getMessage());
+    }
+
+    /** A group message (tz_type, tz_data) kept in the group's chat as the app keeps its own notices and cards. */
+    private static EMMessage groupCard(String imId, long from, String type, JSONObject data) {
+        EMMessage card = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        card.setChatType(EMMessage.ChatType.GroupChat);
+        card.setFrom(String.valueOf(from));
+        card.setTo(imId);
+        card.setAttribute("tz_type", type);
+        card.setAttribute("tz_data", data);
+        return card;
+    }
+
+    @Test
+    public void aMemberNoticeShowsInTheGroup() throws JSONException {
+        Self me = signInWithIm();
+        User fin = newPerson("Fin");
+        String imId = chatGroup(8, "Sailors", me.uid(), fin.uid);
+        JSONObject finUser = new JSONObject().put("uid", fin.uid).put("username", "Fin").put("avatar_url", fin.avatar_url);
+        EMMessage notice = groupCard(imId, me.uid(), "group_invite",
+                new JSONObject().put("text", "Fin joined Sailors").put("users", new JSONArray().put(finUser)).put("inviter", finUser));
+        notice.addBody(new EMTextMessageBody("Fin joined Sailors"));
+        EMClient.getInstance().chatManager().saveMessage(notice);
+        View root = openGroupChat(imId, "Sailors").getWindow().getDecorView();
+        waitUntil("the notice", () -> findText(root, "Fin joined Sailors") != null);
     }
 
     @Test

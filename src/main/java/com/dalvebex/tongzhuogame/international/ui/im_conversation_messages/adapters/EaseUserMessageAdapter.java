@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.EaseUserMessage;
@@ -153,6 +154,7 @@ public class EaseUserMessageAdapter extends BaseMessageDelegate {
 
     static class EaseUserViewHolder extends BaseMessageDelegate.BaseViewHolder2 {
 
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.ease_user_text)
         TextView textView;
 
         public EaseUserViewHolder(View itemView) {
