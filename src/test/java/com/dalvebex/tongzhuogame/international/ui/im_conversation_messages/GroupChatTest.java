@@ -106,6 +106,21 @@ public class GroupChatTest extends AppTestBase {
         waitUntil("the notice", () -> findText(root, "Fin joined Sailors") != null);
     }
 
+    /** The card the app keeps in a group's chat when one joins it (ImProvider.setConversationListener). */
+    @Test
+    public void aGroupCardShowsTheGroupsIdAndAction() throws JSONException {
+        Self me = signInWithIm();
+        User gil = newPerson("Gil");
+        String imId = chatGroup(9, "Runners", me.uid(), gil.uid);
+        EMClient.getInstance().chatManager().saveMessage(groupCard(imId, me.uid(), "group_card", new JSONObject().put("type", "search")
+                .put("group_info", new JSONObject().put("id", 9).put("group_id", 9).put("im_group_id", imId).put("name", "Runners")
+                        .put("icon_url", server.baseUrl() + "static/group.png").put("owner_uid", me.uid()).put("user_count", 2))
+                .put("users", new JSONArray().put(new JSONObject().put("uid", gil.uid).put("username", "Gil")))));
+        View root = openGroupChat(imId, "Runners").getWindow().getDecorView();
+        waitUntil("the group card", () -> findText(root, app().getString(R.string.group_id, 9L)) != null
+                && findText(root, app().getString(R.string.manage_group)) != null);
+    }
+
     @Test
     public void aGroupTheServerDoesNotKnowClosesTheChat() {
         Self me = signInWithIm();

@@ -8,6 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.generic.RoundingParams;
@@ -34,14 +37,20 @@ public class GroupCardAdapter extends BaseMessageDelegate {
 
     static class GroupCardHolder extends BaseViewHolder2 {
 
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.group_card_avatar)
         SimpleDraweeView avatar;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.group_card_name)
         TextView nameText;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.group_card_id)
         TextView groupIdText;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.group_card_members)
         LinearLayout membersLayout;
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.group_card_action)
         TextView actionText;
 
         public GroupCardHolder(View itemView) {
             super(itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 
