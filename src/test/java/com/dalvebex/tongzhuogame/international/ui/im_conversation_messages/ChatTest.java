@@ -267,6 +267,23 @@ public class ChatTest extends AppTestBase {
         waitUntil("the card", () -> findText(root, "Quiz night") != null && findText(root, "Play along") != null);
     }
 
+    /** The other side's latest voice post, kept in the chat as the app keeps it (ImProvider.setVoiceFeedInfo). */
+    @Test
+    public void theOtherSidesVoicePostShowsAsACard() throws JSONException {
+        signInWithIm();
+        User jo = newPerson("Jo");
+        EMMessage feed = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        feed.setFrom(jo.id());
+        feed.setAttribute("tz_type", "voice_feed");
+        feed.setAttribute("tz_data", new JSONObject().put("id", 5).put("uid", jo.uid).put("uniq_id", "f5").put("type", "voice")
+                .put("content", "").put("created_at", "2024-05-01 10:00:00").put("pic_urls", new org.json.JSONArray())
+                .put("voice_url", server.baseUrl() + "static/song.amr")
+                .put("song_card", new JSONObject().put("id", 1).put("content", "Hum me a tune").put("name", "Tune").put("singer", "Jo")));
+        EMClient.getInstance().chatManager().saveMessage(feed);
+        View root = openChat(jo).getWindow().getDecorView();
+        waitUntil("the voice card", () -> findText(root, "Hum me a tune") != null);
+    }
+
     @Test
     public void textTheContentCheckRefusesIsNotSent() {
         signInWithIm();

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -93,14 +94,19 @@ public class VoiceMessageAdapter extends BaseMessageDelegate {
 
     static class VoiceViewHolder extends BaseViewHolder2 implements Runnable {
 
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.voice_card_container)
         LinearLayout container;
 
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.voice_card_icon)
         ImageView animationIcon;
 
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.voice_card_song)
         TextView songNameText;
 
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.voice_card_singer)
         TextView singerText;
 
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.voice_card_background)
         SimpleDraweeView cardBackgroundView;
 
         static final int FRAME_COUNT = 4;
@@ -127,7 +133,7 @@ public class VoiceMessageAdapter extends BaseMessageDelegate {
 
         public VoiceViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.bind(itemView);
+            ButterKnife.bind(this, itemView);
             animationDrawable = animationIcon.getDrawable();
             handler = new Handler(Looper.getMainLooper());
         }
