@@ -381,9 +381,10 @@ public class AIEmoticonDialog extends BaseOperationDialog implements ViewPager.O
     }
 
     public void loadCustomEmoticons() {
-        // Emits the user's custom emoticons; each emission rebuilds every group through
-        // buildAllSections.
+        // Emits the user's custom emoticons, once the official packs are built; each emission
+        // rebuilds every group through buildAllSections.
         addSubscription(mCustomEmoticonUtils.observeEmoticons(getContext(), AppLike.selfUid())
+                .zipWith(mEmoticonRepo.getEmoticonPackage().map(this::buildOfficialSections), (custom, official) -> custom)
                 .map(this::buildAllSections)
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribe(this::onCustomEmoticonsLoaded, RxUtils.IgnoreErrorProcessor));
