@@ -139,7 +139,7 @@ public class ShareInnerFriendFragment extends BaseMvpFragment<ShareInnerContract
     private void updateEmptyState(int count) {
         adapter.removeAllFooterView();
         if (count > 0) {
-            footerText.setText(mResources.getString(R.string.share_friends_empty, count));
+            footerText.setText(mResources.getString(R.string.friend_count, count));
             adapter.addFooterView(footerView);
             emptyView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);

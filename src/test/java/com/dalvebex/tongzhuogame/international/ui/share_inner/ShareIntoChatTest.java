@@ -123,6 +123,18 @@ public class ShareIntoChatTest extends AppTestBase {
     }
 
     @Test
+    public void theFriendPageCountsTheFriendsBelowTheList() {
+        Self me = signInWithIm();
+        User erin = newPerson("Erin");
+        State.setOf(server.state().friends, me.uid()).add(erin.uid);
+        State.setOf(server.state().friends, erin.uid).add(me.uid());
+        ShareInnerActivity list = launch(ShareInnerActivity.class, ShareInnerActivity.newIntent(webPage()));
+        page(list, "ShareInnerFragment").getView().findViewById(R.id.add_friend_header).performClick();
+        Fragment friends = page(list, "ShareInnerFriendFragment");
+        waitUntil("the friend count below the list", () -> row(friends.getView(), app().getString(R.string.friend_count, 1)) != null);
+    }
+
+    @Test
     public void theGroupPageSharesIntoAGroup() {
         Self me = signInWithIm();
         User dan = newPerson("Dan");
