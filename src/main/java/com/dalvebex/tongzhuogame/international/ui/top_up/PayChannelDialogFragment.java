@@ -110,11 +110,11 @@ public class PayChannelDialogFragment extends BaseDialogFragment implements View
     }
 
     private void updateChannelImages() {
-        if (payChannel == 2) {
+        if (payChannel == 1) {
             coinCheck.setImageResource(DrawableIds.ic_checked);
             rechargeCheck.setImageResource(DrawableIds.ic_unchecked);
             bonusCheck.setImageResource(DrawableIds.ic_unchecked);
-        } else if (payChannel == 1) {
+        } else if (payChannel == 2) {
             rechargeCheck.setImageResource(DrawableIds.ic_checked);
             coinCheck.setImageResource(DrawableIds.ic_unchecked);
             bonusCheck.setImageResource(DrawableIds.ic_unchecked);

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.text.format.Formatter;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -89,6 +90,25 @@ public class CampaignPageTest extends AppTestBase {
         assertEquals("6", order.get("channel"));
         assertEquals(0, order.get("status"));
         assertEquals(0, server.state().user(me.uid()).coins);
+    }
+
+    @Test
+    public void theTappedChannelIsTheOneChecked() {
+        signIn();
+        DynamicActFragment page = openCampaign("https://web.activity.app.example/app/lucky.html");
+        page.rechargeCoinsWithSelect("{\"productId\":\"coins_300\"}");
+        waitUntil("the channels", () -> channels(page) != null && channels(page).getView() != null);
+        View dialog = channels(page).getView();
+        dialog.findViewById(R.id.recharge_option).performClick();
+        assertEquals(R.drawable.ic_checked, checkOf(dialog, R.id.recharge_check));
+        assertEquals(R.drawable.ic_unchecked, checkOf(dialog, R.id.coin_check));
+        dialog.findViewById(R.id.coin_option).performClick();
+        assertEquals(R.drawable.ic_checked, checkOf(dialog, R.id.coin_check));
+        assertEquals(R.drawable.ic_unchecked, checkOf(dialog, R.id.recharge_check));
+    }
+
+    private static int checkOf(View dialog, int id) {
+        return shadowOf(((ImageView) dialog.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     private static Fragment channels(DynamicActFragment page) {
