@@ -13,6 +13,10 @@ import com.dalvebex.tongzhuogame.international.ui.notification_setting.Notificat
 
 import app.resources6.AppResources;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import styles.AppStyles;
 
 /**
@@ -27,8 +31,8 @@ public class NotifyTipDialogFragment extends BaseDialogFragment {
     int titleId;
     int imageId;
 
-    TextView titleView;
-    ImageView imageView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.tv_title) TextView titleView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.image_view) ImageView imageView;
 
     /**
      * Ids go through arguments rather than constructor fields so they are restored when the system
@@ -43,12 +47,14 @@ public class NotifyTipDialogFragment extends BaseDialogFragment {
         return fragment;
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.tv_close)
     public void closeDialog() {
         // Allowing state loss lets the close work even after the host has saved its state, where a
         // plain dismiss would throw.
         dismissAllowingStateLoss();
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.tv_settings)
     public void openSettings() {
         // Uses the application context so the intent does not hold onto this dialog's activity.
         Intent intent = new Intent(getContext().getApplicationContext(), NotificationSettingActivity.class);
@@ -112,8 +118,7 @@ public class NotifyTipDialogFragment extends BaseDialogFragment {
 
     @Override
     protected void initViews(View rootView) {
-        // titleView and imageView are never assigned in this class, so they must be bound before
-        // this runs.
+        ButterKnife.bind(this, rootView);
         titleView.setText(titleId);
         imageView.setImageResource(imageId);
     }
