@@ -8,10 +8,14 @@ import com.dalvebex.common.base.BaseDialogFragment;
 import com.dalvebex.common.utils.ui.DisplayUtils;
 import com.dalvebex.model.user_info.AiUserInfo;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import resources.R;
 
 public class AiInfoDialogFragment extends BaseDialogFragment {
-    TextView nameView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.tv_name) TextView nameView;
     private AiUserInfo aiInfo;
 
     @Override
@@ -31,8 +35,7 @@ public class AiInfoDialogFragment extends BaseDialogFragment {
 
     @Override
     protected void initView(View view) {
-        // nameView is never assigned in this class, so it must be bound before initView or this
-        // throws.
+        ButterKnife.bind(this, view);
         nameView.setText(aiInfo.name());
     }
 
@@ -62,11 +65,13 @@ public class AiInfoDialogFragment extends BaseDialogFragment {
         return DisplayUtils.dp2px(278);
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.tv_close)
     public void dismissSafely() {
         // Allows dismissal after state is saved, so a later restore may show the dialog again.
         dismissAllowingStateLoss();
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.tv_confirm)
     public void onConfirm() {
         // The listener may be null; the dialog still dismisses.
         if (listener != null) {
