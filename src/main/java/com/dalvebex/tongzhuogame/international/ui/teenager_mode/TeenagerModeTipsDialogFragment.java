@@ -9,6 +9,10 @@ import com.dalvebex.common.utils.model.PreferenceUtils;
 import com.dalvebex.common.utils.model.SharedPrefs;
 import com.dalvebex.common.utils.ui.DisplayUtils;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import resources.R;
 
 /**
@@ -16,7 +20,7 @@ import resources.R;
  */
 public class TeenagerModeTipsDialogFragment extends BaseDialogFragment {
 
-    ImageView checkBox;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.iv_check) ImageView checkBox;
 
     private boolean checked = false;
 
@@ -52,20 +56,24 @@ public class TeenagerModeTipsDialogFragment extends BaseDialogFragment {
 
     @Override
     protected void initView(View view) {
+        ButterKnife.bind(this, view);
         // Records when the tip was last shown each time the view is built.
         SharedPrefs.putLong("last_teenager_mode_tips", System.currentTimeMillis());
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.iv_check)
     public void toggleChecked() {
         checked = !checked;
         checkBox.setSelected(checked);
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.tv_next)
     public void openTeenagerMode() {
         startActivity(TeenagerModeActivity.newIntent(getContext()));
         dismissAllowingStateLoss();
     }
 
+    @OnClick(com.dalvebex.tongzhuogame.international.R.id.tv_confirm)
     public void confirmAndDismiss() {
         // The opt-out is saved only when dismissed through confirm, not by opening the mode.
         if (checked) {
