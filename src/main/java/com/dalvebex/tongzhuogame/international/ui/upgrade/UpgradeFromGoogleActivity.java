@@ -75,9 +75,9 @@ public class UpgradeFromGoogleActivity extends BaseMvpActivity<UpgradeMvpView, U
         }
         setContentView(AppResources.LayoutIds.upgradeFromGoogle);
         ButterKnife.bind(this);
-        // The left button is only hidden for forced updates when the latest version is below
-        // "1.7.0". For later versions it stays visible even on a forced update.
-        if (VersionUtils.isVersionLess(versionInfo.latest(), "1.7.0")) {
+        // The left button is hidden for forced updates whose latest version is "1.7.0" or later,
+        // so a forced update can't be dismissed.
+        if (!VersionUtils.isVersionLess(versionInfo.latest(), "1.7.0")) {
             if (versionInfo.force_update()) {
                 leftButton.setVisibility(View.GONE);
             }
