@@ -210,10 +210,10 @@ public class CustomDialog extends BaseDialogFragment {
         // The int is passed straight to LinearLayout, so only 0 (horizontal) or 1 (vertical) are
         // meaningful.
         this.buttonContainer.setOrientation(this.buttonOrientation);
-        // The positive button takes the positive background and the negative text colour, the negative view the positive text colour.
+        // The positive button takes the positive background and text colour, the negative view the negative text colour.
         this.positiveButton.setBackgroundResource(this.positiveBackground);
-        this.positiveButton.setTextColor(this.negativeTextColor);
-        this.negativeView.setTextColor(this.positiveTextColor);
+        this.positiveButton.setTextColor(this.positiveTextColor);
+        this.negativeView.setTextColor(this.negativeTextColor);
         if (!TextUtils.isEmpty(this.title)) {
             this.titleView.setText(this.title);
         } else {

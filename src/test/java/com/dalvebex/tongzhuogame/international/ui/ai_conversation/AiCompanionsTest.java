@@ -119,6 +119,10 @@ public class AiCompanionsTest extends AppTestBase {
         gameList(fragment).getChildAt(0).performClick();
         View panel = fragment.getView().findViewById(R.id.mora_panel_container);
         waitUntil("the rules", () -> panel.findViewById(R.id.view_first_option) != null);
+        click(panel.findViewById(R.id.btn_secondary));
+        TextView ok = fragment.getChildFragmentManager().findFragmentByTag("CustomDialog").getView().findViewById(R.id.btn_positive);
+        assertEquals(0xB2FFFFFF, ok.getCurrentTextColor());
+        click(ok);
         panel.findViewById(R.id.view_first_option).performClick();
         panel.findViewById(R.id.view_second_option).performClick();
         waitUntil("the game", () -> !server.state().store("mora_games").isEmpty());
