@@ -8,12 +8,15 @@ import com.dalvebex.common.utils.ui.DisplayUtils;
 
 import app.resources6.R;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 /**
  * Fixed 285x500 dp dialog that only closes through its close button.
  */
 public class DismissDialogFragment extends BaseDialogFragment {
     TextView titleView;
-    TextView closeButton;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.tv_close) TextView closeButton;
 
     @Override
     protected int getLayoutId() {
@@ -42,7 +45,7 @@ public class DismissDialogFragment extends BaseDialogFragment {
 
     @Override
     protected void initView(View view) {
-        // closeButton must already be bound here, or this line throws.
+        ButterKnife.bind(this, view);
         closeButton.setOnClickListener(this::onCloseClicked);
     }
 
