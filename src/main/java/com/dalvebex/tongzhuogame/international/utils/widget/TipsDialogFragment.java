@@ -10,6 +10,7 @@ import androidx.annotation.DimenRes;
 import androidx.annotation.StringRes;
 import androidx.fragment.app.FragmentManager;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.daasuu.bl.BubbleLayout;
@@ -32,9 +33,9 @@ public class TipsDialogFragment extends BaseDialogFragment {
     int textColor;
     int bubbleColor;
 
-    BubbleLayout bubbleLayout;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.bubble_layout) BubbleLayout bubbleLayout;
 
-    TextView tipText;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.tv_tip) TextView tipText;
 
     /**
      * width is a dimension resource id, not pixels. A colour of 0 keeps the layout's default.
