@@ -136,7 +136,7 @@ public class CenterFloatingBottomBar extends LinearLayout {
       }
     } else {
       if (tabSelectedListener != null) {
-        tabSelectedListener.onTabSelected(position);
+        tabSelectedListener.onTabReselected(position);
       }
     }
   }
