@@ -292,7 +292,7 @@ public class CenterFloatingBottomBar extends LinearLayout {
       }
       currentIndex = position;
       if (tabSelectedListener != null) {
-        tabSelectedListener.onTabReselected(position);
+        tabSelectedListener.onTabSelected(position);
       }
     }
   }
