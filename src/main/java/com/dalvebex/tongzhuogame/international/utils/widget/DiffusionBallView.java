@@ -105,6 +105,8 @@ public class DiffusionBallView extends RelativeLayout {
 
     public DiffusionBallView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
+        // A layout without a background skips onDraw, which keeps the centre the balls travel by.
+        setWillNotDraw(false);
         // Ball diameter is fixed at 20dp.
         this.ballSize = DisplayUtils.dp2px(20);
         if (attributeSet != null) {
