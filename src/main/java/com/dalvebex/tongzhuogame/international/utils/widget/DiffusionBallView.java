@@ -124,11 +124,14 @@ public class DiffusionBallView extends RelativeLayout {
     }
 
     /**
-     * Nothing runs until this is called. Each call creates a new animator and overwrites the
-     * field.
+     * Nothing runs until this is called. Each call cancels the animator of the call before and
+     * creates a new one.
      */
     public void startAnimation() {
         if (!isDisabled()) {
+            if (this.animator != null) {
+                this.animator.cancel();
+            }
             getValueAnimator();
         }
     }
