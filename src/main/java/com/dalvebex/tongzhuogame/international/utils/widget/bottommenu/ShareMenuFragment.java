@@ -9,6 +9,9 @@ import androidx.fragment.app.FragmentManager;
 
 import com.dalvebex.common.base.BaseDialogFragment;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import common.CommonResources;
 import app.resources6.AppResources;
 
@@ -23,7 +26,7 @@ public class ShareMenuFragment extends BaseDialogFragment {
      */
     public static final int ACTION_CANCEL = 7;
 
-    View contentView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.content_view) View contentView;
 
     private ShareTargetListener listener;
     private boolean showContent;
@@ -118,8 +121,7 @@ public class ShareMenuFragment extends BaseDialogFragment {
 
     @Override
     protected void initView(final View view) {
-        // contentView is never assigned from the layout here, so this branch needs it set
-        // elsewhere before initView runs.
+        ButterKnife.bind(this, view);
         if (showContent) {
             contentView.setVisibility(View.VISIBLE);
         }
