@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -43,13 +44,13 @@ import resources.R;
 public class WsGiftSwitcherLayout extends LinearLayout {
 
     // views bound by ButterKnife
-    TextView comboText;
-    LinearLayout giftContainer;
-    TextView comboContainer;
-    SimpleDraweeView avatarView;
-    SimpleDraweeView giftIconView;
-    TextView descriptionView;
-    TextView nameView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.combo_text) TextView comboText;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.gift_container) LinearLayout giftContainer;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.combo_container) TextView comboContainer;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.iv_avatar) SimpleDraweeView avatarView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.iv_gift_icon) SimpleDraweeView giftIconView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.tv_desc) TextView descriptionView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.tv_name) TextView nameView;
 
     private int comboCount;
     private int maxCombo;
