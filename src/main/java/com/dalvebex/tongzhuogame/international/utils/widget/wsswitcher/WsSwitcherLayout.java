@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -40,8 +41,8 @@ import resources.R;
 public class WsSwitcherLayout extends LinearLayout {
 
     // views bound by ButterKnife
-    SimpleDraweeView avatarView;
-    MarqueeTextView messageView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.iv_avatar) SimpleDraweeView avatarView;
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.tv_message) MarqueeTextView messageView;
 
     private Long senderUid;
     private Action1<Long> avatarAction;
