@@ -77,9 +77,9 @@ public class EmoticonDbAccessor {
         }
     }
 
-    List<Emoticon> getEmoticonByUid(long uid) {
-        // The uid value is compared against both the uid and the package_name columns.
-        Cursor cursor = mBriteDatabase.query("SELECT * FROM Emoticons WHERE uid = " + uid + " AND package_name = " + uid);
+    List<Emoticon> getEmoticonByUid(long uid, String package_name) {
+        // Only rows stored by put under both this uid and this package name are returned.
+        Cursor cursor = mBriteDatabase.query("SELECT * FROM Emoticons WHERE uid = " + uid + " AND package_name = ?", package_name);
         List<Emoticon> emoticons;
         try {
             emoticons = new ArrayList<>(cursor.getCount());
