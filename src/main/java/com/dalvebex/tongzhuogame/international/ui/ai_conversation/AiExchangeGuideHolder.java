@@ -74,14 +74,15 @@ public class AiExchangeGuideHolder extends ViewComponent {
     }
 
     /**
-     * Null or empty data keeps whatever guide is already showing and still replaces guideInfo.
+     * Null or empty data keeps whatever guide is already showing, and the guideInfo it was built
+     * from.
      */
     public void bindGuide(AiExchangeGuideInfo guideInfo) {
 
-        this.guideInfo = guideInfo;
         if(guideInfo == null || guideInfo.guide() == null || guideInfo.guide().size() <= 0){
             return;
         }
+        this.guideInfo = guideInfo;
         showFirstGuide();
     }
 
