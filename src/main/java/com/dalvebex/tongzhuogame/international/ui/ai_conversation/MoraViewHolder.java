@@ -312,7 +312,7 @@ public class MoraViewHolder extends ViewComponent {
 
         TextView tvStartConfig = view.findViewById(AppResources.ViewIds.view_first_option);
         tvStartConfig.setText("知道了，开始吧!");
-        view.findViewById(AppResources.ViewIds.view_second_option).setOnClickListener(v -> onStartNewRoundClick(v));
+        tvStartConfig.setOnClickListener(v -> onStartNewRoundClick(v));
         view.findViewById(AppResources.ViewIds.btn_secondary).setOnClickListener(v -> onStartClick(v));
         panelContainer.addView(view);
     }

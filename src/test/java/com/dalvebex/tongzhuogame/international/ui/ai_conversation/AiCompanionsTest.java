@@ -124,7 +124,8 @@ public class AiCompanionsTest extends AppTestBase {
         assertEquals(0xB2FFFFFF, ok.getCurrentTextColor());
         click(ok);
         panel.findViewById(R.id.view_first_option).performClick();
-        panel.findViewById(R.id.view_second_option).performClick();
+        // The prize panel's first option is its start button.
+        panel.findViewById(R.id.view_first_option).performClick();
         waitUntil("the game", () -> !server.state().store("mora_games").isEmpty());
         Map<?, ?> game = (Map<?, ?>) server.state().store("mora_games").values().iterator().next();
 
