@@ -32,15 +32,14 @@ public class DiscussionGroupDetailActivity extends BaseTZActivity implements Has
     private DiscussionGroupComponent component;
 
     /**
-     * Zero means no discussion was requested; onCreate only adds a first fragment when this is
-     * non-zero.
+     * Zero means no discussion was requested; onCreate then adds the group's members for a
+     * non-zero discussionGroupId.
      */
     long discussionId = 0;
     long discussionGroupId;
 
     /**
-     * Builds an intent that carries only the group id, so onCreate adds no initial fragment for
-     * it.
+     * Builds an intent that carries only the group id, so onCreate opens the group's members.
      */
     public static Intent discussionGroup(long discussionGroupId) {
         Intent intent = new Intent(AppLike.getContext(), DiscussionGroupDetailActivity.class);
@@ -83,6 +82,10 @@ public class DiscussionGroupDetailActivity extends BaseTZActivity implements Has
                 safeCommit(getSupportFragmentManager()
                         .beginTransaction()
                         .add(R.id.fragment_container, DiscussionDetailFragment.newInstance(discussionId), "DiscussionDetailFragment"));
+            } else if (discussionGroupId != 0) {
+                safeCommit(getSupportFragmentManager()
+                        .beginTransaction()
+                        .add(R.id.fragment_container, DiscussionGroupMemberFragment.newInstance(discussionGroupId), "DiscussionGroupMemberFragment"));
             }
         }
     }

@@ -68,6 +68,15 @@ public class DiscussionGroupDetailTest extends AppTestBase {
     }
 
     @Test
+    public void theGroupLinkOpensItsMembers() {
+        signIn();
+        DiscussionGroupEndpoints.join(server.state(), 7, newPerson("Ann"), "Lyon");
+        DiscussionGroupDetailActivity activity = launch(DiscussionGroupDetailActivity.class,
+                DiscussionGroupDetailActivity.discussionGroup(7));
+        waitForRow(activity, "DiscussionGroupMemberFragment", "Ann");
+    }
+
+    @Test
     public void aFailedSecondPageOfRewardersKeepsTheFirstPage() {
         signIn();
         User ann = newPerson("Ann");
