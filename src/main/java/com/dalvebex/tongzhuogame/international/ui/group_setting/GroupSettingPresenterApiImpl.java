@@ -136,20 +136,18 @@ public class GroupSettingPresenterApiImpl extends BaseRxPresenter<GroupSettingCa
         // getters on GroupInfo and are not interchangeable.
         AppLike.getTrackManager().track("disband_group", StatisticEventJson.buildId(group.id()));
 
-        // Local history is cleared before the server dissolve is even sent, so it is gone even if
-        // that request fails.
-        chatManager.clearHistory(group.im_group_id());
         addSubscription(groupRepo.dissolveGroup(group.group_id())
                 .compose(RxUtils.<Object>rxSchedulerHelper())
                 .subscribe(result -> onGroupDissolved(group, result), RxUtils.NetErrorProcessor));
     }
 
     /**
-     * Runs only after the server confirms the dissolve. It closes the open IM conversation and
-     * posts an active status before closing the screen. It calls getView() without an
-     * attached-view check.
+     * Runs only after the server confirms the dissolve. It clears the group's history, closes the
+     * open IM conversation and posts an active status before closing the screen. It calls
+     * getView() without an attached-view check.
      */
     private void onGroupDissolved(GroupInfo group, Object result) {
+        chatManager.clearHistory(group.im_group_id());
         chatManager.clearMessages(group.im_group_id());
         eventBus.post(new CloseIMConversationEvent(group.im_group_id()));
         eventBus.post(EventStatus.createActive());

@@ -1,6 +1,7 @@
 package com.dalvebex.tongzhuogame.international.ui.group_setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,8 @@ import com.dalvebex.tongzhuogame.international.app.AppLike;
 import com.dalvebex.tongzhuogame.international.ui.group_manager.GroupManagerActivity;
 import com.dalvebex.tongzhuogame.international.ui.group_setting.event.UserInfoHolder;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMCmdMessageBody;
+import com.hyphenate.chat.EMMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,6 +164,25 @@ public class GroupSettingTest extends AppTestBase {
         confirm(activity);
         waitUntil("the group gone", () -> server.state().store("groups").get("74") == null);
         waitUntil("the settings to close", activity::isFinishing);
+    }
+
+    @Test
+    public void aRefusedDissolveTellsNoOneTheGroupIsGone() {
+        Self me = signInWithIm();
+        User dan = newPerson("Dan");
+        Map<String, Object> group = newGroup(76, "Board", me.uid(), dan.uid);
+        GroupSettingActivity activity = open(group);
+        View settings = loaded(activity);
+        // Dan owns the group by the time the dissolve reaches the server, which refuses it.
+        group.put("owner_uid", dan.uid);
+        click(settings.findViewById(R.id.quit_text));
+        confirm(activity);
+        String refused = app().getString(R.string.error_default);
+        waitUntil("the refusal", () -> refused.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        for (EMMessage sent : EMClient.getInstance().chatManager().serverReceived()) {
+            assertFalse("the members told the group is gone", sent.getBody() instanceof EMCmdMessageBody
+                    && "group_remove".equals(((EMCmdMessageBody) sent.getBody()).action()));
+        }
     }
 
     /** Receives the member chosen on the send-to-members list, as the gift panel does. */
