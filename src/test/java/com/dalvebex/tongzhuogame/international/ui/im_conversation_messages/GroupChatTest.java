@@ -106,6 +106,18 @@ public class GroupChatTest extends AppTestBase {
         waitUntil("the notice", () -> findText(root, "Fin joined Sailors") != null);
     }
 
+    /** The group notice the owner publishes (GroupSettingPresenter.publishNotice), as the owner and a member see it. */
+    @Test
+    public void aGroupNoticeShowsInTheGroup() throws JSONException {
+        Self me = signInWithIm();
+        User hal = newPerson("Hal");
+        String imId = chatGroup(10, "Readers", me.uid(), hal.uid);
+        EMClient.getInstance().chatManager().saveMessage(groupCard(imId, me.uid(), "group_notice", new JSONObject().put("notice", "Book club at six")));
+        EMClient.getInstance().chatManager().saveMessage(groupCard(imId, hal.uid, "group_notice", new JSONObject().put("notice", "Bring snacks")));
+        View root = openGroupChat(imId, "Readers").getWindow().getDecorView();
+        waitUntil("both notices", () -> findText(root, "Book club at six") != null && findText(root, "Bring snacks") != null);
+    }
+
     /** The card the app keeps in a group's chat when one joins it (ImProvider.setConversationListener). */
     @Test
     public void aGroupCardShowsTheGroupsIdAndAction() throws JSONException {

@@ -8,6 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.BaseGroupNoticeMessage;
 import com.dalvebex.tongzhuogame.international.ui.im_conversation_messages.viewmodel.message.MessageBase;
 
@@ -59,12 +62,15 @@ public abstract class ClickableMessageAdapter extends BaseMessageDelegate {
     }
 
     static class ClickableMessageViewHolder extends BaseViewHolder2 {
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.clickable_message_text)
         TextView textView;
 
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.clickable_message_container)
         LinearLayout container;
 
         public ClickableMessageViewHolder(View itemView) {
             super(itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }
