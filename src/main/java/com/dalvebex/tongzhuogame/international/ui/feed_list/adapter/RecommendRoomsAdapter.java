@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -162,24 +163,35 @@ public class RecommendRoomsAdapter extends BaseQuickAdapter<RoomItem, RecommendR
 
     public static class VH extends BaseViewHolder {
 
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.room_cover_image)
         SimpleDraweeView a;
 
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.room_tag_icon)
         SimpleDraweeView b;
 
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.room_card_background)
         View c;
 
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.room_mode_icon)
         SimpleDraweeView d;
 
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.room_mode_text)
         TextView e;
 
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.room_red_packet_text)
         TextView f;
 
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.room_online_count)
         TextView g;
 
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.room_owner_name)
         TextView h;
 
+        @Nullable
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.room_owner_gender)
         ImageView i;
 
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.room_topic)
         TextView j;
 
         public VH(View view) {
