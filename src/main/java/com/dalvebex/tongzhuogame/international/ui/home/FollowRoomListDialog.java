@@ -277,16 +277,20 @@ public class FollowRoomListDialog extends BaseDialogFragment {
             }
             if (genderBackground != -1) {
                 view.setCompoundDrawablesWithIntrinsicBounds(genderBackground, 0, 0, 0);
+            } else {
+                view.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
 
             // daysUntil returns a value below 0 when there is nothing to show, and then the text
-            // is not set.
+            // is cleared.
             int age = TimeUtils.daysUntil(user.birthday());
             if (age > -1) {
                 view.setText(String.valueOf(age));
                 if (genderBackground != -1) {
                     view.setCompoundDrawablePadding(DisplayUtils.dp2px(3));
                 }
+            } else {
+                view.setText("");
             }
 
             view.setBackgroundResource(normalBackground);
