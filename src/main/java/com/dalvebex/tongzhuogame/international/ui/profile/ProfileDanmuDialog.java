@@ -35,6 +35,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 import app.resources6.AppResources;
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 /**
  * Full-screen preview of either an image or a voice clip; the image wins when both URLs are set,
@@ -45,6 +47,7 @@ public class ProfileDanmuDialog extends BaseDialogFragment {
     @Inject
     OkHttpClient mOkHttpClient;
 
+    @BindView(com.dalvebex.tongzhuogame.international.R.id.view_stub)
     ViewStub mViewStub;
 
     VoiceRippleView mRipple;
@@ -67,6 +70,7 @@ public class ProfileDanmuDialog extends BaseDialogFragment {
 
     @Override
     protected void setupViews(View rootView) {
+        ButterKnife.bind(this, rootView);
         if (!TextUtils.isEmpty(mImageUrl)) {
             // image
             showImagePreview();
