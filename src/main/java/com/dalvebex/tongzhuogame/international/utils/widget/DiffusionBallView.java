@@ -86,9 +86,9 @@ public class DiffusionBallView extends RelativeLayout {
 
     private void getValueAnimator() {
         // The value sweeps the ball indices 0..ballCount-1 once per durationMs, and repeats
-        // practically without end.
+        // without end.
         this.animator = ValueAnimator.ofInt(new int[]{0, this.ballCount - 1});
-        this.animator.setRepeatCount(Integer.MAX_VALUE);
+        this.animator.setRepeatCount(ValueAnimator.INFINITE);
         this.animator.setInterpolator(new LinearInterpolator());
         this.animator.addUpdateListener(animation -> onBallTick(animation));
         this.animator.setDuration((long) this.durationMs);
