@@ -54,7 +54,7 @@ public abstract class PromotionGame {
 
     /**
      * Placeholder entry. Its name is non-null, so isValid() returns true for it; the real marker
-     * is the name "INVALID".
+     * is the id "INVALID".
      */
     public static PromotionGame fake() {
         return new AutoValue_PromotionGame("INVALID", "", "", "",
@@ -69,10 +69,8 @@ public abstract class PromotionGame {
     }
 
     /**
-     * The arguments are positional in accessor order, so each value lands one slot over: the new
-     * name is "PromotionPageMore"+idx, id takes the old name, and so on. to_url_android becomes
-     * null, exp holds false and send_params holds is_recommend. Any reordering here changes which
-     * field receives each value.
+     * The id becomes "PromotionPageMore"+idx and the name and links are kept; to_url_ios, exp and
+     * clc become null and send_params false.
      */
     public PromotionGame updateId(int idx) {
         return new AutoValue_PromotionGame(
