@@ -274,9 +274,9 @@ public class GroupSettingFragment extends BaseMvpFragment<GroupSettingCallbacks,
     }
 
     /**
-     * Requires a non-null groupInfo. The notice row starts with its placeholder showing and is
-     * switched only when a notice exists. The description row and the report row are each hidden
-     * according to who owns the group.
+     * Requires a non-null groupInfo. The notice and description rows start with their placeholders
+     * showing and are each switched only when their text exists. The description row and the
+     * report row are each hidden according to who owns the group.
      */
     private void bindGroupInfo() {
         avatarView.setImageURI(Uri.parse(ImageUtils.buildAvatarUrl120(groupInfo.icon_url())));
@@ -285,6 +285,11 @@ public class GroupSettingFragment extends BaseMvpFragment<GroupSettingCallbacks,
             noticePlaceholder.setVisibility(View.INVISIBLE);
             noticeText.setVisibility(View.VISIBLE);
             noticeText.setText(groupInfo.notice());
+        }
+        if (!TextUtils.isEmpty(groupInfo.describe())) {
+            descPlaceholder.setVisibility(View.INVISIBLE);
+            descText.setVisibility(View.VISIBLE);
+            descText.setText(groupInfo.describe());
         }
         if (!AppLike.isMyself(groupInfo.owner_uid())) {
             descRow.setVisibility(View.GONE);

@@ -100,6 +100,18 @@ public class GroupSettingTest extends AppTestBase {
     }
 
     @Test
+    public void theOwnerSeesTheDescription() {
+        Self me = signInWithIm();
+        User dan = newPerson("Dan");
+        Map<String, Object> group = newGroup(77, "Board", me.uid(), dan.uid);
+        group.put("describe", "Board games every week");
+        View settings = loaded(open(group));
+        TextView desc = settings.findViewById(R.id.desc_text);
+        assertEquals(View.VISIBLE, desc.getVisibility());
+        assertEquals("Board games every week", desc.getText().toString());
+    }
+
+    @Test
     public void showsMembersAndTurnsOffPushes() {
         Self me = signInWithIm();
         User dan = newPerson("Dan");
