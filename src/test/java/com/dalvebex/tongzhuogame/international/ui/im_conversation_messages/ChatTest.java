@@ -267,6 +267,15 @@ public class ChatTest extends AppTestBase {
         waitUntil("the card", () -> findText(root, "Quiz night") != null && findText(root, "Play along") != null);
     }
 
+    @Test
+    public void aRewardForAPostShowsTheDiscussionNotice() throws JSONException {
+        signInWithIm();
+        User kim = newPerson("Kim");
+        receiveCard(kim, "reward_target", new JSONObject().put("amount", 5).put("post_id", 7));
+        View root = openChat(kim).getWindow().getDecorView();
+        waitUntil("the notice", () -> findText(root, app().getString(R.string.discussion_notice_link)) != null);
+    }
+
     /** The other side's latest voice post, kept in the chat as the app keeps it (ImProvider.setVoiceFeedInfo). */
     @Test
     public void theOtherSidesVoicePostShowsAsACard() throws JSONException {

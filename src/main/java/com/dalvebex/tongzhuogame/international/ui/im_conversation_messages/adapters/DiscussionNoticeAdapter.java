@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalvebex.tongzhuogame.international.ui.discussion_group_detail.DiscussionGroupDetailActivity;
@@ -84,6 +85,7 @@ public class DiscussionNoticeAdapter extends BaseMessageDelegate {
 
     static class NoticeViewHolder extends BaseViewHolder2 {
 
+        @BindView(com.dalvebex.tongzhuogame.international.R.id.discussion_notice_text)
         TextView noticeText;
 
 
