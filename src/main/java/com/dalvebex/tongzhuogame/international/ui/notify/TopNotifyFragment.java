@@ -255,19 +255,34 @@ public class TopNotifyFragment extends BaseDialogFragment {
     }
 
     /**
-     * An empty zip URL means nothing needs downloading. If the zip is not cached, only the loading
-     * spinner is shown and nothing else happens here.
+     * An empty zip URL means nothing needs downloading. If the zip is not cached, the loading
+     * spinner is shown while it downloads, and the game opens when the download ends or fails.
      */
     private void checkGameDownload(GameInfo info) {
         if (TextUtils.isEmpty(info.double_zip_url())) {
             joinAndOpenGame();
         } else if (GameDownloader.getInstance().isDownloading(info.double_zip_url())) {
             ToastUtils.show(R.string.game_downloading);
-        } else if (GameDownloader.getInstance().isGameCached(info, info.id())) {
+        } else if (GameDownloader.getInstance().isGameCached(info, GameDownloader.PVP_TYPE)) {
             joinAndOpenGame();
         } else {
             loadingView.setVisibility(View.VISIBLE);
             countdownButton.setVisibility(View.INVISIBLE);
+            GameDownloader.getInstance().downloadPvpGame(info, info.id(), 3, new GameDownloader.GameDownloadListener() {
+                @Override
+                public void onError(Throwable e) {
+                    joinAndOpenGame();
+                }
+
+                @Override
+                public void onComplete() {
+                    joinAndOpenGame();
+                }
+
+                @Override
+                public void onProgress(int percent) {
+                }
+            });
         }
     }
 
